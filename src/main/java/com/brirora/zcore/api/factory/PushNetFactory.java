@@ -1,0 +1,33 @@
+package com.brirora.zcore.api.factory;
+
+import com.brirora.zcore.api.UrlConfig;
+import com.galletia.provider.fancy.FancyProvider;
+
+import org.peltaren.marble.JSONUtil;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+public class PushNetFactory implements FancyProvider.Factory{
+    /**
+     * Built once per instance: the push base URL and the shared normal client are read at
+     * construction, so later UrlConfig changes do not reach it.
+     */
+    Retrofit retrofit = new Retrofit
+            .Builder()
+            .baseUrl(UrlConfig.getSingleton().getPushUrl())
+            .client(OHCFactory.getInstance().getNormOHC())
+            .addConverterFactory(GsonConverterFactory.create(JSONUtil.GSON))
+            .build();
+
+
+    @Override
+    public <T> T create(Class<T> service) {
+        return retrofit.create(service);
+    }
+
+    @Override
+    public String getId() {
+        return String.valueOf(hashCode());
+    }
+}

@@ -1,0 +1,101 @@
+package com.galletia.elevator.download.engine
+
+import com.obs.services.model.GetObjectRequest
+import com.galletia.elevator.base.ObsAbstractElevatorEngine
+import com.galletia.elevator.db.download.DownloadEntity
+import com.galletia.elevator.download.DownloadState
+import com.galletia.elevator.download.callback.ObsBPDownloadCallback
+import com.galletia.elevator.obs.ObsConfig
+import java.io.File
+import java.io.IOException
+import java.io.RandomAccessFile
+
+/**
+ *    desc   : 下载
+ */
+class ObsBPDownloadEngine : ObsAbstractElevatorEngine() {
+
+    protected var canDownload: Boolean = true
+
+    fun startDownload(downloadEntity: DownloadEntity) {
+        // The download only starts once client initialisation has finished.
+        initOSS {
+            mCallback?.let {
+                downloadEntity.downloadState = DownloadState.D_LOADING.ordinal
+                if (it is ObsBPDownloadCallback) {
+                    it.onStart(downloadEntity)
+                }
+            }
+            download(downloadEntity)
+        }
+    }
+
+    private fun download(downloadEntity: DownloadEntity) {
+        val get = GetObjectRequest(ObsConfig.bucketName, downloadEntity.fileName)
+        // This listener reports success when the transferred bytes equal totalSize, which is
+        // assigned from the response below.
+        get.setProgressListener { status ->
+            mCallback?.let {
+                downloadEntity.currSize = status.transferredBytes
+                downloadEntity.currProgress = status.transferPercentage
+                if (it is ObsBPDownloadCallback) {
+                    if (downloadEntity.currSize == downloadEntity.totalSize) {
+                        downloadEntity.downloadState = DownloadState.D_SUCCESS.ordinal
+                        it.onSuccess(downloadEntity)
+                    } else {
+                        downloadEntity.downloadState = DownloadState.D_LOADING.ordinal
+                        it.onProgress(downloadEntity)
+                    }
+                }
+            }
+        }
+        val response = obsClient!!.getObject(get)
+        val len = response.metadata.contentLength
+        // Overwritten with this response's content length, regardless of any earlier value.
+        downloadEntity.totalSize = len
+        downloadEntity.localPath = ObsConfig.getSaveLocalPath(downloadEntity.fileSuffix)
+        val data = response.objectContent!!
+        val file = RandomAccessFile(File(downloadEntity.localPath), "rw")
+        // The "rw" mode keeps existing content, so writing starts at the resume offset currSize.
+        file.seek(downloadEntity.currSize)
+        try {
+            val blockSize = if (downloadEntity.blockSize == 0) 4096 else downloadEntity.blockSize
+            val buffer = ByteArray(blockSize)
+            var hasRead: Int
+            // canDownload is checked once per block, so a stop takes effect after at most one more
+            // write.
+            while (data.read(buffer).also { hasRead = it } != -1 && canDownload) {
+                file.write(buffer, 0, hasRead)
+            }
+            // A stopped loop reports a pause and returns instead of reporting success.
+            if (!canDownload) {
+                downloadEntity.downloadState = DownloadState.D_PAUSE.ordinal
+                mCallback?.let {
+                    if (it is ObsBPDownloadCallback) {
+                        it.onPause(downloadEntity)
+                    }
+                }
+                return
+            }
+            downloadEntity.downloadState = DownloadState.D_SUCCESS.ordinal
+            mCallback?.let {
+                if (it is ObsBPDownloadCallback) {
+                    it.onSuccess(downloadEntity)
+                }
+            }
+        } catch (e: IOException) {
+            e.printStackTrace()
+            downloadEntity.downloadState = DownloadState.D_FAIL.ordinal
+            mCallback?.let {
+                if (it is ObsBPDownloadCallback) {
+                    it.onFailure(e.message ?: "下载失败", downloadEntity)
+                }
+            }
+
+        } finally {
+            // Both streams are closed on every path, including the early return on pause.
+            data.close()
+            file.close()
+        }
+    }
+}

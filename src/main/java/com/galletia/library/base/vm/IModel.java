@@ -1,0 +1,8 @@
+package com.galletia.library.base.vm;
+
+public interface IModel {
+    /**
+     * Called from BaseViewModel.onCleared when the owning view model is cleared.
+     */
+    void onCleared();
+}

@@ -1,0 +1,7 @@
+package com.galletia.qgb.contacts.api;
+
+/**
+ * Declares no endpoints, so a Retrofit proxy of it offers no calls.
+ */
+public interface ImContactsLongTimeApi {
+}

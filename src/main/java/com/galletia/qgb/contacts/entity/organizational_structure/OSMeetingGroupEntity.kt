@@ -1,0 +1,23 @@
+package com.galletia.qgb.contacts.entity.organizational_structure
+
+import com.galletia.qgb.contacts.ui.selectCompanyDepartment.SelectOrganizationControl
+
+class OSMeetingGroupEntity : SelectOrganizationControl.ISelectedGroup by SelectOrganizationControl.SelectedImpl() {
+
+    var groupName: String? = null
+    val capacity: Int = 0
+    private var no: String? = null
+
+    override val itemName: String
+        get() = groupName.toString()
+
+    override val itemType: String?
+        get() = SelectOrganizationControl.MEETING_GROUP_TYPE
+
+    /**
+     * no is private and is read only here. When it is unset, every group's key is "null" and the
+     * groups collide.
+     */
+    override val selectedKey: String
+        get() = no.toString()
+}

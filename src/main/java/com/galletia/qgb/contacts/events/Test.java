@@ -1,0 +1,7 @@
+package com.galletia.qgb.contacts.events;
+
+/**
+ * Declares no fields or methods.
+ */
+public class Test {
+}

@@ -1,0 +1,11 @@
+package com.galletia.qgb.contacts.ui.organizational_structure
+
+import com.google.gson.reflect.TypeToken
+import com.galletia.qgb.contacts.entity.organizational_structure.OrganizationMembersEntity
+
+/**
+ * Subclassing keeps OrganizationMembersEntity as the type argument at runtime, so Gson can
+ * deserialize into it.
+ */
+class OrganizationMembersTypeToken:TypeToken<OrganizationMembersEntity>() {
+}

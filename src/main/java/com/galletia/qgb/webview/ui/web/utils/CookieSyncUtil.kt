@@ -1,0 +1,83 @@
+package com.galletia.qgb.webview.ui.web.utils
+
+import android.content.Context
+import com.brirora.zcore.mmkvutil.MkvUtils
+import com.brirora.zutils.LogUtils
+import com.tencent.smtt.sdk.CookieManager
+import com.tencent.smtt.sdk.CookieSyncManager
+
+object CookieSyncUtil {
+    fun syncCookies(context: Context, url: String?) {
+        if (url == null || !url.contains("http")) return
+        // 清除掉就的cookies
+        CookieSyncManager.createInstance(context)
+        val cookieManager = CookieManager.getInstance()
+        cookieManager.setAcceptCookie(true)
+        CookieManager.getInstance().removeAllCookies(null)
+        var s = cookieManager.getCookie(url)
+        LogUtils.d("onPageFinished cookie present=${!s.isNullOrEmpty()}")
+        val webcookieManager = android.webkit.CookieManager.getInstance()
+        val appToken = MkvUtils.get()
+            .getString("USER_DATA", "loginToken", "")
+        val pcToken = MkvUtils.get()
+            .getString("USER_DATA", "loginToken", "")
+        val userInfoJson1 = MkvUtils.get()
+            .getString("USER_DATA", "currentUserInfoJson", "")
+        val userInfoJson = MkvUtils.get()
+            .getString("USER_DATA", "userInfoJsonJybWap", "")
+        val toLowerCase = url
+            .replace("http://", "")
+            .replace("https://", "")
+        // Cookie domain: from the first '.' of the host up to the path
+        var domain: CharSequence = ""
+        try {
+            domain = if (toLowerCase.indexOf("/") != -1) {
+                toLowerCase
+                    .subSequence(toLowerCase.indexOf("."), toLowerCase.indexOf("/"))
+            } else {
+                toLowerCase
+                    .subSequence(toLowerCase.indexOf("."), toLowerCase.length)
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+            return
+        }
+        LogUtils.d("onPageFinished save domain=$domain")
+        cookieManager.setCookie(
+            url,
+            "co_app_token=$appToken;domain=$domain;path=/"
+        )
+        cookieManager.setCookie(
+            url,
+            "co_pc_token=$pcToken;domain=$domain;path=/"
+        )
+        cookieManager.setCookie(
+            url,
+            "token=$pcToken;domain=$domain;path=/"
+        )
+        cookieManager.setCookie(
+            url,
+            "isNative=1;domain=$domain;path=/"
+        )
+        cookieManager.setCookie(
+            url,
+            "source=1;domain=$domain;path=/"
+        )
+        cookieManager.setCookie(
+            url,
+            "isShowBtn=qiguangbang;domain=$domain;path=/"
+        )
+        cookieManager.setCookie(
+            url,
+            "async_userInfo=$userInfoJson1;domain=$domain;path=/"
+        )
+        cookieManager.setCookie(
+            url,
+            "wap_userInfo=$userInfoJson;domain=$domain;path=/"
+        )
+        s = cookieManager.getCookie(url)
+        LogUtils.d("onPageFinished save cookie present=${!s.isNullOrEmpty()}")
+        CookieManager.getInstance().flush()
+        CookieSyncManager.getInstance().sync()
+    }
+}

@@ -1,0 +1,5 @@
+package com.galletia.qgb.webview.ui.web.utils
+
+interface TimeOutCallback {
+    fun timeOut()
+}

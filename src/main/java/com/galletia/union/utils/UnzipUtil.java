@@ -1,0 +1,160 @@
+package com.galletia.union.utils;
+
+import android.text.TextUtils;
+
+import java.io.BufferedInputStream;
+import java.io.BufferedOutputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.Enumeration;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipFile;
+import java.util.zip.ZipInputStream;
+
+public class UnzipUtil {
+
+
+    /**
+     * 解压文件
+     */
+    public static void upZipFileOne(String filePath, String charset) {
+        if (TextUtils.isEmpty(charset)) return;
+        ZipInputStream inZip;
+        FileInputStream fileInputStream;
+        try {
+            File file = new File(filePath);
+            if (file.exists()) {
+                ZipFile zip = new ZipFile(file);
+                fileInputStream = new FileInputStream(file);
+                inZip = new ZipInputStream(fileInputStream);
+                ZipEntry zipEntry;
+                String szName = "";
+                while ((zipEntry = inZip.getNextEntry()) != null) {
+                    szName = zipEntry.getName();
+                    File outFIle = new File(charset +File.separator+ szName);
+                    if (!isInsideDir(new File(charset), outFIle)) {
+                        continue;
+                    }
+                    if (zipEntry.isDirectory()) {
+                        File folder = new File(charset +File.separator+ szName);
+                        folder.mkdirs();
+                    } else {
+                        File parent = outFIle.getParentFile();
+                        if (parent != null && !parent.exists()) {
+                            parent.mkdirs();
+                        }
+                        byte[] buf1 = new byte[1024];
+                        int len;
+                        OutputStream out = new FileOutputStream(outFIle);
+                        InputStream in = zip.getInputStream(zipEntry);
+                        while ((len = in.read(buf1)) != -1) {
+                            out.write(buf1, 0, len);
+                        }
+                        out.close();
+                        in.close();
+                    }
+                }
+                inZip.close();
+                zip.close();
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+
+    }
+
+    /**
+     * 解压文件
+     * filePath  zip格式文件的路径
+     * charset   指定解压的路径
+     */
+    public static boolean upZipFile(String filePath, String charset) {
+        ZipFile zipFile;
+        try {
+            zipFile = new ZipFile(filePath);
+        } catch (IOException e) {
+            e.printStackTrace();
+            return false;
+        }
+        Enumeration emu = zipFile.entries();
+        byte[] buffer = new byte[1024];
+        while (emu.hasMoreElements()) {
+            ZipEntry entry = (ZipEntry) emu.nextElement();
+            if (!isInsideDir(new File(charset), new File(charset, entry.getName().replace("\\", "/")))) {
+                continue;
+            }
+// 会把目录作为一个file读出一次，所以只建立目录就可以，之下的文件还会被迭代到。
+            if (entry.isDirectory()) {
+//建立符合条件的目录
+                String filename = charset + entry.getName();
+                filename.trim();
+                File file = new File(filename);
+                file.mkdirs();
+                continue;
+            }
+            File realFileName = getRealFileName(charset, entry.getName());
+            FileOutputStream fout;
+            try {
+                fout = new FileOutputStream(realFileName);
+            } catch (FileNotFoundException e) {
+                return false;
+            }
+            OutputStream out = new BufferedOutputStream(fout);
+            try {
+                InputStream in = new BufferedInputStream(zipFile.getInputStream(entry));
+                int count;
+                while ((count = in.read(buffer, 0, 1024)) != -1) {
+                    out.write(buffer, 0, count);
+                }
+                in.close();
+                out.close();
+            } catch (IOException e) {
+                return false;
+            }
+        }
+        try {
+            zipFile.close();
+        } catch (IOException e) {
+            return false;
+        }
+        return true;
+    }
+
+    private static boolean isInsideDir(File baseDir, File target) {
+        try {
+            String basePath = baseDir.getCanonicalPath();
+            String targetPath = target.getCanonicalPath();
+            String prefix = basePath.endsWith(File.separator) ? basePath : basePath + File.separator;
+            return targetPath.equals(basePath) || targetPath.startsWith(prefix);
+        } catch (IOException e) {
+            return false;
+        }
+    }
+
+    public static File getRealFileName(String baseDir, String absFileName) {
+        absFileName = absFileName.replace("\\", "/");
+        String[] dirs = absFileName.split("/");
+        File ret = new File(baseDir);
+        String substr = null;
+        if (dirs.length > 1) {
+            for (int i = 0; i < dirs.length - 1; i++) {
+                substr = dirs[i];
+                ret = new File(ret, substr);
+            }
+            if (!ret.exists())
+                ret.mkdirs();
+            substr = dirs[dirs.length - 1];
+            ret = new File(ret, substr);
+        } else {
+            ret = new File(ret, absFileName);
+        }
+        return ret;
+    }
+
+
+}

@@ -1,0 +1,74 @@
+package com.galletia.websitemodel.adapter;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.priravex.websitemodel.BR;
+import com.priravex.websitemodel.R;
+import com.priravex.websitemodel.databinding.ItemSpecialQualificationListNewBinding;
+import com.galletia.lib.utils.common.time.DateTimeUtils;
+import com.galletia.websitemodel.base.BaseWebsiteAdapter;
+import com.galletia.websitemodel.entitly.ImageEntity;
+import com.galletia.websitemodel.entitly.SpecialQualificationEntityNew;
+
+import java.util.List;
+
+public class SpecialQualificationNewAdapter extends BaseWebsiteAdapter<SpecialQualificationEntityNew> {
+
+    public SpecialQualificationNewAdapter(Context context, List<SpecialQualificationEntityNew> mList) {
+        super(R.layout.item_special_qualification_list_new, mList);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder holder, ViewDataBinding binding, SpecialQualificationEntityNew sqen) {
+        super.convert(holder, binding, sqen);
+
+        ItemSpecialQualificationListNewBinding mBinding = (ItemSpecialQualificationListNewBinding) binding;
+
+        // The item is also bound as trades and executed at once, so layout expressions apply
+        // before the views are set by hand below.
+        mBinding.setVariable(BR.trades, sqen);
+        mBinding.executePendingBindings();
+
+        // getNewImage() must not be null. Only the first image is shown, center-cropped with 5px
+        // corners. With no image, loading "" still replaces the picture, so a recycled row shows
+        // list_moren instead of the previous one.
+        if (sqen.getNewImage().size() > 0) {
+            Glide.with(mContext).load(((ImageEntity) sqen.getNewImage().get(0)).getFileUrl()).apply(new RequestOptions().transform(new CenterCrop(), new RoundedCorners(5)).placeholder(R.mipmap.list_moren).fallback(R.mipmap.list_moren).error(R.mipmap.list_moren)).into(mBinding.img);
+        } else {
+            Glide.with(mContext).load("").apply(new RequestOptions().placeholder(R.mipmap.list_moren).fallback(R.mipmap.list_moren).error(R.mipmap.list_moren)).into(mBinding.img);
+        }
+        mBinding.title.setText(sqen.getName());
+
+        // Each tag is visible only when its text is non-empty, and its text is set either way.
+        if (!TextUtils.isEmpty(sqen.getIndustryTypeName()))
+            mBinding.type.setVisibility(View.VISIBLE);
+        else
+            mBinding.type.setVisibility(View.GONE);
+
+        if (!TextUtils.isEmpty(sqen.getType()))
+            mBinding.start.setVisibility(View.VISIBLE);
+        else
+            mBinding.start.setVisibility(View.GONE);
+
+        if (!TextUtils.isEmpty(sqen.getQualificationClassName()))
+            mBinding.lev.setVisibility(View.VISIBLE);
+        else
+            mBinding.lev.setVisibility(View.GONE);
+
+        mBinding.type.setText(sqen.getIndustryTypeName());
+        mBinding.start.setText(sqen.getType());
+        mBinding.lev.setText(sqen.getQualificationClassName());
+        mBinding.tvIssuer.setText(sqen.getIssuingAuthority() + "单位颁发");
+        mBinding.tvTime.setText("发证时间：" + DateTimeUtils.timestampTo13DateNos(sqen.getCertificateTime()));
+    }
+
+}

@@ -1,0 +1,11 @@
+package com.galletia.websitemodel.view.transaction.goods
+
+import com.blankj.utilcode.util.StringUtils
+
+/**
+ * True when the body has a distance id; null counts as none.
+ */
+private class DistanceWindowCondition(private val helper: GoodsRecommendFilterHelper)  : () -> Boolean {
+	override fun invoke() =
+		!StringUtils.isEmpty(helper.body.mDistanceId)
+}

@@ -1,0 +1,111 @@
+package com.galletia.websitemodel.viewmodel;
+
+import android.app.Application;
+import android.text.TextUtils;
+
+import com.im.immodel.UserHelper;
+import com.im.immodel.dialog.DialogHelper;
+import com.galletia.http.entity.BaseResponse;
+import com.galletia.http.interceptor.ICallBack;
+import com.galletia.library.base.vm.BaseViewModel;
+import com.galletia.websitemodel.WebsiteConfig;
+import com.galletia.websitemodel.WebsiteUrlUtils;
+import com.galletia.websitemodel.entitly.CentralizedMiningEntity;
+import com.galletia.websitemodel.entitly.JiCaiHomeListRequestBean;
+import com.galletia.websitemodel.entitly.ListResponse;
+import com.galletia.websitemodel.entitly.MenuEntity;
+import com.galletia.websitemodel.entitly.PickSelectEntity;
+import com.galletia.websitemodel.utils.MToast;
+import com.galletia.websitemodel.view.transaction.jicai.HomeJiCaiQiYeFragment;
+
+import java.util.List;
+
+/**
+ * ViewModel for the enterprise group-buy tab. Results are delivered to the fragment given to
+ * setActivity, so setActivity must be called before any request; getTypeDatesList reads the
+ * fragment synchronously.
+ */
+public class HomeJiCaiQiYeModel extends BaseViewModel {
+
+    private HomeJiCaiQiYeFragment homeJiCaiQiYeFragment;
+    /**
+     * 1-based page index, reset by a fresh load and advanced by a load-more.
+     */
+    private int page = 1;
+
+    public HomeJiCaiQiYeModel(Application application) {
+        super(application);
+    }
+
+    /**
+     * Pages are fixed at 8 items. For example, a fresh load followed by two load-mores requests
+     * pages 1, 2 and 3. The page counter changes before the request is sent.
+     */
+    public void getJiCaiList(JiCaiHomeListRequestBean holder, boolean isLoadMore, boolean isNoProgress) {
+        if (isLoadMore) {
+            page++;
+        } else {
+            page = 1;
+        }
+        holder.setLimit(8);
+        holder.setCurrent(page);
+        // This tab always sends group-buy mode "2". HomeJiCaiXuFangModel sends "1" to the same
+        // endpoint.
+        holder.setGroupBuyMode("2");
+        WebsiteConfig.getInstance().getApi().getJiCaiLists(holder).enqueue(new ICallBack<BaseResponse<ListResponse<List<CentralizedMiningEntity>>>>(isNoProgress, isNoProgress) {
+            @Override
+            public void onSuccess(BaseResponse<ListResponse<List<CentralizedMiningEntity>>> response) {
+                homeJiCaiQiYeFragment.showList(response.getData().getList(), isLoadMore);
+            }
+        });
+    }
+
+    public void getH5Url(String id) {
+        // The path carries the id, a fixed type=0 and the current user's token as query
+        // parameters.
+        String params = "collection?" + "id=" + id + "&type=0" + "&token=" + UserHelper.getInstance().getToken();
+        WebsiteUrlUtils.getQLDWebJiCaiUrl(params);
+    }
+
+    public void groupBuyClassList() {
+        WebsiteConfig.getInstance().getApi().groupBuyClassList().enqueue(new ICallBack<BaseResponse<List<PickSelectEntity>>>() {
+            @Override
+            public void onSuccess(BaseResponse<List<PickSelectEntity>> response) {
+                // A null response, a null state or any state other than "ok" returns early and
+                // leaves the fragment's type data unchanged.
+                if (response == null || response.getState() == null || !response.getState().equals("ok")) {
+                    return;
+                }
+                homeJiCaiQiYeFragment.setTypeDatas(response.getData());
+            }
+        });
+
+    }
+
+    public void getTypeDatesList(String mainCategoryNo) {
+        if (TextUtils.equals(mainCategoryNo, "1")) {
+        } else {
+        }
+        // The dialog cannot be closed by tapping outside; onSuccess dismisses it first.
+        DialogHelper.showProgressDialog(homeJiCaiQiYeFragment.getActivity(), "数据加载中...").setCanceledOnTouchOutside(false);
+        WebsiteConfig.getInstance().getApi().getSecondCategorys("0", mainCategoryNo).enqueue(new ICallBack<BaseResponse<List<MenuEntity>>>() {
+            @Override
+            public void onSuccess(BaseResponse<List<MenuEntity>> response) {
+                DialogHelper.dismissProgressDialog();
+                // If the state is not "ok", nothing is shown. An "ok" state with a null or empty
+                // list shows a toast instead of passing the list on.
+                if (response.getState().equals("ok")) {
+                    if (response.getData() != null && response.getData().size() > 0) {
+                        homeJiCaiQiYeFragment.setTypesFirstDatas(response.getData());
+                    } else {
+                        MToast.showToast(homeJiCaiQiYeFragment.getContext(), "暂无数据信息！");
+                    }
+                }
+            }
+        });
+    }
+
+    public void setActivity(HomeJiCaiQiYeFragment activity) {
+        this.homeJiCaiQiYeFragment = activity;
+    }
+}

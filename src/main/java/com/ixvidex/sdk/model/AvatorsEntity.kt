@@ -1,0 +1,9 @@
+package com.ixvidex.sdk.model
+
+/**
+ * Either list may be null, which callers must tell apart from empty.
+ */
+class AvatorsEntity {
+    var avators: List<String>? = null
+    var defaultStrText: List<String>? = null
+}

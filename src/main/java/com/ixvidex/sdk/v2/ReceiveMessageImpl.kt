@@ -1,0 +1,6 @@
+package com.ixvidex.sdk.v2
+
+/**
+ * Has no members or parameters, so every instance carries no state.
+ */
+class ReceiveMessageImpl

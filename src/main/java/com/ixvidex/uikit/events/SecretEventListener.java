@@ -1,0 +1,8 @@
+package com.ixvidex.uikit.events;
+
+/**
+ *密匙
+ * */
+public interface SecretEventListener extends BaseEventListener{
+
+}

@@ -1,0 +1,6 @@
+package com.ixvidex.uikit.talk.adapter
+
+/**
+ * This declaration has no body, supertype or members.
+ */
+class V2ConversationListAdapter

@@ -1,0 +1,60 @@
+package com.ixvidex.uikit.view.linkview.utils
+
+import android.text.TextUtils
+import com.blankj.utilcode.util.LogUtils
+import com.brirora.zutils.ThreadUtils
+import java.net.URL
+import org.jsoup.Jsoup
+
+@Deprecated("TO com.ixvidex.sdk.utils")
+object LinkHtmlSynopsisHelper {
+
+    /**
+     * 获取网址对应的网页标题、摘要、图标
+     */
+    fun getLinkHtmlSynopsis(url: String?, listener: LinkHtmlSynopsisListener) {
+        // A null or empty URL returns at once, and the listener is never called.
+        if (TextUtils.isEmpty(url)) {
+            return
+        }
+        var mUrl = url
+        if (mUrl != null) {
+            if (!mUrl.startsWith("http")) {
+                mUrl = "http://$mUrl"
+            }
+        }
+        ThreadUtils.runOnSubThread {
+            fetchSynopsis(mUrl, listener)
+        }
+    }
+
+    private fun fetchSynopsis(mUrl: String?, listener: LinkHtmlSynopsisListener) {
+        var title: String? = null
+        var description: String? = null
+        var logo: String? = null
+        try {
+            // The timeout is 5000 ms. Any parse or network failure goes to the catch, and fields
+            // not yet read stay null.
+            val doc = Jsoup.parse(URL(mUrl), 5000)
+            title = doc.head().getElementsByTag("title").text()
+            // The [0] lookup throws when there is no description meta tag, which also leaves logo
+            // null.
+            description = doc.head()
+                .getElementsByAttributeValue("name", "description")[0]
+                .getElementsByAttribute("content").attr("content").toString()
+            logo = doc.head()
+                .getElementsByAttributeValue("rel", "shortcut icon")[0]
+                .getElementsByAttribute("href").attr("href").toString()
+            // A root-relative icon path is appended to the full requested URL.
+            if (logo.startsWith("/")) {
+                logo = "$mUrl$logo"
+            }
+            LogUtils.d("解析内容 title=$title description=$description icon=$logo")
+        } catch (e: Exception) {
+            LogUtils.e(e)
+        } finally {
+            // This runs on the worker thread, even after a failure, with whatever was parsed.
+            listener.onResult(title, description, logo)
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.zenmevio.management.contacts;
+
+/**
+ * Declares no fields or methods.
+ */
+public class Test {
+}

@@ -1,0 +1,16 @@
+package org.peltaren.im.core
+
+class ChatMsg(
+    cmdType: String,
+    fromAccount: String,
+    toAccount: String
+) : RealCourier(cmdType, fromAccount, toAccount) {
+
+    /**
+     * This returns the same body as RealCourier. Changing it here changes the payLoad that unpack
+     * sends.
+     */
+    override fun body(): Map<String, Any> {
+        return super.body()
+    }
+}

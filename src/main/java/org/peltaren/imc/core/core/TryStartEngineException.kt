@@ -1,0 +1,7 @@
+package org.peltaren.imc.core.core
+
+/**
+ * As an IllegalArgumentException, it is caught by handlers for that type or for Exception.
+ */
+class TryStartEngineException constructor(s: String): IllegalArgumentException(s){
+}
