@@ -17,7 +17,6 @@ import com.brirora.search.databinding.QgbAdapterLayoutNullViewIosBindingImpl;
 import com.brirora.search.databinding.QgbAdapterShortcutBindingImpl;
 import com.brirora.search.databinding.QgbFragmentGlobalSearchBindingImpl;
 import com.brirora.search.databinding.QgbFragmentSearchBindingImpl;
-import com.brirora.search.databinding.QgbRecentSearchLabelBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -45,12 +44,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_QGBFRAGMENTSEARCH = 9;
 
-  private static final int LAYOUT_QGBRECENTSEARCHLABEL = 10;
 
   /**
-   * Capacity 10 matches the ten layouts registered below.
+   * Capacity 9 matches the nine layouts registered below.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(10);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(9);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.qgb_activity_global_search, LAYOUT_QGBACTIVITYGLOBALSEARCH);
@@ -62,7 +60,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.qgb_adapter_shortcut, LAYOUT_QGBADAPTERSHORTCUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.qgb_fragment_global_search, LAYOUT_QGBFRAGMENTGLOBALSEARCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.qgb_fragment_search, LAYOUT_QGBFRAGMENTSEARCH);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.qgb_recent_search_label, LAYOUT_QGBRECENTSEARCHLABEL);
   }
 
   @Override
@@ -134,12 +131,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new QgbFragmentSearchBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for qgb_fragment_search is invalid. Received: " + tag);
-        }
-        case  LAYOUT_QGBRECENTSEARCHLABEL: {
-          if("layout/qgb_recent_search_label_0".equals(tag)) {
-            return new QgbRecentSearchLabelBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for qgb_recent_search_label is invalid. Received: " + tag);
         }
       }
     }
@@ -216,7 +207,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * checked in getDataBinder, or tag lookup and binder creation disagree.
    */
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(10);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(9);
 
     static {
       sKeys.put("layout/qgb_activity_global_search_0", R.layout.qgb_activity_global_search);
@@ -228,7 +219,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/qgb_adapter_shortcut_0", R.layout.qgb_adapter_shortcut);
       sKeys.put("layout/qgb_fragment_global_search_0", R.layout.qgb_fragment_global_search);
       sKeys.put("layout/qgb_fragment_search_0", R.layout.qgb_fragment_search);
-      sKeys.put("layout/qgb_recent_search_label_0", R.layout.qgb_recent_search_label);
     }
   }
 }

@@ -36,7 +36,7 @@ import com.brirora.zutils.LogUtils;
 import com.brirora.zutils.MToast;
 import com.brirora.zutils.ScaleUtils;
 import com.brirora.zutils.ThreadUtils;
-import com.zenmevio.management.contacts.model.LocalRegisteredContactEntity;
+import com.galletia.qgb.contacts.entity.LocalRegisteredContactEntity;
 import com.zenmevio.management.contacts.popu.ContactQuickCardPopup;
 import com.zenmevio.management.search.ui.GroupNoticeDialog;
 import com.galletia.qgbui.helper.LoadingManager;

@@ -17,7 +17,6 @@ import com.galletia.qgbui.databinding.QgbLayoutLoadErrBindingImpl;
 import com.galletia.qgbui.databinding.QgbLayoutNetExceptionBindingImpl;
 import com.galletia.qgbui.databinding.QgbLayoutNetLoadingBindingImpl;
 import com.galletia.qgbui.databinding.QgbPopwindowMsgMenuBindingImpl;
-import com.galletia.qgbui.databinding.RecyclerviewLoadmoreViewBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -46,13 +45,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_QGBPOPWINDOWMSGMENU = 9;
 
-  private static final int LAYOUT_RECYCLERVIEWLOADMOREVIEW = 10;
-
   /**
-   * Translates resource IDs, which can differ between builds, into the fixed constants 1 to 10
+   * Translates resource IDs, which can differ between builds, into the fixed constants 1 to 9
    * that the switch uses. A layout ID with no entry reads as 0.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(10);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(9);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_quick_bottom_choice, LAYOUT_ADAPTERQUICKBOTTOMCHOICE);
@@ -64,7 +61,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.qgb_layout_net_exception, LAYOUT_QGBLAYOUTNETEXCEPTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.qgb_layout_net_loading, LAYOUT_QGBLAYOUTNETLOADING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.qgb_popwindow_msg_menu, LAYOUT_QGBPOPWINDOWMSGMENU);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recyclerview_loadmore_view, LAYOUT_RECYCLERVIEWLOADMOREVIEW);
   }
 
   @Override
@@ -136,12 +132,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for qgb_popwindow_msg_menu is invalid. Received: " + tag);
         }
-        case  LAYOUT_RECYCLERVIEWLOADMOREVIEW: {
-          if ("layout/recyclerview_loadmore_view_0".equals(tag)) {
-            return new RecyclerviewLoadmoreViewBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for recyclerview_loadmore_view is invalid. Received: " + tag);
-        }
       }
     }
     return null;
@@ -206,9 +196,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static class InnerLayoutIdLookup {
     /**
-     * Sized for the ten layouts listed below.
+     * Sized for the nine layouts listed below.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(10);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(9);
 
     static {
       sKeys.put("layout/adapter_quick_bottom_choice_0", com.galletia.qgb.webview.R.layout.adapter_quick_bottom_choice);
@@ -220,7 +210,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/qgb_layout_net_exception_0", com.galletia.qgb.webview.R.layout.qgb_layout_net_exception);
       sKeys.put("layout/qgb_layout_net_loading_0", com.galletia.qgb.webview.R.layout.qgb_layout_net_loading);
       sKeys.put("layout/qgb_popwindow_msg_menu_0", com.galletia.qgb.webview.R.layout.qgb_popwindow_msg_menu);
-      sKeys.put("layout/recyclerview_loadmore_view_0", com.galletia.qgb.webview.R.layout.recyclerview_loadmore_view);
     }
   }
 }

@@ -13,27 +13,11 @@ import com.im.immodel.databinding.AtContactBookBindingImpl;
 import com.im.immodel.databinding.AtNewsNotcieViewBindingImpl;
 import com.im.immodel.databinding.FrChatAddressBookViewBindingImpl;
 import com.im.immodel.databinding.FrChatNewsViewBindingImpl;
-import com.im.immodel.databinding.FrInputMenuBindingImpl;
-import com.im.immodel.databinding.FrNewsChildViewBindingImpl;
 import com.im.immodel.databinding.FrNewsNoticeViewBindingImpl;
 import com.im.immodel.databinding.FragmentChatBindingImpl;
 import com.im.immodel.databinding.FragmentChatViewBindingImpl;
 import com.im.immodel.databinding.ImActivityScanBindingImpl;
-import com.im.immodel.databinding.ItemAdvisoryContentBindingImpl;
-import com.im.immodel.databinding.ItemContentNoticeListBindingImpl;
-import com.im.immodel.databinding.ItemDocumentViewBindingImpl;
-import com.im.immodel.databinding.ItemNoticeViewBindingImpl;
-import com.im.immodel.databinding.ItemSessionHistoryLineBindingImpl;
-import com.im.immodel.databinding.ItemSessionImgContentBindingImpl;
-import com.im.immodel.databinding.ItemSessionJsonAdvisoryContentBindingImpl;
-import com.im.immodel.databinding.ItemSessionJsonTwoAdvisoryContentBindingImpl;
-import com.im.immodel.databinding.ItemSessionLabelContentBindingImpl;
-import com.im.immodel.databinding.ItemSessionLeaveMsgContentBindingImpl;
-import com.im.immodel.databinding.ItemSessionQueueContentBindingImpl;
-import com.im.immodel.databinding.ItemSessionTextContentBindingImpl;
 import com.im.immodel.databinding.ItemTabNewsMenuBindingImpl;
-import com.im.immodel.databinding.LayoutInputViewBindingImpl;
-import com.im.immodel.databinding.LayoutLeaveMsgBindingImpl;
 import com.im.immodel.databinding.LayoutNewsTopViewBindingImpl;
 import com.im.immodel.databinding.PopwindowAddBindingImpl;
 import com.im.immodel.databinding.PopwindowTitleBindingImpl;
@@ -65,10 +49,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRCHATNEWSVIEW = 5;
 
-  private static final int LAYOUT_FRINPUTMENU = 6;
-
-  private static final int LAYOUT_FRNEWSCHILDVIEW = 7;
-
   private static final int LAYOUT_FRNEWSNOTICEVIEW = 8;
 
   private static final int LAYOUT_FRAGMENTCHAT = 9;
@@ -77,35 +57,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_IMACTIVITYSCAN = 11;
 
-  private static final int LAYOUT_ITEMADVISORYCONTENT = 12;
-
-  private static final int LAYOUT_ITEMCONTENTNOTICELIST = 13;
-
-  private static final int LAYOUT_ITEMDOCUMENTVIEW = 14;
-
-  private static final int LAYOUT_ITEMNOTICEVIEW = 15;
-
-  private static final int LAYOUT_ITEMSESSIONHISTORYLINE = 16;
-
-  private static final int LAYOUT_ITEMSESSIONIMGCONTENT = 17;
-
-  private static final int LAYOUT_ITEMSESSIONJSONADVISORYCONTENT = 18;
-
-  private static final int LAYOUT_ITEMSESSIONJSONTWOADVISORYCONTENT = 19;
-
-  private static final int LAYOUT_ITEMSESSIONLABELCONTENT = 20;
-
-  private static final int LAYOUT_ITEMSESSIONLEAVEMSGCONTENT = 21;
-
-  private static final int LAYOUT_ITEMSESSIONQUEUECONTENT = 22;
-
-  private static final int LAYOUT_ITEMSESSIONTEXTCONTENT = 23;
-
   private static final int LAYOUT_ITEMTABNEWSMENU = 24;
-
-  private static final int LAYOUT_LAYOUTINPUTVIEW = 25;
-
-  private static final int LAYOUT_LAYOUTLEAVEMSG = 26;
 
   private static final int LAYOUT_LAYOUTNEWSTOPVIEW = 27;
 
@@ -130,27 +82,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.im.immodel.R.layout.at_news_notcie_view, LAYOUT_ATNEWSNOTCIEVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.im.immodel.R.layout.fr_chat_address_book_view, LAYOUT_FRCHATADDRESSBOOKVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.im.immodel.R.layout.fr_chat_news_view, LAYOUT_FRCHATNEWSVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.im.immodel.R.layout.fr_input_menu, LAYOUT_FRINPUTMENU);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.im.immodel.R.layout.fr_news_child_view, LAYOUT_FRNEWSCHILDVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.im.immodel.R.layout.fr_news_notice_view, LAYOUT_FRNEWSNOTICEVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.im.immodel.R.layout.fragment_chat, LAYOUT_FRAGMENTCHAT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.im.immodel.R.layout.fragment_chat_view, LAYOUT_FRAGMENTCHATVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.im.immodel.R.layout.im_activity_scan, LAYOUT_IMACTIVITYSCAN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.im.immodel.R.layout.item_advisory_content, LAYOUT_ITEMADVISORYCONTENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.im.immodel.R.layout.item_content_notice_list, LAYOUT_ITEMCONTENTNOTICELIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.im.immodel.R.layout.item_document_view, LAYOUT_ITEMDOCUMENTVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.im.immodel.R.layout.item_notice_view, LAYOUT_ITEMNOTICEVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.im.immodel.R.layout.item_session_history_line, LAYOUT_ITEMSESSIONHISTORYLINE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.im.immodel.R.layout.item_session_img_content, LAYOUT_ITEMSESSIONIMGCONTENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.im.immodel.R.layout.item_session_json_advisory_content, LAYOUT_ITEMSESSIONJSONADVISORYCONTENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.im.immodel.R.layout.item_session_json_two_advisory_content, LAYOUT_ITEMSESSIONJSONTWOADVISORYCONTENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.im.immodel.R.layout.item_session_label_content, LAYOUT_ITEMSESSIONLABELCONTENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.im.immodel.R.layout.item_session_leave_msg_content, LAYOUT_ITEMSESSIONLEAVEMSGCONTENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.im.immodel.R.layout.item_session_queue_content, LAYOUT_ITEMSESSIONQUEUECONTENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.im.immodel.R.layout.item_session_text_content, LAYOUT_ITEMSESSIONTEXTCONTENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.im.immodel.R.layout.item_tab_news_menu, LAYOUT_ITEMTABNEWSMENU);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.im.immodel.R.layout.layout_input_view, LAYOUT_LAYOUTINPUTVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.im.immodel.R.layout.layout_leave_msg, LAYOUT_LAYOUTLEAVEMSG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.im.immodel.R.layout.layout_news_top_view, LAYOUT_LAYOUTNEWSTOPVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.im.immodel.R.layout.popwindow_add, LAYOUT_POPWINDOWADD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.im.immodel.R.layout.popwindow_title, LAYOUT_POPWINDOWTITLE);
@@ -212,18 +148,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fr_chat_news_view is invalid. Received: " + tag);
         }
-        case  LAYOUT_FRINPUTMENU: {
-          if ("layout/fr_input_menu_0".equals(tag)) {
-            return new FrInputMenuBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fr_input_menu is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRNEWSCHILDVIEW: {
-          if ("layout/fr_news_child_view_0".equals(tag)) {
-            return new FrNewsChildViewBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fr_news_child_view is invalid. Received: " + tag);
-        }
         case  LAYOUT_FRNEWSNOTICEVIEW: {
           if ("layout/fr_news_notice_view_0".equals(tag)) {
             return new FrNewsNoticeViewBindingImpl(component, view);
@@ -248,95 +172,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for im_activity_scan is invalid. Received: " + tag);
         }
-        case  LAYOUT_ITEMADVISORYCONTENT: {
-          if ("layout/item_advisory_content_0".equals(tag)) {
-            return new ItemAdvisoryContentBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_advisory_content is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMCONTENTNOTICELIST: {
-          if ("layout/item_content_notice_list_0".equals(tag)) {
-            return new ItemContentNoticeListBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_content_notice_list is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMDOCUMENTVIEW: {
-          if ("layout/item_document_view_0".equals(tag)) {
-            return new ItemDocumentViewBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_document_view is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMNOTICEVIEW: {
-          if ("layout/item_notice_view_0".equals(tag)) {
-            return new ItemNoticeViewBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_notice_view is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMSESSIONHISTORYLINE: {
-          if ("layout/item_session_history_line_0".equals(tag)) {
-            return new ItemSessionHistoryLineBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_session_history_line is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMSESSIONIMGCONTENT: {
-          if ("layout/item_session_img_content_0".equals(tag)) {
-            return new ItemSessionImgContentBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_session_img_content is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMSESSIONJSONADVISORYCONTENT: {
-          if ("layout/item_session_json_advisory_content_0".equals(tag)) {
-            return new ItemSessionJsonAdvisoryContentBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_session_json_advisory_content is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMSESSIONJSONTWOADVISORYCONTENT: {
-          if ("layout/item_session_json_two_advisory_content_0".equals(tag)) {
-            return new ItemSessionJsonTwoAdvisoryContentBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_session_json_two_advisory_content is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMSESSIONLABELCONTENT: {
-          if ("layout/item_session_label_content_0".equals(tag)) {
-            return new ItemSessionLabelContentBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_session_label_content is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMSESSIONLEAVEMSGCONTENT: {
-          if ("layout/item_session_leave_msg_content_0".equals(tag)) {
-            return new ItemSessionLeaveMsgContentBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_session_leave_msg_content is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMSESSIONQUEUECONTENT: {
-          if ("layout/item_session_queue_content_0".equals(tag)) {
-            return new ItemSessionQueueContentBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_session_queue_content is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMSESSIONTEXTCONTENT: {
-          if ("layout/item_session_text_content_0".equals(tag)) {
-            return new ItemSessionTextContentBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_session_text_content is invalid. Received: " + tag);
-        }
         case  LAYOUT_ITEMTABNEWSMENU: {
           if ("layout/item_tab_news_menu_0".equals(tag)) {
             return new ItemTabNewsMenuBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_tab_news_menu is invalid. Received: " + tag);
-        }
-        case  LAYOUT_LAYOUTINPUTVIEW: {
-          if ("layout/layout_input_view_0".equals(tag)) {
-            return new LayoutInputViewBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for layout_input_view is invalid. Received: " + tag);
-        }
-        case  LAYOUT_LAYOUTLEAVEMSG: {
-          if ("layout/layout_leave_msg_0".equals(tag)) {
-            return new LayoutLeaveMsgBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for layout_leave_msg is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTNEWSTOPVIEW: {
           if ("layout/layout_news_top_view_0".equals(tag)) {
@@ -643,27 +483,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/at_news_notcie_view_0", com.im.immodel.R.layout.at_news_notcie_view);
       sKeys.put("layout/fr_chat_address_book_view_0", com.im.immodel.R.layout.fr_chat_address_book_view);
       sKeys.put("layout/fr_chat_news_view_0", com.im.immodel.R.layout.fr_chat_news_view);
-      sKeys.put("layout/fr_input_menu_0", com.im.immodel.R.layout.fr_input_menu);
-      sKeys.put("layout/fr_news_child_view_0", com.im.immodel.R.layout.fr_news_child_view);
       sKeys.put("layout/fr_news_notice_view_0", com.im.immodel.R.layout.fr_news_notice_view);
       sKeys.put("layout/fragment_chat_0", com.im.immodel.R.layout.fragment_chat);
       sKeys.put("layout/fragment_chat_view_0", com.im.immodel.R.layout.fragment_chat_view);
       sKeys.put("layout/im_activity_scan_0", com.im.immodel.R.layout.im_activity_scan);
-      sKeys.put("layout/item_advisory_content_0", com.im.immodel.R.layout.item_advisory_content);
-      sKeys.put("layout/item_content_notice_list_0", com.im.immodel.R.layout.item_content_notice_list);
-      sKeys.put("layout/item_document_view_0", com.im.immodel.R.layout.item_document_view);
-      sKeys.put("layout/item_notice_view_0", com.im.immodel.R.layout.item_notice_view);
-      sKeys.put("layout/item_session_history_line_0", com.im.immodel.R.layout.item_session_history_line);
-      sKeys.put("layout/item_session_img_content_0", com.im.immodel.R.layout.item_session_img_content);
-      sKeys.put("layout/item_session_json_advisory_content_0", com.im.immodel.R.layout.item_session_json_advisory_content);
-      sKeys.put("layout/item_session_json_two_advisory_content_0", com.im.immodel.R.layout.item_session_json_two_advisory_content);
-      sKeys.put("layout/item_session_label_content_0", com.im.immodel.R.layout.item_session_label_content);
-      sKeys.put("layout/item_session_leave_msg_content_0", com.im.immodel.R.layout.item_session_leave_msg_content);
-      sKeys.put("layout/item_session_queue_content_0", com.im.immodel.R.layout.item_session_queue_content);
-      sKeys.put("layout/item_session_text_content_0", com.im.immodel.R.layout.item_session_text_content);
       sKeys.put("layout/item_tab_news_menu_0", com.im.immodel.R.layout.item_tab_news_menu);
-      sKeys.put("layout/layout_input_view_0", com.im.immodel.R.layout.layout_input_view);
-      sKeys.put("layout/layout_leave_msg_0", com.im.immodel.R.layout.layout_leave_msg);
       sKeys.put("layout/layout_news_top_view_0", com.im.immodel.R.layout.layout_news_top_view);
       sKeys.put("layout/popwindow_add_0", com.im.immodel.R.layout.popwindow_add);
       sKeys.put("layout/popwindow_title_0", com.im.immodel.R.layout.popwindow_title);

@@ -36,7 +36,7 @@ import com.im.immodel.config.TalkingDetailPresenter1;
 import com.im.immodel.entity.ChatJumpToNativeParamsEntity;
 import com.im.immodel.entity.IMMessageEntity;
 import com.im.immodel.util.IMMessageService;
-import com.im.immodel.util.JSONUtil;
+import org.peltaren.marble.JSONUtil;
 import com.im.immodel.util.PushUtils;
 import com.im.immodel.util.SharedPreferenceUtil;
 import com.brirora.zcore.api.UrlConfig;
@@ -54,6 +54,7 @@ import com.brirora.zcore.mmkvutil.MkvUtils;
 import com.brirora.zcore.qrcode.QRCodeResultHelper;
 import com.brirora.zcore.util.ServerTimeUtil;
 import com.brirora.zcore.util.creategroup.CreateNewGroup;
+import com.brirora.zutils.HostOverride;
 import com.brirora.zutils.JsonUtils;
 import com.brirora.zutils.ThreadUtils;
 import com.brirora.zutils.activitylifecycle.UtilsActivityLifecycleImpl;
@@ -218,6 +219,8 @@ public class IMUtils {
         // platform value contains it. An IM platform of "ios" gives "...&platform=ios". The two %s
         // placeholders are left unfilled here.
         url = url.replace("android", BaseConfigUtils.getInstance().getImPlatform());
+        // The host setting (app.host.override) points the socket at another server.
+        url = HostOverride.apply(url);
         OkHttpClient.Builder okhttpClientBuilder = new OkHttpClient.Builder();
         OkHttpClient ohc = okhttpClientBuilder.build();
         // A default client is built and passed to OHCFactory under the key "IM_SOCKET_OHC". The

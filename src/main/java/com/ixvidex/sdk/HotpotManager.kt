@@ -2,6 +2,7 @@ package com.ixvidex.sdk
 
 import android.app.Application
 
+import com.ixvidex.sdk.config.HotpotConfig
 import com.ixvidex.sdk.config.HotpotManagerConfig
 import com.ixvidex.sdk.handler.IMReceiveHandler
 import com.ixvidex.sdk.handler.adapter.DefaultMessgerHandler
@@ -34,7 +35,8 @@ class HotpotManager {
 
     companion object {
 
-        private val instance = HotpotManagerHolder.holder
+        @JvmField
+        val instance: HotpotManager = HotpotManagerHolder.holder
 
         @JvmStatic
         fun getInstance(): HotpotManager {
@@ -108,7 +110,7 @@ class HotpotManager {
                 )
             )
             addIMCListener(realConnectionStatusListener)
-            addIMCListener(V2MessageCoreHandler.getImcListenerImpl())
+            addIMCListener(V2MessageCoreHandler.imcListenerImpl)
             addIMCListener(limitMultiLoginListener)
         }
     }
@@ -279,7 +281,7 @@ class HotpotManager {
         imReceiveHandler?.removeMsgListener(msg)
     }
 
-    fun connectionStatus(): SharedFlow<Int> = realConnectionStatusListener.getConnectionStatus()
+    fun connectionStatus(): SharedFlow<Int> = realConnectionStatusListener.connectionStatus
     fun initHotpot(config: HotpotConfig) {
     }
 }

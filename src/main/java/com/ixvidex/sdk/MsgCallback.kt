@@ -27,7 +27,7 @@ abstract class MsgCallback<T> : Callback {
         if (envelope is MsgEnvelope) {
             msg.pushId = envelope.msgId()
         }
-        if (!reply.isSuccess) {
+        if (!reply.isSuccess()) {
             onFail(MsgCallbackException(2000, "请求失败", msg))
             return
         }

@@ -14,7 +14,7 @@ import org.json.JSONObject
  * Handler codes: 0 open, 1 message with code 200, 2 closing, 3 closed, 4 failure, 5 message with
  * any other code.
  */
-class TemporaryReceiveIMCListener(var imReceiveHandler: IMReceiveHandler?,var hotpotConfig:HotpotConfig) : IMCListener {
+internal class TemporaryReceiveIMCListener(var imReceiveHandler: IMReceiveHandler?,var hotpotConfig:HotpotConfig) : IMCListener {
     val WEB_CODE_OK = 200
     override fun onMessage(bytes: ByteString) {
         super.onMessage(bytes)

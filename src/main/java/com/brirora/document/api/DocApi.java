@@ -1,6 +1,6 @@
 package com.brirora.document.api;
 
-import com.brirora.document.model.UploadTokenData;
+import com.galletia.elevator.model.UploadTokenData;
 import com.brirora.document_common.model.CreateFileEntity;
 import com.brirora.document_common.model.DocAuthorityEntity;
 import com.brirora.document_common.model.DocDetailEntity;

@@ -15,8 +15,8 @@ import com.google.gson.JsonSyntaxException;
 import com.lanlafen.jetpackbase.view.HBaseAdapter;
 import com.brirora.document.R;
 import com.brirora.document.common.HeaderAndFooterWrapper;
-import com.brirora.document.model.LocationMsgEntity;
-import com.brirora.document_common.utils.Utils;
+import com.ixvidex.uikit.talk.entity.LocationMsgEntity;
+import com.ixvidex.uikit.utils.Utils;
 import com.brirora.zcore.util.loadimage.AvatarLoadingUtils;
 import com.brirora.zutils.JsonUtils;
 

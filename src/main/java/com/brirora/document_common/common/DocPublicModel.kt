@@ -19,7 +19,7 @@ import com.brirora.document_common.dialog.VideoViewerPopup
 import com.brirora.document_common.model.DocLastEntity
 import com.brirora.document_common.model.DocListEntity
 import com.brirora.document_common.model.LinkEntity
-import com.brirora.document_common.model.RelayEntity
+import com.galletia.qgb.contacts.entity.RelayEntity
 import com.brirora.document_common.utils.MimeType
 import com.brirora.document_common.utils.getFileTypeName
 import com.brirora.zcore.api.callback.DataCallBack

@@ -1,3 +1,5 @@
+@file:JvmName("DocExtendKt")
+
 package com.brirora.document_common.utils
 
 import android.content.ClipData
@@ -11,6 +13,7 @@ import com.brirora.zutils.MToast
 import com.brirora.zutils.ThreadUtils
 import com.galletia.qgbui.util.showCustomPop
 import com.galletia.qgbui.xpop.ConfirmPopup
+import com.ixvidex.uikit.utils.Utils
 
 import java.io.File
 import java.util.ArrayList

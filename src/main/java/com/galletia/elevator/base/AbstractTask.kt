@@ -33,7 +33,7 @@ open class AbstractTask {
     /**
      * @description 开始上传
      */
-    open fun startUpload(callback: OnCommonCallback) {
+    open fun startUpload(callback: OnCommonCallback?) {
     }
 
     /**

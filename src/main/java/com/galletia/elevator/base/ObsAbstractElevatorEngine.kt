@@ -10,6 +10,7 @@ import com.obs.services.ObsConfiguration
 import com.brirora.zcore.api.UrlConfig
 import com.brirora.zcore.api.factory.OHCFactory
 import com.brirora.zcore.entity.BaseEntity
+import com.brirora.zutils.HostOverride
 import com.brirora.zutils.JsonUtils
 import com.galletia.elevator.obs.ObsConfig
 import com.galletia.elevator.obs.callback.ObsAbstractCallback
@@ -82,6 +83,8 @@ open class ObsAbstractElevatorEngine {
             maxConnections = 2
             maxErrorRetry = 2
             endPoint = endPointLocal
+            // A host pointed at this machine has no per-bucket names, so the bucket goes in the path.
+            isPathStyle = HostOverride.get() != null
         }
         return ObsClient(credentialsProvider, config)
     }

@@ -3,8 +3,8 @@ package com.galletia.elevator.callback
 import com.galletia.elevator.model.AbstractEntity
 
 interface OnCommonCallback {
-    fun onSuccess(entity: AbstractEntity?)
-    fun onFailure(entity: AbstractEntity?, msg: String?)
+    fun onSuccess(entity: AbstractEntity)
+    fun onFailure(entity: AbstractEntity, msg: String)
     fun onPreparing(entity: AbstractEntity)
 
     fun onPause(entity: AbstractEntity)

@@ -5,7 +5,7 @@ import androidx.databinding.ObservableField
 import com.lanlafen.jetpackbase.base.HBaseViewModel
 import com.brirora.zutils.LogUtils
 import com.galletia.elevator.callback.OnCustomUpCallback
-import com.galletia.elevator.db.upload.entity.AbstractEntity
+import com.galletia.elevator.model.AbstractEntity
 import com.galletia.elevator.db.upload.entity.UploadEntity
 import com.galletia.elevator.upload.UploadState
 import com.galletia.elevator.upload.task.UploadManager

@@ -25,8 +25,6 @@ import com.galletia.qgb.contacts.databinding.ActivityLoginRecordBindingImpl;
 import com.galletia.qgb.contacts.databinding.ActivityNewAddCompanyBindingImpl;
 import com.galletia.qgb.contacts.databinding.ActivityNewCompanyAuthBindingImpl;
 import com.galletia.qgb.contacts.databinding.ActivityNewPersonBindingImpl;
-import com.galletia.qgb.contacts.databinding.ActivityOtherCompanyBindingImpl;
-import com.galletia.qgb.contacts.databinding.ActivityOtherCompanyListBindingImpl;
 import com.galletia.qgb.contacts.databinding.ActivityPersonAddBindingImpl;
 import com.galletia.qgb.contacts.databinding.ActivitySelectCompanyDepartmentBindingImpl;
 import com.galletia.qgb.contacts.databinding.ActivitySelfQrBindingImpl;
@@ -75,10 +73,8 @@ import com.galletia.qgb.contacts.databinding.FragmentHomeTabFriendsBindingImpl;
 import com.galletia.qgb.contacts.databinding.FragmentMailListBindingImpl;
 import com.galletia.qgb.contacts.databinding.FragmentMoreSettingBindingImpl;
 import com.galletia.qgb.contacts.databinding.FragmentMyGroupBindingImpl;
-import com.galletia.qgb.contacts.databinding.FragmentOrganizationCrumbBindingImpl;
 import com.galletia.qgb.contacts.databinding.FragmentOrganizationSearchBindingImpl;
 import com.galletia.qgb.contacts.databinding.FragmentSelectCompanyDepartmentBindingImpl;
-import com.galletia.qgb.contacts.databinding.FragmentSelfQrBindingImpl;
 import com.galletia.qgb.contacts.databinding.IncludeAddCompanyInfoBindingImpl;
 import com.galletia.qgb.contacts.databinding.ItemAddMemberBindingImpl;
 import com.galletia.qgb.contacts.databinding.ItemAddMemberListBindingImpl;
@@ -87,7 +83,6 @@ import com.galletia.qgb.contacts.databinding.ItemComListBindingImpl;
 import com.galletia.qgb.contacts.databinding.ItemCompanyGroupBindingImpl;
 import com.galletia.qgb.contacts.databinding.ItemCompanyOrganGroupBindingImpl;
 import com.galletia.qgb.contacts.databinding.ItemCreateCompanyListBindingImpl;
-import com.galletia.qgb.contacts.databinding.ItemDepartLayoutBindingImpl;
 import com.galletia.qgb.contacts.databinding.ItemDepartmentMemberBindingImpl;
 import com.galletia.qgb.contacts.databinding.ItemDepartmentOrgMemberBindingImpl;
 import com.galletia.qgb.contacts.databinding.ItemFragmentMailListMyDepartmentBindingImpl;
@@ -99,9 +94,6 @@ import com.galletia.qgb.contacts.databinding.ItemOtherComBindingImpl;
 import com.galletia.qgb.contacts.databinding.ItemOtherCompanyBindingImpl;
 import com.galletia.qgb.contacts.databinding.ItemParentLayoutBindingImpl;
 import com.galletia.qgb.contacts.databinding.ItemQrCompanySwitchBindingImpl;
-import com.galletia.qgb.contacts.databinding.ItemRoleGroupBindingImpl;
-import com.galletia.qgb.contacts.databinding.ItemRoleListBindingImpl;
-import com.galletia.qgb.contacts.databinding.ItemSubLayoutBindingImpl;
 import com.galletia.qgb.contacts.databinding.ItemTopContactsLayoutBindingImpl;
 import com.galletia.qgb.contacts.databinding.OsActivityOrganizationalStructureBindingImpl;
 import com.galletia.qgb.contacts.databinding.OsAdapterCurrentNavigationBindingImpl;
@@ -173,9 +165,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYNEWPERSON = 17;
 
-  private static final int LAYOUT_ACTIVITYOTHERCOMPANY = 18;
 
-  private static final int LAYOUT_ACTIVITYOTHERCOMPANYLIST = 19;
 
   private static final int LAYOUT_ACTIVITYPERSONADD = 20;
 
@@ -273,13 +263,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTMYGROUP = 67;
 
-  private static final int LAYOUT_FRAGMENTORGANIZATIONCRUMB = 68;
 
   private static final int LAYOUT_FRAGMENTORGANIZATIONSEARCH = 69;
 
   private static final int LAYOUT_FRAGMENTSELECTCOMPANYDEPARTMENT = 70;
 
-  private static final int LAYOUT_FRAGMENTSELFQR = 71;
 
   private static final int LAYOUT_INCLUDEADDCOMPANYINFO = 72;
 
@@ -297,7 +285,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMCREATECOMPANYLIST = 79;
 
-  private static final int LAYOUT_ITEMDEPARTLAYOUT = 80;
 
   private static final int LAYOUT_ITEMDEPARTMENTMEMBER = 81;
 
@@ -321,11 +308,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMQRCOMPANYSWITCH = 91;
 
-  private static final int LAYOUT_ITEMROLEGROUP = 92;
 
-  private static final int LAYOUT_ITEMROLELIST = 93;
 
-  private static final int LAYOUT_ITEMSUBLAYOUT = 94;
 
   private static final int LAYOUT_ITEMTOPCONTACTSLAYOUT = 95;
 
@@ -409,8 +393,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_new_add_company, LAYOUT_ACTIVITYNEWADDCOMPANY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_new_company_auth, LAYOUT_ACTIVITYNEWCOMPANYAUTH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_new_person, LAYOUT_ACTIVITYNEWPERSON);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_other_company, LAYOUT_ACTIVITYOTHERCOMPANY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_other_company_list, LAYOUT_ACTIVITYOTHERCOMPANYLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_person_add, LAYOUT_ACTIVITYPERSONADD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_select_company_department, LAYOUT_ACTIVITYSELECTCOMPANYDEPARTMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_self_qr, LAYOUT_ACTIVITYSELFQR);
@@ -459,10 +441,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_mail_list, LAYOUT_FRAGMENTMAILLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_more_setting, LAYOUT_FRAGMENTMORESETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_group, LAYOUT_FRAGMENTMYGROUP);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_organization_crumb, LAYOUT_FRAGMENTORGANIZATIONCRUMB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_organization_search, LAYOUT_FRAGMENTORGANIZATIONSEARCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_select_company_department, LAYOUT_FRAGMENTSELECTCOMPANYDEPARTMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_self_qr, LAYOUT_FRAGMENTSELFQR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_add_company_info, LAYOUT_INCLUDEADDCOMPANYINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_add_member, LAYOUT_ITEMADDMEMBER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_add_member_list, LAYOUT_ITEMADDMEMBERLIST);
@@ -471,7 +451,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_company_group, LAYOUT_ITEMCOMPANYGROUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_company_organ_group, LAYOUT_ITEMCOMPANYORGANGROUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_create_company_list, LAYOUT_ITEMCREATECOMPANYLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_depart_layout, LAYOUT_ITEMDEPARTLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_department_member, LAYOUT_ITEMDEPARTMENTMEMBER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_department_org_member, LAYOUT_ITEMDEPARTMENTORGMEMBER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_fragment_mail_list_my_department, LAYOUT_ITEMFRAGMENTMAILLISTMYDEPARTMENT);
@@ -483,9 +462,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_other_company, LAYOUT_ITEMOTHERCOMPANY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_parent_layout, LAYOUT_ITEMPARENTLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_qr_company_switch, LAYOUT_ITEMQRCOMPANYSWITCH);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_role_group, LAYOUT_ITEMROLEGROUP);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_role_list, LAYOUT_ITEMROLELIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_sub_layout, LAYOUT_ITEMSUBLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_top_contacts_layout, LAYOUT_ITEMTOPCONTACTSLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.os_activity_organizational_structure, LAYOUT_OSACTIVITYORGANIZATIONALSTRUCTURE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.os_adapter_current_navigation, LAYOUT_OSADAPTERCURRENTNAVIGATION);
@@ -623,18 +599,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityNewPersonBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_new_person is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYOTHERCOMPANY: {
-        if ("layout/activity_other_company_0".equals(tag)) {
-          return new ActivityOtherCompanyBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_other_company is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYOTHERCOMPANYLIST: {
-        if ("layout/activity_other_company_list_0".equals(tag)) {
-          return new ActivityOtherCompanyListBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_other_company_list is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYPERSONADD: {
         if ("layout/activity_person_add_0".equals(tag)) {
@@ -931,12 +895,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_my_group is invalid. Received: " + tag);
       }
-      case  LAYOUT_FRAGMENTORGANIZATIONCRUMB: {
-        if ("layout/fragment_organization_crumb_0".equals(tag)) {
-          return new FragmentOrganizationCrumbBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_organization_crumb is invalid. Received: " + tag);
-      }
       case  LAYOUT_FRAGMENTORGANIZATIONSEARCH: {
         if ("layout/fragment_organization_search_0".equals(tag)) {
           return new FragmentOrganizationSearchBindingImpl(component, view);
@@ -948,12 +906,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentSelectCompanyDepartmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_select_company_department is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTSELFQR: {
-        if ("layout/fragment_self_qr_0".equals(tag)) {
-          return new FragmentSelfQrBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_self_qr is invalid. Received: " + tag);
       }
       case  LAYOUT_INCLUDEADDCOMPANYINFO: {
         if ("layout/include_add_company_info_0".equals(tag)) {
@@ -1002,12 +954,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemCreateCompanyListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_create_company_list is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMDEPARTLAYOUT: {
-        if ("layout/item_depart_layout_0".equals(tag)) {
-          return new ItemDepartLayoutBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_depart_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMDEPARTMENTMEMBER: {
         if ("layout/item_department_member_0".equals(tag)) {
@@ -1074,24 +1020,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemQrCompanySwitchBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_qr_company_switch is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMROLEGROUP: {
-        if ("layout/item_role_group_0".equals(tag)) {
-          return new ItemRoleGroupBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_role_group is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMROLELIST: {
-        if ("layout/item_role_list_0".equals(tag)) {
-          return new ItemRoleListBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_role_list is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMSUBLAYOUT: {
-        if ("layout/item_sub_layout_0".equals(tag)) {
-          return new ItemSubLayoutBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_sub_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMTOPCONTACTSLAYOUT: {
         if ("layout/item_top_contacts_layout_0".equals(tag)) {
@@ -1421,8 +1349,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_new_add_company_0", R.layout.activity_new_add_company);
       sKeys.put("layout/activity_new_company_auth_0", R.layout.activity_new_company_auth);
       sKeys.put("layout/activity_new_person_0", R.layout.activity_new_person);
-      sKeys.put("layout/activity_other_company_0", R.layout.activity_other_company);
-      sKeys.put("layout/activity_other_company_list_0", R.layout.activity_other_company_list);
       sKeys.put("layout/activity_person_add_0", R.layout.activity_person_add);
       sKeys.put("layout/activity_select_company_department_0", R.layout.activity_select_company_department);
       sKeys.put("layout/activity_self_qr_0", R.layout.activity_self_qr);
@@ -1471,10 +1397,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_mail_list_0", R.layout.fragment_mail_list);
       sKeys.put("layout/fragment_more_setting_0", R.layout.fragment_more_setting);
       sKeys.put("layout/fragment_my_group_0", R.layout.fragment_my_group);
-      sKeys.put("layout/fragment_organization_crumb_0", R.layout.fragment_organization_crumb);
       sKeys.put("layout/fragment_organization_search_0", R.layout.fragment_organization_search);
       sKeys.put("layout/fragment_select_company_department_0", R.layout.fragment_select_company_department);
-      sKeys.put("layout/fragment_self_qr_0", R.layout.fragment_self_qr);
       sKeys.put("layout/include_add_company_info_0", R.layout.include_add_company_info);
       sKeys.put("layout/item_add_member_0", R.layout.item_add_member);
       sKeys.put("layout/item_add_member_list_0", R.layout.item_add_member_list);
@@ -1483,7 +1407,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_company_group_0", R.layout.item_company_group);
       sKeys.put("layout/item_company_organ_group_0", R.layout.item_company_organ_group);
       sKeys.put("layout/item_create_company_list_0", R.layout.item_create_company_list);
-      sKeys.put("layout/item_depart_layout_0", R.layout.item_depart_layout);
       sKeys.put("layout/item_department_member_0", R.layout.item_department_member);
       sKeys.put("layout/item_department_org_member_0", R.layout.item_department_org_member);
       sKeys.put("layout/item_fragment_mail_list_my_department_0", R.layout.item_fragment_mail_list_my_department);
@@ -1495,9 +1418,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_other_company_0", R.layout.item_other_company);
       sKeys.put("layout/item_parent_layout_0", R.layout.item_parent_layout);
       sKeys.put("layout/item_qr_company_switch_0", R.layout.item_qr_company_switch);
-      sKeys.put("layout/item_role_group_0", R.layout.item_role_group);
-      sKeys.put("layout/item_role_list_0", R.layout.item_role_list);
-      sKeys.put("layout/item_sub_layout_0", R.layout.item_sub_layout);
       sKeys.put("layout/item_top_contacts_layout_0", R.layout.item_top_contacts_layout);
       sKeys.put("layout/os_activity_organizational_structure_0", R.layout.os_activity_organizational_structure);
       sKeys.put("layout/os_adapter_current_navigation_0", R.layout.os_adapter_current_navigation);

@@ -6,9 +6,10 @@ object ISManager {
      * Every caller shares the instance made on the first call, along with its stored
      * subscriptions.
      */
-    fun getIS(): InstructionSupplement {
-        if (instructionSupplement == null) instructionSupplement = InstructionSupplement()
-        return instructionSupplement!!
-    }
+    val IS: InstructionSupplement
+        get() {
+            if (instructionSupplement == null) instructionSupplement = InstructionSupplement()
+            return instructionSupplement!!
+        }
 
 }

@@ -120,7 +120,7 @@ import com.galletia.websitemodel.entitly.TeamWorkerWorkYearEntity;
 import com.galletia.websitemodel.entitly.TeamWorkerWorkerLevelEntity;
 import com.galletia.websitemodel.entitly.TemplateExhibitionEntity;
 import com.galletia.websitemodel.entitly.TenderAllListNewEntity;
-import com.galletia.websitemodel.entitly.TotalUnReadMsgEntity;
+import com.im.immodel.entity.TotalUnReadMsgEntity;
 import com.galletia.websitemodel.entitly.TwoOrThreeLevelEntity;
 import com.galletia.websitemodel.entitly.TypeEntity;
 import com.galletia.websitemodel.entitly.VehicleHallMapEntity;

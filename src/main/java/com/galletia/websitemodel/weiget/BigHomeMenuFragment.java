@@ -12,7 +12,7 @@ import com.brirora.zcore.adapter.java.PageRecycleAdapter;
 import com.priravex.websitemodel.R;
 import com.priravex.websitemodel.databinding.FragmentMenuBinding;
 import com.galletia.websitemodel.adapter.MenuAdapter;
-import com.galletia.websitemodel.base.BaseFragment;
+import com.galletia.library.base.fragment.BaseFragment;
 import com.galletia.websitemodel.base.BaseWebsiteModel;
 import com.galletia.websitemodel.entitly.MenuEntity;
 import com.galletia.websitemodel.interfaclass.MenuEntityInterface;

@@ -10,7 +10,7 @@ import com.priravex.websitemodel.R;
 import com.priravex.websitemodel.databinding.FragEnterpriseRecMenuBinding;
 import com.galletia.library.base.vm.BaseViewModel;
 import com.galletia.websitemodel.adapter.EnterpriseRecMenuAdapter;
-import com.galletia.websitemodel.base.BaseFragment;
+import com.galletia.library.base.fragment.BaseFragment;
 import com.galletia.websitemodel.entitly.EnterpriseRecEntity;
 
 import java.util.ArrayList;

@@ -14,7 +14,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.priravex.websitemodel.R;
 import com.priravex.websitemodel.databinding.LayoutBigHomeComparyBinding;
 import com.galletia.library.base.vm.BaseViewModel;
-import com.galletia.websitemodel.base.BaseFragment;
+import com.galletia.library.base.fragment.BaseFragment;
 import com.galletia.websitemodel.entitly.EnterpriseEditEntity;
 import com.galletia.websitemodel.entitly.EnterpriseRecEntity;
 

@@ -2,6 +2,7 @@ package com.im.immodel.api;
 
 import android.text.TextUtils;
 
+import com.brirora.zutils.HostOverride;
 import com.im.immodel.base.BaseConfigUtils;
 
 /**
@@ -278,13 +279,13 @@ public class EventConstant {
         }
 
         if (TextUtils.equals(env, "pre")) {
-            return SERVICE_URL_pre;
+            return HostOverride.apply(SERVICE_URL_pre);
 
         } else if (TextUtils.equals(env, "prod")) {
-            return SERVICE_URL_release;
+            return HostOverride.apply(SERVICE_URL_release);
 
         } else {
-            return SERVICE_URL_Debug;
+            return HostOverride.apply(SERVICE_URL_Debug);
         }
     }
 
@@ -302,11 +303,11 @@ public class EventConstant {
         // Returns the host root without a service path. The fields above append paths such as
         // "zjkj-app/..." to it.
         if (TextUtils.equals(env, "pre")) {
-            return SERVICE_BASE_URL_PRE;
+            return HostOverride.apply(SERVICE_BASE_URL_PRE);
         } else if (TextUtils.equals(env, "prod")) {
-            return SERVICE_BASE_URL_RELEASE;
+            return HostOverride.apply(SERVICE_BASE_URL_RELEASE);
         } else {
-            return SERVICE_BASE_URL_DEBUG;
+            return HostOverride.apply(SERVICE_BASE_URL_DEBUG);
         }
     }
 
@@ -320,11 +321,11 @@ public class EventConstant {
         }
 
         if (TextUtils.equals(env, "pre")) {
-            return SERVICE_BASE_URL_PRE + "zjkj-app/";
+            return HostOverride.apply(SERVICE_BASE_URL_PRE + "zjkj-app/");
         } else if (TextUtils.equals(env, "prod")) {
-            return SERVICE_BASE_URL_RELEASE + "zjkj-app-android/";
+            return HostOverride.apply(SERVICE_BASE_URL_RELEASE + "zjkj-app-android/");
         } else {
-            return SERVICE_BASE_URL_DEBUG + "zjkj-app/";
+            return HostOverride.apply(SERVICE_BASE_URL_DEBUG + "zjkj-app/");
         }
     }
 

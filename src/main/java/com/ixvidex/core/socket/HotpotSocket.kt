@@ -82,16 +82,16 @@ class HotpotSocket(var application: Application, var config: HotpotConfig, var c
     private fun createListener(): WebSocketListener {
         return object : WebSocketListener() {
             override fun onOpen(webSocket: WebSocket, response: Response) {
-                LogUtils.i("WebSocket.onOpen, code=${response.code()}")
+                LogUtils.i("WebSocket.onOpen, code=${response.code}")
                 mWebSocket = webSocket
                 // Only 101 Switching Protocols counts as connected; any other code is retried.
-                isConnect = response.code() == 101
+                isConnect = response.code == 101
                 isReConnect = false
                 if (!isConnect) {
                     heartbeatManager.onReconnect() // 重连
                 } else {
                     LogUtils.i("WebSocket连接成功")
-                    callback.onConnectSuccess(response.code(), response.message())
+                    callback.onConnectSuccess(response.code, response.message)
                     //开启心跳
                     heartbeatManager.startHeart()
                 }
@@ -168,14 +168,14 @@ class HotpotSocket(var application: Application, var config: HotpotConfig, var c
             }
 
             override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
-                LogUtils.i("WebSocket.onFailure msg=${t.message}  code=${response?.code()} isClose=${isClose}")
+                LogUtils.i("WebSocket.onFailure msg=${t.message}  code=${response?.code} isClose=${isClose}")
                 t.printStackTrace()
                 isConnect = false
                 isReConnect = false
                 var mResponse = response
 
                 if (mResponse != null) {
-                    LogUtils.i("WebSocket.onFailure${mResponse.message()}")
+                    LogUtils.i("WebSocket.onFailure${mResponse.message}")
                 } else {
                     // Without a server response, a Response with T_CODE 1002 is built so onClosed
                     // always gets a code and a message.
@@ -188,7 +188,7 @@ class HotpotSocket(var application: Application, var config: HotpotConfig, var c
                 }
 
                 // Failures reach the caller as onClosed, never as onConnectFailed.
-                callback.onClosed(mResponse!!.code(), mResponse.message())
+                callback.onClosed(mResponse!!.code, mResponse.message)
 
                 // isClose stays true after onClose, so a closed instance never reconnects on
                 // failure.
@@ -273,7 +273,7 @@ class HotpotSocket(var application: Application, var config: HotpotConfig, var c
         heartbeatManager.heartCount = 0 // 重置
         // Set before cancelling so the failure callback that cancel triggers does not reconnect.
         isClose = true
-        NetworkManager.getInstance().releaseDelay()
+        NetworkManager.instance.releaseDelay()
         heartbeatManager.onRelease()
         mWebSocket?.cancel()
         mWebSocket?.close(CLOSE_CODE, "客户端主动关闭连接")

@@ -42,7 +42,7 @@ internal class IMReceiveHandler {
                 // A missing, empty or "null" code becomes -1; a non-numeric code throws. Iterating
                 // a snapshot lets listeners unregister during callbacks.
                 receiverMessages.toList().forEach { callback ->
-                    callback.onConnectSuccess((if (map["code"].isNullOrEmpty()||map["code"]=="null") -1 else map["code"]!!.toInt())!!, map["msg"])
+                    callback.onConnectSuccess((if (map["code"].isNullOrEmpty()||map["code"]=="null") -1 else map["code"]!!.toInt())!!, map["msg"] ?: "")
                 }
             }
             1 -> {
@@ -54,27 +54,27 @@ internal class IMReceiveHandler {
                     e.printStackTrace()
                 }
                 receiverMessages.toList().forEach { callback ->
-                    callback.onMessage(map["type"], map["msg"], map["platform"])
+                    callback.onMessage(map["type"] ?: "", map["msg"] ?: "", map["platform"] ?: "")
                 }
             }
             4 -> {
                 receiverMessages.toList().forEach { callback ->
-                    callback.onConnectFailed((if (map["code"].isNullOrEmpty()||map["code"]=="null") -1 else map["code"]!!.toInt())!!, map["msg"])
+                    callback.onConnectFailed((if (map["code"].isNullOrEmpty()||map["code"]=="null") -1 else map["code"]!!.toInt())!!, map["msg"] ?: "")
                 }
             }
             2 -> {
                 receiverMessages.toList().forEach { callback ->
-                    callback.onClosing((if (map["code"].isNullOrEmpty()||map["code"]=="null") -1 else map["code"]!!.toInt())!!, map["msg"])
+                    callback.onClosing((if (map["code"].isNullOrEmpty()||map["code"]=="null") -1 else map["code"]!!.toInt())!!, map["msg"] ?: "")
                 }
             }
             3 -> {
                 receiverMessages.toList().forEach { callback ->
-                    callback.onClosed((if (map["code"].isNullOrEmpty()||map["code"]=="null") -1 else map["code"]!!.toInt())!!, map["msg"])
+                    callback.onClosed((if (map["code"].isNullOrEmpty()||map["code"]=="null") -1 else map["code"]!!.toInt())!!, map["msg"] ?: "")
                 }
             }
             5 -> {
                 receiverMessages.toList().forEach { callback ->
-                    callback.onError((if (map["code"].isNullOrEmpty()||map["code"]=="null") -1 else map["code"]!!.toInt())!!, map["type"], map["msg"])
+                    callback.onError((if (map["code"].isNullOrEmpty()||map["code"]=="null") -1 else map["code"]!!.toInt())!!, map["type"] ?: "", map["msg"] ?: "")
                 }
             }
         }

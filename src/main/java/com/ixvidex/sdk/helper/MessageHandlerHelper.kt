@@ -36,7 +36,7 @@ import com.ixvidex.sdk.utils.IMUtils
 import com.brirora.zutils.JsonUtils
 import org.peltaren.imc.core.Call
 import org.peltaren.imc.core.Callback
-import org.peltaren.imc.core.Response
+import org.peltaren.imc.core.Reply as Response
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -52,8 +52,11 @@ class MessageHandlerHelper {
          * Created on first access through the holder object. Kotlin initialises an object once,
          * under the JVM class-initialisation lock.
          */
-        @JvmStatic
+        @JvmField
         val instaner: MessageHandlerHelper = SingletonHolder.holder
+
+        @JvmStatic
+        fun getInstaner(): MessageHandlerHelper = instaner
     }
 
     private object SingletonHolder {
@@ -1279,7 +1282,7 @@ class MessageHandlerHelper {
                 override fun onResponse(call: Call, response: Response) {
                 }
             })
-            HandlerConfig.secretAddChat = true
+            HandlerConfig.isSecretAddChat = true
         }
         RoomDaoHelper.instaner.secretSessionListDao.listTopSession()
     }
@@ -1842,7 +1845,7 @@ class MessageHandlerHelper {
                 override fun onResponse(call: Call, response: Response) {
                 }
             })
-            HandlerConfig.imAddChat = true
+            HandlerConfig.isImAddChat = true
         }
     }
 

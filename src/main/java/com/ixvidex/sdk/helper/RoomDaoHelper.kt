@@ -114,7 +114,10 @@ class RoomDaoHelper private constructor() {
     }
 
     companion object {
-        @JvmStatic
+        @JvmField
         val instaner: RoomDaoHelper = SingletonHolder.holder
+
+        @JvmStatic
+        fun getInstaner(): RoomDaoHelper = instaner
     }
 }

@@ -20,8 +20,8 @@ import org.peltaren.imc.core.Reply
 class IMMsgBuilder(val userIcon: String?, val userName: String?) {
 
     fun sendStringMsg(sendMsgEntity: SendMsgEntity<*>, isCollOrFriend: Boolean, groupNum: Int) {
-        sendMsgEntity.userIcon = userIcon
-        sendMsgEntity.userName = userName
+        sendMsgEntity.userIcon = userIcon ?: ""
+        sendMsgEntity.userName = userName ?: ""
         val makeMsg = MakeMessage.instance.makeMsg(sendMsgEntity, groupNum)
         val makeSendMsg = MakeMessage.instance
             .customMakeTalkingCmd(
@@ -42,7 +42,7 @@ class IMMsgBuilder(val userIcon: String?, val userName: String?) {
                 .execute()
             // The cache entry is dropped only after a successful reply, so after a failed send it
             // can still be read through getCacheMsgEntity.
-            if (execute.isSuccess) {
+            if (execute.isSuccess()) {
                 MakeMessage.instance.removeCacheMsgEntity(makeMsg.id)
             }
         }
@@ -77,8 +77,8 @@ class IMMsgBuilder(val userIcon: String?, val userName: String?) {
     fun makeFileMsg(sendMsgEntity: SendMsgEntity<*>, groupNum: Int): LocalSendCacheEntity {
         // Persists and caches the message without sending it. The returned entity's id is the key
         // sendPushMsg expects.
-        sendMsgEntity.userIcon = userIcon
-        sendMsgEntity.userName = userName
+        sendMsgEntity.userIcon = userIcon ?: ""
+        sendMsgEntity.userName = userName ?: ""
         val makeMsg = MakeMessage.instance.makeMsg(sendMsgEntity, groupNum)
         return makeMsg
     }

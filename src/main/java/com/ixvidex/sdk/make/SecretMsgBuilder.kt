@@ -74,7 +74,7 @@ class SecretMsgBuilder {
      */
     fun sendPushMsg(entityId: Long, msg: String) {
         val sendRsp = HotpotManager.instance.send(msg).execute()
-        if (sendRsp.isSuccess) {
+        if (sendRsp.isSuccess()) {
             cacheMsgEntity.remove(entityId)
         } else {
             val entity = cacheMsgEntity[entityId]
@@ -122,7 +122,7 @@ class SecretMsgBuilder {
             }
         }
         // A null response from an unhandled msgType counts as a failure.
-        if (sendRsp?.isSuccess == true) {
+        if (sendRsp?.isSuccess() == true) {
             cacheMsgEntity.remove(entityId)
         } else {
             // Failure is recorded as status 2, upStatus 0, with empty upload fields.

@@ -41,7 +41,7 @@ object AssemblyLineFactory {
     }
 
     // 创建接受组装线
-    fun createReceiveAssemblyLine(msgType: String): List<IMsgInterceptor> {
+    fun createReceiveAssemblyLine(msgType: String): MutableList<IMsgInterceptor> {
         // An unregistered type or an empty class name gives an empty line, not an error.
         val assembly = receiveAssemblyLine[msgType] ?: return mutableListOf()
         if (assembly.isEmpty()) return mutableListOf()
@@ -54,11 +54,11 @@ object AssemblyLineFactory {
                 cacheAssemblyLine.put(key, factory)
             }
         }
-        return factory?.crateAssemblyLine(MessageSendWorkshop.intermediary) ?: mutableListOf()
+        return factory?.crateAssemblyLine(MessageSendWorkshop.intermediary)?.toMutableList() ?: mutableListOf()
     }
 
     // 创建发送组装线
-    fun createSendAssemblyLine(msgType: String): List<IMsgInterceptor> {
+    fun createSendAssemblyLine(msgType: String): MutableList<IMsgInterceptor> {
         val assembly = sendAssemblyLine[msgType] ?: return mutableListOf()
         if (assembly.isEmpty()) return mutableListOf()
         val key = makeCacheKey(TYPE_SEND, msgType)
@@ -69,7 +69,7 @@ object AssemblyLineFactory {
                 cacheAssemblyLine.put(key, factory)
             }
         }
-        return factory?.crateAssemblyLine(MessageSendWorkshop.intermediary) ?: mutableListOf()
+        return factory?.crateAssemblyLine(MessageSendWorkshop.intermediary)?.toMutableList() ?: mutableListOf()
     }
 
     // 根据组装线工厂类名，通过反射创建工厂实例

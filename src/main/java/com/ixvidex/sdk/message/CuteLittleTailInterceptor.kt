@@ -7,7 +7,7 @@ class CuteLittleTailInterceptor : IMsgInterceptor {
     /**
      * Never calls chain.proceed, so it ends the chain and must be placed last.
      */
-    override fun intercept(chain: Chain): MsgResponse {
-        return MsgResponse(isSuccessful = true, msg = "")
+    override fun intercept(chain: IMsgInterceptor.Chain): MsgResponse {
+        return MsgResponse(isSuccess = true, body = "")
     }
 }

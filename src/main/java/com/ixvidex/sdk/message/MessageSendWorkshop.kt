@@ -26,7 +26,7 @@ object MessageSendWorkshop {
        return  intermediary.msgSendQueue.timeoutMessageQueue()
     }
     fun isPolling(): Boolean {
-        return  intermediary.msgSendQueue .isPolling
+        return  intermediary.msgSendQueue .isPolling()
     }
     fun collectMsgStatus(): String {
         return  intermediary.collectMsgStatus()

@@ -119,6 +119,13 @@ class MsgRequest(
         fun getRemoteMessageEntity(): RemoteMessageEntity? {
             return extended["RemoteMessageEntity"] as RemoteMessageEntity ?
         }
+
+        /** The message row carried under "CurrentSessionReceive" in the extended map. */
+        var currentSessionReceive: CurrentSessionReceive?
+            @JvmName("currentSessionReceiveValue") get() = extended["CurrentSessionReceive"] as CurrentSessionReceive?
+            @JvmName("currentSessionReceiveValue") set(value) {
+                if (value == null) extended.remove("CurrentSessionReceive") else extended["CurrentSessionReceive"] = value
+            }
         /**
          * Appends to the current elements and does not replace them, so calling it twice keeps
          * both lists.

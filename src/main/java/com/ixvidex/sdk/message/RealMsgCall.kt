@@ -6,7 +6,7 @@ import java.util.concurrent.ExecutorService
 class RealMsgCall(
     private val originalRequest: MsgRequest,
     private val intermediary: Intermediary,
-    private val assemblyLine: MutableList<IMsgInterceptor>
+    private val assemblyLine: List<IMsgInterceptor>
 ) : MsgCall {
 
     override fun request(): MsgRequest {
@@ -56,6 +56,7 @@ class RealMsgCall(
         private val intermediary: Intermediary,
         private val realMsgCall: RealMsgCall
     ) : Runnable {
+        val call: MsgCall get() = realMsgCall
 
         /**
          * A throw from the chain, or from onResponse itself, is reported through onFailure. The

@@ -720,7 +720,7 @@ class IMUtils<T> {
                 avem.time = entity.time
                 avem.size = entity.size
                 //当前用户自己发送且不在主线程时，沿用本地已存在的文件路径
-                if (TextUtils.equals(entity.sender, IMUserManagement.instance.getImAccount()) && !isMainThread()){
+                if (TextUtils.equals(entity.sender, IMUserManagement.instance.imAccount) && !isMainThread()){
                     val data = V2MessageManager.instance.dbMessageImpl.findMessageBySequenceId(entity.sequenceId)
                     if (data.isNotEmpty()){
                         try {
@@ -1209,7 +1209,10 @@ class IMUtils<T> {
 
     companion object{
 
-        @JvmStatic
+        @JvmField
         val instance: IMUtils<Any> = IMUtilsHolder.holder
+
+        @JvmStatic
+        fun getInstance(): IMUtils<Any> = instance
     }
 }

@@ -22,7 +22,7 @@ object WheelsRolling {
     fun messageTime(): Long {
         // Once positive, the value is cached. It starts from the last stored message's timestamp,
         // or the wall clock if there is none.
-        return if (messageTime > 0) messageTime else (V2MessageManager.getInstance().dbMessageImpl.lastMessage?.timestamp
+        return if (messageTime > 0) messageTime else (V2MessageManager.getInstance().dbMessageImpl.getLastMessage()?.timestamp
                 ?: systemTime()).also { messageTime = it }
     }
 
@@ -107,7 +107,7 @@ object WheelsRolling {
         conversationTime = (V2ConversationManager.getInstance().dbConversation
                 .lastModificationConversation?.timestamp ?: systemTime())
 
-        messageTime = (V2MessageManager.getInstance().dbMessageImpl.lastMessage?.timestamp
+        messageTime = (V2MessageManager.getInstance().dbMessageImpl.getLastMessage()?.timestamp
                 ?: systemTime())
     }
 }

@@ -61,22 +61,22 @@ class ConversationListProvider(private val coroutineScope: CoroutineScope) {
         V2ConversationManager.instance.conversationTransceiver.conversationNotification.collect { it ->
             Timber.i( "ConversationListProvider 444")
             if (it.first == IConversationTransceiver.UPDATE_CONVERSATION) {
-                conversationMap.putAll(it.second
+                conversationMap.putAll(it.second.orEmpty()
                     .associateBy { it.timelineId })
             } else if (it.first == IConversationTransceiver.INSERT_CONVERSATION) {
-                conversationMap.putAll(it.second
+                conversationMap.putAll(it.second.orEmpty()
                     .associateBy { it.timelineId })
             } else if (it.first == IConversationTransceiver.CLEAR_CONVERSATION) {
                 conversationMap.clear()
             } else if (it.first == IConversationTransceiver.REMOVE_CONVERSATION) {
-                for (conversationId in it.second) {
+                for (conversationId in it.second.orEmpty()) {
                     conversationMap.remove(conversationId.timelineId)
                 }
             }
             Timber.i( "ConversationListProvider 555 " + conversationMap.size)
             val conversationList = conversationMap.values
 
-            updateConversationList(conversationList.toList(),it.first, it.second)
+            updateConversationList(conversationList.toList(),it.first, it.second.orEmpty())
 
         }
     }

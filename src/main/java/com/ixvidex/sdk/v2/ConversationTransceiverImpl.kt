@@ -360,7 +360,7 @@ class ConversationTransceiverImpl : IConversationTransceiver {
         sessionListReceive.otherIsRead = otherIsRead
         sessionListReceive.moduleType = moduleType
         sessionListReceive.expandCache =
-            toJson(localSessionExpandCacheEntity)
+            localSessionExpandCacheEntity.toJson()
 
         return sessionListReceive
     }
@@ -497,13 +497,13 @@ class ConversationTransceiverImpl : IConversationTransceiver {
                     var awaitResponse =
                         V2ConversationManager.instance.netConversation.addSessionToSessionList(
                             imAccount,
-                            V2Message.conversationId(this),
-                            V2Message.conversationType(this)
+                            with(V2Message) { conversationId() },
+                            with(V2Message) { conversationType() }
                         )
                             .execute()
                     // A failed response or exception leaves the DB untouched, and the read below
                     // then returns null.
-                    if (awaitResponse.isSuccess) {
+                    if (awaitResponse.isSuccess()) {
                         var sessionMsg = JSONUtil.fromJson<ResponseMsg<String>>(
                             awaitResponse.response().body(),
                             object : TypeToken<ResponseMsg<String>>() {}.type

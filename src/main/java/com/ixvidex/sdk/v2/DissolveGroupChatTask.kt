@@ -42,7 +42,7 @@ suspend fun dissolveGroupChatTask(
             )
             .execute()
         // A failed remote removal skips local session and history deletion.
-        if (!removeResult.isSuccess) return withContext(Dispatchers.Main) {
+        if (!removeResult.isSuccess()) return withContext(Dispatchers.Main) {
             onRemoveConversationFailed(calback, removeResult)
         }
 

@@ -35,7 +35,7 @@ suspend fun V3ChatMessageListProvider.handleDataChange(
             // still publishes one.
             return
         }
-        val elements: Map<String, CurrentSessionReceive> =
+        val elements: Map<V3ChatMessageListProvider.PageAnchor, CurrentSessionReceive> =
             value1.second.associateBy { it.toPageAnchor() }
         for (element in elements) {
             chatMessageMap.replaceByComparator(
@@ -58,7 +58,7 @@ suspend fun V3ChatMessageListProvider.handleDataChange(
             // An empty update also returns before anything is published.
             return
         }
-        val elements: Map<String, CurrentSessionReceive> =
+        val elements: Map<V3ChatMessageListProvider.PageAnchor, CurrentSessionReceive> =
             value1.second.associateBy { it.toPageAnchor() }
         for (element in elements) {
             chatMessageMap.replaceByComparator(

@@ -23,6 +23,9 @@ class IMUserManagement {
         }
 
         private var IMUserManagement_2: IMUserManagement? = null
+
+        @JvmField
+        val instance: IMUserManagement = getInstance()
     }
 
     // imAccount

@@ -7,16 +7,16 @@ import com.brirora.zcore.interf.CheckFriendListener
 
 internal class IsCollOrFriendCallback
 (private val checkFriendListener: CheckFriendListener) :
-	DataCallBack<List<CheckFriendEntity>>() {
+	DataCallBack<BaseEntity<List<CheckFriendEntity>>>() {
 
 	// A successful response passes its data through unchanged.
 	override fun onSuccess(result: BaseEntity<List<CheckFriendEntity>>) {
 		checkFriendListener.checkRsulte(result.data)
 	}
 
-	// On failure the listener always gets null, so it must handle a null result.
-	override fun onFina(t: Throwable, result: BaseEntity<List<CheckFriendEntity>>?) {
+	// On failure the listener gets an empty list: no friend information.
+	override fun onFina(t: Throwable, result: BaseEntity<*>?) {
 		super.onFina(t, result)
-		checkFriendListener.checkRsulte(null)
+		checkFriendListener.checkRsulte(emptyList())
 	}
 }

@@ -34,7 +34,7 @@ internal suspend fun loadConversationList(
             reportConversationListLoaded(
                 calback,
                 total,
-                sessionListReceives
+                sessionListReceives ?: emptyList()
             )
         }
     } catch (ignore: Exception) {

@@ -359,7 +359,7 @@ class MessageTransceiverImpl : IMessageTransceiver {
             var appSeqIdAfter: Any = ""
 
             //设置应入库串联的参数
-            val dbCombineCompareList = V2MessageManager.getInstance().dbMessageImpl.findLocalMessagesBySequenceId(currentConversationId, convertList.first().sequenceId, convertList.last().sequenceId)
+            val dbCombineCompareList = V2MessageManager.getInstance().dbMessageImpl.findLocalMessagesBySequenceId(currentConversationId, convertList.first().sequenceId, convertList.last().sequenceId).toMutableList()
 
             // The ends are read before the sort below, so they come from the query's own order. An
             // empty string means no local row was found.

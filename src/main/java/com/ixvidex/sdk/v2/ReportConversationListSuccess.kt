@@ -3,7 +3,7 @@ package com.ixvidex.sdk.v2
 import com.ixvidex.sdk.room.entity.chat.SessionListReceive
 
 internal fun reportConversationListSuccess(
-    callback: V2ValueProgressCallback<MutableList<SessionListReceive>>,
+    callback: V2ValueProgressCallback<MutableList<SessionListReceive>?>,
     max: Int,
     sessionListReceives: MutableList<SessionListReceive>?
 ) {

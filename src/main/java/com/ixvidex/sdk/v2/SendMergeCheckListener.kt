@@ -17,7 +17,7 @@ internal class SendMergeCheckListener(
      * The check result is not read, and there is no try here, so an exception from
      * addSessionToSessionList stops the remaining recipients.
      */
-    override fun checkRsulte(result: List<CheckFriendEntity>?) {
+    override fun checkRsulte(result: List<CheckFriendEntity>) {
         for (i in personList.indices) {
             val item = personList[i]
             V2ConversationManager.getInstance().addSessionToSessionList(

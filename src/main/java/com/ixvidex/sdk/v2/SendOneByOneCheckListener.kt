@@ -13,7 +13,7 @@ internal class SendOneByOneCheckListener(
     /**
      * The check result is not read, so every person is sent to whatever it holds.
      */
-    override fun checkRsulte(result: List<CheckFriendEntity>?) {
+    override fun checkRsulte(result: List<CheckFriendEntity>) {
         // Only exceptions thrown while registering are caught; code inside the callbacks runs
         // outside this try if invoked later.
         try {

@@ -7,6 +7,6 @@ import com.ixvidex.sdk.room.entity.chat.SessionListReceive
  */
 class SetConversationTop(private val isTop: Boolean) : (SessionListReceive) -> Unit{
     override fun invoke(slr: SessionListReceive) {
-        slr.isTop = isTop
+        slr.top = isTop
     }
 }

@@ -8,6 +8,6 @@ internal class SmallTruck {
          * Dividing by 0.5 doubles the core count, so 4 cores give 8 threads.
          */
         internal val tagExecutor =
-            TagExecutor(nThreads = (Runtime.getRuntime().availableProcessors() / 0.5).toInt())
+            TagExecutor(windowSize = (Runtime.getRuntime().availableProcessors() / 0.5).toInt())
     }
 }

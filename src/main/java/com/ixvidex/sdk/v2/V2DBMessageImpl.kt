@@ -15,7 +15,7 @@ class V2DBMessageImpl {
      */
     private val lock = Any()
 
-    fun updateMessage(currentSessionReceives: MutableList<CurrentSessionReceive>) {
+    fun updateMessage(currentSessionReceives: List<CurrentSessionReceive>) {
         synchronized(lock){
             RoomDaoHelper.instaner.currentDao.updateMessages(currentSessionReceives)
         }
@@ -121,19 +121,19 @@ class V2DBMessageImpl {
 
     fun deleteMessagesByAppSeqId(vararg appSeqId: Long) {
         synchronized(lock) {
-            RoomDaoHelper.instaner.currentDao.deleteAppSeqIds(appSequenceId = appSeqId)
+            RoomDaoHelper.instaner.currentDao.deleteAppSeqIds(*appSeqId)
         }
     }
     fun findMsgByAppSeqIdAndConversationId(currentConversationId: String, appSeqId: Long): List<CurrentSessionReceive> {
         synchronized(lock) {
-            return RoomDaoHelper.instaner.currentDao.findMsgByAppSeqIdAndConversationId(currentConversationId, appSeqId = appSeqId)
+            return RoomDaoHelper.instaner.currentDao.findMsgByAppSeqIdAndConversationId(currentConversationId, appSeqId)
         }
     }
 
 
     fun deleteCachedMsgByAppSeqIds(vararg appSequenceId: Long) {
         synchronized(lock) {
-            RoomDaoHelper.instaner.localSendCacheDao.deleteMsgByAppSeqIds(ids = appSequenceId)
+            RoomDaoHelper.instaner.localSendCacheDao.deleteMsgByAppSeqIds(*appSequenceId)
         }
     }
 
@@ -154,7 +154,7 @@ class V2DBMessageImpl {
 
     fun findLocalExceptionMessagesByAppSeqId(vararg appSeqId: Long): List<LocalSendCacheEntity> {
         synchronized(lock) {
-            return RoomDaoHelper.instaner.localSendCacheDao.findMsgByIds(appSeqId = appSeqId)
+            return RoomDaoHelper.instaner.localSendCacheDao.findMsgByIds(*appSeqId)
         }
     }
 

@@ -137,7 +137,7 @@ class V2Message {
             convertState = this@toV2Message.convertState
             groupNum = this@toV2Message.groupNum
             audioToText = this@toV2Message.audioToText
-            iseType = this@toV2Message.iseType
+            iseType = this@toV2Message.iseType ?: ""
             atReadUserList = this@toV2Message.atReadUserList
             remarkList = this@toV2Message.remarkList
             touchType = this@toV2Message.touchType

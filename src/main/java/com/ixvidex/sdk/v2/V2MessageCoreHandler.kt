@@ -28,7 +28,7 @@ object V2MessageCoreHandler {
             super.onClosed(code, reason)
         }
 
-        override fun onFailure(throwable: Throwable?, response: Response?) {
+        override fun onFailure(throwable: Throwable, response: Response?) {
             super.onFailure(throwable, response)
 
         }
@@ -168,7 +168,7 @@ object V2MessageCoreHandler {
         // With no account or no stored message there is no starting point, so nothing is fetched.
         if (imAccount.isEmpty()) return
         //获取数据库最后一条信息
-        val lastMessage = V2MessageManager.instance.dbMessageImpl.lastMessageUpdate
+        val lastMessage = V2MessageManager.instance.dbMessageImpl.getLastMessageUpdate()
         Timber.i("messageSynchronization222 timestamp ${lastMessage?.updateTime}")
         val timestamp = lastMessage?.updateTime ?: return
         Timber.i("messageSynchronization333 imAccount ${imAccount} timestamp ${timestamp}")

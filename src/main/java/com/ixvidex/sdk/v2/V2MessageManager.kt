@@ -115,6 +115,9 @@ class V2MessageManager {
             }
             return v2MessageManager!!
         }
+
+        @JvmField
+        val instance: V2MessageManager = getInstance()
     }
 
     /**
@@ -243,7 +246,7 @@ class V2MessageManager {
     /**
      * 获取某会话sequenceId最大的消息
      * */
-    fun findLastSequenceIdMessageByConversationId(timelineId: String): CurrentSessionReceive {
+    fun findLastSequenceIdMessageByConversationId(timelineId: String): CurrentSessionReceive? {
         return dbMessageImpl.findLastSequenceIdMessageByConversationId(timelineId)
     }
 
@@ -342,7 +345,7 @@ class V2MessageManager {
 
     }
 
-    fun updateMessageBySequenceId(sequenceId: LongArray, update: (List<CurrentSessionReceive>) -> List<CurrentSessionReceive>) {
+    fun updateMessageBySequenceId(vararg sequenceId: Long, update: (List<CurrentSessionReceive>) -> List<CurrentSessionReceive>) {
         val messageBySequenceId = dbMessageImpl.findMessageBySequenceId(*sequenceId)
         val nextStation = update.invoke(messageBySequenceId)
         dbMessageImpl.updateMessage(nextStation)
@@ -355,7 +358,7 @@ class V2MessageManager {
                 }
     }
 
-    fun updateMessageByAppSeqId(appSeqId: LongArray, update: (List<CurrentSessionReceive>) -> List<CurrentSessionReceive>) {
+    fun updateMessageByAppSeqId(vararg appSeqId: Long, update: (List<CurrentSessionReceive>) -> List<CurrentSessionReceive>) {
         val messageBySequenceId = dbMessageImpl.findMessageByAppSeqId(*appSeqId)
         val nextStation = update.invoke(messageBySequenceId)
         dbMessageImpl.updateMessage(nextStation)
@@ -427,7 +430,7 @@ class V2MessageManager {
                 toAccount,
                 conversationId,
                 conversationType,
-                mutableList).apply {
+                mutableList.toMutableList()).apply {
             // groupNum and isForward travel in the request's extended map for the interceptors.
             extended().put("groupNum", groupNum)
             extended().put("isForward", isForward)
@@ -451,8 +454,8 @@ class V2MessageManager {
                     conversationType: String, groupNum : Int,
                       mutableList: List<BaseMsgElement>,
                 ) {
-        mV2SendMessageManager.sendMessageToLocal(imAccount, toAccount, conversationId, conversationType, groupNum, mutableList,
-            sendLocalCall())
+        mV2SendMessageManager.sendMessageToLocal(imAccount, toAccount, conversationId, conversationType, groupNum, mutableList.toMutableList(),
+            SendLocalCallCallback())
     }
 
     fun sendMessage(source: CurrentSessionReceive, isReplenish: Boolean = false) {
@@ -466,7 +469,7 @@ class V2MessageManager {
         // 深拷贝消息对象
         val newReceive = JSONUtil.fromJson(source.toJson(), object : TypeToken<CurrentSessionReceive>(){}.type) as CurrentSessionReceive
         // A message with no resolvable conversation id is not resent.
-        val realId = V2Message.conversationId(newReceive)
+        val realId = with(V2Message) { newReceive.conversationId() }
         if (TextUtils.isEmpty(realId)) {
             return
         }
@@ -492,7 +495,7 @@ class V2MessageManager {
     }
 
     private fun sendNewCall(request: MsgRequest, intermediary: Intermediary, assemblyLine: List<IMsgInterceptor>) {
-        newCall(request, intermediary, assemblyLine).enqueue(sendNewCallCallback())
+        newCall(request, intermediary, assemblyLine).enqueue(SendNewCallCallback())
     }
 
     private fun newCall(request: MsgRequest, intermediary: Intermediary, assemblyLine: List<IMsgInterceptor>) : MsgCall {
@@ -577,7 +580,7 @@ class V2MessageManager {
     internal fun _recoverMessageSend() {
         Timber.i("V2MessageCoreHandler 111")
         getInstance().dbMessageImpl.findMessagesBySendStatus(3, 1)
-            .enqueue(recoverMessageSendCallback())
+            .enqueue(RecoverMessageSendCallback())
     }
 
     internal fun receiveMessage(body: String, cmdType: String) {
@@ -680,11 +683,11 @@ class V2MessageManager {
 
             val perpeperList: MutableList<String> = mutableListOf()
             personList.iterator().forEach {
-                perpeperList.add(it.account)
+                perpeperList.add(it.account ?: "")
             }
             // The actual send happens in the listener, after the server answers the friend check
             // for all receivers.
-            isCollOrFriend(perpeperList, sendMergeCheckFriendListener(personList, this, chatPerpeper, mergeContentItemList, message))
+            isCollOrFriend(perpeperList, SendMergeCheckListener(personList, this, kotlin.jvm.internal.Ref.ObjectRef<String>().apply { element = chatPerpeper }, mergeContentItemList, message))
         }
     }
 
@@ -695,10 +698,10 @@ class V2MessageManager {
             if (findMessageBySequenceId.size > 0) {
                 val perpeperList: MutableList<String> = mutableListOf()
                 personList.iterator().forEach {
-                    perpeperList.add(it.account)
+                    perpeperList.add(it.account ?: "")
                 }
                 // Nothing is sent when none of the sequenceIds exist locally.
-                isCollOrFriend(perpeperList, oneByOneCheckFriendListener(personList, this, findMessageBySequenceId, message))
+                isCollOrFriend(perpeperList, SendOneByOneCheckListener(personList, this, ArrayList(findMessageBySequenceId), message))
             }
         }
     }
@@ -811,9 +814,9 @@ class V2MessageManager {
     fun isCollOrFriend(userList: List<String>?, checkFriendListener: CheckFriendListener) {
         // currentImAccount is set by the caller just before this request. mainUser is "" if it was
         // never set.
-        val map = mapOf("mainUser" to currentImAccount , "subUserList" to userList)
+        val map = mapOf<String, Any>("mainUser" to currentImAccount , "subUserList" to (userList ?: emptyList<String>()))
         IMNetManager.getInstance().iMMessageNetApi()
-            .isCollOrFriend(map).enqueue(isCollOrFriendCallback(checkFriendListener))
+            .isCollOrFriend(map).enqueue(IsCollOrFriendCallback(checkFriendListener))
     }
 
     /**
@@ -896,7 +899,7 @@ class V2MessageManager {
                                 return@forEach
                             }
                         }
-                        selectedMessages = findMessageBySequenceId
+                        selectedMessages = findMessageBySequenceId.toMutableList()
                     }
                     -1 -> {
                         findMessageBySequenceId.forEach {
@@ -962,7 +965,7 @@ class V2MessageManager {
         first: Boolean,
         currentImAccount: String,
         currentToAccount: String,
-        v2ValueProgressCallback: V2ValueProgressCallback<MutableMap<String, MutableList<CurrentSessionReceive>>>
+        v2ValueProgressCallback: V2ValueProgressCallback<Map<String, List<CurrentSessionReceive>>>
     ) {
         //预加载逻辑
         v2ValueProgressCallback.onProgress(0, MAX)
@@ -987,9 +990,9 @@ class V2MessageManager {
 
                 //当前网络最后消息(补全消息请求)
                 IMNetManager.getInstance().iMMessageNetApi().getMessageDate(dataEntityInterface)
-                    .enqueue(object : DataCallBack<BaseEntity2<MutableList<RemoteMessageEntity>>>() {
+                    .enqueue(object : DataCallBack<BaseEntity2<List<RemoteMessageEntity>>>() {
 
-                        override fun onSuccess(result: BaseEntity2<MutableList<RemoteMessageEntity>>) {
+                        override fun onSuccess(result: BaseEntity2<List<RemoteMessageEntity>>) {
                             //将刚才从服务端拿到的数据插入数据库
                             val payLoad = result.data?.payLoad
                             if (payLoad != null) {
@@ -1010,7 +1013,7 @@ class V2MessageManager {
                             }
                         }
 
-                        override fun onFina(t: Throwable, result: BaseEntity?) {
+                        override fun onFina(t: Throwable, result: BaseEntity<*>?) {
                             v2ValueProgressCallback.onFile(V3ChatMessageListProvider.REQUEST_FAILED, "当前网络环境较差，请检查网络情况")
                         }
                     })
@@ -1070,7 +1073,7 @@ class V2MessageManager {
                 Timber.i("$p : timeLineId : ${currentSessionReceive.timelineId}")
                 Timber.i("$p : id : ${currentSessionReceive.id}")
                 Timber.i("$p : obj : $currentSessionReceive")
-                Timber.i("$p : obj.isShowMessageTime : ${currentSessionReceive.extended["isShowMessageTime"]}")
+                Timber.i("$p : obj.localExpand : ${currentSessionReceive.localExpand}")
             }
             send(value.second.first, value.second.second, callBack)
         }
@@ -1084,7 +1087,7 @@ class V2MessageManager {
                 Timber.i(" newMsg_${eventType}_msgType: ${it?.msgType}")
                 Timber.i(" newMsg_${eventType}_textLength: ${it?.text?.length}")
                 Timber.i(" newMsg_${eventType}_timestamp: ${it?.timestamp}")
-                Timber.i(" newMsg_${eventType}_localExpandJson: ${it?.localExpandJson}")
+                Timber.i(" newMsg_${eventType}_expandCache: ${it?.expandCache}")
                 Timber.i(" newMsg_${eventType}_localExpand: ${it?.localExpand}")
                 callBack?.onSuccess(it)
             }

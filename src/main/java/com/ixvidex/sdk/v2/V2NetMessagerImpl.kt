@@ -50,7 +50,7 @@ class V2NetMessagerImpl {
 
         // 0 = success, 2 = timeout, 1 = any other failure
         var responseCode: Int = 0
-        if(!reply.isSuccess){
+        if(!reply.isSuccess()){
             responseCode = when (reply.exception()) {
                 is TimeoutException -> {
                     2
@@ -64,7 +64,7 @@ class V2NetMessagerImpl {
         // The body is parsed only on success. A null payLoad also becomes an empty list, so
         // callers never see null. For example, a timeout gives Response(false, [], 2, the
         // exception message).
-        val entity = if (reply.isSuccess) (JSONUtil.fromJson(
+        val entity = if (reply.isSuccess()) (JSONUtil.fromJson(
             reply.response().body(),
             object : TypeToken<ResponseMsg<List<RemoteMessageEntity>>>() {}.type
         ) as ResponseMsg<List<RemoteMessageEntity>>)
@@ -72,7 +72,7 @@ class V2NetMessagerImpl {
         else mutableListOf()
         // The message is "" when the reply carries no exception.
         val response = Response(
-            reply.isSuccess, entity,
+            reply.isSuccess(), entity,
             responseCode, reply.exception()?.message ?: ""
         )
         StopWatchUtils.getInstance().stop("getMessageList 000")
@@ -107,7 +107,7 @@ class V2NetMessagerImpl {
             }
 
             override fun onResponse(call: Call, reply: Reply) {
-                Timber.i("V2MessageCoreHandler historyMsgList onResponse ${reply.isSuccess}")
+                Timber.i("V2MessageCoreHandler historyMsgList onResponse ${reply.isSuccess()}")
             }
         })
     }
@@ -127,7 +127,7 @@ class V2NetMessagerImpl {
             }
 
             override fun onResponse(call: Call, reply: Reply) {
-                Timber.i("V2MessageCoreHandler historySPMsgList onResponse ${reply.isSuccess}")
+                Timber.i("V2MessageCoreHandler historySPMsgList onResponse ${reply.isSuccess()}")
             }
         })
     }
@@ -152,7 +152,7 @@ class V2NetMessagerImpl {
             }
 
             override fun onResponse(call: Call, reply: Reply) {
-                Timber.i("V2MessageCoreHandler currentSessionUpdate onResponse ${reply.isSuccess}")
+                Timber.i("V2MessageCoreHandler currentSessionUpdate onResponse ${reply.isSuccess()}")
             }
         })
     }
@@ -177,7 +177,7 @@ class V2NetMessagerImpl {
                 }
             }.unpack(false)
         ).execute()
-        reply.isSuccess
+        reply.isSuccess()
     }
 
     fun readMsg(imAccount: String, toAccount: String, timelineId: String, sequenceId: Long = 0) = valueCallBody {
@@ -194,7 +194,7 @@ class V2NetMessagerImpl {
                 }
             }.unpack(false)
         ).execute()
-        reply.isSuccess
+        reply.isSuccess()
     }
 
     /**
@@ -213,6 +213,6 @@ class V2NetMessagerImpl {
                 }
             }.unpack(false)
         ).execute()
-        reply.isSuccess
+        reply.isSuccess()
     }
 }

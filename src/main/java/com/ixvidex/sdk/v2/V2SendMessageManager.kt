@@ -68,7 +68,7 @@ class V2SendMessageManager {
             return@launch
          }
          // Only the first element becomes the content; later elements are ignored.
-         V2Message.setMessageContent(message,mutableList.first())
+         with(V2Message) { message.setMessageContent(mutableList.first()) }
          val result = V2MessageManager.getInstance()
             .dbMessageImpl
             .addMessageToDb(message)

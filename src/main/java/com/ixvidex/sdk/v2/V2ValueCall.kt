@@ -4,7 +4,7 @@ import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ThreadUtils
 import java.util.concurrent.Callable
 
-class V2ValueCall<T:Any>(private val body: Callable<T>) {
+class V2ValueCall<T>(private val body: Callable<T>) {
 
     /**
      * Runs the body on the calling thread; its exceptions reach the caller.

@@ -7,7 +7,7 @@ import java.util.concurrent.Callable
 /**
  * Wraps a lambda so callers can choose execute or enqueue.
  */
-fun <T:Any> valueCallBody(body: ()->T):V2ValueCall<T>{
+fun <T> valueCallBody(body: ()->T):V2ValueCall<T>{
     return V2ValueCall(Callable {
         body.invoke()
     })

@@ -24,20 +24,20 @@ import timber.multiplatform.log.Timber
  * 聊天页面消息管理器 - 用于提供数据给上层
  */
 class V3ChatMessageListProvider(
-    private val scope: CoroutineScope,
-    private val currentImAccount: String = "",
-    private val currentToAccount: String = "",
-    private val currentConversationId: String = ""
+    internal val scope: CoroutineScope,
+    internal val currentImAccount: String = "",
+    internal val currentToAccount: String = "",
+    internal val currentConversationId: String = ""
 ) {
     /**
      * 是否给底部getToBottom
      */
-    private var getToBottom = false
+    internal var getToBottom = false
 
     /**
      * 是否给顶部getToTop
      */
-    private var getToTop = false
+    internal var getToTop = false
 
     /**
      * 是否是全量数据
@@ -55,13 +55,13 @@ class V3ChatMessageListProvider(
     /**
      * 顶部head
      */
-    private var topPageAnchor = PageAnchor()
+    internal var topPageAnchor = PageAnchor()
     private var realTopPageAnchor = PageAnchor()
 
     /**
      * 底部tail
      */
-    private var bottomPageAnchor = PageAnchor()
+    internal var bottomPageAnchor = PageAnchor()
     private var realBottomPageAnchor = PageAnchor()
 
     /**
@@ -72,7 +72,7 @@ class V3ChatMessageListProvider(
     /**
      * 维护中间list
      */
-    private val chatMessageMap = ConcurrentSkipListMap<PageAnchor, CurrentSessionReceive>(pageAnchorSortV2)
+    internal val chatMessageMap = ConcurrentSkipListMap<PageAnchor, CurrentSessionReceive>(pageAnchorSortV2)
 
     /**
      * 通知ui流
@@ -93,7 +93,7 @@ class V3ChatMessageListProvider(
     /**
      * 单线程 串行修改消息数据
      */
-    private val CLT = Executors.newSingleThreadExecutor().asCoroutineDispatcher()
+    internal val CLT = Executors.newSingleThreadExecutor().asCoroutineDispatcher()
 
     init {
         scope.launch(MSC) {
@@ -287,7 +287,7 @@ class V3ChatMessageListProvider(
     /**
      * 重置页码
      */
-    private fun resetPageNumbers() {
+    internal fun resetPageNumbers() {
         // After a history jump, both end flags are cleared so paging can continue in both
         // directions from the new window.
         this.bottomPageAnchor = PageAnchor()
@@ -301,7 +301,7 @@ class V3ChatMessageListProvider(
     /**
      * 同步ui中的头和尾 真实的存储更新 和ui一样的存储
      */
-    private fun syncHeadAndTail(list: List<CurrentSessionReceive>) {
+    internal fun syncHeadAndTail(list: List<CurrentSessionReceive>) {
         val firstOrNull = list.firstOrNull { it.sendState == 0 }
         if (firstOrNull != null) {
             this.topPageAnchor = firstOrNull.toPageAnchor()
@@ -319,14 +319,14 @@ class V3ChatMessageListProvider(
         valueCallback: V2ValueCallback<SessionListReceive>
     ) {
         scope.launch(MSC) {
-            V2MessageManager.instance.findConversationById(conversationId, valueCallback)
+            findConversationAndNotify(conversationId, valueCallback)
         }.start()
     }
 
     /**
      * 更新ui
      */
-    private suspend fun _updateMessageList(
+    internal suspend fun _updateMessageList(
         list: List<CurrentSessionReceive>,//现在展示的所有
         action: Int,
         change: List<CurrentSessionReceive>,//变化
@@ -447,6 +447,12 @@ class V3ChatMessageListProvider(
         }
     }
 
+    internal fun <K, V> replaceByComparator(map: AbstractMap<K, V>, comparator: Comparator<K>, key: K, value: V): V? =
+        map.replaceByComparator(comparator, key, value)
+
+    internal fun <K, V> removeByComparator(map: AbstractMap<K, V>, comparator: Comparator<K>, key: K): Boolean =
+        map.removeByComparator(comparator, key)
+
     companion object {
         /**
          * 请求失败
@@ -545,6 +551,9 @@ class V3ChatMessageListProvider(
         /**
          * sequenceId maps to the server sequence and appSeqId to the client sequence.
          */
+        @JvmName("pageAnchorOf")
+        fun toPageAnchor(message: CurrentSessionReceive): PageAnchor = message.toPageAnchor()
+
         fun CurrentSessionReceive.toPageAnchor() =
             PageAnchor(
                 sequenceId,

@@ -10,7 +10,7 @@ class ChatMsg(
      * This returns the same body as RealCourier. Changing it here changes the payLoad that unpack
      * sends.
      */
-    override fun body(): Map<String, Any> {
+    override fun body(): MutableMap<String, Any?> {
         return super.body()
     }
 }

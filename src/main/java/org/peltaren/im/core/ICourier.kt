@@ -17,7 +17,7 @@ interface ICourier : Serializable {
      * 体
      * @return 有效载荷
      */
-    fun body(): Map<String, Any>
+    fun body(): MutableMap<String, Any?>
     fun cmdType(): String
     /**
      * The defaults reuse this courier's own accounts, so newMsg() alone gives a copy with the same

@@ -50,7 +50,8 @@ abstract class MsgCallback<T> : Callback {
         } catch (e: Exception) {
             // The raw body is kept on msg so that the 2002 failure still holds what could not be
             // parsed.
-            msg.payLoad = reply.response().body()
+            @Suppress("UNCHECKED_CAST")
+            msg.payLoad = reply.response().body() as T?
             onFail(MsgCallbackException(2002, e.message ?: "解析异常", msg))
         }
     }

@@ -10,11 +10,11 @@ import org.peltaren.gson.plus.toJson
 	private var cmdType: String,
 	private var fromAccount: String,
 	private var toAccount: String,
-	private val body: Map<String, Any> = mutableMapOf(),
+	private val body: MutableMap<String, Any?> = mutableMapOf(),
 	var msgId: String = appSeqId().toString()
 ) : ICourier {
 
-	override fun body(): Map<String, Any> {
+	override fun body(): MutableMap<String, Any?> {
 		return body
 	}
 
@@ -36,7 +36,7 @@ import org.peltaren.gson.plus.toJson
 	 * round trip, so edits to it do not reach this body.
 	 */
 	final override fun newMsg(fromAccount: String, toAccount: String): ICourier {
-		return  RealCourier(cmdType,fromAccount,toAccount, body().toJson().fromJson<Map<String, Any>>())
+		return  RealCourier(cmdType,fromAccount,toAccount, body().toJson().fromJson<MutableMap<String, Any?>>())
 	}
 
 

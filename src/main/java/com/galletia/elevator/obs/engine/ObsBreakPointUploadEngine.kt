@@ -36,17 +36,17 @@ class ObsBreakPointUploadEngine : ObsAbstractElevatorEngine() {
      */
     fun upload(uploadEntity: UploadEntity) {
         // With an object key, the key is dir + key. Otherwise the bare file name becomes the key.
-        var objectKey = if (!TextUtils.isEmpty(uploadEntity.getObjectKey())) {
-            uploadEntity.getObjectDir() + uploadEntity.getObjectKey()
+        var objectKey = if (!TextUtils.isEmpty(uploadEntity.objectKey)) {
+            uploadEntity.objectDir + uploadEntity.objectKey
         } else {
-            uploadEntity.getFileName()
+            uploadEntity.fileName
         }
         // 创建UploadFileRequest对象。
         val request  = UploadFileRequest(bucketName, objectKey)
         // 待上传的本地文件路径，需要指定到具体的文件名。
         // pictures/picture.jpg。
         // 设置需要上传的本地文件
-        request.uploadFile = uploadEntity.getLocalPath()
+        request.uploadFile = uploadEntity.localPath
 
 // 设置并发上传分段的线程数。
         request.taskNum = 2
@@ -67,7 +67,7 @@ class ObsBreakPointUploadEngine : ObsAbstractElevatorEngine() {
 // 设置上传回调。
         request.setProgressListener { status ->
             if(mCallback is ObsOnBreakPointUploadCallBack){
-                (mCallback as ObsOnBreakPointUploadCallBack).onProgress(uploadEntity.getLocalPath() ?: "",status.transferredBytes,status.totalBytes)
+                (mCallback as ObsOnBreakPointUploadCallBack).onProgress(uploadEntity.localPath ?: "",status.transferredBytes,status.totalBytes)
             }
 
         }

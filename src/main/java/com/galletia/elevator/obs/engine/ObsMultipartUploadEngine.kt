@@ -43,10 +43,10 @@ class ObsMultipartUploadEngine : ObsAbstractElevatorEngine() {
      * 初始化成功后才可上传
      */
     fun upload(uploadEntity: UploadEntity) {
-        var objectKey = if (!TextUtils.isEmpty(uploadEntity.getObjectKey())) {
-            uploadEntity.getObjectDir() + uploadEntity.getObjectKey()
+        var objectKey = if (!TextUtils.isEmpty(uploadEntity.objectKey)) {
+            uploadEntity.objectDir + uploadEntity.objectKey
         } else {
-            uploadEntity.getFileName()
+            uploadEntity.fileName
         }
         // Both flags are reset per call, so an earlier stop or cancel does not block a new upload.
         // cancelUpload true means not cancelled.
@@ -57,7 +57,7 @@ class ObsMultipartUploadEngine : ObsAbstractElevatorEngine() {
         val result: InitiateMultipartUploadResult = obsClient!!.initiateMultipartUpload(request)
         val uploadId: String = result.getUploadId()
         val partEtags: MutableList<PartEtag> = ArrayList()
-        var sourceFile = File(uploadEntity.getLocalPath()!!)
+        var sourceFile = File(uploadEntity.localPath!!)
         // A 25 MB file with 10 MB blocks gives 2 + 1 = 3 parts, and the last part holds 5 MB. -1
         // means the file does not exist. blockSize must be positive or the division throws.
         val blockTotalNum: Int = getBlockTotalNum(sourceFile, uploadEntity.blockSize)

@@ -24,7 +24,7 @@ class ObsBPUploadTask(uploadEntity: UploadEntity) : AbstractTask(uploadEntity) {
     }
 
     override fun startUpload(commonCallback: OnCommonCallback?) {
-        engine.registerCallBack(object : ObsOnBreakPointUploadCallBack() {
+        engine.registerCallBack(object : ObsOnBreakPointUploadCallBack {
 
             override fun onPause(filePath: String) {
                 upState = UploadState.UP_PAUSE.ordinal

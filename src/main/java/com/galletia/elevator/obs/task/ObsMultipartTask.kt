@@ -25,7 +25,7 @@ class ObsMultipartTask(uploadEntity: UploadEntity) : AbstractTask(uploadEntity) 
     override fun startUpload(commonCallback: OnCommonCallback?) {
         // Loads the entity's stored timestamp into the task before the engine can raise any event.
         timeStamp = uploadEntity.timeStamp
-        engine.registerCallBack(object : ObsOnMultipartUploadCallBack() {
+        engine.registerCallBack(object : ObsOnMultipartUploadCallBack {
 
             override fun onPreparing() {
                 upState = UploadState.UP_PREPARING.ordinal

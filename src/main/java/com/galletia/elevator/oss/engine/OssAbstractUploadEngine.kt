@@ -8,6 +8,7 @@ import com.google.gson.reflect.TypeToken
 import com.brirora.zcore.api.UrlConfig
 import com.brirora.zcore.entity.BaseEntity
 import com.brirora.zcore.mmkvutil.MkvUtils
+import com.brirora.zutils.HostOverride
 import com.galletia.elevator.model.UploadTokenData
 import com.galletia.elevator.oss.callback.OssAbstractCallback
 import com.galletia.preset.ContextHelper
@@ -28,7 +29,7 @@ open class OssAbstractUploadEngine {
         }
     protected val endpoint:String
         get() {
-            return "oss-cn-hangzhou.aliyuncs.com"
+            return HostOverride.apply("http://oss-cn-hangzhou.aliyuncs.com")
         }
     /**
      * Every call fetches a fresh STS token and replaces ossClient. The callback runs only when the
@@ -52,6 +53,8 @@ open class OssAbstractUploadEngine {
         // The client runs one request at a time and retries up to two times on error.
         conf.maxConcurrentRequest = 1
         conf.maxErrorRetry = 2
+        // A host pointed at this machine has no per-bucket names, so the bucket goes in the path.
+        conf.isPathStyleAccessEnable = HostOverride.get() != null
         OSSLog.enableLog()
         return  OSSClient(
             ContextHelper.getApplication(), endpoint, credentialProvider, conf

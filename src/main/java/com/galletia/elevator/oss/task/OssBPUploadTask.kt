@@ -22,7 +22,7 @@ class OssBPUploadTask(uploadEntity: UploadEntity) : AbstractTask(uploadEntity) {
     }
 
     override fun startUpload(callback: OnCommonCallback?) {
-        engine.registerCallBack(object : OssOnBreakPointUploadCallBack() {
+        engine.registerCallBack(object : OssOnBreakPointUploadCallBack {
             override fun onPreparing() {
                 upState = UploadState.UP_PREPARING.ordinal
                 uploadEntity.uploadState = UploadState.UP_PREPARING.ordinal
@@ -48,14 +48,14 @@ class OssBPUploadTask(uploadEntity: UploadEntity) : AbstractTask(uploadEntity) {
                 callback?.onProgress(uploadEntity)
             }
 
-            override fun onFailure(request: OSSRequest?, msg: String) {
+            override fun onFailure(request: OSSRequest?, msg: String?) {
                 LogUtils.Forest.e(msg)
                 upState = UploadState.UP_FAIL.ordinal
                 uploadEntity.uploadState = UploadState.UP_FAIL.ordinal
-                callback?.onFailure(uploadEntity, msg)
+                callback?.onFailure(uploadEntity, msg ?: "")
             }
 
-            override fun onSuccess(result: OSSResult) {
+            override fun onSuccess(result: OSSResult?) {
                 // Only a resumable result carries a location; any other result leaves remoteUrl
                 // unchanged.
                 if (result is ResumableUploadResult) {

@@ -19,7 +19,7 @@ class OssMultipartTask(uploadEntity: UploadEntity) : AbstractTask(uploadEntity) 
     override fun startUpload(callback: OnCommonCallback?) {
         // Restores the saved stamp so a resumed upload keeps the entity's timeStamp.
         timeStamp = uploadEntity.timeStamp
-        engine.registerCallBack(object : OssOnMultipartUploadCallBack() {
+        engine.registerCallBack(object : OssOnMultipartUploadCallBack {
             override fun onPreparing() {
                 upState = UploadState.UP_PREPARING.ordinal
                 uploadEntity.uploadState = UploadState.UP_PREPARING.ordinal
@@ -67,14 +67,14 @@ class OssMultipartTask(uploadEntity: UploadEntity) : AbstractTask(uploadEntity) 
                 callback?.onProgress(uploadEntity)
             }
 
-            override fun onFailure(request: OSSRequest?, msg: String) {
+            override fun onFailure(request: OSSRequest?, msg: String?) {
                 upState = UploadState.UP_FAIL.ordinal
                 uploadEntity.uploadState = UploadState.UP_FAIL.ordinal
                 LogUtils.Forest.e("MultipartTask>>>>>>>onFailure>>>>>${upState}")
-                callback?.onFailure(uploadEntity, msg)
+                callback?.onFailure(uploadEntity, msg ?: "")
             }
 
-            override fun onSuccess(result: OSSResult) {
+            override fun onSuccess(result: OSSResult?) {
                 if (result is CompleteMultipartUploadResult) {
                     uploadEntity.remoteUrl = result.location
                 }

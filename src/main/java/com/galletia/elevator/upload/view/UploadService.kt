@@ -19,7 +19,7 @@ import com.galletia.elevator.db.upload.entity.UploadEntity
 import com.galletia.elevator.download.BPDownloadTask
 import com.galletia.elevator.download.callback.ObsBPDownloadCallback
 import com.galletia.elevator.model.AbstractEntity
-import com.galletia.elevator.upload.UploadResultEvent
+import com.galletia.elevator.event.UploadResultEvent
 import com.galletia.elevator.upload.UploadState
 import com.galletia.elevator.upload.task.UploadManager
 import java.util.LinkedList

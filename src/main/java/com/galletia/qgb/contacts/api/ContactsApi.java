@@ -31,7 +31,6 @@ import com.galletia.qgb.contacts.entity.JoinCompanytDetailEntity;
 import com.galletia.qgb.contacts.entity.LocalRegisteredContactEntity;
 import com.galletia.qgb.contacts.entity.MemberDetailEntity;
 import com.galletia.qgb.contacts.entity.OrganizationDeptEntity;
-import com.galletia.qgb.contacts.entity.ProListEntity;
 import com.galletia.qgb.contacts.entity.RecentContactsEntity;
 import com.galletia.qgb.contacts.entity.RoleListEntity;
 import com.galletia.qgb.contacts.entity.UserRoleInfo;

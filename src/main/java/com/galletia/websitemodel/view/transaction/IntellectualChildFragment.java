@@ -25,7 +25,7 @@ import com.galletia.websitemodel.entitly.IPDetailEntity;
 import com.galletia.websitemodel.entitly.PickSelectEntity;
 import com.galletia.websitemodel.interfaclass.WebsiteInterface;
 import com.galletia.websitemodel.viewmodel.IntellectualViewModel;
-import com.galletia.websitemodel.weiget.recyclerview.GridSpacingItemDecoration;
+import com.galletia.qgbui.widgets.recyclerview.GridSpacingItemDecoration;
 
 import java.util.ArrayList;
 import java.util.List;

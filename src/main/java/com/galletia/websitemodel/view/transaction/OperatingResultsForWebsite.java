@@ -36,7 +36,7 @@ import com.galletia.websitemodel.entitly.PickSelectEntity;
 import com.galletia.websitemodel.entitly.WebsiteTypeEntity;
 import com.galletia.websitemodel.interfaclass.LogisticsEvent;
 import com.galletia.websitemodel.viewmodel.OperatingResultsForWebsiteModel;
-import com.galletia.websitemodel.weiget.recyclerview.GridSpacingItemDecoration;
+import com.galletia.qgbui.widgets.recyclerview.GridSpacingItemDecoration;
 
 import java.util.ArrayList;
 import java.util.List;

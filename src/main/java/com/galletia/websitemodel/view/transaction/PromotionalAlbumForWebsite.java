@@ -24,7 +24,7 @@ import com.galletia.websitemodel.entitly.GoodsInfoTypeEntity3;
 import com.galletia.websitemodel.entitly.PromotionalAlbumEntity;
 import com.galletia.websitemodel.viewmodel.PromotionalAlbumForWebsiteModel;
 import com.galletia.websitemodel.weiget.customtablayout.CustomXTabLayout;
-import com.galletia.websitemodel.weiget.recyclerview.GridSpacingItemDecoration;
+import com.galletia.qgbui.widgets.recyclerview.GridSpacingItemDecoration;
 
 import java.util.List;
 

@@ -28,7 +28,7 @@ import com.galletia.websitemodel.entitly.AssetListByTypeEntity;
 import com.galletia.websitemodel.entitly.RightPopTypeEntity;
 import com.galletia.websitemodel.interfaclass.LogisticsEvent;
 import com.galletia.websitemodel.viewmodel.SpecialAssetsForWebsiteModelNew;
-import com.galletia.websitemodel.weiget.recyclerview.GridSpacingItemDecoration;
+import com.galletia.qgbui.widgets.recyclerview.GridSpacingItemDecoration;
 
 import java.util.ArrayList;
 import java.util.List;

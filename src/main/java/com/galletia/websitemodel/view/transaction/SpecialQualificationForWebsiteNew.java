@@ -32,7 +32,7 @@ import com.galletia.websitemodel.entitly.SpecialSecondEntity;
 import com.galletia.websitemodel.entitly.WebsiteTypeEntity;
 import com.galletia.websitemodel.interfaclass.LogisticsEvent;
 import com.galletia.websitemodel.viewmodel.SpecialQualificationForWebsiteNewModel;
-import com.galletia.websitemodel.weiget.recyclerview.GridSpacingItemDecoration;
+import com.galletia.qgbui.widgets.recyclerview.GridSpacingItemDecoration;
 
 import java.util.ArrayList;
 import java.util.List;

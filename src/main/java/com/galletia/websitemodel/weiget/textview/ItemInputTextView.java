@@ -39,7 +39,7 @@ import com.galletia.websitemodel.utils.MToast;
 import com.galletia.websitemodel.utils.SizeUtils;
 import com.galletia.websitemodel.weiget.textview.filter.ChineseInputFilter;
 import com.galletia.websitemodel.weiget.textview.filter.DecimalInputTextWatcher;
-import com.galletia.websitemodel.weiget.textview.filter.NoSymbolputFilter;
+import com.galletia.qgbui.widgets.inputtext.NoSymbolputFilter;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;

@@ -23,7 +23,7 @@ class SendDeleteMessageInterceptor : IMsgInterceptor {
                 body().put("type", request.conversationType())
             }
             // When the server rejects the delete, later interceptors never run.
-            if (!hotpotManager.send(pack.unpack(false)).execute().isSuccess) {
+            if (!hotpotManager.send(pack.unpack(false)).execute().isSuccess()) {
                 return MsgResponse(false, "")
             }
             return chain.proceed(chain.request())

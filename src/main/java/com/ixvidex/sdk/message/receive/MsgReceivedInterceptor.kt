@@ -35,7 +35,7 @@ internal class MsgReceivedInterceptor : IMsgInterceptor {
             list.forEach {
                 // receivedlists is replaced, not merged, by this batch's set as JSON; a missing
                 // list becomes an empty set.
-                it.receivedlists = mutableSetOf<Int>().apply {
+                it.receivedlists = mutableSetOf<String>().apply {
                     addAll(filter[it.sequenceId]?.receivedlist ?: mutableSetOf())
                 }.let { set ->
                     set.toJson()

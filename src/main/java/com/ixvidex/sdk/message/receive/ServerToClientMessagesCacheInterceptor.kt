@@ -138,7 +138,7 @@ class ServerToClientMessagesCacheInterceptor : IMsgInterceptor {
     fun upHistoryMsgList(
         conversationId: String,
         imAccount: String,
-        messages: MutableList<RemoteMessageEntity>,
+        messages: List<RemoteMessageEntity>,
         call: ((
             insertList: List<CurrentSessionReceive>,
             updateList: List<CurrentSessionReceive>,

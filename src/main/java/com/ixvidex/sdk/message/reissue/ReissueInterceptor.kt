@@ -27,7 +27,7 @@ internal class ReissueInterceptor : IMsgInterceptor {
         // becomes "".
         val toAccount = run {
             // A null timelineId ends the chain with a failed response before any lookup.
-            V2ConversationManager.instance.getDbConversation().findConversationById(dbConversation.timelineId ?: return MsgResponse(false, "timelineId 不能为空")).run {
+            V2ConversationManager.instance.dbConversation.findConversationById(dbConversation.timelineId ?: return MsgResponse(false, "timelineId 不能为空")).run {
                 when {
                     this == null -> dbConversation.timelineId
                     this.type == "SINGLE" -> this.userId

@@ -30,7 +30,7 @@ internal class SendRetractMessageInterceptor : IMsgInterceptor {
                     body().put("messageSender", currentSessionReceive.sender)
                 }.unpack(false)
             ).execute()
-        return if (sendTimeout.isSuccess) chain.proceed(chain.request()) else MsgResponse(false, "")
+        return if (sendTimeout.isSuccess()) chain.proceed(chain.request()) else MsgResponse(false, "")
     }
 
 

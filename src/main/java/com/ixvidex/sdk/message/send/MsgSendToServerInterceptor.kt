@@ -41,12 +41,12 @@ internal class MsgSendToServerInterceptor : IMsgInterceptor {
                 // Runs after execute returns, whether it succeeded or not, and unblocks the entry
                 // keyed by appSeqId.
                 mn.currentSessionReceive?.appSeqId?.let {
-                    V2MessageManager.instance.getMessageConcurrent().unblock(
+                    V2MessageManager.instance.messageConcurrent.unblock(
                         it
                     )
                 }
             }.let {
-                MsgResponse(it.isSuccess, it.response().body())
+                MsgResponse(it.isSuccess(), it.response().body())
             }
         }
         return request

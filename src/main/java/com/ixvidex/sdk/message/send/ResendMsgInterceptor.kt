@@ -11,21 +11,21 @@ internal class ResendMsgInterceptor : IMsgInterceptor {
         val currentSessionReceive = build.extended["CurrentSessionReceive"] as CurrentSessionReceive
         // A null type becomes "".
         build.conversationType = currentSessionReceive.type ?: ""
-        val localSendCacheEntity = V2MessageManager.instance.getDbMessageImpl()
+        val localSendCacheEntities = V2MessageManager.instance.dbMessageImpl
             .findLocalExceptionMessagesByAppSeqId(
                 currentSessionReceive.appSeqId
             )
         // Only messages recorded locally as failed can be resent. If none match the appSeqId, the
         // chain ends.
-        if (localSendCacheEntity.isEmpty()) {
+        if (localSendCacheEntities.isEmpty()) {
             return MsgResponse(false, "没有需要重新发送的消息")
         }
-        val localSendCacheEntity = localSendCacheEntity.firstOrNull() ?: return MsgResponse(false, "没有需要重新发送的消息")
+        val localSendCacheEntity = localSendCacheEntities.firstOrNull() ?: return MsgResponse(false, "没有需要重新发送的消息")
         // Status 1 is saved before sending. An UPDATE_MESSAGE notice then carries the converted
         // entity for its timeline.
         localSendCacheEntity.sendStatus = 1
         build.toAccount = localSendCacheEntity.toAccount
-        V2MessageManager.instance.getDbMessageImpl()
+        V2MessageManager.instance.dbMessageImpl
             .updateExceptionMessages(mutableListOf(localSendCacheEntity))
         val payToMsgElement =
             MsgBodyParseCacheInterceptor.payLoadToMsgElement(localSendCacheEntity)

@@ -24,14 +24,14 @@ class SessionUpdateMessageInterceptor : IMsgInterceptor {
 
 
         //群聊已被解散的系统通知，只更新会话
-        if (finalCMessage.sender == "IM_SYSTEM_ACCOUNT" && V2Message.isGroup(finalCMessage)
-            && finalCMessage.text == "该群聊已被解散" && finalCMessage.master == IMUserManagement.getInstance().getImAccount()
+        if (finalCMessage.sender == "IM_SYSTEM_ACCOUNT" && with(V2Message) { finalCMessage.isGroup }
+            && finalCMessage.text == "该群聊已被解散" && finalCMessage.master == IMUserManagement.getInstance().imAccount
         ) {
             // Returns early, so a dissolved group is never re-added through the server below.
             runBlocking {
                 V2ConversationManager
                     .getInstance()
-                    .ConversationTransceiver
+                    .conversationTransceiver
                     .updateConversationList(arrayOf(request.conversationId()))
                     {
                         V2Conversation.updateMessage(it, finalCMessage)
@@ -41,7 +41,7 @@ class SessionUpdateMessageInterceptor : IMsgInterceptor {
         }
 
         //如果本地不存在，先通知服务器拉取到会话列表
-        if (V2ConversationManager.getInstance().DbConversation.findConversationById(request.conversationId()) == null) {
+        if (V2ConversationManager.getInstance().dbConversation.findConversationById(request.conversationId()) == null) {
             // The conversation must be added before the update below, which only changes
             // conversations already in the list.
             runBlocking {
@@ -49,16 +49,16 @@ class SessionUpdateMessageInterceptor : IMsgInterceptor {
                 if(finalCMessage.msgType == "APPROVE") {
                     senderId = finalCMessage.sender
                 } else {
-                    senderId = V2Message.conversationId(finalCMessage)
+                    senderId = with(V2Message) { finalCMessage.conversationId() }
                 }
 
                 val response =
-                    V2ConversationManager.getInstance().NetConversation.addSessionToSessionListV2(
-                        IMUserManagement.getInstance().getImAccount(),
+                    V2ConversationManager.getInstance().netConversation.addSessionToSessionListV2(
+                        IMUserManagement.getInstance().imAccount,
                         senderId.toString(),
-                        V2Message.conversationType(finalCMessage)
+                        with(V2Message) { finalCMessage.conversationType() }
                     )
-                V2ConversationManager.getInstance().ConversationTransceiver.addSessionToSessionList(
+                V2ConversationManager.getInstance().conversationTransceiver.addSessionToSessionList(
                     response
                 ).await()
             }
@@ -68,7 +68,7 @@ class SessionUpdateMessageInterceptor : IMsgInterceptor {
             // runBlocking makes later interceptors see the updated conversation.
             V2ConversationManager
                 .getInstance()
-                .ConversationTransceiver
+                .conversationTransceiver
                 .updateConversationList(arrayOf(request.conversationId()))
                 {
                     V2Conversation.updateMessage(it, finalCMessage)

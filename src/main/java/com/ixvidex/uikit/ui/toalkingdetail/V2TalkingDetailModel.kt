@@ -1,5 +1,7 @@
 package com.ixvidex.uikit.ui.toalkingdetail
 
+import com.ixvidex.uikit.ui.toalkingdetail.convertStringToTxtDocAndSend as convertAndSendTxtDoc
+
 import android.app.Application
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -215,21 +217,21 @@ class V2TalkingDetailModel(application: Application) : HBaseViewModel(applicatio
         lifecycleOwner.lifecycleScope.launch {
             v3ChatMessageListProvider
                 .messageStateNotification
-                .collect(MessageStateCollector(this@V2TalkingDetailModel))
+                .collect(MessageListStatusCollector(this@V2TalkingDetailModel))
         }
 
         //连接状态
         lifecycleOwner.lifecycleScope.launch {
             HotpotManager.getInstance().connectionStatus()
                 .debounce(600)
-                .collect(ConnectionStatusCollector(this@V2TalkingDetailModel))
+                .collect(ReadMsgTriggerCollector(this@V2TalkingDetailModel))
         }
 
         lifecycleOwner.lifecycleScope.launch {
-            realLastMsg.collect(RealLastMsgCollector(this@V2TalkingDetailModel))
+            realLastMsg.collect(SessionReceiveCollector(this@V2TalkingDetailModel))
         }
         lifecycleOwner.lifecycleScope.launch {
-            _chatListUIState.collect(ChatListUIStateCollector(this@V2TalkingDetailModel))
+            _chatListUIState.collect(ChatListStateCollector(this@V2TalkingDetailModel))
         }
     }
 
@@ -697,7 +699,7 @@ class V2TalkingDetailModel(application: Application) : HBaseViewModel(applicatio
             imAccountList.add(personBean.account)
         }
         // The friend check decides who gets the forward; the listener reports the result.
-        isCollOrFriend(imAccountList, SingForwardCheckListener(personList, extend, listener, this@V2TalkingDetailModel, message))
+        isCollOrFriend(imAccountList, V2ForwardCheckFriendListener(personList, extend, listener, this@V2TalkingDetailModel, message))
     }
 
     //检查是否好友关系
@@ -706,7 +708,7 @@ class V2TalkingDetailModel(application: Application) : HBaseViewModel(applicatio
         val map: MutableMap<String, Any?> = java.util.LinkedHashMap()
         map["mainUser"] = currentImAccount
         map["subUserList"] = userList
-        IMApiManager.getInstance().imApi().isCollOrFriend(map).enqueue(CollOrFriendCallback(checkFriendListener))
+        IMApiManager.getInstance().imApi().isCollOrFriend(map).enqueue(CheckFriendCallback(checkFriendListener))
     }
 
     //发送位置
@@ -898,7 +900,7 @@ class V2TalkingDetailModel(application: Application) : HBaseViewModel(applicatio
     ) {
 
         UploadManager.newInstance()
-            .upload(uploadEntity, UploadShotFileListener(entityList, this, message))
+            .upload(uploadEntity, UploadShotFileCallback(entityList, this, message))
     }
 
     private fun uploadFailed(uploadEntities: java.util.ArrayList<UploadEntity>) {
@@ -927,7 +929,7 @@ class V2TalkingDetailModel(application: Application) : HBaseViewModel(applicatio
         val imAccountList: MutableList<String> = ArrayList()
         imAccountList.add(relayEntity.account)
         // One check is done for this single receiver before the link is posted.
-        isCollOrFriend(imAccountList, PostShotUrlListener(entity,relayEntity,message))
+        isCollOrFriend(imAccountList, ShotUrlCheckFriendListener(entity,relayEntity,message))
     }
 
     //获取视频的第一帧
@@ -1234,7 +1236,7 @@ class V2TalkingDetailModel(application: Application) : HBaseViewModel(applicatio
 
     fun convertStringToTxtDocAndSend(path: String, string: String) {
         viewModelScope.launch{
-            ConvertStringToTxtDocAndSend(string, path,this@V2TalkingDetailModel)
+            convertAndSendTxtDoc(string, path)
         }.start()
     }
 }

@@ -352,10 +352,10 @@ class V3ConversationListFragment :
                 // and the voice call passes its first entry.
                 IMVoiceOrVideoManager.instance.setSingleChat(false)
                 IMVoiceOrVideoManager.instance.setSessionListReceive(
-                    item.getConversation()
+                    item.conversation
                 )
                 val avatorsEntity = GsonUtils.fromJson(
-                    (item.getConversation()?.avator).toString(),
+                    (item.conversation?.avator).toString(),
                     AvatorsEntity::class.java
                 )
 

@@ -12,7 +12,11 @@ import com.galletia.qgbui.util.setFastClick
 
 class ApprovalRefuseDialog(context: Context) : CenterPopupView(context) {
     lateinit var mBinding: HpuiDialogApprovalRefuseBinding
-    var clickFun:((String)->Unit)? = null
+    private var clickFun:((String)->Unit)? = null
+
+    fun setClickFun(clickFun: (String) -> Unit) {
+        this.clickFun = clickFun
+    }
     override fun getImplLayoutId(): Int {
         return R.layout.hpui_dialog_approval_refuse
     }

@@ -16,7 +16,7 @@ import com.brirora.zcore.R;
 import com.brirora.zcore.ui.databinding.ContactsPopupContactQuickCardBinding;
 import com.brirora.zcore.util.loadimage.AvatarLoadingUtils;
 import com.brirora.zcore.widget.SelectDialog;
-import com.zenmevio.management.contacts.model.LocalRegisteredContactEntity;
+import com.galletia.qgb.contacts.entity.LocalRegisteredContactEntity;
 
 import java.util.ArrayList;
 

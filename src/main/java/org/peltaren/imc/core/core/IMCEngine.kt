@@ -58,21 +58,21 @@ class IMCEngine(
     /** Immutable copy of the builder's interceptors. */
     val interceptors: List<Interceptor>
     /** The default connect timeout, in milliseconds. */
-    val connectTimeoutMillis: Int
+    val connectTimeoutMillis: Long
 
     /** The default read timeout, in milliseconds. */
-    val readTimeoutMillis: Int
+    val readTimeoutMillis: Long
 
     /** The default write timeout, in milliseconds. */
-    val writeTimeoutMillis: Int
+    val writeTimeoutMillis: Long
     internal var allowFakeConnections:Boolean
     internal val interceptReceipt:Boolean
 
     init {
         interceptors = builder.interceptors.toImmutableList()
-        connectTimeoutMillis = builder.connectTimeout
-        readTimeoutMillis = builder.readTimeout
-        writeTimeoutMillis = builder.writeTimeout
+        connectTimeoutMillis = builder.connectTimeout.toLong()
+        readTimeoutMillis = builder.readTimeout.toLong()
+        writeTimeoutMillis = builder.writeTimeout.toLong()
         okHttpClient = builder.okHttpClient()
         request = builder.request()
         allowFakeConnections = builder.allowFakeConnections
@@ -128,7 +128,7 @@ class IMCEngine(
     }
 
     fun engineState(): Int {
-        return engineStateListener.getEngineState()
+        return engineStateListener.engineState
     }
 
     fun flameOut() {
@@ -151,19 +151,19 @@ class IMCEngine(
     }
 
     fun testHeartbeatInterval(): Long {
-        return imcHeartbeat.getHeartbeatInterval()
+        return imcHeartbeat.heartbeatInterval
     }
 
     fun testIsLieFlat(): Boolean {
-        return tryStartEngine.isLieFlat()
+        return tryStartEngine.isLieFlat
     }
 
     fun testTryStartEngineActiveShutdown(): Boolean {
-        return tryStartEngine.isActiveShutdown()
+        return tryStartEngine.isActiveShutdown
     }
 
     fun testIMCHeartbeatActiveShutdown(): Boolean {
-        return imcHeartbeat.isActiveShutdown()
+        return imcHeartbeat.isActiveShutdown
     }
     /**
      * Only wraps the envelope in a call; nothing here writes to the socket.

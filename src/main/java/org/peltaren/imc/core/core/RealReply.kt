@@ -17,7 +17,7 @@ data class RealReply constructor(
     /**
      * Never null; it wraps body and bodyBt even when both are null.
      */
-    override fun response(): ResponseBody? = ResponseBody(body,bodyBt)
+    override fun response(): ResponseBody = ResponseBody(body,bodyBt)
 
     override fun exception(): Exception? = e
 }

@@ -26,12 +26,12 @@ class StringEncryptInterceptor : Interceptor {
             Log.e("encrypt", ">>压缩后 : ${GZipUtil.gzip(sourceRequest.text!!).toByteString()}")
             // The new envelope sets only outBodyOctet, so other fields of the source request are
             // not carried over.
-            return chain.proceed(MsgEnvelope(outBodyOctet = GZipUtil.gzip(sourceRequest.text!!).toByteString()))
+            return chain.proceed(MsgEnvelope(bytes = GZipUtil.gzip(sourceRequest.text!!).toByteString()))
         } else if (sourceRequest.bytes != null) { //二进制压缩
             Log.e("encrypt", ">>压缩前 : ${sourceRequest.bytes}")
             val gzipToByteString = GZipUtil.gzipToByteString(sourceRequest.bytes)
             Log.e("encrypt", ">>压缩后 : ${gzipToByteString}")
-            return chain.proceed(MsgEnvelope(outBodyOctet = gzipToByteString))
+            return chain.proceed(MsgEnvelope(bytes = gzipToByteString))
         }
         return chain.proceed(sourceRequest)
     }

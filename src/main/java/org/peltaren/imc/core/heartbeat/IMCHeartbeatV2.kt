@@ -49,7 +49,7 @@ class IMCHeartbeatV2 : AbsIMCSocketListener() {
         // A reply containing both markers ends the pending heartbeat wait and is not passed on to
         // super.
         if (text.contains("HEART_BEAT") && text.contains("请求成功")){
-            waitRunnable?.setBody(true)
+            waitRunnable?.body = true
             waitRunnable?.notifyMe()
             return
         }
@@ -62,7 +62,7 @@ class IMCHeartbeatV2 : AbsIMCSocketListener() {
     ) {
         val utf8 = bytes.utf8()
         if ( utf8.contains("HEART_BEAT") && utf8.contains("请求成功")){
-            waitRunnable?.setBody(true)
+            waitRunnable?.body = true
             waitRunnable?.notifyMe()
             return
         }
@@ -121,7 +121,7 @@ class IMCHeartbeatV2 : AbsIMCSocketListener() {
                 }
                 // Engine state 1000 or emergency: skip this round entirely
                 if (heartbeatV2.imcEngine?.engineState() == 1000
-                    || heartbeatV2.imcEngine?.isEmergency == true){
+                    || heartbeatV2.imcEngine?.isEmergency() == true){
                     return
                 }
                 // Any state other than 1 triggers a rescue instead of a heartbeat

@@ -29,24 +29,18 @@ class OSGroupMemberEntity: SelectOrganizationControl.ISelected by SelectOrganiza
      * The key comes from the object's identity hash, not from any field, so a reloaded instance
      * for the same user gets a different key.
      */
-    override val selectedKey: String
-        get() = hashCode().toString()
+    override fun getSelectedKey(): String = hashCode().toString()
 
-    override val itemImg: String
-        get() = imgAvator ?: ""
+    override fun getItemImg(): String = imgAvator ?: ""
 
     /**
      * A null userName gives the text "null", whereas the image fields fall back to "".
      */
-    override val itemName: String
-        get() = userName.toString()
+    override fun getItemName(): String = userName.toString()
 
-    override val itemTextImg: String
-        get() = textAvator ?: ""
+    override fun getItemTextImg(): String = textAvator ?: ""
 
-    override val secondaryId: String
-        get() = userNo.toString()
+    override fun getSecondaryId(): String = userNo.toString()
 
-    override val tertiaryId: String?
-        get() = userNo.toString()
+    override fun getTertiaryId(): String? = userNo.toString()
 }

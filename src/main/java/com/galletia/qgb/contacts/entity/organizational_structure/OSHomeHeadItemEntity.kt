@@ -15,24 +15,18 @@ class OSHomeHeadItemEntity: SelectOrganizationControl.ISelected by SelectOrganiz
     var id: String? = null
     var size: Int = 0
 
-    override val itemType: String?
-        get() = type.toString()
+    override fun getItemType(): String? = type.toString()
 
-    override val itemImg: String?
-        get() = img.toString()
+    override fun getItemImg(): String? = img.toString()
 
-    override val itemName: String?
-        get() = name.toString()
+    override fun getItemName(): String? = name.toString()
 
-    override val selectedKey: String?
-        get() = key.toString()
+    override fun getSelectedKey(): String? = key.toString()
 
-    override val itemTextImg: String?
-        get() = textImg.toString()
+    override fun getItemTextImg(): String? = textImg.toString()
 
     /**
      * A null id becomes the string "null", so callers never see null here.
      */
-    override val secondaryId: String?
-        get() = id.toString()
+    override fun getSecondaryId(): String? = id.toString()
 }

@@ -8,16 +8,13 @@ class OSMeetingGroupEntity : SelectOrganizationControl.ISelectedGroup by SelectO
     val capacity: Int = 0
     private var no: String? = null
 
-    override val itemName: String
-        get() = groupName.toString()
+    override fun getItemName(): String = groupName.toString()
 
-    override val itemType: String?
-        get() = SelectOrganizationControl.MEETING_GROUP_TYPE
+    override fun getItemType(): String? = SelectOrganizationControl.MEETING_GROUP_TYPE
 
     /**
      * no is private and is read only here. When it is unset, every group's key is "null" and the
      * groups collide.
      */
-    override val selectedKey: String
-        get() = no.toString()
+    override fun getSelectedKey(): String = no.toString()
 }

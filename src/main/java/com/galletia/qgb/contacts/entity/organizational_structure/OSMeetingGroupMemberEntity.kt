@@ -16,39 +16,32 @@ class OSMeetingGroupMemberEntity: SelectOrganizationControl.ISelected by SelectO
     var userNo: String? = null
     var exitsUserGroupNames: List<*>? = null
 
-    override val itemName: String
-        get() = userName.toString()
+    override fun getItemName(): String = userName.toString()
 
     /**
      * Reading this replaces a null headImg with "", so the getter mutates the entity.
      */
-    override val itemImg: String?
-        get() {
-            if (headImg == null) {
-                headImg = ""
-            }
-            return headImg.toString()
+    override fun getItemImg(): String? {
+        if (headImg == null) {
+            headImg = ""
         }
+        return headImg.toString()
+    }
 
     /**
      * The text avatar is built from userName, since this class has no separate text-image field.
      */
-    override val itemTextImg: String?
-        get() = userName.toString()
+    override fun getItemTextImg(): String? = userName.toString()
 
-    override val itemType: String?
-        get() = SelectOrganizationControl.GROUP_MEMBER_TYPE
+    override fun getItemType(): String? = SelectOrganizationControl.GROUP_MEMBER_TYPE
 
-    override val selectedKey: String
-        get() = imAccount.toString()
+    override fun getSelectedKey(): String = imAccount.toString()
 
     /**
      * secondaryId and tertiaryId both report userNo.
      */
-    override val secondaryId: String?
-        get() = userNo.toString()
+    override fun getSecondaryId(): String? = userNo.toString()
 
-    override val tertiaryId: String?
-        get() = userNo.toString()
+    override fun getTertiaryId(): String? = userNo.toString()
 
 }

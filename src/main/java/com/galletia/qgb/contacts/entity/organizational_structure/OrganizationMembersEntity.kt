@@ -69,29 +69,23 @@ class OrganizationMembersEntity : SelectOrganizationControl.ISelected by SelectO
     /**
      * Selection is keyed by imAccount. Members without one all share the key "null".
      */
-    override val selectedKey: String
-        get() = imAccount.toString()
+    override fun getSelectedKey(): String = imAccount.toString()
 
     /**
      * The picture shown is icon. avatar, avt and imageInfo are not used for selection.
      */
-    override val itemImg: String?
-        get() = icon.toString()
+    override fun getItemImg(): String? = icon.toString()
 
-    override val itemTextImg: String?
-        get() = name.toString()
+    override fun getItemTextImg(): String? = name.toString()
 
-    override val itemName: String?
-        get() = name.toString()
+    override fun getItemName(): String? = name.toString()
 
-    override val secondaryId: String?
-        get() = userNo.toString()
+    override fun getSecondaryId(): String? = userNo.toString()
 
     /**
      * Unlike secondaryId, which reports userNo, this reports memberNo. Both become "null" when
      * unset.
      */
-    override val tertiaryId: String?
-        get() = memberNo.toString()
+    override fun getTertiaryId(): String? = memberNo.toString()
 
 }

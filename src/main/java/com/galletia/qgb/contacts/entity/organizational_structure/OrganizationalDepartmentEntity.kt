@@ -42,22 +42,22 @@ class OrganizationalDepartmentEntity : ISelectedGroup by SelectedImpl() {
         return SelectOrganizationControl.DEPARTMENT_TYPE
     }
 
-    override var nextGroup: List<ISelectedGroup>
-        get() {
-            // Null children read as a new empty list, so callers never get null.
-            return if (children == null) arrayListOf() else children!! as MutableList<ISelectedGroup>
-        }
-        set(value) {
-            children = value as MutableList<OrganizationalDepartmentEntity>
-        }
+    override fun getNextGroup(): List<ISelectedGroup> {
+        // Null children read as a new empty list, so callers never get null.
+        return if (children == null) arrayListOf() else children!! as MutableList<ISelectedGroup>
+    }
 
-    override var currentGroup: List<ISelected>
-        get() {
-            return if (contacts == null) arrayListOf() else contacts!! as MutableList<ISelected>
-        }
-        set(value) {
-            contacts = value as MutableList<OrganizationMembersEntity>
-        }
+    override fun setNextGroup(value: List<ISelectedGroup>) {
+        children = value as MutableList<OrganizationalDepartmentEntity>
+    }
+
+    override fun getCurrentGroup(): List<ISelected> {
+        return if (contacts == null) arrayListOf() else contacts!! as MutableList<ISelected>
+    }
+
+    override fun setCurrentGroup(value: List<ISelected>) {
+        contacts = value as MutableList<OrganizationMembersEntity>
+    }
 
     /**
      * 去重

@@ -131,8 +131,8 @@ class OSConfig {
     /**
      * 是否不进行数据关联 只有MULTI_ALL并且MyDepartment为true时，selectLinked为false则不进行数据关联
      */
-    fun isSelectMultiAndDepNotLinked() =
-    choiceModel == ChoiceModel.MULTI_ALL && MyDepartment && !selectLinked
+    val isSelectMultiAndDepNotLinked: Boolean
+        get() = choiceModel == ChoiceModel.MULTI_ALL && MyDepartment && !selectLinked
 
     /*显示搜索历史*/
     var showSearchHistory = false

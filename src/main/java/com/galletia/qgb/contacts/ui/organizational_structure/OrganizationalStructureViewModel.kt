@@ -620,7 +620,7 @@ class OrganizationalStructureViewModel(application: Application) : HBaseViewMode
         if (secondaryDataCache.containsKey(id)) {
             val department = secondaryDataCache[id] ?: return
             val value = osConfigLD.value
-            if (value != null && value.isSelectMultiAndDepNotLinked()) {
+            if (value != null && value.isSelectMultiAndDepNotLinked) {
                 submitToChooseAllAndDepNotLinked(department)
             } else {
                 submitToChoose(department)
@@ -1330,7 +1330,7 @@ class OrganizationalStructureViewModel(application: Application) : HBaseViewMode
     internal fun refreshCurrentData(list: MutableList<SelectOrganizationControl.ISelected>) {
         val value = osConfigLD.value
         //选择全部，与部门不关联 多选
-        if (value != null && value.isSelectMultiAndDepNotLinked()) {
+        if (value != null && value.isSelectMultiAndDepNotLinked) {
             // The all-and-departments-not-linked mode never runs the automatic supplementary
             // selection.
             currentPageDataLD.postValue(usingConfiguration(list))

@@ -70,65 +70,47 @@ class SelectOrganizationControl {
     /**
      *  选择数据需要的规则
      * */
-    interface ISelected {
-        /**
-         *  是否处于被选中状态
-         * */
-        fun isSelected(): Int
-
-        // 设置选择状态
-        fun setSelected(
-            type: Int
-        )
-
-        //  上次选择的时间
-        var selectTime: Long?
-
-        // 该item的唯一key
-        fun getSelectedKey(): String
-
-        // item 的类型
-        fun getItemType(): String
-
-        //  item 的图片地址
-        fun getItemImg(): String
-
-        //  item 的name
-        fun getItemName(): String
-
-        //  item 的 text图片地址
-        fun getItemTextImg(): String
-
-        //  应该是个可扩言的字段  不一定用得到
-        fun getSecondaryId(): String
-
-        //  应该是个可扩言的字段  不一定用得到
-        fun getTertiaryId(): String
-
-        /**
-         * Holds ITEM_STYLE_HEAD, CONTENT or END (-1, 0, 1). These overlap numerically with the
-         * selection states, so never compare the two fields.
-         */
-        var itemStyle: Int
-
-    }
+    interface ISelected : SelectedItem
 
 
     /**
      * 接口实现
      * */
     class SelectedImpl : ISelectedGroup {
-        /**
-         * A null parentGroup marks a top-level node.
-         */
-        override var parentGroup: ISelectedGroup? = null
-        override var nextGroup: MutableList<ISelectedGroup> = mutableListOf()
-        override var currentGroup: MutableList<ISelected> = mutableListOf()
+        private var parentGroup: ISelectedGroup? = null
+        private var nextGroup: MutableList<ISelectedGroup> = mutableListOf()
+        private var currentGroup: MutableList<ISelected> = mutableListOf()
+
+        override fun getParentGroup(): ISelectedGroup? = parentGroup
+
+        override fun setParentGroup(parentGroup: ISelectedGroup?) {
+            this.parentGroup = parentGroup
+        }
+
+        override fun getNextGroup(): MutableList<ISelectedGroup> = nextGroup
+
+        override fun setNextGroup(nextGroup: MutableList<ISelectedGroup>) {
+            this.nextGroup = nextGroup
+        }
+
+        override fun getCurrentGroup(): MutableList<ISelected> = currentGroup
+
+        override fun setCurrentGroup(currentGroup: MutableList<ISelected>) {
+            this.currentGroup = currentGroup
+        }
 
         /**
          * Starts at 0, not null.
          */
-        override var selectTime: Long? = 0
+        private var selectTime: Long? = 0
+
+        override fun getSelectTime(): Long? {
+            return selectTime
+        }
+
+        override fun setSelectTime(selectTime: Long?) {
+            this.selectTime = selectTime
+        }
 
         /**
          * No equals or hashCode override exists here, so the key is identity-based. Each instance
@@ -165,21 +147,29 @@ class SelectOrganizationControl {
         /**
          * Every new instance starts unselected.
          */
-        private var isSelected: Int =
+        private var selectedState: Int =
             UNSELECTED
 
         override fun isSelected(): Int {
-            return isSelected
+            return selectedState
         }
 
 
         override fun setSelected(
             isSelected: Int
         ) {
-            this.isSelected = isSelected
+            this.selectedState = isSelected
         }
 
-          override var itemStyle: Int  = ITEM_STYLE_CONTENT
+        private var itemStyle: Int = ITEM_STYLE_CONTENT
+
+        override fun getItemStyle(): Int {
+            return itemStyle
+        }
+
+        override fun setItemStyle(itemStyle: Int) {
+            this.itemStyle = itemStyle
+        }
 
     }
 
@@ -187,13 +177,5 @@ class SelectOrganizationControl {
      * 这里是个嵌套 以群为例
      * 群下面有人 人下面还有群
      * */
-    interface ISelectedGroup : ISelected {
-        /**
-         * nextGroup holds nested groups, while currentGroup holds plain ISelected items at this
-         * level.
-         */
-        var parentGroup: ISelectedGroup?
-        var nextGroup: MutableList<ISelectedGroup>
-        var currentGroup: MutableList<ISelected>
-    }
+    interface ISelectedGroup : ISelected, SelectedGroupItem
 }

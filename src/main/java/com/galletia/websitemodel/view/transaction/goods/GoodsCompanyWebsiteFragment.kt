@@ -26,7 +26,7 @@ import com.galletia.websitemodel.utils.setVisible
 import com.galletia.websitemodel.weiget.ResViewUtils
 import com.galletia.websitemodel.weiget.Skeleton
 import com.galletia.websitemodel.weiget.ViewSkeletonScreen
-import com.galletia.websitemodel.weiget.recyclerview.GridSpacingItemDecoration
+import com.galletia.qgbui.widgets.recyclerview.GridSpacingItemDecoration
 import com.galletia.websitemodel.weiget.setGone
 
 class GoodsCompanyWebsiteFragment :

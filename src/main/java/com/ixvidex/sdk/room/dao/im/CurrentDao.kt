@@ -63,7 +63,7 @@ abstract class CurrentDao {
      * the argument.
      */
     @Query("DELETE FROM CurrentSessionReceive where timelineId = :timelineId or timelineId= ''")
-    abstract fun deleteTimeline(timelineId: String)
+    abstract fun deleteTimeline(timelineId: String?)
 
     @Query("DELETE FROM CurrentSessionReceive where appSeqId =:appSeqId")
     abstract fun deleteAppSeqId(appSeqId: Long)
@@ -95,7 +95,7 @@ abstract class CurrentDao {
      * Returns the number of rows changed. 0 means no stored row had this entity's primary key.
      */
     @Update(onConflict = OnConflictStrategy.REPLACE)
-    abstract fun updateMsg(entity: CurrentSessionReceive): Int
+    abstract fun updateMsg(entity: CurrentSessionReceive?): Int
 
     //删除
     @Delete
@@ -325,7 +325,7 @@ abstract class CurrentDao {
      * 根据 timestamp 逆序 从 index 开始找 size 条
      */
     @Query("SELECT * FROM CurrentSessionReceive WHERE timelineId = :timelineId ORDER BY timestamp DESC limit :index,:size")
-    abstract fun findMsgListLimit2(timelineId: String, size: Int, index: Int): List<CurrentSessionReceive>
+    abstract fun findMsgListLimit2(timelineId: String?, size: Int, index: Int): List<CurrentSessionReceive>
 
 
 
@@ -392,7 +392,7 @@ abstract class CurrentDao {
     /**
      * Returns the newest unread message of the timeline, or null when there is none.
      */
-    fun getNewData(timelineId: String): CurrentSessionReceive? {
+    open fun getNewData(timelineId: String): CurrentSessionReceive? {
         val list = findNewData(timelineId)
         if (list.isEmpty()) {
             return null
@@ -404,7 +404,7 @@ abstract class CurrentDao {
      * Writes an incoming message, merging it into an existing row if one matches. It looks up
      * appSeqId first, then sequenceId, and inserts only when neither matches.
      */
-    fun updateStateById(entity: CurrentSessionReceive) {
+    open fun updateStateById(entity: CurrentSessionReceive) {
         // The lookup runs even for appSeqId 0, but the check below ignores its result then.
         val findMsgById = findMsgByAppSeqId(entity.appSeqId)
         // appSeqId 0 counts as "no client id". Such messages fall through to the sequenceId match

@@ -38,7 +38,7 @@ abstract class SessionListDao {
      * If several rows share a timelineId, Room returns the first one.
      */
     @Query("SELECT * FROM SessionListReceive where timelineId = :timelineId ")
-    abstract fun findSessionById(timelineId: String): SessionListReceive?
+    abstract fun findSessionById(timelineId: String?): SessionListReceive?
 
     @Query("SELECT * FROM SessionListReceive where type = '1'  and recommend = 0")
     abstract fun sessionList(): List<SessionListReceive>
@@ -119,7 +119,7 @@ abstract class SessionListDao {
 
     //更新
     @Update(onConflict = OnConflictStrategy.REPLACE)
-    abstract fun updateSession(entity: SessionListReceive)
+    abstract fun updateSession(entity: SessionListReceive?)
 
     /**
      * Sessions of types '1' and '4' for this user. Unlike findSessionBySingle's name suggests, it
@@ -147,11 +147,11 @@ abstract class SessionListDao {
      * Unlike the message DAOs, this does not also delete rows with an empty timelineId.
      */
     @Query("DELETE FROM SessionListReceive where timelineId = :timelineId ")
-    abstract fun deleteTimeline(timelineId: String)
+    abstract fun deleteTimeline(timelineId: String?)
 
     // 置顶的会话排在前面
     @Transaction
-    fun listTopSession() {
+    open fun listTopSession() {
         // Both reads run in one transaction, so a session cannot move between the two lists
         // mid-read.
         val topList = listSessionByTop(true)
@@ -172,7 +172,7 @@ abstract class SessionListDao {
      * Runs the lookup and the write in one transaction, so no other write can slip between them.
      */
     @Transaction
-    fun inputSession(sesRev: SessionListReceive) {
+    open fun inputSession(sesRev: SessionListReceive) {
         val sessionById = findSessionById(sesRev.timelineId)
         if (sessionById == null) {
             insertSession(sesRev)
@@ -190,13 +190,13 @@ abstract class SessionListDao {
         }
     }
 
-    fun delAllDB() {
+    open fun delAllDB() {
         deleteAll()
         // Observers of listLiveData must handle a null list.
         listLiveData.postValue(null)
     }
 
-    fun delOutDateDB(timelineIds: List<String>?) {
+    open fun delOutDateDB(timelineIds: List<String>?) {
         // A null or empty list does nothing. Each timeline is deleted in its own statement, with
         // no transaction around the loop.
         if (timelineIds == null || timelineIds.size < 1) return

@@ -120,7 +120,7 @@ abstract class SecretCurrentDao {
         // An unstored message falls back to the passed entity, which initCountDown then inserts
         // through updateStateById.
         val temp = findMsgBySeqId(entity.sequenceId) ?: entity
-        temp.isReaded = isRead
+        temp.readed = isRead
         initCountDown(temp)
     }
 

@@ -64,7 +64,7 @@ abstract class SecretSessionListDao {
     abstract fun listSingleSessionLiveData(type: String): LiveData<List<SecretSessionListEntity>>
 
     @Query("SELECT * FROM SecretSessionListEntity WHERE timelineId=:timelineId  LIMIT 1")
-    abstract fun findSessionById(timelineId: String): SecretSessionListEntity?
+    abstract fun findSessionById(timelineId: String?): SecretSessionListEntity?
 
     @Delete
     abstract fun deleteSession(entity: SecretSessionListEntity)

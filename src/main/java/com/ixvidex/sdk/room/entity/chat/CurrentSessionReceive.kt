@@ -36,6 +36,10 @@ class CurrentSessionReceive : Serializable {
 
     var payload: String? = null              //消息内容
 
+    var text: String? = null                 //消息正文
+
+    var sendTime: String? = null             //发送时间
+
     var userId: String? = ""               //当前会话用户id
     var userName: String? = null             //当前会话用户名字
 

@@ -5,14 +5,33 @@ import com.blankj.utilcode.util.LogUtils
 import com.brirora.zutils.ThreadUtils
 import java.net.URL
 import org.jsoup.Jsoup
+import com.ixvidex.uikit.view.linkview.bean.HtmlSynopsisBean
 
 @Deprecated("TO com.ixvidex.sdk.utils")
 object LinkHtmlSynopsisHelper {
 
     /**
-     * 获取网址对应的网页标题、摘要、图标
+     * Receives the page synopsis as one bean, on a background thread.
+     */
+    interface LinkHtmlSynopsisListener {
+        fun htmlSynopsis(htmlBean: HtmlSynopsisBean?)
+    }
+
+    /**
+     * Same as the three-value form, with the values handed over as one HtmlSynopsisBean.
      */
     fun getLinkHtmlSynopsis(url: String?, listener: LinkHtmlSynopsisListener) {
+        getLinkHtmlSynopsis(url, object : com.ixvidex.uikit.view.linkview.utils.LinkHtmlSynopsisListener {
+            override fun onResult(title: String?, description: String?, icon: String?) {
+                listener.htmlSynopsis(HtmlSynopsisBean(title, description, icon))
+            }
+        })
+    }
+
+    /**
+     * 获取网址对应的网页标题、摘要、图标
+     */
+    fun getLinkHtmlSynopsis(url: String?, listener: com.ixvidex.uikit.view.linkview.utils.LinkHtmlSynopsisListener) {
         // A null or empty URL returns at once, and the listener is never called.
         if (TextUtils.isEmpty(url)) {
             return
@@ -28,7 +47,7 @@ object LinkHtmlSynopsisHelper {
         }
     }
 
-    private fun fetchSynopsis(mUrl: String?, listener: LinkHtmlSynopsisListener) {
+    private fun fetchSynopsis(mUrl: String?, listener: com.ixvidex.uikit.view.linkview.utils.LinkHtmlSynopsisListener) {
         var title: String? = null
         var description: String? = null
         var logo: String? = null

@@ -1,0 +1,9 @@
+package com.galletia.qgb.contacts.entity
+
+/**
+ * A friend group of the current user.
+ */
+class FriendGroupEntity {
+    var id: String? = null
+    var groupName: String? = null
+}

@@ -1,0 +1,5 @@
+package com.galletia.qgbui.widgets.pickerview.listener;
+
+public interface OnPickerPopupListener {
+    void onConfirm();
+}

@@ -1,0 +1,21 @@
+package com.galletia.websitemodel.entitly;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+public class BankingHomePageDataModel implements Serializable {
+    private List<RecordsDTO> records;
+
+    public BankingHomePageDataModel() {
+    }
+
+    public List<RecordsDTO> getRecords() {
+        return records;
+    }
+
+    public void setRecords(List<RecordsDTO> records) {
+        this.records = records;
+    }
+
+}

@@ -1,0 +1,98 @@
+package com.galletia.websitemodel.entitly;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+public class GoodsInfoTypeEntity3 implements Serializable {
+    private String name;
+    private String no;
+    private List carLenList;
+    private String val;
+    private String key;
+    private String type;
+    private String kingKongDiagram;
+    private String graphic;
+    private String pickerViewText;
+
+    public GoodsInfoTypeEntity3() {
+    }
+
+    public GoodsInfoTypeEntity3(String arg0, String arg1) {
+        this.no = arg0;
+        this.name = arg1;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getNo() {
+        return no;
+    }
+
+    public void setNo(String no) {
+        this.no = no;
+    }
+
+    public List getCarLenList() {
+        return carLenList;
+    }
+
+    public void setCarLenList(List carLenList) {
+        this.carLenList = carLenList;
+    }
+
+    public String getVal() {
+        return val;
+    }
+
+    public void setVal(String val) {
+        this.val = val;
+    }
+
+    public String getKey() {
+        return key;
+    }
+
+    public void setKey(String key) {
+        this.key = key;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+
+    public String getKingKongDiagram() {
+        return kingKongDiagram;
+    }
+
+    public void setKingKongDiagram(String kingKongDiagram) {
+        this.kingKongDiagram = kingKongDiagram;
+    }
+
+    public String getGraphic() {
+        return graphic;
+    }
+
+    public void setGraphic(String graphic) {
+        this.graphic = graphic;
+    }
+
+    public String getPickerViewText() {
+        return pickerViewText;
+    }
+
+    public void setPickerViewText(String pickerViewText) {
+        this.pickerViewText = pickerViewText;
+    }
+
+}

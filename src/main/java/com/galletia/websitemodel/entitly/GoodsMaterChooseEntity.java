@@ -1,0 +1,46 @@
+package com.galletia.websitemodel.entitly;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+public class GoodsMaterChooseEntity implements Serializable {
+
+    public GoodsMaterChooseEntity() {
+    }
+
+    public static class TypeBean implements Serializable {
+        private String cname;
+        private boolean checked;
+        private String cid;
+
+        public TypeBean() {
+        }
+
+        public String getCname() {
+            return cname;
+        }
+
+        public void setCname(String cname) {
+            this.cname = cname;
+        }
+
+        public boolean isChecked() {
+            return checked;
+        }
+
+        public void setChecked(boolean checked) {
+            this.checked = checked;
+        }
+
+        public String getCid() {
+            return cid;
+        }
+
+        public void setCid(String cid) {
+            this.cid = cid;
+        }
+
+    }
+
+}

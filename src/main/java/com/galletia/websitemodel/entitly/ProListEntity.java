@@ -1,0 +1,30 @@
+package com.galletia.websitemodel.entitly;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+public class ProListEntity<T> implements Serializable {
+    private T list;
+    private boolean lastPage;
+
+    public ProListEntity() {
+    }
+
+    public T getList() {
+        return list;
+    }
+
+    public void setList(T list) {
+        this.list = list;
+    }
+
+    public boolean isLastPage() {
+        return lastPage;
+    }
+
+    public void setLastPage(boolean lastPage) {
+        this.lastPage = lastPage;
+    }
+
+}

@@ -1,0 +1,30 @@
+package com.galletia.websitemodel.entitly;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+public class SelfWorkerPublishEntity implements Serializable {
+    private boolean age;
+    private String no;
+
+    public SelfWorkerPublishEntity() {
+    }
+
+    public boolean getAge() {
+        return age;
+    }
+
+    public void setAge(boolean age) {
+        this.age = age;
+    }
+
+    public String getNo() {
+        return no;
+    }
+
+    public void setNo(String no) {
+        this.no = no;
+    }
+
+}

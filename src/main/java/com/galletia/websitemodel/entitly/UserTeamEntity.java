@@ -1,0 +1,12 @@
+package com.galletia.websitemodel.entitly;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+public class UserTeamEntity implements Serializable {
+
+    public UserTeamEntity() {
+    }
+
+}

@@ -1,0 +1,58 @@
+package com.ixvidex.uikit.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.ixvidex.uikit.R;
+
+public abstract class HpuiDialogClearMessageRecordBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvCancel;
+
+  @NonNull
+  public final TextView tvConfirm;
+
+  protected HpuiDialogClearMessageRecordBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvCancel, TextView tvConfirm) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvCancel = tvCancel;
+    this.tvConfirm = tvConfirm;
+  }
+
+  @NonNull
+  public static HpuiDialogClearMessageRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static HpuiDialogClearMessageRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<HpuiDialogClearMessageRecordBinding>inflateInternal(inflater, R.layout.hpui_dialog_clear_message_record, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static HpuiDialogClearMessageRecordBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static HpuiDialogClearMessageRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<HpuiDialogClearMessageRecordBinding>inflateInternal(inflater, R.layout.hpui_dialog_clear_message_record, null, false, component);
+  }
+
+  public static HpuiDialogClearMessageRecordBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static HpuiDialogClearMessageRecordBinding bind(@NonNull View view, @Nullable Object component) {
+    return (HpuiDialogClearMessageRecordBinding)bind(component, view, R.layout.hpui_dialog_clear_message_record);
+  }
+}

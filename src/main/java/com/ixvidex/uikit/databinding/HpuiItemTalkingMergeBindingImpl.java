@@ -1,0 +1,211 @@
+package com.ixvidex.uikit.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.ixvidex.uikit.BR;
+import com.ixvidex.uikit.R;
+
+public class HpuiItemTalkingMergeBindingImpl extends HpuiItemTalkingMergeBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.choice_iv, 1);
+        sViewsWithIds.put(R.id.choice_iv2, 2);
+        sViewsWithIds.put(R.id.frame_layout, 3);
+        sViewsWithIds.put(R.id.guideline2, 4);
+        sViewsWithIds.put(R.id.mark_iv, 5);
+        sViewsWithIds.put(R.id.mark_name_v, 6);
+        sViewsWithIds.put(R.id.name, 7);
+        sViewsWithIds.put(R.id.progress_bar2, 8);
+        sViewsWithIds.put(R.id.read_num, 9);
+        sViewsWithIds.put(R.id.record_content_ll, 10);
+        sViewsWithIds.put(R.id.resend, 11);
+        sViewsWithIds.put(R.id.time, 12);
+        sViewsWithIds.put(R.id.user_icon, 13);
+    }
+    // views
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    // variables
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
+
+    public HpuiItemTalkingMergeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+    }
+    private HpuiItemTalkingMergeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.LinearLayout) bindings[3]
+            , (androidx.constraintlayout.widget.Guideline) bindings[4]
+            , (com.galletia.qgbui.widgets.RoundImageView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.ProgressBar) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.LinearLayout) bindings[10]
+            , (android.widget.ImageView) bindings[11]
+            , (android.widget.TextView) bindings[12]
+            , (com.galletia.qgbui.widgets.RoundImageView) bindings[13]
+            );
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x200L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.entity == variableId) {
+            setEntity((com.ixvidex.sdk.room.entity.chat.CurrentSessionReceive) variable);
+        }
+        else if (BR.account == variableId) {
+            setAccount((java.lang.String) variable);
+        }
+        else if (BR.showTime == variableId) {
+            setShowTime((java.lang.Boolean) variable);
+        }
+        else if (BR.time == variableId) {
+            setTime((java.lang.String) variable);
+        }
+        else if (BR.showName == variableId) {
+            setShowName((java.lang.Boolean) variable);
+        }
+        else if (BR.talkModel == variableId) {
+            setTalkModel((com.ixvidex.uikit.talk.model.TalkingModel) variable);
+        }
+        else if (BR.isSelf == variableId) {
+            setIsSelf((java.lang.Boolean) variable);
+        }
+        else if (BR.showChoice == variableId) {
+            setShowChoice((java.lang.Boolean) variable);
+        }
+        else if (BR.isMark == variableId) {
+            setIsMark((java.lang.Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setEntity(@Nullable com.ixvidex.sdk.room.entity.chat.CurrentSessionReceive Entity) {
+        this.mEntity = Entity;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.entity);
+        super.requestRebind();
+    }
+    public void setAccount(@Nullable java.lang.String Account) {
+        this.mAccount = Account;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.account);
+        super.requestRebind();
+    }
+    public void setShowTime(@Nullable java.lang.Boolean ShowTime) {
+        this.mShowTime = ShowTime;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(BR.showTime);
+        super.requestRebind();
+    }
+    public void setTime(@Nullable java.lang.String Time) {
+        this.mTime = Time;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(BR.time);
+        super.requestRebind();
+    }
+    public void setShowName(@Nullable java.lang.Boolean ShowName) {
+        this.mShowName = ShowName;
+        synchronized(this) {
+            mDirtyFlags |= 0x10L;
+        }
+        notifyPropertyChanged(BR.showName);
+        super.requestRebind();
+    }
+    public void setTalkModel(@Nullable com.ixvidex.uikit.talk.model.TalkingModel TalkModel) {
+        this.mTalkModel = TalkModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x20L;
+        }
+        notifyPropertyChanged(BR.talkModel);
+        super.requestRebind();
+    }
+    public void setIsSelf(@Nullable java.lang.Boolean IsSelf) {
+        this.mIsSelf = IsSelf;
+        synchronized(this) {
+            mDirtyFlags |= 0x40L;
+        }
+        notifyPropertyChanged(BR.isSelf);
+        super.requestRebind();
+    }
+    public void setShowChoice(@Nullable java.lang.Boolean ShowChoice) {
+        this.mShowChoice = ShowChoice;
+        synchronized(this) {
+            mDirtyFlags |= 0x80L;
+        }
+        notifyPropertyChanged(BR.showChoice);
+        super.requestRebind();
+    }
+    public void setIsMark(@Nullable java.lang.Boolean IsMark) {
+        this.mIsMark = IsMark;
+        synchronized(this) {
+            mDirtyFlags |= 0x100L;
+        }
+        notifyPropertyChanged(BR.isMark);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        // batch finished
+    }
+    // Listener Stub Implementations
+    // callback impls
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

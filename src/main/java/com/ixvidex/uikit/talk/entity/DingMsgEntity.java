@@ -1,0 +1,28 @@
+package com.ixvidex.uikit.talk.entity;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * A DING (urgent) message and whom it is sent to.
+ */
+public class DingMsgEntity implements Serializable {
+    private String content;
+    private List<String> receiverList;
+
+    public String getContent() {
+        return content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
+
+    public List<String> getReceiverList() {
+        return receiverList;
+    }
+
+    public void setReceiverList(List<String> receiverList) {
+        this.receiverList = receiverList;
+    }
+}

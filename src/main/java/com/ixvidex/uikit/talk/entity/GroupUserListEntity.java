@@ -1,0 +1,99 @@
+package com.ixvidex.uikit.talk.entity;
+
+import java.io.Serializable;
+
+/**
+ * A member offered in the @ and member pickers; tag is the index letter.
+ */
+public class GroupUserListEntity implements Serializable {
+    private String userId;
+    private String userName;
+    private String name;
+    private String tag;
+    private String imgAvator;
+    private String textAvator;
+    private int level;
+    private boolean allUser;
+    private boolean selectUser;
+    private boolean nonSelect;
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public void setUserId(String userId) {
+        this.userId = userId;
+    }
+
+    public String getUserName() {
+        return userName;
+    }
+
+    public void setUserName(String userName) {
+        this.userName = userName;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getTag() {
+        return tag;
+    }
+
+    public void setTag(String tag) {
+        this.tag = tag;
+    }
+
+    public String getImgAvator() {
+        return imgAvator;
+    }
+
+    public void setImgAvator(String imgAvator) {
+        this.imgAvator = imgAvator;
+    }
+
+    public String getTextAvator() {
+        return textAvator;
+    }
+
+    public void setTextAvator(String textAvator) {
+        this.textAvator = textAvator;
+    }
+
+    public int getLevel() {
+        return level;
+    }
+
+    public void setLevel(int level) {
+        this.level = level;
+    }
+
+    public boolean isAllUser() {
+        return allUser;
+    }
+
+    public void setAllUser(boolean allUser) {
+        this.allUser = allUser;
+    }
+
+    public boolean isSelectUser() {
+        return selectUser;
+    }
+
+    public void setSelectUser(boolean selectUser) {
+        this.selectUser = selectUser;
+    }
+
+    public boolean isNonSelect() {
+        return nonSelect;
+    }
+
+    public void setNonSelect(boolean nonSelect) {
+        this.nonSelect = nonSelect;
+    }
+}

@@ -1,0 +1,107 @@
+package com.ixvidex.uikit.talk.map
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.amap.api.services.core.PoiItem
+import com.brirora.zutils.JsonUtils
+import com.ixvidex.uikit.R
+import com.ixvidex.uikit.databinding.HpuiActivityMapViewBinding
+import com.ixvidex.uikit.talk.entity.MapAddressEntity
+
+/**
+ * The map of a location message. Opened with "lat" and "lng" it shows that place and offers to
+ * navigate there in a map app; opened without, it locates the user, lists the places nearby (or
+ * found by a search) and returns the chosen one as "map_view_key" (a MapAddressEntity in JSON).
+ */
+class MapViewActivity : AppCompatActivity() {
+
+    private lateinit var binding: HpuiActivityMapViewBinding
+    private lateinit var viewModel: MapViewModel
+    private var selected: PoiItem? = null
+    private val isShowMode get() = intent.hasExtra("lat")
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, R.layout.hpui_activity_map_view)
+        viewModel = ViewModelProvider(this)[MapViewModel::class.java]
+        binding.viewmodel = viewModel
+        binding.event = EventListener()
+        binding.lifecycleOwner = this
+        binding.mapView.onCreate(savedInstanceState)
+        binding.titleView.setBackListener { finish() }
+        if (isShowMode) {
+            binding.tvLocationTitle.text = intent.getStringExtra("location_name") ?: ""
+            binding.tvLocationDescribe.text = intent.getStringExtra("location_describe") ?: ""
+            binding.locationInfoLayout.visibility = View.VISIBLE
+            binding.recyclerView8.visibility = View.GONE
+            return
+        }
+        binding.locationInfoLayout.visibility = View.GONE
+        lifecycle.addObserver(MapViewLifeObserver(viewModel, binding))
+        val nearby = MapPoiAdapter(this) { _, item, _ -> selected = item }
+        val found = MapPoiSearchAdapter(this) { _, item, _ ->
+            selected = item
+            sendSelected()
+        }
+        binding.recyclerView8.layoutManager = LinearLayoutManager(this)
+        binding.recyclerView9.layoutManager = LinearLayoutManager(this)
+        binding.adapter1 = nearby
+        binding.adapter2 = found
+        binding.titleView.setRightTxt("发送")
+        binding.titleView.setRightTxtListener { sendSelected() }
+        viewModel.getLocation().observe(this) { latLng -> if (latLng != null) viewModel.doSearchQuery(latLng) }
+    }
+
+    /** Returns the chosen place (the first nearby place when none was tapped). */
+    private fun sendSelected() {
+        val item = selected ?: viewModel.poiItems1.get()?.firstOrNull() ?: return
+        val entity = MapAddressEntity()
+        entity.address = item.title
+        entity.preFix = item.snippet
+        entity.lat = item.latLonPoint?.latitude ?: 0.0
+        entity.lng = item.latLonPoint?.longitude ?: 0.0
+        setResult(RESULT_OK, Intent().putExtra("map_view_key", JsonUtils.toJson(entity)))
+        finish()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        binding.mapView.onSaveInstanceState(outState)
+    }
+
+    /** Clicks of the map screen. */
+    inner class EventListener {
+        fun onCancel(view: View) {
+            viewModel.hide.set(false)
+            binding.editText.setText("")
+        }
+
+        /** Offers the map apps installed to navigate to the shown place. */
+        fun onJumpToAnotherApp(view: View) {
+            val lat = intent.getDoubleExtra("lat", 0.0)
+            val lng = intent.getDoubleExtra("lng", 0.0)
+            DialogMapLoc.newInstance(lat, lng).show(supportFragmentManager, "DialogMapLoc")
+        }
+
+        /** Locates the user again. */
+        fun onResetCurrentPosition(view: View) {
+            viewModel.startLocation()
+        }
+
+        /** Shows the whole list of nearby places. */
+        fun onScrollDown(view: View) {
+            binding.nestedScrollView.fullScroll(View.FOCUS_DOWN)
+        }
+
+        /** Switches to searching places by keyword. */
+        fun onSearch(view: View) {
+            viewModel.hide.set(true)
+            binding.editText.requestFocus()
+        }
+    }
+}

@@ -1,0 +1,90 @@
+package com.priravex.websitemodel.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.priravex.websitemodel.R;
+
+public abstract class FragmentCarsBinding extends ViewDataBinding {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView carsList;
+
+  @NonNull
+  public final android.widget.RelativeLayout emptyView;
+
+  @NonNull
+  public final android.widget.ImageView ivFindCarByMapEdit;
+
+  @NonNull
+  public final android.widget.LinearLayout llFindCarByMapCategory;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvFindCarByMapFilter;
+
+  @NonNull
+  public final com.scwang.smart.refresh.layout.SmartRefreshLayout srlFindCarByMap;
+
+  @NonNull
+  public final com.galletia.websitemodel.weiget.customtablayout.XCustomTabLayout tlFindCarByMap;
+
+  @Bindable
+  protected java.lang.Object mOnClick;
+
+  protected FragmentCarsBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView carsList, android.widget.RelativeLayout emptyView, android.widget.ImageView ivFindCarByMapEdit, android.widget.LinearLayout llFindCarByMapCategory, androidx.recyclerview.widget.RecyclerView rvFindCarByMapFilter, com.scwang.smart.refresh.layout.SmartRefreshLayout srlFindCarByMap, com.galletia.websitemodel.weiget.customtablayout.XCustomTabLayout tlFindCarByMap) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.carsList = carsList;
+    this.emptyView = emptyView;
+    this.ivFindCarByMapEdit = ivFindCarByMapEdit;
+    this.llFindCarByMapCategory = llFindCarByMapCategory;
+    this.rvFindCarByMapFilter = rvFindCarByMapFilter;
+    this.srlFindCarByMap = srlFindCarByMap;
+    this.tlFindCarByMap = tlFindCarByMap;
+  }
+
+  public abstract void setOnClick(@Nullable java.lang.Object onClick);
+
+  @Nullable
+  public java.lang.Object getOnClick() {
+    return mOnClick;
+  }
+
+  @NonNull
+  public static FragmentCarsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentCarsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentCarsBinding>inflateInternal(inflater, R.layout.fragment_cars, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentCarsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentCarsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragmentCarsBinding>inflateInternal(inflater, R.layout.fragment_cars, null, false, component);
+  }
+
+  public static FragmentCarsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentCarsBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentCarsBinding)bind(component, view, R.layout.fragment_cars);
+  }
+}

@@ -1,0 +1,56 @@
+package com.priravex.websitemodel.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.priravex.websitemodel.R;
+
+public abstract class FragmentCompanyWebsiteBinding extends ViewDataBinding {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvTab;
+
+  protected FragmentCompanyWebsiteBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView rvTab) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.rvTab = rvTab;
+  }
+
+  @NonNull
+  public static FragmentCompanyWebsiteBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentCompanyWebsiteBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentCompanyWebsiteBinding>inflateInternal(inflater, R.layout.fragment_company_website, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentCompanyWebsiteBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentCompanyWebsiteBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragmentCompanyWebsiteBinding>inflateInternal(inflater, R.layout.fragment_company_website, null, false, component);
+  }
+
+  public static FragmentCompanyWebsiteBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentCompanyWebsiteBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentCompanyWebsiteBinding)bind(component, view, R.layout.fragment_company_website);
+  }
+}

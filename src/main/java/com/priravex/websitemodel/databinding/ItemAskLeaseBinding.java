@@ -1,0 +1,84 @@
+package com.priravex.websitemodel.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.priravex.websitemodel.R;
+
+public abstract class ItemAskLeaseBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.ImageView ivQuoteState;
+
+  @NonNull
+  public final android.widget.TextView tvLeaseAddr;
+
+  @NonNull
+  public final android.widget.TextView tvLeasePublicTime;
+
+  @NonNull
+  public final android.widget.TextView tvLeaseTime;
+
+  @NonNull
+  public final android.widget.TextView tvNum;
+
+  @NonNull
+  public final android.widget.TextView tvNumLabel;
+
+  @NonNull
+  public final android.widget.TextView tvSalary;
+
+  @NonNull
+  public final android.widget.TextView tvTitle;
+
+  protected ItemAskLeaseBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivQuoteState, android.widget.TextView tvLeaseAddr, android.widget.TextView tvLeasePublicTime, android.widget.TextView tvLeaseTime, android.widget.TextView tvNum, android.widget.TextView tvNumLabel, android.widget.TextView tvSalary, android.widget.TextView tvTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivQuoteState = ivQuoteState;
+    this.tvLeaseAddr = tvLeaseAddr;
+    this.tvLeasePublicTime = tvLeasePublicTime;
+    this.tvLeaseTime = tvLeaseTime;
+    this.tvNum = tvNum;
+    this.tvNumLabel = tvNumLabel;
+    this.tvSalary = tvSalary;
+    this.tvTitle = tvTitle;
+  }
+
+  @NonNull
+  public static ItemAskLeaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemAskLeaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemAskLeaseBinding>inflateInternal(inflater, R.layout.item_ask_lease, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemAskLeaseBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemAskLeaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemAskLeaseBinding>inflateInternal(inflater, R.layout.item_ask_lease, null, false, component);
+  }
+
+  public static ItemAskLeaseBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemAskLeaseBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemAskLeaseBinding)bind(component, view, R.layout.item_ask_lease);
+  }
+}

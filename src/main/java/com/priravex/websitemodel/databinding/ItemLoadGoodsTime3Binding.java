@@ -1,0 +1,52 @@
+package com.priravex.websitemodel.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.priravex.websitemodel.R;
+
+public abstract class ItemLoadGoodsTime3Binding extends ViewDataBinding {
+  protected ItemLoadGoodsTime3Binding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemLoadGoodsTime3Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemLoadGoodsTime3Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemLoadGoodsTime3Binding>inflateInternal(inflater, R.layout.item_load_goods_time3, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemLoadGoodsTime3Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemLoadGoodsTime3Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemLoadGoodsTime3Binding>inflateInternal(inflater, R.layout.item_load_goods_time3, null, false, component);
+  }
+
+  public static ItemLoadGoodsTime3Binding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemLoadGoodsTime3Binding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemLoadGoodsTime3Binding)bind(component, view, R.layout.item_load_goods_time3);
+  }
+}

@@ -1,0 +1,84 @@
+package com.priravex.websitemodel.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.priravex.websitemodel.R;
+
+public abstract class ItemSpeccialAssetsNewHBinding extends ViewDataBinding {
+  @NonNull
+  public final com.galletia.websitemodel.weiget.ScaleImageView img;
+
+  @NonNull
+  public final android.widget.ImageView ivState;
+
+  @NonNull
+  public final android.widget.LinearLayout llBody;
+
+  @NonNull
+  public final android.widget.TextView price;
+
+  @NonNull
+  public final android.widget.TextView start;
+
+  @NonNull
+  public final android.widget.TextView text;
+
+  @NonNull
+  public final android.widget.TextView time;
+
+  @NonNull
+  public final android.widget.TextView type;
+
+  protected ItemSpeccialAssetsNewHBinding(Object _bindingComponent, View _root, int _localFieldCount, com.galletia.websitemodel.weiget.ScaleImageView img, android.widget.ImageView ivState, android.widget.LinearLayout llBody, android.widget.TextView price, android.widget.TextView start, android.widget.TextView text, android.widget.TextView time, android.widget.TextView type) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.img = img;
+    this.ivState = ivState;
+    this.llBody = llBody;
+    this.price = price;
+    this.start = start;
+    this.text = text;
+    this.time = time;
+    this.type = type;
+  }
+
+  @NonNull
+  public static ItemSpeccialAssetsNewHBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemSpeccialAssetsNewHBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemSpeccialAssetsNewHBinding>inflateInternal(inflater, R.layout.item_speccial_assets_new_h, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemSpeccialAssetsNewHBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemSpeccialAssetsNewHBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemSpeccialAssetsNewHBinding>inflateInternal(inflater, R.layout.item_speccial_assets_new_h, null, false, component);
+  }
+
+  public static ItemSpeccialAssetsNewHBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemSpeccialAssetsNewHBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemSpeccialAssetsNewHBinding)bind(component, view, R.layout.item_speccial_assets_new_h);
+  }
+}

@@ -1,0 +1,56 @@
+package com.priravex.websitemodel.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.priravex.websitemodel.R;
+
+public abstract class ItemWebsiteTabFirstNewBinding extends ViewDataBinding {
+  @NonNull
+  public final com.galletia.websitemodel.weiget.GradientBgTextView tvTabName;
+
+  protected ItemWebsiteTabFirstNewBinding(Object _bindingComponent, View _root, int _localFieldCount, com.galletia.websitemodel.weiget.GradientBgTextView tvTabName) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvTabName = tvTabName;
+  }
+
+  @NonNull
+  public static ItemWebsiteTabFirstNewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemWebsiteTabFirstNewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemWebsiteTabFirstNewBinding>inflateInternal(inflater, R.layout.item_website_tab_first_new, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemWebsiteTabFirstNewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemWebsiteTabFirstNewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemWebsiteTabFirstNewBinding>inflateInternal(inflater, R.layout.item_website_tab_first_new, null, false, component);
+  }
+
+  public static ItemWebsiteTabFirstNewBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemWebsiteTabFirstNewBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemWebsiteTabFirstNewBinding)bind(component, view, R.layout.item_website_tab_first_new);
+  }
+}

@@ -1,0 +1,60 @@
+package com.priravex.websitemodel.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.priravex.websitemodel.R;
+
+public abstract class TeamworkerFragmentChangeHomeHallBinding extends ViewDataBinding {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvTab;
+
+  @NonNull
+  public final androidx.viewpager2.widget.ViewPager2 vpTeamHall;
+
+  protected TeamworkerFragmentChangeHomeHallBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView rvTab, androidx.viewpager2.widget.ViewPager2 vpTeamHall) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.rvTab = rvTab;
+    this.vpTeamHall = vpTeamHall;
+  }
+
+  @NonNull
+  public static TeamworkerFragmentChangeHomeHallBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static TeamworkerFragmentChangeHomeHallBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<TeamworkerFragmentChangeHomeHallBinding>inflateInternal(inflater, R.layout.teamworker_fragment_change_home_hall, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static TeamworkerFragmentChangeHomeHallBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static TeamworkerFragmentChangeHomeHallBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<TeamworkerFragmentChangeHomeHallBinding>inflateInternal(inflater, R.layout.teamworker_fragment_change_home_hall, null, false, component);
+  }
+
+  public static TeamworkerFragmentChangeHomeHallBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static TeamworkerFragmentChangeHomeHallBinding bind(@NonNull View view, @Nullable Object component) {
+    return (TeamworkerFragmentChangeHomeHallBinding)bind(component, view, R.layout.teamworker_fragment_change_home_hall);
+  }
+}

@@ -1,0 +1,76 @@
+package com.priravex.websitemodel.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.priravex.websitemodel.R;
+
+public abstract class TeamworkerItemWebsiteAchieveBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.TextView tvCertifier;
+
+  @NonNull
+  public final android.widget.TextView tvMoney;
+
+  @NonNull
+  public final android.widget.TextView tvName;
+
+  @NonNull
+  public final android.widget.TextView tvStatus;
+
+  @NonNull
+  public final android.widget.TextView tvType;
+
+  @NonNull
+  public final android.widget.TextView tvUnit;
+
+  protected TeamworkerItemWebsiteAchieveBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvCertifier, android.widget.TextView tvMoney, android.widget.TextView tvName, android.widget.TextView tvStatus, android.widget.TextView tvType, android.widget.TextView tvUnit) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvCertifier = tvCertifier;
+    this.tvMoney = tvMoney;
+    this.tvName = tvName;
+    this.tvStatus = tvStatus;
+    this.tvType = tvType;
+    this.tvUnit = tvUnit;
+  }
+
+  @NonNull
+  public static TeamworkerItemWebsiteAchieveBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static TeamworkerItemWebsiteAchieveBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<TeamworkerItemWebsiteAchieveBinding>inflateInternal(inflater, R.layout.teamworker_item_website_achieve, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static TeamworkerItemWebsiteAchieveBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static TeamworkerItemWebsiteAchieveBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<TeamworkerItemWebsiteAchieveBinding>inflateInternal(inflater, R.layout.teamworker_item_website_achieve, null, false, component);
+  }
+
+  public static TeamworkerItemWebsiteAchieveBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static TeamworkerItemWebsiteAchieveBinding bind(@NonNull View view, @Nullable Object component) {
+    return (TeamworkerItemWebsiteAchieveBinding)bind(component, view, R.layout.teamworker_item_website_achieve);
+  }
+}

@@ -1,0 +1,125 @@
+package org.peltaren.rvadapterex;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import org.peltaren.rvadapter.RecyclerContract;
+import org.peltaren.rvadapter.RecyclerViewEmpty;
+import org.peltaren.rvadapter.SimpleViewHolder;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A list adapter over a List&lt;T&gt;: subclasses name the layout of each view type and bind the
+ * items; layouts are inflated through data binding when they are data binding layouts. Item
+ * clicks on views passed to {@link SimpleViewHolder#performItemClick} reach the listeners.
+ */
+public abstract class SimpleRvAdapter<T> extends RecyclerViewEmpty<SimpleViewHolder>
+        implements RecyclerContract.SimpleContract<T> {
+
+    private final List<T> data = new ArrayList<>();
+    private RecyclerContract.OnItemClickListener onItemClickListener;
+    private RecyclerContract.OnItemLongClickListener onItemLongClickListener;
+
+    /** The layout id of items of viewType. */
+    public abstract int onCreateDataViewHolder(int viewType);
+
+    /** The layout id of the empty item of emptyViewType. */
+    public int getEmptyLayoutResId(int emptyViewType) {
+        return R.layout.empty_view_holder;
+    }
+
+    /** Binds the empty item shown while isEmptyView() is true. */
+    public void onBindEmptyViewHolder(SimpleViewHolder holder, int position) {
+    }
+
+    @Override
+    protected void bindEmptyViewHolder(SimpleViewHolder holder, int position) {
+        onBindEmptyViewHolder(holder, position);
+    }
+
+    @Override
+    public SimpleViewHolder onCreateDataViewHolder(ViewGroup parent, int viewType) {
+        return inflate(parent, onCreateDataViewHolder(viewType));
+    }
+
+    @Override
+    public SimpleViewHolder onCreateEmptyViewHolder(ViewGroup parent, int emptyViewType) {
+        return inflate(parent, getEmptyLayoutResId(emptyViewType));
+    }
+
+    private SimpleViewHolder inflate(ViewGroup parent, int layoutId) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(layoutId, parent, false);
+        // Processed data binding layouts carry their "layout/..." tag on the root.
+        Object tag = view.getTag();
+        ViewDataBinding binding = tag instanceof String && ((String) tag).startsWith("layout/")
+                ? DataBindingUtil.bind(view) : null;
+        SimpleViewHolder holder = new SimpleViewHolder(view);
+        holder.setDataBinding(binding);
+        return holder;
+    }
+
+    @SuppressWarnings("unchecked")
+    public <B extends ViewDataBinding> B getDataBinding(SimpleViewHolder holder) {
+        return holder == null ? null : (B) holder.getDataBinding();
+    }
+
+    @Override
+    public List<T> getData() {
+        return data;
+    }
+
+    @Override
+    public int getDataItemCount() {
+        return data.size();
+    }
+
+    /** The item at position, or null when out of range. */
+    public T getItem(int position) {
+        return position >= 0 && position < data.size() ? data.get(position) : null;
+    }
+
+    /** Replaces the items (none when ts is null). */
+    @Override
+    public void onRefresh(List<T> ts) {
+        data.clear();
+        if (ts != null) data.addAll(ts);
+        notifyDataSetChanged();
+    }
+
+    /** Appends ts. */
+    @Override
+    public void onLoad(List<T> ts) {
+        if (ts == null || ts.isEmpty()) return;
+        int start = data.size();
+        data.addAll(ts);
+        if (start == 0) {
+            notifyDataSetChanged();
+        } else {
+            notifyItemRangeInserted(start, ts.size());
+        }
+    }
+
+    public void setOnItemClickListener(RecyclerContract.OnItemClickListener listener) {
+        this.onItemClickListener = listener;
+    }
+
+    public void setOnItemLongClickListener(RecyclerContract.OnItemLongClickListener listener) {
+        this.onItemLongClickListener = listener;
+    }
+
+    @Override
+    public void onItemClick(View view, int position) {
+        if (onItemClickListener != null) onItemClickListener.onItemClick(view, position);
+    }
+
+    @Override
+    public void onItemLongClick(View view, int position) {
+        if (onItemLongClickListener != null) onItemLongClickListener.onItemLongClick(view, position);
+    }
+}
