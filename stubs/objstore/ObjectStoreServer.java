@@ -25,7 +25,9 @@ import java.util.TreeMap;
  * A small object store for this machine. It keeps objects in memory under "/bucket/key" and speaks
  * the path-style REST calls both SDKs make: put and get an object (with byte ranges, so downloads
  * resume), head it, and the multipart upload (initiate, put parts, list parts, complete, abort).
- * Signatures are not checked. Every answer closes its connection.
+ * It also hands out the temporary keys the engines ask for before they talk to it (OBS:
+ * {@code POST .../file/getObsToken}, OSS: {@code GET .../v2/app/documentation/getAliYunOssToken}),
+ * naming itself as the endpoint. Signatures are not checked. Every answer closes its connection.
  * <p>
  * Run: {@code java -cp <classes> objstore.ObjectStoreServer [port]} (default 8766).
  */
@@ -141,6 +143,16 @@ public class ObjectStoreServer {
         Response r = new Response();
         r.headers.put("x-obs-request-id", Long.toHexString(System.nanoTime()));
         r.headers.put("x-oss-request-id", r.headers.get("x-obs-request-id"));
+        if (path.endsWith("/file/getObsToken")) {
+            String requested = jsonString(new String(body, StandardCharsets.UTF_8), "bucketName");
+            return json(r, "{\"ak\":\"local-ak\",\"sk\":\"local-sk\",\"securityToken\":\"local-token\",\"endPoint\":\""
+                    + "http://" + headers.getOrDefault("host", "localhost") + "\",\"durationSeconds\":900,\"bucketName\":\""
+                    + (requested == null || requested.isEmpty() ? "app-file" : requested) + "\",\"expireAt\":\"" + isoDate() + "\"}");
+        }
+        if (path.endsWith("/v2/app/documentation/getAliYunOssToken")) {
+            return json(r, "{\"assumedRoleUser\":{\"arn\":\"local\",\"assumedRoleId\":\"local\"},\"credentials\":{\"securityToken\":\"local-token\","
+                    + "\"accessKeyId\":\"local-ak\",\"accessKeySecret\":\"local-sk\",\"expiration\":\"" + isoDate() + "\"},\"requestId\":\"local\"}");
+        }
         if (query.containsKey("apiversion")) {
             r.headers.put("x-obs-api", "3.0");
             return r;
@@ -235,6 +247,18 @@ public class ObjectStoreServer {
             default:
                 return r.status(405, "Method Not Allowed");
         }
+    }
+
+    private static Response json(Response r, String data) {
+        r.headers.put("Content-Type", "application/json");
+        r.body = ("{\"state\":\"ok\",\"code\":\"200\",\"msg\":\"success\",\"data\":" + data + "}").getBytes(StandardCharsets.UTF_8);
+        return r;
+    }
+
+    /** The string value of a top-level key in a flat JSON object, or null. */
+    private static String jsonString(String json, String key) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("\"" + key + "\"\\s*:\\s*\"([^\"]*)\"").matcher(json);
+        return m.find() ? m.group(1) : null;
     }
 
     private static Response noSuchUpload(Response r) {

@@ -21,6 +21,10 @@ public final class Timber {
         timber.log.Timber.i(message, args);
     }
 
+    public static void i(Throwable t, String message, Object... args) {
+        timber.log.Timber.i(t, message, args);
+    }
+
     public static void w(String message, Object... args) {
         timber.log.Timber.w(message, args);
     }

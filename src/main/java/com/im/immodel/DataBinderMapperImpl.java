@@ -17,6 +17,7 @@ import com.im.immodel.databinding.FrNewsNoticeViewBindingImpl;
 import com.im.immodel.databinding.FragmentChatBindingImpl;
 import com.im.immodel.databinding.FragmentChatViewBindingImpl;
 import com.im.immodel.databinding.ImActivityScanBindingImpl;
+import com.im.immodel.databinding.ItemContentNoticeListBindingImpl;
 import com.im.immodel.databinding.ItemTabNewsMenuBindingImpl;
 import com.im.immodel.databinding.LayoutNewsTopViewBindingImpl;
 import com.im.immodel.databinding.PopwindowAddBindingImpl;
@@ -57,6 +58,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_IMACTIVITYSCAN = 11;
 
+  private static final int LAYOUT_ITEMCONTENTNOTICELIST = 13;
+
   private static final int LAYOUT_ITEMTABNEWSMENU = 24;
 
   private static final int LAYOUT_LAYOUTNEWSTOPVIEW = 27;
@@ -86,6 +89,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.im.immodel.R.layout.fragment_chat, LAYOUT_FRAGMENTCHAT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.im.immodel.R.layout.fragment_chat_view, LAYOUT_FRAGMENTCHATVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.im.immodel.R.layout.im_activity_scan, LAYOUT_IMACTIVITYSCAN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.im.immodel.R.layout.item_content_notice_list, LAYOUT_ITEMCONTENTNOTICELIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.im.immodel.R.layout.item_tab_news_menu, LAYOUT_ITEMTABNEWSMENU);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.im.immodel.R.layout.layout_news_top_view, LAYOUT_LAYOUTNEWSTOPVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.im.immodel.R.layout.popwindow_add, LAYOUT_POPWINDOWADD);
@@ -171,6 +175,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ImActivityScanBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for im_activity_scan is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCONTENTNOTICELIST: {
+          if ("layout/item_content_notice_list_0".equals(tag)) {
+            return new ItemContentNoticeListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_content_notice_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMTABNEWSMENU: {
           if ("layout/item_tab_news_menu_0".equals(tag)) {
@@ -487,6 +497,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_chat_0", com.im.immodel.R.layout.fragment_chat);
       sKeys.put("layout/fragment_chat_view_0", com.im.immodel.R.layout.fragment_chat_view);
       sKeys.put("layout/im_activity_scan_0", com.im.immodel.R.layout.im_activity_scan);
+      sKeys.put("layout/item_content_notice_list_0", com.im.immodel.R.layout.item_content_notice_list);
       sKeys.put("layout/item_tab_news_menu_0", com.im.immodel.R.layout.item_tab_news_menu);
       sKeys.put("layout/layout_news_top_view_0", com.im.immodel.R.layout.layout_news_top_view);
       sKeys.put("layout/popwindow_add_0", com.im.immodel.R.layout.popwindow_add);

@@ -23,6 +23,7 @@ import com.priravex.websitemodel.databinding.DialogLookMemberPriceBindingImpl;
 import com.priravex.websitemodel.databinding.DialogMemberCommonNewBindingImpl;
 import com.priravex.websitemodel.databinding.DialogPermissionsLeaseLookVipPriceBindingImpl;
 import com.priravex.websitemodel.databinding.DialogXchooseLeftBindingImpl;
+import com.priravex.websitemodel.databinding.FmWebsiteBottomMenuBindingImpl;
 import com.priravex.websitemodel.databinding.FmWebsiteFourIntroductionBindingImpl;
 import com.priravex.websitemodel.databinding.FrBussinessDynamicsForWebsiteNewBindingImpl;
 import com.priravex.websitemodel.databinding.FrDemandAnnouncementForWebsiteBindingImpl;
@@ -475,6 +476,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_DIALOGXCHOOSELEFT = 17;
 
+  private static final int LAYOUT_FMWEBSITEBOTTOMMENU = 18;
 
   private static final int LAYOUT_FMWEBSITEFOURINTRODUCTION = 19;
 
@@ -1378,6 +1380,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.priravex.websitemodel.R.layout.dialog_member_common_new, LAYOUT_DIALOGMEMBERCOMMONNEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.priravex.websitemodel.R.layout.dialog_permissions_lease_look_vip_price, LAYOUT_DIALOGPERMISSIONSLEASELOOKVIPPRICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.priravex.websitemodel.R.layout.dialog_xchoose_left, LAYOUT_DIALOGXCHOOSELEFT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.priravex.websitemodel.R.layout.fm_website_bottom_menu, LAYOUT_FMWEBSITEBOTTOMMENU);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.priravex.websitemodel.R.layout.fm_website_four_introduction, LAYOUT_FMWEBSITEFOURINTRODUCTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.priravex.websitemodel.R.layout.fr_bussiness_dynamics_for_website_new, LAYOUT_FRBUSSINESSDYNAMICSFORWEBSITENEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.priravex.websitemodel.R.layout.fr_demand_announcement_for_website, LAYOUT_FRDEMANDANNOUNCEMENTFORWEBSITE);
@@ -1913,6 +1916,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new DialogXchooseLeftBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_xchoose_left is invalid. Received: " + tag);
+      }
+      case  18: {
+        if ("layout/fm_website_bottom_menu_0".equals(tag)) {
+          return new FmWebsiteBottomMenuBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fm_website_bottom_menu is invalid. Received: " + tag);
       }
       case  19: {
         if ("layout/fm_website_four_introduction_0".equals(tag)) {
@@ -4995,6 +5004,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_member_common_new_0", com.priravex.websitemodel.R.layout.dialog_member_common_new);
       sKeys.put("layout/dialog_permissions_lease_look_vip_price_0", com.priravex.websitemodel.R.layout.dialog_permissions_lease_look_vip_price);
       sKeys.put("layout/dialog_xchoose_left_0", com.priravex.websitemodel.R.layout.dialog_xchoose_left);
+      sKeys.put("layout/fm_website_bottom_menu_0", com.priravex.websitemodel.R.layout.fm_website_bottom_menu);
       sKeys.put("layout/fm_website_four_introduction_0", com.priravex.websitemodel.R.layout.fm_website_four_introduction);
       sKeys.put("layout/fr_bussiness_dynamics_for_website_new_0", com.priravex.websitemodel.R.layout.fr_bussiness_dynamics_for_website_new);
       sKeys.put("layout/fr_demand_announcement_for_website_0", com.priravex.websitemodel.R.layout.fr_demand_announcement_for_website);

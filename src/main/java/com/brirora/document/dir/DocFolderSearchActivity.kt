@@ -121,14 +121,14 @@ class DocFolderSearchActivity :
         if (TextUtils.isEmpty(searchText)) {
             adapter.onRefresh(tempList)
             viewModel.searchFolderField.set(QGBState.SUCCESS)
-            adapter.emptyType = adapter.SEARCH_EMPTY
+            adapter.setEmptyType(adapter.SEARCH_EMPTY)
             return
         }
         val folderFileLists: List<DocListEntity.PersonalEntity> =
             viewModel.folderFileFiled.get()?.takeIf { it.isNotEmpty() } ?: run {
                 adapter.onRefresh(tempList)
                 viewModel.searchFolderField.set(QGBState.SUCCESS)
-                adapter.emptyType = adapter.DATA_EMPTY
+                adapter.setEmptyType(adapter.DATA_EMPTY)
                 return
             }
 
@@ -140,7 +140,7 @@ class DocFolderSearchActivity :
         if (tempList.isEmpty()) {
             adapter.onRefresh(tempList)
             viewModel.searchFolderField.set(QGBState.SUCCESS)
-            adapter.emptyType = adapter.DATA_EMPTY
+            adapter.setEmptyType(adapter.DATA_EMPTY)
             return
         }
 
@@ -154,7 +154,7 @@ class DocFolderSearchActivity :
             type = 4
         }
         binding.rvContents.adapter = adapter
-        adapter.emptyType = adapter.SEARCH_EMPTY
+        adapter.setEmptyType(adapter.SEARCH_EMPTY)
         binding.sbSearch.requestSearchFocus()
 
         adapter.setOnItemClickListener { view, position ->

@@ -7,7 +7,7 @@ data class DocAuthorityEntity(
     var authId: Int = 0,
     var authName: String = "",
     val fileId: String = "0",
-    val groupId: String = "",
+    val groupId: String? = "",
     val imAccount: String = "",
     val userName: String = "",
     val userNo: String = ""

@@ -99,7 +99,7 @@ open class ObsAbstractElevatorEngine {
         val request: Request = Request.Builder().url(
             String.format(
                 "%sfile/getObsToken",
-                UrlConfig.getSingleton().obsUrl
+                UrlConfig.singleton.obsUrl
             )
         )
             .post(

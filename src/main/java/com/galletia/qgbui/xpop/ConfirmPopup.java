@@ -111,6 +111,35 @@ public class ConfirmPopup extends CenterPopupView {
         void onResult();
     }
 
+    public String getTitle() {
+        return title;
+    }
+
+    /** The content as plain text, so Kotlin callers can assign a String to it. */
+    public String getContent() {
+        return content == null ? null : content.toString();
+    }
+
+    public String getCanel() {
+        return canel;
+    }
+
+    public String getConfirm() {
+        return confirm;
+    }
+
+    public int getContentSize() {
+        return contentSize;
+    }
+
+    public String getContentColor() {
+        return contentColor;
+    }
+
+    public DialogCallBack getDialogCallBack() {
+        return dialogCallBack;
+    }
+
     public void setTitle(String title) {
         this.title = title;
     }

@@ -102,6 +102,26 @@ public class InputPopup extends CenterPopupView {
 
     private DialogCallBack dialogCallBack;
 
+    public DialogCallBack getDialogCallBack() {
+        return dialogCallBack;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getHint() {
+        return hint;
+    }
+
+    public InputFilter[] getInputFilter() {
+        return inputFilters;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
     public void setDialogCallBack(DialogCallBack dialogCallBack) {
         this.dialogCallBack = dialogCallBack;
     }

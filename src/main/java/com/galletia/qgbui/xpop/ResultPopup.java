@@ -51,6 +51,14 @@ public class ResultPopup extends CenterPopupView {
         delayDismiss(1500);
     }
 
+    public int getIconImg() {
+        return iconImg;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
     public void setIconImg(int iconImg) {
         this.iconImg = iconImg;
     }

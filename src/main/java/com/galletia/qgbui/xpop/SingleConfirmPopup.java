@@ -92,6 +92,18 @@ public class SingleConfirmPopup extends CenterPopupView {
 
     }
 
+    public String getContent() {
+        return content;
+    }
+
+    public String getConfirm() {
+        return confirm;
+    }
+
+    public DialogCallBack getDialogCallBack() {
+        return dialogCallBack;
+    }
+
     public void setTitle(String title) {
         this.title = title;
     }

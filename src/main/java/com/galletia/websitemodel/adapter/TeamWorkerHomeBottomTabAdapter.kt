@@ -19,7 +19,7 @@ class TeamWorkerHomeBottomTabAdapter(list: MutableList<String>) : BaseQuickAdapt
     //是否粗体
     private var isSelectBold = false
     private var noSelectBold = false
-    private var selectIndex = 0   //选择的位置
+    internal var selectIndex = 0   //选择的位置
     private var selectTextColor = R.color.res_color_FFEF4033
     private var noSelectTextColor = R.color.res_color_FF333333
 

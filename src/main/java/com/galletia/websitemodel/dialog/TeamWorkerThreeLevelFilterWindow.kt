@@ -132,7 +132,7 @@ class TeamWorkerThreeLevelFilterWindow : BasePopWindow<Any> {
         recycler3.layoutManager = XLinearLayoutManager(mContext)
         recycler3.adapter = pickAdapter3
 
-        pickAdapter1.setOnItemClick(object : AdapterOnItemClick<PickFilterEntity<Any>> {
+        pickAdapter1.setOnItemClick(object : AdapterOnItemClick<PickFilterEntity<Any>>() {
             override fun onItemClick(t: PickFilterEntity<Any>, position: Int) {
                 currentPosition = position
                 pickResultEntity1.no = t.no
@@ -169,7 +169,7 @@ class TeamWorkerThreeLevelFilterWindow : BasePopWindow<Any> {
             }
         })
 
-        pickAdapter2.setOnItemClick(object : AdapterOnItemClick<PickFilterEntity<Any>> {
+        pickAdapter2.setOnItemClick(object : AdapterOnItemClick<PickFilterEntity<Any>>() {
             override fun onItemClick(t: PickFilterEntity<Any>, position: Int) {
                 pickResultEntity2.no = t.no
                 pickResultEntity2.name = t.name
@@ -190,7 +190,7 @@ class TeamWorkerThreeLevelFilterWindow : BasePopWindow<Any> {
             }
         })
 
-        pickAdapter3.setOnItemClick(object : AdapterOnItemClick<PickFilterEntity<Any>> {
+        pickAdapter3.setOnItemClick(object : AdapterOnItemClick<PickFilterEntity<Any>>() {
             override fun onItemClick(t: PickFilterEntity<Any>, position: Int) {
                 pickResultEntity3.no = t.no
                 pickResultEntity3.name = t.name

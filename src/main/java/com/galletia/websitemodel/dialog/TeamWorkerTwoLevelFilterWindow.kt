@@ -78,7 +78,7 @@ class TeamWorkerTwoLevelFilterWindow(context: Context?) : BasePopWindow<Any?>(co
         recycler2.layoutManager = XLinearLayoutManager(mContext)
         recycler2.adapter = pickAdapter2
 
-        pickAdapter1.setOnItemClick(object : AdapterOnItemClick<PickFilterEntity<Any>> {
+        pickAdapter1.setOnItemClick(object : AdapterOnItemClick<PickFilterEntity<Any>>() {
             override fun onItemClick(entity: PickFilterEntity<Any>, position: Int) {
                 pickResultEntity1.no = entity.no
                 pickResultEntity1.name = entity.name
@@ -94,7 +94,7 @@ class TeamWorkerTwoLevelFilterWindow(context: Context?) : BasePopWindow<Any?>(co
             }
         })
 
-        pickAdapter2.setOnItemClick(object : AdapterOnItemClick<PickFilterEntity<Any>> {
+        pickAdapter2.setOnItemClick(object : AdapterOnItemClick<PickFilterEntity<Any>>() {
             override fun onItemClick(entity: PickFilterEntity<Any>, position: Int) {
                 pickResultEntity2.no = entity.no
                 pickResultEntity2.name = entity.name

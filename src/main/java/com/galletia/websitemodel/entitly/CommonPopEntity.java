@@ -54,6 +54,12 @@ public class CommonPopEntity implements Serializable, OptionsSelectEntity, PopNa
         this.maxValue = arg4;
     }
 
+    public CommonPopEntity(String arg0, String arg1, int arg2) {
+        this.no = arg0;
+        this.typeName = arg1;
+        this.position = arg2;
+    }
+
     public List<CommonPopEntity> getChildren() {
         return children;
     }

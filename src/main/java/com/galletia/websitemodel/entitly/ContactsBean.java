@@ -5,11 +5,19 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class ContactsBean implements Serializable {
+    private List<Contacts> contacts;
     private String name;
     private String no;
-    private List contacts;
 
     public ContactsBean() {
+    }
+
+    public List<Contacts> getContacts() {
+        return contacts;
+    }
+
+    public void setContacts(List<Contacts> contacts) {
+        this.contacts = contacts;
     }
 
     public String getName() {
@@ -26,14 +34,6 @@ public class ContactsBean implements Serializable {
 
     public void setNo(String no) {
         this.no = no;
-    }
-
-    public List getContacts() {
-        return contacts;
-    }
-
-    public void setContacts(List contacts) {
-        this.contacts = contacts;
     }
 
     public static class Contacts implements Serializable {

@@ -6,14 +6,14 @@ import java.util.List;
 import com.solviren.selector.listener.single.OptionsSelectEntity;
 
 public class DictEntity3 implements Serializable, OptionsSelectEntity {
-    private String id;
-    private String name;
     private List<DictEntity3> datas;
-    private int type;
     private String startVal;
     private String endVal;
     private boolean isCheckbox;
     private boolean checked;
+    private String id;
+    private String name;
+    private int type;
 
     public DictEntity3() {
     }
@@ -23,36 +23,12 @@ public class DictEntity3 implements Serializable, OptionsSelectEntity {
         this.name = arg1;
     }
 
-    public String getId() {
-        return id;
-    }
-
-    public void setId(String id) {
-        this.id = id;
-    }
-
-    public String getName() {
-        return name;
-    }
-
-    public void setName(String name) {
-        this.name = name;
-    }
-
     public List<DictEntity3> getDatas() {
         return datas;
     }
 
     public void setDatas(List<DictEntity3> datas) {
         this.datas = datas;
-    }
-
-    public int getType() {
-        return type;
-    }
-
-    public void setType(int type) {
-        this.type = type;
     }
 
     public String getStartVal() {
@@ -85,6 +61,30 @@ public class DictEntity3 implements Serializable, OptionsSelectEntity {
 
     public void setChecked(boolean checked) {
         this.checked = checked;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public int getType() {
+        return type;
+    }
+
+    public void setType(int type) {
+        this.type = type;
     }
 
     @Override

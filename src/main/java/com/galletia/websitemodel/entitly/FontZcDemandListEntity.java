@@ -5,20 +5,20 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class FontZcDemandListEntity implements Serializable {
-    private String logisticsZcDemandListVO;
+    private LogisticsZcDemandListVOBean logisticsZcDemandListVO;
     private String commodityZcDemandListVO;
-    private String rentZcDemandListVO;
-    private String labourZcDemandListVO;
-    private String otherZcDemandListVO;
+    private RentZcDemandListVOBean rentZcDemandListVO;
+    private LabourZcDemandListVOBean labourZcDemandListVO;
+    private OtherZcDemandListVOBean otherZcDemandListVO;
 
     public FontZcDemandListEntity() {
     }
 
-    public String getLogisticsZcDemandListVO() {
+    public LogisticsZcDemandListVOBean getLogisticsZcDemandListVO() {
         return logisticsZcDemandListVO;
     }
 
-    public void setLogisticsZcDemandListVO(String logisticsZcDemandListVO) {
+    public void setLogisticsZcDemandListVO(LogisticsZcDemandListVOBean logisticsZcDemandListVO) {
         this.logisticsZcDemandListVO = logisticsZcDemandListVO;
     }
 
@@ -30,33 +30,60 @@ public class FontZcDemandListEntity implements Serializable {
         this.commodityZcDemandListVO = commodityZcDemandListVO;
     }
 
-    public String getRentZcDemandListVO() {
+    public RentZcDemandListVOBean getRentZcDemandListVO() {
         return rentZcDemandListVO;
     }
 
-    public void setRentZcDemandListVO(String rentZcDemandListVO) {
+    public void setRentZcDemandListVO(RentZcDemandListVOBean rentZcDemandListVO) {
         this.rentZcDemandListVO = rentZcDemandListVO;
     }
 
-    public String getLabourZcDemandListVO() {
+    public LabourZcDemandListVOBean getLabourZcDemandListVO() {
         return labourZcDemandListVO;
     }
 
-    public void setLabourZcDemandListVO(String labourZcDemandListVO) {
+    public void setLabourZcDemandListVO(LabourZcDemandListVOBean labourZcDemandListVO) {
         this.labourZcDemandListVO = labourZcDemandListVO;
     }
 
-    public String getOtherZcDemandListVO() {
+    public OtherZcDemandListVOBean getOtherZcDemandListVO() {
         return otherZcDemandListVO;
     }
 
-    public void setOtherZcDemandListVO(String otherZcDemandListVO) {
+    public void setOtherZcDemandListVO(OtherZcDemandListVOBean otherZcDemandListVO) {
         this.otherZcDemandListVO = otherZcDemandListVO;
     }
 
     public static class LabourZcDemandListVOBean implements Serializable {
+        private int current;
+        private List pages;
+        private List<RecordsBean> records;
 
         public LabourZcDemandListVOBean() {
+        }
+
+        public int getCurrent() {
+            return current;
+        }
+
+        public void setCurrent(int current) {
+            this.current = current;
+        }
+
+        public List getPages() {
+            return pages;
+        }
+
+        public void setPages(List pages) {
+            this.pages = pages;
+        }
+
+        public List<RecordsBean> getRecords() {
+            return records;
+        }
+
+        public void setRecords(List<RecordsBean> records) {
+            this.records = records;
         }
 
         public static class RecordsBean implements Serializable {
@@ -69,8 +96,35 @@ public class FontZcDemandListEntity implements Serializable {
     }
 
     public static class LogisticsZcDemandListVOBean implements Serializable {
+        private int current;
+        private List pages;
+        private List<RecordsBean> records;
 
         public LogisticsZcDemandListVOBean() {
+        }
+
+        public int getCurrent() {
+            return current;
+        }
+
+        public void setCurrent(int current) {
+            this.current = current;
+        }
+
+        public List getPages() {
+            return pages;
+        }
+
+        public void setPages(List pages) {
+            this.pages = pages;
+        }
+
+        public List<RecordsBean> getRecords() {
+            return records;
+        }
+
+        public void setRecords(List<RecordsBean> records) {
+            this.records = records;
         }
 
         public static class RecordsBean implements Serializable {
@@ -173,8 +227,35 @@ public class FontZcDemandListEntity implements Serializable {
     }
 
     public static class OtherZcDemandListVOBean implements Serializable {
+        private int current;
+        private List pages;
+        private List<RecordsBean> records;
 
         public OtherZcDemandListVOBean() {
+        }
+
+        public int getCurrent() {
+            return current;
+        }
+
+        public void setCurrent(int current) {
+            this.current = current;
+        }
+
+        public List getPages() {
+            return pages;
+        }
+
+        public void setPages(List pages) {
+            this.pages = pages;
+        }
+
+        public List<RecordsBean> getRecords() {
+            return records;
+        }
+
+        public void setRecords(List<RecordsBean> records) {
+            this.records = records;
         }
 
         public static class RecordsBean implements Serializable {
@@ -187,8 +268,35 @@ public class FontZcDemandListEntity implements Serializable {
     }
 
     public static class RentZcDemandListVOBean implements Serializable {
+        private List<RecordsBean> records;
+        private int current;
+        private List pages;
 
         public RentZcDemandListVOBean() {
+        }
+
+        public List<RecordsBean> getRecords() {
+            return records;
+        }
+
+        public void setRecords(List<RecordsBean> records) {
+            this.records = records;
+        }
+
+        public int getCurrent() {
+            return current;
+        }
+
+        public void setCurrent(int current) {
+            this.current = current;
+        }
+
+        public List getPages() {
+            return pages;
+        }
+
+        public void setPages(List pages) {
+            this.pages = pages;
         }
 
         public static class RecordsBean implements Serializable {

@@ -6,7 +6,6 @@ import java.util.List;
 
 public class GoodsInfoTypeEntity3 implements Serializable {
     private String name;
-    private String no;
     private List carLenList;
     private String val;
     private String key;
@@ -14,6 +13,7 @@ public class GoodsInfoTypeEntity3 implements Serializable {
     private String kingKongDiagram;
     private String graphic;
     private String pickerViewText;
+    private String no;
 
     public GoodsInfoTypeEntity3() {
     }
@@ -29,14 +29,6 @@ public class GoodsInfoTypeEntity3 implements Serializable {
 
     public void setName(String name) {
         this.name = name;
-    }
-
-    public String getNo() {
-        return no;
-    }
-
-    public void setNo(String no) {
-        this.no = no;
     }
 
     public List getCarLenList() {
@@ -93,6 +85,14 @@ public class GoodsInfoTypeEntity3 implements Serializable {
 
     public void setPickerViewText(String pickerViewText) {
         this.pickerViewText = pickerViewText;
+    }
+
+    public String getNo() {
+        return no;
+    }
+
+    public void setNo(String no) {
+        this.no = no;
     }
 
 }

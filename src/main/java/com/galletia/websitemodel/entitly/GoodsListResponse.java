@@ -6,6 +6,8 @@ import java.util.List;
 
 public class GoodsListResponse<T> implements Serializable {
     private T list;
+    private int pages;
+    private int current;
 
     public GoodsListResponse() {
     }
@@ -16,6 +18,22 @@ public class GoodsListResponse<T> implements Serializable {
 
     public void setList(T list) {
         this.list = list;
+    }
+
+    public int getPages() {
+        return pages;
+    }
+
+    public void setPages(int pages) {
+        this.pages = pages;
+    }
+
+    public int getCurrent() {
+        return current;
+    }
+
+    public void setCurrent(int current) {
+        this.current = current;
     }
 
 }

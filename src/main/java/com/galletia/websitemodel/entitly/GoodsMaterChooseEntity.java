@@ -17,6 +17,11 @@ public class GoodsMaterChooseEntity implements Serializable {
         public TypeBean() {
         }
 
+        public TypeBean(String arg0, String arg1) {
+            this.cname = arg0;
+            this.cid = arg1;
+        }
+
         public String getCname() {
             return cname;
         }

@@ -14,6 +14,8 @@ public class GoodsSourceLocationEntity implements Serializable {
     private String areaName;
     private String provinceSimpleName;
     private String citySimpleName;
+    private int pageNumber;
+    private int totalPage;
 
     public GoodsSourceLocationEntity() {
     }
@@ -88,6 +90,22 @@ public class GoodsSourceLocationEntity implements Serializable {
 
     public void setCitySimpleName(String citySimpleName) {
         this.citySimpleName = citySimpleName;
+    }
+
+    public int getPageNumber() {
+        return pageNumber;
+    }
+
+    public void setPageNumber(int pageNumber) {
+        this.pageNumber = pageNumber;
+    }
+
+    public int getTotalPage() {
+        return totalPage;
+    }
+
+    public void setTotalPage(int totalPage) {
+        this.totalPage = totalPage;
     }
 
 }

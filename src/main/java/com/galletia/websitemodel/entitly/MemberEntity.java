@@ -6,8 +6,15 @@ import java.util.List;
 
 public class MemberEntity implements Serializable {
     private String companyName;
+    private String name;
+    private String no;
 
     public MemberEntity() {
+    }
+
+    public MemberEntity(String arg0, String arg1) {
+        this.name = arg0;
+        this.no = arg1;
     }
 
     public String getCompanyName() {
@@ -16,6 +23,22 @@ public class MemberEntity implements Serializable {
 
     public void setCompanyName(String companyName) {
         this.companyName = companyName;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getNo() {
+        return no;
+    }
+
+    public void setNo(String no) {
+        this.no = no;
     }
 
 }

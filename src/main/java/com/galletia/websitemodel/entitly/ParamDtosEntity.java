@@ -5,8 +5,31 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class ParamDtosEntity implements Serializable {
+    private String title;
+    private String content;
 
     public ParamDtosEntity() {
+    }
+
+    public ParamDtosEntity(String arg0, String arg1) {
+        this.title = arg0;
+        this.content = arg1;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
     }
 
 }

@@ -6,9 +6,9 @@ import java.util.List;
 
 public class PickResultEntity implements Serializable {
     private String no;
-    private String name;
     private String id;
     private int position;
+    private String name;
 
     public PickResultEntity() {
     }
@@ -19,14 +19,6 @@ public class PickResultEntity implements Serializable {
 
     public void setNo(String no) {
         this.no = no;
-    }
-
-    public String getName() {
-        return name;
-    }
-
-    public void setName(String name) {
-        this.name = name;
     }
 
     public String getId() {
@@ -43,6 +35,14 @@ public class PickResultEntity implements Serializable {
 
     public void setPosition(int position) {
         this.position = position;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
     }
 
     public void clear() {

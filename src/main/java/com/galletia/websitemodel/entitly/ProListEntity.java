@@ -7,6 +7,8 @@ import java.util.List;
 public class ProListEntity<T> implements Serializable {
     private T list;
     private boolean lastPage;
+    private int totalPage;
+    private int pageNumber;
 
     public ProListEntity() {
     }
@@ -25,6 +27,22 @@ public class ProListEntity<T> implements Serializable {
 
     public void setLastPage(boolean lastPage) {
         this.lastPage = lastPage;
+    }
+
+    public int getTotalPage() {
+        return totalPage;
+    }
+
+    public void setTotalPage(int totalPage) {
+        this.totalPage = totalPage;
+    }
+
+    public int getPageNumber() {
+        return pageNumber;
+    }
+
+    public void setPageNumber(int pageNumber) {
+        this.pageNumber = pageNumber;
     }
 
 }

@@ -8,6 +8,8 @@ public class TeamWorkerListPageResponse<T> implements Serializable {
     private int pageNumber;
     private T list;
     private String totalPage;
+    private int current;
+    private int pages;
 
     public TeamWorkerListPageResponse() {
     }
@@ -34,6 +36,22 @@ public class TeamWorkerListPageResponse<T> implements Serializable {
 
     public void setTotalPage(String totalPage) {
         this.totalPage = totalPage;
+    }
+
+    public int getCurrent() {
+        return current;
+    }
+
+    public void setCurrent(int current) {
+        this.current = current;
+    }
+
+    public int getPages() {
+        return pages;
+    }
+
+    public void setPages(int pages) {
+        this.pages = pages;
     }
 
 }

@@ -46,7 +46,7 @@ class TeamWorkerCountMenuViewFragment : TeamWorkerBaseLazyFragment() {
         menuAdapter = TeamWorkerCountMenuViewAdapter(requireContext(), mutableListOf())
         binding.rvCountMenuView.layoutManager = GridLayoutManager(requireContext(), column)
         binding.rvCountMenuView.adapter = menuAdapter
-        menuAdapter.setOnItemClick(object : AdapterOnItemClick<AddressEntity<Any>> {
+        menuAdapter.setOnItemClick(object : AdapterOnItemClick<AddressEntity<Any>>() {
             // With 5 columns, 2 rows, page 1 and position 3, num is 5*2*1+3 = 13, so page counts
             // full grids of column*row items before this one.
             override fun onItemClick(t: AddressEntity<Any>?, position: Int) {

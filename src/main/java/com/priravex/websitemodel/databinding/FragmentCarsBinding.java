@@ -17,6 +17,12 @@ public abstract class FragmentCarsBinding extends ViewDataBinding {
   public final androidx.recyclerview.widget.RecyclerView carsList;
 
   @NonNull
+  public final android.widget.TextView companyName;
+
+  @NonNull
+  public final android.view.View companyNo;
+
+  @NonNull
   public final android.widget.RelativeLayout emptyView;
 
   @NonNull
@@ -24,6 +30,18 @@ public abstract class FragmentCarsBinding extends ViewDataBinding {
 
   @NonNull
   public final android.widget.LinearLayout llFindCarByMapCategory;
+
+  @NonNull
+  public final android.view.View messageData;
+
+  @NonNull
+  public final android.view.View messageTag;
+
+  @NonNull
+  public final android.view.View no;
+
+  @NonNull
+  public final android.view.View pageNumber;
 
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView rvFindCarByMapFilter;
@@ -34,18 +52,32 @@ public abstract class FragmentCarsBinding extends ViewDataBinding {
   @NonNull
   public final com.galletia.websitemodel.weiget.customtablayout.XCustomTabLayout tlFindCarByMap;
 
+  @NonNull
+  public final android.view.View totalPage;
+
+  @NonNull
+  public final android.view.View userType;
+
   @Bindable
   protected java.lang.Object mOnClick;
 
-  protected FragmentCarsBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView carsList, android.widget.RelativeLayout emptyView, android.widget.ImageView ivFindCarByMapEdit, android.widget.LinearLayout llFindCarByMapCategory, androidx.recyclerview.widget.RecyclerView rvFindCarByMapFilter, com.scwang.smart.refresh.layout.SmartRefreshLayout srlFindCarByMap, com.galletia.websitemodel.weiget.customtablayout.XCustomTabLayout tlFindCarByMap) {
+  protected FragmentCarsBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView carsList, android.widget.TextView companyName, android.view.View companyNo, android.widget.RelativeLayout emptyView, android.widget.ImageView ivFindCarByMapEdit, android.widget.LinearLayout llFindCarByMapCategory, android.view.View messageData, android.view.View messageTag, android.view.View no, android.view.View pageNumber, androidx.recyclerview.widget.RecyclerView rvFindCarByMapFilter, com.scwang.smart.refresh.layout.SmartRefreshLayout srlFindCarByMap, com.galletia.websitemodel.weiget.customtablayout.XCustomTabLayout tlFindCarByMap, android.view.View totalPage, android.view.View userType) {
     super(_bindingComponent, _root, _localFieldCount);
     this.carsList = carsList;
+    this.companyName = companyName;
+    this.companyNo = companyNo;
     this.emptyView = emptyView;
     this.ivFindCarByMapEdit = ivFindCarByMapEdit;
     this.llFindCarByMapCategory = llFindCarByMapCategory;
+    this.messageData = messageData;
+    this.messageTag = messageTag;
+    this.no = no;
+    this.pageNumber = pageNumber;
     this.rvFindCarByMapFilter = rvFindCarByMapFilter;
     this.srlFindCarByMap = srlFindCarByMap;
     this.tlFindCarByMap = tlFindCarByMap;
+    this.totalPage = totalPage;
+    this.userType = userType;
   }
 
   public abstract void setOnClick(@Nullable java.lang.Object onClick);

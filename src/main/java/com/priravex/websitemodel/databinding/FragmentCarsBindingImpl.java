@@ -19,12 +19,20 @@ public class FragmentCarsBindingImpl extends FragmentCarsBinding  {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.cars_list, 1);
-        sViewsWithIds.put(R.id.emptyView, 2);
-        sViewsWithIds.put(R.id.iv_find_car_by_map_edit, 3);
-        sViewsWithIds.put(R.id.ll_find_car_by_map_category, 4);
-        sViewsWithIds.put(R.id.rv_find_car_by_map_filter, 5);
-        sViewsWithIds.put(R.id.srl_find_car_by_map, 6);
-        sViewsWithIds.put(R.id.tl_find_car_by_map, 7);
+        sViewsWithIds.put(R.id.companyName, 2);
+        sViewsWithIds.put(R.id.company_no, 3);
+        sViewsWithIds.put(R.id.emptyView, 4);
+        sViewsWithIds.put(R.id.iv_find_car_by_map_edit, 5);
+        sViewsWithIds.put(R.id.ll_find_car_by_map_category, 6);
+        sViewsWithIds.put(R.id.message_data, 7);
+        sViewsWithIds.put(R.id.message_tag, 8);
+        sViewsWithIds.put(R.id.no, 9);
+        sViewsWithIds.put(R.id.page_number, 10);
+        sViewsWithIds.put(R.id.rv_find_car_by_map_filter, 11);
+        sViewsWithIds.put(R.id.srl_find_car_by_map, 12);
+        sViewsWithIds.put(R.id.tl_find_car_by_map, 13);
+        sViewsWithIds.put(R.id.total_page, 14);
+        sViewsWithIds.put(R.id.user_type, 15);
     }
     // views
     @NonNull
@@ -35,17 +43,25 @@ public class FragmentCarsBindingImpl extends FragmentCarsBinding  {
     // Inverse Binding Event Handlers
 
     public FragmentCarsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     private FragmentCarsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
-            , (android.widget.RelativeLayout) bindings[2]
-            , (android.widget.ImageView) bindings[3]
-            , (android.widget.LinearLayout) bindings[4]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
-            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[6]
-            , (com.galletia.websitemodel.weiget.customtablayout.XCustomTabLayout) bindings[7]
+            , (android.widget.TextView) bindings[2]
+            , (android.view.View) bindings[3]
+            , (android.widget.RelativeLayout) bindings[4]
+            , (android.widget.ImageView) bindings[5]
+            , (android.widget.LinearLayout) bindings[6]
+            , (android.view.View) bindings[7]
+            , (android.view.View) bindings[8]
+            , (android.view.View) bindings[9]
+            , (android.view.View) bindings[10]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[11]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[12]
+            , (com.galletia.websitemodel.weiget.customtablayout.XCustomTabLayout) bindings[13]
+            , (android.view.View) bindings[14]
+            , (android.view.View) bindings[15]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -19,10 +19,14 @@ public abstract class FragmentChooseTypeNewBinding extends ViewDataBinding {
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView recycleView;
 
-  protected FragmentChooseTypeNewBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView cancel, androidx.recyclerview.widget.RecyclerView recycleView) {
+  @NonNull
+  public final android.widget.TextView tvName;
+
+  protected FragmentChooseTypeNewBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView cancel, androidx.recyclerview.widget.RecyclerView recycleView, android.widget.TextView tvName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cancel = cancel;
     this.recycleView = recycleView;
+    this.tvName = tvName;
   }
 
   @NonNull

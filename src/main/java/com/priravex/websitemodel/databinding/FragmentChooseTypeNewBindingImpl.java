@@ -20,6 +20,7 @@ public class FragmentChooseTypeNewBindingImpl extends FragmentChooseTypeNewBindi
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.cancel, 1);
         sViewsWithIds.put(R.id.recycle_view, 2);
+        sViewsWithIds.put(R.id.tvName, 3);
     }
     // views
     @NonNull
@@ -30,12 +31,13 @@ public class FragmentChooseTypeNewBindingImpl extends FragmentChooseTypeNewBindi
     // Inverse Binding Event Handlers
 
     public FragmentChooseTypeNewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private FragmentChooseTypeNewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

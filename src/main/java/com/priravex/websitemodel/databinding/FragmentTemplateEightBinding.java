@@ -41,12 +41,18 @@ public abstract class FragmentTemplateEightBinding extends ViewDataBinding {
   public final android.widget.LinearLayout llMore;
 
   @NonNull
+  public final android.view.View messageData;
+
+  @NonNull
+  public final android.view.View messageTag;
+
+  @NonNull
   public final androidx.recyclerview.widget.RecyclerView rvMenu;
 
   @NonNull
   public final android.view.View viewLineMore;
 
-  protected FragmentTemplateEightBinding(Object _bindingComponent, View _root, int _localFieldCount, com.stx.xhb.androidx.XBanner banner, androidx.constraintlayout.widget.ConstraintLayout clTab, androidx.cardview.widget.CardView cvBanner, android.widget.RelativeLayout emptyView, android.widget.LinearLayout fmContent, android.view.View grayLayout2, com.priravex.websitemodel.databinding.WebsiteActionBarEightBinding include, android.widget.ImageView ivShowAll, android.widget.LinearLayout llMore, androidx.recyclerview.widget.RecyclerView rvMenu, android.view.View viewLineMore) {
+  protected FragmentTemplateEightBinding(Object _bindingComponent, View _root, int _localFieldCount, com.stx.xhb.androidx.XBanner banner, androidx.constraintlayout.widget.ConstraintLayout clTab, androidx.cardview.widget.CardView cvBanner, android.widget.RelativeLayout emptyView, android.widget.LinearLayout fmContent, android.view.View grayLayout2, com.priravex.websitemodel.databinding.WebsiteActionBarEightBinding include, android.widget.ImageView ivShowAll, android.widget.LinearLayout llMore, android.view.View messageData, android.view.View messageTag, androidx.recyclerview.widget.RecyclerView rvMenu, android.view.View viewLineMore) {
     super(_bindingComponent, _root, _localFieldCount);
     this.banner = banner;
     this.clTab = clTab;
@@ -57,6 +63,8 @@ public abstract class FragmentTemplateEightBinding extends ViewDataBinding {
     this.include = include;
     this.ivShowAll = ivShowAll;
     this.llMore = llMore;
+    this.messageData = messageData;
+    this.messageTag = messageTag;
     this.rvMenu = rvMenu;
     this.viewLineMore = viewLineMore;
   }

@@ -16,7 +16,7 @@ public class FragmentTemplateEightBindingImpl extends FragmentTemplateEightBindi
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(12);
+        sIncludes = new ViewDataBinding.IncludedLayouts(14);
         sIncludes.setIncludes(0, 
             new String[] {"website_action_bar_eight"},
             new int[] {7},
@@ -30,8 +30,10 @@ public class FragmentTemplateEightBindingImpl extends FragmentTemplateEightBindi
         sViewsWithIds.put(R.id.gray_layout2, 6);
         sViewsWithIds.put(R.id.iv_show_all, 8);
         sViewsWithIds.put(R.id.ll_more, 9);
-        sViewsWithIds.put(R.id.rv_menu, 10);
-        sViewsWithIds.put(R.id.view_line_more, 11);
+        sViewsWithIds.put(R.id.message_data, 10);
+        sViewsWithIds.put(R.id.message_tag, 11);
+        sViewsWithIds.put(R.id.rv_menu, 12);
+        sViewsWithIds.put(R.id.view_line_more, 13);
     }
     // views
     @NonNull
@@ -42,7 +44,7 @@ public class FragmentTemplateEightBindingImpl extends FragmentTemplateEightBindi
     // Inverse Binding Event Handlers
 
     public FragmentTemplateEightBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private FragmentTemplateEightBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -55,8 +57,10 @@ public class FragmentTemplateEightBindingImpl extends FragmentTemplateEightBindi
             , (com.priravex.websitemodel.databinding.WebsiteActionBarEightBinding) bindings[7]
             , (android.widget.ImageView) bindings[8]
             , (android.widget.LinearLayout) bindings[9]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[10]
+            , (android.view.View) bindings[10]
             , (android.view.View) bindings[11]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[12]
+            , (android.view.View) bindings[13]
             );
         setContainedBinding(this.include);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -35,7 +35,7 @@ public abstract class FragmentTemplateNineBinding extends ViewDataBinding {
   public final android.view.View grayLayout2;
 
   @NonNull
-  public final com.priravex.websitemodel.databinding.WebsiteActionBarEightBinding view1;
+  public final com.priravex.websitemodel.databinding.WebsiteActionBarEightBinding include;
 
   @NonNull
   public final android.widget.ImageView ivNull;
@@ -58,7 +58,7 @@ public abstract class FragmentTemplateNineBinding extends ViewDataBinding {
   @Bindable
   protected androidx.lifecycle.LifecycleOwner mLifecycleOwner;
 
-  protected FragmentTemplateNineBinding(Object _bindingComponent, View _root, int _localFieldCount, com.stx.xhb.androidx.XBanner banner, androidx.coordinatorlayout.widget.CoordinatorLayout cl, androidx.constraintlayout.widget.ConstraintLayout clTab, android.widget.RelativeLayout emptyView, android.widget.LinearLayout fmContent, android.view.View grayLayout, android.view.View grayLayout2, com.priravex.websitemodel.databinding.WebsiteActionBarEightBinding view1, android.widget.ImageView ivNull, android.widget.ImageView ivShowAll, android.widget.LinearLayout llMore, android.widget.TextView noDataTv, androidx.recyclerview.widget.RecyclerView rvMenu, android.view.View viewLineMore) {
+  protected FragmentTemplateNineBinding(Object _bindingComponent, View _root, int _localFieldCount, com.stx.xhb.androidx.XBanner banner, androidx.coordinatorlayout.widget.CoordinatorLayout cl, androidx.constraintlayout.widget.ConstraintLayout clTab, android.widget.RelativeLayout emptyView, android.widget.LinearLayout fmContent, android.view.View grayLayout, android.view.View grayLayout2, com.priravex.websitemodel.databinding.WebsiteActionBarEightBinding include, android.widget.ImageView ivNull, android.widget.ImageView ivShowAll, android.widget.LinearLayout llMore, android.widget.TextView noDataTv, androidx.recyclerview.widget.RecyclerView rvMenu, android.view.View viewLineMore) {
     super(_bindingComponent, _root, _localFieldCount);
     this.banner = banner;
     this.cl = cl;
@@ -67,7 +67,7 @@ public abstract class FragmentTemplateNineBinding extends ViewDataBinding {
     this.fmContent = fmContent;
     this.grayLayout = grayLayout;
     this.grayLayout2 = grayLayout2;
-    this.view1 = view1;
+    this.include = include;
     this.ivNull = ivNull;
     this.ivShowAll = ivShowAll;
     this.llMore = llMore;

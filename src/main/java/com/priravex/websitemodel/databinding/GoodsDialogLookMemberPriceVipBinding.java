@@ -14,7 +14,16 @@ import com.priravex.websitemodel.R;
 
 public abstract class GoodsDialogLookMemberPriceVipBinding extends ViewDataBinding {
   @NonNull
+  public final android.view.View adapter;
+
+  @NonNull
   public final android.view.View isHavePermission;
+
+  @NonNull
+  public final android.widget.TextView name;
+
+  @NonNull
+  public final android.widget.TextView phone;
 
   @NonNull
   public final android.widget.Spinner spinnerDay;
@@ -22,9 +31,12 @@ public abstract class GoodsDialogLookMemberPriceVipBinding extends ViewDataBindi
   @NonNull
   public final android.widget.TextView tvCode;
 
-  protected GoodsDialogLookMemberPriceVipBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View isHavePermission, android.widget.Spinner spinnerDay, android.widget.TextView tvCode) {
+  protected GoodsDialogLookMemberPriceVipBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View adapter, android.view.View isHavePermission, android.widget.TextView name, android.widget.TextView phone, android.widget.Spinner spinnerDay, android.widget.TextView tvCode) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.adapter = adapter;
     this.isHavePermission = isHavePermission;
+    this.name = name;
+    this.phone = phone;
     this.spinnerDay = spinnerDay;
     this.tvCode = tvCode;
   }

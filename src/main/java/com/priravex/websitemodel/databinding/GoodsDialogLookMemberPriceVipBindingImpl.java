@@ -18,9 +18,12 @@ public class GoodsDialogLookMemberPriceVipBindingImpl extends GoodsDialogLookMem
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.is_have_permission, 1);
-        sViewsWithIds.put(R.id.spinner_day, 2);
-        sViewsWithIds.put(R.id.tv_code, 3);
+        sViewsWithIds.put(R.id.adapter, 1);
+        sViewsWithIds.put(R.id.is_have_permission, 2);
+        sViewsWithIds.put(R.id.name, 3);
+        sViewsWithIds.put(R.id.phone, 4);
+        sViewsWithIds.put(R.id.spinner_day, 5);
+        sViewsWithIds.put(R.id.tv_code, 6);
     }
     // views
     @NonNull
@@ -31,13 +34,16 @@ public class GoodsDialogLookMemberPriceVipBindingImpl extends GoodsDialogLookMem
     // Inverse Binding Event Handlers
 
     public GoodsDialogLookMemberPriceVipBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private GoodsDialogLookMemberPriceVipBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[1]
-            , (android.widget.Spinner) bindings[2]
+            , (android.view.View) bindings[2]
             , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.Spinner) bindings[5]
+            , (android.widget.TextView) bindings[6]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

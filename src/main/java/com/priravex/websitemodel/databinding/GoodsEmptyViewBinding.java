@@ -14,7 +14,7 @@ import com.priravex.websitemodel.R;
 
 public abstract class GoodsEmptyViewBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.LinearLayout view0;
+  public final android.widget.LinearLayout flEmptyBoot;
 
   @NonNull
   public final android.widget.ImageView imgNoData;
@@ -22,9 +22,9 @@ public abstract class GoodsEmptyViewBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView noDataTv;
 
-  protected GoodsEmptyViewBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout view0, android.widget.ImageView imgNoData, android.widget.TextView noDataTv) {
+  protected GoodsEmptyViewBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout flEmptyBoot, android.widget.ImageView imgNoData, android.widget.TextView noDataTv) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.view0 = view0;
+    this.flEmptyBoot = flEmptyBoot;
     this.imgNoData = imgNoData;
     this.noDataTv = noDataTv;
   }

@@ -18,53 +18,70 @@ public class GoodsFragmentGoodsCompanyBindingImpl extends GoodsFragmentGoodsComp
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.emptyView, 1);
-        sViewsWithIds.put(R.id.goodsChoiceFilterView, 2);
-        sViewsWithIds.put(R.id.goods_company, 3);
-        sViewsWithIds.put(R.id.goods_industry, 4);
-        sViewsWithIds.put(R.id.goods_unit, 5);
-        sViewsWithIds.put(R.id.goods_vip, 6);
-        sViewsWithIds.put(R.id.llChooseArea, 7);
-        sViewsWithIds.put(R.id.ll_no_login, 8);
-        sViewsWithIds.put(R.id.recyclerList, 9);
-        sViewsWithIds.put(R.id.refreshLayout, 10);
-        sViewsWithIds.put(R.id.rl_main, 11);
-        sViewsWithIds.put(R.id.sct, 12);
-        sViewsWithIds.put(R.id.tvCheck, 13);
-        sViewsWithIds.put(R.id.tvFilter, 14);
-        sViewsWithIds.put(R.id.tvGoLogin, 15);
+        sViewsWithIds.put(R.id.company_no, 1);
+        sViewsWithIds.put(R.id.emptyView, 2);
+        sViewsWithIds.put(R.id.first_category_id, 3);
+        sViewsWithIds.put(R.id.goodsChoiceFilterView, 4);
+        sViewsWithIds.put(R.id.goods_company, 5);
+        sViewsWithIds.put(R.id.goods_industry, 6);
+        sViewsWithIds.put(R.id.goods_unit, 7);
+        sViewsWithIds.put(R.id.goods_vip, 8);
+        sViewsWithIds.put(R.id.hyid, 9);
+        sViewsWithIds.put(R.id.id, 10);
+        sViewsWithIds.put(R.id.llChooseArea, 11);
+        sViewsWithIds.put(R.id.ll_no_login, 12);
+        sViewsWithIds.put(R.id.name, 13);
+        sViewsWithIds.put(R.id.page_number, 14);
+        sViewsWithIds.put(R.id.recyclerList, 15);
+        sViewsWithIds.put(R.id.refreshLayout, 16);
+        sViewsWithIds.put(R.id.rl_main, 17);
+        sViewsWithIds.put(R.id.sct, 18);
+        sViewsWithIds.put(R.id.second_category_id, 19);
+        sViewsWithIds.put(R.id.shop_id, 20);
+        sViewsWithIds.put(R.id.third_category_id, 21);
+        sViewsWithIds.put(R.id.total_page, 22);
+        sViewsWithIds.put(R.id.tvCheck, 23);
+        sViewsWithIds.put(R.id.tvFilter, 24);
+        sViewsWithIds.put(R.id.tvGoLogin, 25);
     }
-    // views
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public GoodsFragmentGoodsCompanyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
     }
     private GoodsFragmentGoodsCompanyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[1]
-            , (com.galletia.websitemodel.weiget.GoodsChoiceFilterView) bindings[2]
-            , (com.galletia.websitemodel.weiget.GoodsIndustryView) bindings[3]
-            , (com.galletia.websitemodel.weiget.GoodsIndustryView) bindings[4]
+            , (android.view.View) bindings[2]
+            , (android.view.View) bindings[3]
+            , (com.galletia.websitemodel.weiget.GoodsChoiceFilterView) bindings[4]
             , (com.galletia.websitemodel.weiget.GoodsIndustryView) bindings[5]
             , (com.galletia.websitemodel.weiget.GoodsIndustryView) bindings[6]
-            , (android.widget.LinearLayout) bindings[7]
-            , (android.widget.LinearLayout) bindings[8]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[9]
-            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[10]
-            , (android.widget.RelativeLayout) bindings[11]
-            , (com.galletia.websitemodel.weiget.ScreenChildTextView) bindings[12]
+            , (com.galletia.websitemodel.weiget.GoodsIndustryView) bindings[7]
+            , (com.galletia.websitemodel.weiget.GoodsIndustryView) bindings[8]
+            , (android.view.View) bindings[9]
+            , (android.view.View) bindings[10]
+            , (android.widget.LinearLayout) bindings[11]
+            , (android.widget.LinearLayout) bindings[12]
             , (android.widget.TextView) bindings[13]
-            , (android.widget.TextView) bindings[14]
-            , (android.widget.TextView) bindings[15]
+            , (android.view.View) bindings[14]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[15]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[16]
+            , (android.widget.RelativeLayout) bindings[17]
+            , (android.widget.LinearLayout) bindings[0]
+            , (com.galletia.websitemodel.weiget.ScreenChildTextView) bindings[18]
+            , (android.view.View) bindings[19]
+            , (android.view.View) bindings[20]
+            , (android.view.View) bindings[21]
+            , (android.view.View) bindings[22]
+            , (android.widget.TextView) bindings[23]
+            , (android.widget.TextView) bindings[24]
+            , (android.widget.TextView) bindings[25]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.root.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();

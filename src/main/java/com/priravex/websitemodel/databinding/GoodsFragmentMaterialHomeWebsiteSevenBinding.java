@@ -17,6 +17,12 @@ public abstract class GoodsFragmentMaterialHomeWebsiteSevenBinding extends ViewD
   public final com.google.android.material.appbar.AppBarLayout appBarLayout;
 
   @NonNull
+  public final android.view.View industryData;
+
+  @NonNull
+  public final android.view.View industryEnable;
+
+  @NonNull
   public final com.galletia.websitemodel.weiget.CountMenuView menuView;
 
   @NonNull
@@ -28,9 +34,11 @@ public abstract class GoodsFragmentMaterialHomeWebsiteSevenBinding extends ViewD
   @NonNull
   public final com.galletia.websitemodel.weiget.WrapViewPager viewPager;
 
-  protected GoodsFragmentMaterialHomeWebsiteSevenBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.appbar.AppBarLayout appBarLayout, com.galletia.websitemodel.weiget.CountMenuView menuView, com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout, com.galletia.websitemodel.weiget.customtablayout.XCustomTabLayout tabLayout, com.galletia.websitemodel.weiget.WrapViewPager viewPager) {
+  protected GoodsFragmentMaterialHomeWebsiteSevenBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.appbar.AppBarLayout appBarLayout, android.view.View industryData, android.view.View industryEnable, com.galletia.websitemodel.weiget.CountMenuView menuView, com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout, com.galletia.websitemodel.weiget.customtablayout.XCustomTabLayout tabLayout, com.galletia.websitemodel.weiget.WrapViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBarLayout = appBarLayout;
+    this.industryData = industryData;
+    this.industryEnable = industryEnable;
     this.menuView = menuView;
     this.refreshLayout = refreshLayout;
     this.tabLayout = tabLayout;

@@ -19,10 +19,12 @@ public class GoodsFragmentMaterialHomeWebsiteSevenBindingImpl extends GoodsFragm
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.appBarLayout, 1);
-        sViewsWithIds.put(R.id.menu_view, 2);
-        sViewsWithIds.put(R.id.refreshLayout, 3);
-        sViewsWithIds.put(R.id.tabLayout, 4);
-        sViewsWithIds.put(R.id.view_pager, 5);
+        sViewsWithIds.put(R.id.industry_data, 2);
+        sViewsWithIds.put(R.id.industry_enable, 3);
+        sViewsWithIds.put(R.id.menu_view, 4);
+        sViewsWithIds.put(R.id.refreshLayout, 5);
+        sViewsWithIds.put(R.id.tabLayout, 6);
+        sViewsWithIds.put(R.id.view_pager, 7);
     }
     // views
     @NonNull
@@ -33,15 +35,17 @@ public class GoodsFragmentMaterialHomeWebsiteSevenBindingImpl extends GoodsFragm
     // Inverse Binding Event Handlers
 
     public GoodsFragmentMaterialHomeWebsiteSevenBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private GoodsFragmentMaterialHomeWebsiteSevenBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.appbar.AppBarLayout) bindings[1]
-            , (com.galletia.websitemodel.weiget.CountMenuView) bindings[2]
-            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[3]
-            , (com.galletia.websitemodel.weiget.customtablayout.XCustomTabLayout) bindings[4]
-            , (com.galletia.websitemodel.weiget.WrapViewPager) bindings[5]
+            , (android.view.View) bindings[2]
+            , (android.view.View) bindings[3]
+            , (com.galletia.websitemodel.weiget.CountMenuView) bindings[4]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[5]
+            , (com.galletia.websitemodel.weiget.customtablayout.XCustomTabLayout) bindings[6]
+            , (com.galletia.websitemodel.weiget.WrapViewPager) bindings[7]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

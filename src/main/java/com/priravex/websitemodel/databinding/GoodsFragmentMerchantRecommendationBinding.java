@@ -19,10 +19,14 @@ public abstract class GoodsFragmentMerchantRecommendationBinding extends ViewDat
   @NonNull
   public final com.priravex.websitemodel.databinding.GoodsRlvLayoutSmartRefreshLayoutBinding rlvLayout;
 
-  protected GoodsFragmentMerchantRecommendationBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout flContainer, com.priravex.websitemodel.databinding.GoodsRlvLayoutSmartRefreshLayoutBinding rlvLayout) {
+  @NonNull
+  public final android.widget.LinearLayout root;
+
+  protected GoodsFragmentMerchantRecommendationBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout flContainer, com.priravex.websitemodel.databinding.GoodsRlvLayoutSmartRefreshLayoutBinding rlvLayout, android.widget.LinearLayout root) {
     super(_bindingComponent, _root, _localFieldCount);
     this.flContainer = flContainer;
     this.rlvLayout = rlvLayout;
+    this.root = root;
   }
 
   @NonNull

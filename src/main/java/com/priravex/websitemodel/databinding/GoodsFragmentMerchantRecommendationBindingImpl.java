@@ -24,9 +24,6 @@ public class GoodsFragmentMerchantRecommendationBindingImpl extends GoodsFragmen
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.fl_container, 1);
     }
-    // views
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
     // variables
     // values
     // listeners
@@ -39,10 +36,10 @@ public class GoodsFragmentMerchantRecommendationBindingImpl extends GoodsFragmen
         super(bindingComponent, root, 1
             , (android.widget.FrameLayout) bindings[1]
             , (com.priravex.websitemodel.databinding.GoodsRlvLayoutSmartRefreshLayoutBinding) bindings[2]
+            , (android.widget.LinearLayout) bindings[0]
             );
         setContainedBinding(this.rlvLayout);
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.root.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();

@@ -17,6 +17,9 @@ public abstract class GoodsFragmentRecommendedListBinding extends ViewDataBindin
   public final android.view.View choiceFilterView;
 
   @NonNull
+  public final android.view.View firstCategoryId;
+
+  @NonNull
   public final android.widget.FrameLayout flContainer;
 
   @NonNull
@@ -29,20 +32,33 @@ public abstract class GoodsFragmentRecommendedListBinding extends ViewDataBindin
   public final androidx.recyclerview.widget.RecyclerView rcvView;
 
   @NonNull
+  public final android.widget.LinearLayout root;
+
+  @NonNull
   public final com.galletia.websitemodel.weiget.ScreenChildTextView sct;
+
+  @NonNull
+  public final android.view.View secondCategoryId;
 
   @NonNull
   public final com.galletia.websitemodel.weiget.GoodsIndustryView tabIndustry;
 
-  protected GoodsFragmentRecommendedListBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View choiceFilterView, android.widget.FrameLayout flContainer, android.view.View ilSkeleton, androidx.core.widget.NestedScrollView nsMenuLayout, androidx.recyclerview.widget.RecyclerView rcvView, com.galletia.websitemodel.weiget.ScreenChildTextView sct, com.galletia.websitemodel.weiget.GoodsIndustryView tabIndustry) {
+  @NonNull
+  public final android.view.View threeCategoryId;
+
+  protected GoodsFragmentRecommendedListBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View choiceFilterView, android.view.View firstCategoryId, android.widget.FrameLayout flContainer, android.view.View ilSkeleton, androidx.core.widget.NestedScrollView nsMenuLayout, androidx.recyclerview.widget.RecyclerView rcvView, android.widget.LinearLayout root, com.galletia.websitemodel.weiget.ScreenChildTextView sct, android.view.View secondCategoryId, com.galletia.websitemodel.weiget.GoodsIndustryView tabIndustry, android.view.View threeCategoryId) {
     super(_bindingComponent, _root, _localFieldCount);
     this.choiceFilterView = choiceFilterView;
+    this.firstCategoryId = firstCategoryId;
     this.flContainer = flContainer;
     this.ilSkeleton = ilSkeleton;
     this.nsMenuLayout = nsMenuLayout;
     this.rcvView = rcvView;
+    this.root = root;
     this.sct = sct;
+    this.secondCategoryId = secondCategoryId;
     this.tabIndustry = tabIndustry;
+    this.threeCategoryId = threeCategoryId;
   }
 
   @NonNull

@@ -19,36 +19,39 @@ public class GoodsFragmentRecommendedListBindingImpl extends GoodsFragmentRecomm
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.choice_filter_view, 1);
-        sViewsWithIds.put(R.id.fl_container, 2);
-        sViewsWithIds.put(R.id.il_skeleton, 3);
-        sViewsWithIds.put(R.id.ns_menu_layout, 4);
-        sViewsWithIds.put(R.id.rcv_view, 5);
-        sViewsWithIds.put(R.id.sct, 6);
-        sViewsWithIds.put(R.id.tabIndustry, 7);
+        sViewsWithIds.put(R.id.first_category_id, 2);
+        sViewsWithIds.put(R.id.fl_container, 3);
+        sViewsWithIds.put(R.id.il_skeleton, 4);
+        sViewsWithIds.put(R.id.ns_menu_layout, 5);
+        sViewsWithIds.put(R.id.rcv_view, 6);
+        sViewsWithIds.put(R.id.sct, 7);
+        sViewsWithIds.put(R.id.second_category_id, 8);
+        sViewsWithIds.put(R.id.tabIndustry, 9);
+        sViewsWithIds.put(R.id.three_category_id, 10);
     }
-    // views
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public GoodsFragmentRecommendedListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private GoodsFragmentRecommendedListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[1]
-            , (android.widget.FrameLayout) bindings[2]
-            , (android.view.View) bindings[3]
-            , (androidx.core.widget.NestedScrollView) bindings[4]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
-            , (com.galletia.websitemodel.weiget.ScreenChildTextView) bindings[6]
-            , (com.galletia.websitemodel.weiget.GoodsIndustryView) bindings[7]
+            , (android.view.View) bindings[2]
+            , (android.widget.FrameLayout) bindings[3]
+            , (android.view.View) bindings[4]
+            , (androidx.core.widget.NestedScrollView) bindings[5]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[6]
+            , (android.widget.LinearLayout) bindings[0]
+            , (com.galletia.websitemodel.weiget.ScreenChildTextView) bindings[7]
+            , (android.view.View) bindings[8]
+            , (com.galletia.websitemodel.weiget.GoodsIndustryView) bindings[9]
+            , (android.view.View) bindings[10]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.root.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();

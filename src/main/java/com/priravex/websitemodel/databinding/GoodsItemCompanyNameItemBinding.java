@@ -13,8 +13,20 @@ import androidx.databinding.ViewDataBinding;
 import com.priravex.websitemodel.R;
 
 public abstract class GoodsItemCompanyNameItemBinding extends ViewDataBinding {
-  protected GoodsItemCompanyNameItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.view.View adapter;
+
+  @NonNull
+  public final android.widget.TextView name;
+
+  @NonNull
+  public final android.widget.TextView phone;
+
+  protected GoodsItemCompanyNameItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View adapter, android.widget.TextView name, android.widget.TextView phone) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.adapter = adapter;
+    this.name = name;
+    this.phone = phone;
   }
 
   @NonNull

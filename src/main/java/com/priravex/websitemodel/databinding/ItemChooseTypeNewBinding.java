@@ -13,8 +13,12 @@ import androidx.databinding.ViewDataBinding;
 import com.priravex.websitemodel.R;
 
 public abstract class ItemChooseTypeNewBinding extends ViewDataBinding {
-  protected ItemChooseTypeNewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView tvName;
+
+  protected ItemChooseTypeNewBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvName) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvName = tvName;
   }
 
   @NonNull

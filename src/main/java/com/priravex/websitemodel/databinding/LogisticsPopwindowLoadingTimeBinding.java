@@ -17,19 +17,19 @@ public abstract class LogisticsPopwindowLoadingTimeBinding extends ViewDataBindi
   public final android.view.View bgPopGrayLayout;
 
   @NonNull
-  public final com.priravex.websitemodel.databinding.IncludeDatePickerBinding view6;
+  public final com.priravex.websitemodel.databinding.IncludeDatePickerBinding includePicker;
 
   @NonNull
-  public final android.widget.TextView view3;
+  public final android.widget.TextView tvEndTime;
 
   @NonNull
-  public final android.widget.TextView view5;
+  public final android.widget.TextView tvOk;
 
   @NonNull
-  public final android.widget.TextView view4;
+  public final android.widget.TextView tvReSet;
 
   @NonNull
-  public final android.widget.TextView view2;
+  public final android.widget.TextView tvStartTime;
 
   @NonNull
   public final android.widget.TextView tvTips;
@@ -40,14 +40,14 @@ public abstract class LogisticsPopwindowLoadingTimeBinding extends ViewDataBindi
   @Bindable
   protected androidx.lifecycle.LifecycleOwner mLifecycleOwner;
 
-  protected LogisticsPopwindowLoadingTimeBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View bgPopGrayLayout, com.priravex.websitemodel.databinding.IncludeDatePickerBinding view6, android.widget.TextView view3, android.widget.TextView view5, android.widget.TextView view4, android.widget.TextView view2, android.widget.TextView tvTips) {
+  protected LogisticsPopwindowLoadingTimeBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View bgPopGrayLayout, com.priravex.websitemodel.databinding.IncludeDatePickerBinding includePicker, android.widget.TextView tvEndTime, android.widget.TextView tvOk, android.widget.TextView tvReSet, android.widget.TextView tvStartTime, android.widget.TextView tvTips) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bgPopGrayLayout = bgPopGrayLayout;
-    this.view6 = view6;
-    this.view3 = view3;
-    this.view5 = view5;
-    this.view4 = view4;
-    this.view2 = view2;
+    this.includePicker = includePicker;
+    this.tvEndTime = tvEndTime;
+    this.tvOk = tvOk;
+    this.tvReSet = tvReSet;
+    this.tvStartTime = tvStartTime;
     this.tvTips = tvTips;
   }
 

@@ -13,8 +13,16 @@ import androidx.databinding.ViewDataBinding;
 import com.priravex.websitemodel.R;
 
 public abstract class SelectPhoneItemBinding extends ViewDataBinding {
-  protected SelectPhoneItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.view.View lzf;
+
+  @NonNull
+  public final android.widget.CheckBox tb;
+
+  protected SelectPhoneItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View lzf, android.widget.CheckBox tb) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.lzf = lzf;
+    this.tb = tb;
   }
 
   @NonNull

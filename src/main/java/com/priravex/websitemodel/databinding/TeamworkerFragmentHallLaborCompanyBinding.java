@@ -29,7 +29,7 @@ public abstract class TeamworkerFragmentHallLaborCompanyBinding extends ViewData
   public final com.galletia.websitemodel.weiget.ScaleImageView ivWorkerNub;
 
   @NonNull
-  public final com.priravex.websitemodel.databinding.TeamworkerIncludeEmptyBinding view2;
+  public final com.priravex.websitemodel.databinding.TeamworkerIncludeEmptyBinding layoutEmpty;
 
   @NonNull
   public final android.widget.LinearLayout llFilter;
@@ -41,7 +41,7 @@ public abstract class TeamworkerFragmentHallLaborCompanyBinding extends ViewData
   public final android.widget.LinearLayout llTop;
 
   @NonNull
-  public final androidx.core.widget.NestedScrollView view1;
+  public final androidx.core.widget.NestedScrollView nsvEmpty;
 
   @NonNull
   public final android.widget.RelativeLayout rlFlair;
@@ -85,18 +85,18 @@ public abstract class TeamworkerFragmentHallLaborCompanyBinding extends ViewData
   @Bindable
   protected androidx.lifecycle.LifecycleOwner mLifecycleOwner;
 
-  protected TeamworkerFragmentHallLaborCompanyBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView btnToTop, com.galletia.websitemodel.weiget.ScaleImageView ivFlair, com.galletia.websitemodel.weiget.ScaleImageView ivRegisterPlace, com.galletia.websitemodel.weiget.ScaleImageView ivShareholder, com.galletia.websitemodel.weiget.ScaleImageView ivWorkerNub, com.priravex.websitemodel.databinding.TeamworkerIncludeEmptyBinding view2, android.widget.LinearLayout llFilter, android.widget.LinearLayout llRegisterPlace, android.widget.LinearLayout llTop, androidx.core.widget.NestedScrollView view1, android.widget.RelativeLayout rlFlair, android.widget.RelativeLayout rlRegisterPlace, android.widget.RelativeLayout rlShareholder, android.widget.RelativeLayout rlWorkerNub, androidx.recyclerview.widget.RecyclerView rvLaborCompany, com.galletia.websitemodel.weiget.ScreenChildTextView sct, com.scwang.smart.refresh.layout.SmartRefreshLayout srl, com.galletia.websitemodel.weiget.TeamWorkerClassicsHeader srlHeader, android.widget.TextView tvFlair, android.widget.TextView tvRegisterPlace, android.widget.TextView tvShareholder, android.widget.TextView tvWorkerNub, android.view.View viewPop) {
+  protected TeamworkerFragmentHallLaborCompanyBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView btnToTop, com.galletia.websitemodel.weiget.ScaleImageView ivFlair, com.galletia.websitemodel.weiget.ScaleImageView ivRegisterPlace, com.galletia.websitemodel.weiget.ScaleImageView ivShareholder, com.galletia.websitemodel.weiget.ScaleImageView ivWorkerNub, com.priravex.websitemodel.databinding.TeamworkerIncludeEmptyBinding layoutEmpty, android.widget.LinearLayout llFilter, android.widget.LinearLayout llRegisterPlace, android.widget.LinearLayout llTop, androidx.core.widget.NestedScrollView nsvEmpty, android.widget.RelativeLayout rlFlair, android.widget.RelativeLayout rlRegisterPlace, android.widget.RelativeLayout rlShareholder, android.widget.RelativeLayout rlWorkerNub, androidx.recyclerview.widget.RecyclerView rvLaborCompany, com.galletia.websitemodel.weiget.ScreenChildTextView sct, com.scwang.smart.refresh.layout.SmartRefreshLayout srl, com.galletia.websitemodel.weiget.TeamWorkerClassicsHeader srlHeader, android.widget.TextView tvFlair, android.widget.TextView tvRegisterPlace, android.widget.TextView tvShareholder, android.widget.TextView tvWorkerNub, android.view.View viewPop) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnToTop = btnToTop;
     this.ivFlair = ivFlair;
     this.ivRegisterPlace = ivRegisterPlace;
     this.ivShareholder = ivShareholder;
     this.ivWorkerNub = ivWorkerNub;
-    this.view2 = view2;
+    this.layoutEmpty = layoutEmpty;
     this.llFilter = llFilter;
     this.llRegisterPlace = llRegisterPlace;
     this.llTop = llTop;
-    this.view1 = view1;
+    this.nsvEmpty = nsvEmpty;
     this.rlFlair = rlFlair;
     this.rlRegisterPlace = rlRegisterPlace;
     this.rlShareholder = rlShareholder;

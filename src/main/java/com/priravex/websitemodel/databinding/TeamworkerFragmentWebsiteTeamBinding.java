@@ -17,11 +17,15 @@ public abstract class TeamworkerFragmentWebsiteTeamBinding extends ViewDataBindi
   public final androidx.recyclerview.widget.RecyclerView rvTab;
 
   @NonNull
+  public final com.google.android.material.tabs.TabLayout tabMenu;
+
+  @NonNull
   public final androidx.viewpager2.widget.ViewPager2 viewpager;
 
-  protected TeamworkerFragmentWebsiteTeamBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView rvTab, androidx.viewpager2.widget.ViewPager2 viewpager) {
+  protected TeamworkerFragmentWebsiteTeamBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView rvTab, com.google.android.material.tabs.TabLayout tabMenu, androidx.viewpager2.widget.ViewPager2 viewpager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rvTab = rvTab;
+    this.tabMenu = tabMenu;
     this.viewpager = viewpager;
   }
 

@@ -19,7 +19,8 @@ public class TeamworkerFragmentWebsiteTeamBindingImpl extends TeamworkerFragment
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.rv_tab, 1);
-        sViewsWithIds.put(R.id.viewpager, 2);
+        sViewsWithIds.put(R.id.tab_menu, 2);
+        sViewsWithIds.put(R.id.viewpager, 3);
     }
     // views
     @NonNull
@@ -30,12 +31,13 @@ public class TeamworkerFragmentWebsiteTeamBindingImpl extends TeamworkerFragment
     // Inverse Binding Event Handlers
 
     public TeamworkerFragmentWebsiteTeamBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private TeamworkerFragmentWebsiteTeamBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
-            , (androidx.viewpager2.widget.ViewPager2) bindings[2]
+            , (com.google.android.material.tabs.TabLayout) bindings[2]
+            , (androidx.viewpager2.widget.ViewPager2) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -14,7 +14,13 @@ import com.priravex.websitemodel.R;
 
 public abstract class TeamworkerFragmentWebsiteTeamChildBinding extends ViewDataBinding {
   @NonNull
+  public final android.view.View current;
+
+  @NonNull
   public final com.priravex.websitemodel.databinding.TeamworkerIncludeEmptyBinding layoutEmpty;
+
+  @NonNull
+  public final android.view.View pages;
 
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView rvList;
@@ -22,9 +28,11 @@ public abstract class TeamworkerFragmentWebsiteTeamChildBinding extends ViewData
   @NonNull
   public final com.scwang.smart.refresh.layout.SmartRefreshLayout srl;
 
-  protected TeamworkerFragmentWebsiteTeamChildBinding(Object _bindingComponent, View _root, int _localFieldCount, com.priravex.websitemodel.databinding.TeamworkerIncludeEmptyBinding layoutEmpty, androidx.recyclerview.widget.RecyclerView rvList, com.scwang.smart.refresh.layout.SmartRefreshLayout srl) {
+  protected TeamworkerFragmentWebsiteTeamChildBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View current, com.priravex.websitemodel.databinding.TeamworkerIncludeEmptyBinding layoutEmpty, android.view.View pages, androidx.recyclerview.widget.RecyclerView rvList, com.scwang.smart.refresh.layout.SmartRefreshLayout srl) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.current = current;
     this.layoutEmpty = layoutEmpty;
+    this.pages = pages;
     this.rvList = rvList;
     this.srl = srl;
   }

@@ -16,14 +16,16 @@ public class TeamworkerFragmentWebsiteTeamChildBindingImpl extends TeamworkerFra
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
         sIncludes.setIncludes(0, 
             new String[] {"teamworker_include_empty"},
-            new int[] {1},
+            new int[] {2},
             new int[] {R.layout.teamworker_include_empty});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.rv_list, 2);
-        sViewsWithIds.put(R.id.srl, 3);
+        sViewsWithIds.put(R.id.current, 1);
+        sViewsWithIds.put(R.id.pages, 3);
+        sViewsWithIds.put(R.id.rv_list, 4);
+        sViewsWithIds.put(R.id.srl, 5);
     }
     // views
     @NonNull
@@ -34,13 +36,15 @@ public class TeamworkerFragmentWebsiteTeamChildBindingImpl extends TeamworkerFra
     // Inverse Binding Event Handlers
 
     public TeamworkerFragmentWebsiteTeamChildBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private TeamworkerFragmentWebsiteTeamChildBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (com.priravex.websitemodel.databinding.TeamworkerIncludeEmptyBinding) bindings[1]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
-            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[3]
+            , (android.view.View) bindings[1]
+            , (com.priravex.websitemodel.databinding.TeamworkerIncludeEmptyBinding) bindings[2]
+            , (android.view.View) bindings[3]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[5]
             );
         setContainedBinding(this.layoutEmpty);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

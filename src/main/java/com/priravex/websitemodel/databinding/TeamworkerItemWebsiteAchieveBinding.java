@@ -14,6 +14,21 @@ import com.priravex.websitemodel.R;
 
 public abstract class TeamworkerItemWebsiteAchieveBinding extends ViewDataBinding {
   @NonNull
+  public final android.view.View certifier;
+
+  @NonNull
+  public final android.widget.TextView name;
+
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout owner;
+
+  @NonNull
+  public final android.view.View price;
+
+  @NonNull
+  public final android.view.View status;
+
+  @NonNull
   public final android.widget.TextView tvCertifier;
 
   @NonNull
@@ -31,14 +46,23 @@ public abstract class TeamworkerItemWebsiteAchieveBinding extends ViewDataBindin
   @NonNull
   public final android.widget.TextView tvUnit;
 
-  protected TeamworkerItemWebsiteAchieveBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvCertifier, android.widget.TextView tvMoney, android.widget.TextView tvName, android.widget.TextView tvStatus, android.widget.TextView tvType, android.widget.TextView tvUnit) {
+  @NonNull
+  public final android.view.View typeName;
+
+  protected TeamworkerItemWebsiteAchieveBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View certifier, android.widget.TextView name, androidx.constraintlayout.widget.ConstraintLayout owner, android.view.View price, android.view.View status, android.widget.TextView tvCertifier, android.widget.TextView tvMoney, android.widget.TextView tvName, android.widget.TextView tvStatus, android.widget.TextView tvType, android.widget.TextView tvUnit, android.view.View typeName) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.certifier = certifier;
+    this.name = name;
+    this.owner = owner;
+    this.price = price;
+    this.status = status;
     this.tvCertifier = tvCertifier;
     this.tvMoney = tvMoney;
     this.tvName = tvName;
     this.tvStatus = tvStatus;
     this.tvType = tvType;
     this.tvUnit = tvUnit;
+    this.typeName = typeName;
   }
 
   @NonNull

@@ -14,7 +14,22 @@ import com.priravex.websitemodel.R;
 
 public abstract class TeamworkerItemWebsiteDeviceBinding extends ViewDataBinding {
   @NonNull
+  public final android.view.View countNum;
+
+  @NonNull
+  public final android.view.View describe;
+
+  @NonNull
   public final android.widget.ImageView ivIcon;
+
+  @NonNull
+  public final android.view.View model;
+
+  @NonNull
+  public final android.widget.TextView name;
+
+  @NonNull
+  public final android.view.View picture;
 
   @NonNull
   public final android.widget.TextView tvDeviceCount;
@@ -28,9 +43,14 @@ public abstract class TeamworkerItemWebsiteDeviceBinding extends ViewDataBinding
   @NonNull
   public final android.widget.TextView tvDeviceName;
 
-  protected TeamworkerItemWebsiteDeviceBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivIcon, android.widget.TextView tvDeviceCount, android.widget.TextView tvDeviceInfo, android.widget.TextView tvDeviceModel, android.widget.TextView tvDeviceName) {
+  protected TeamworkerItemWebsiteDeviceBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View countNum, android.view.View describe, android.widget.ImageView ivIcon, android.view.View model, android.widget.TextView name, android.view.View picture, android.widget.TextView tvDeviceCount, android.widget.TextView tvDeviceInfo, android.widget.TextView tvDeviceModel, android.widget.TextView tvDeviceName) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.countNum = countNum;
+    this.describe = describe;
     this.ivIcon = ivIcon;
+    this.model = model;
+    this.name = name;
+    this.picture = picture;
     this.tvDeviceCount = tvDeviceCount;
     this.tvDeviceInfo = tvDeviceInfo;
     this.tvDeviceModel = tvDeviceModel;

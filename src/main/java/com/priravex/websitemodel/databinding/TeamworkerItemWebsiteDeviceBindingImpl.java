@@ -18,11 +18,16 @@ public class TeamworkerItemWebsiteDeviceBindingImpl extends TeamworkerItemWebsit
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.iv_icon, 1);
-        sViewsWithIds.put(R.id.tv_device_count, 2);
-        sViewsWithIds.put(R.id.tv_device_info, 3);
-        sViewsWithIds.put(R.id.tv_device_model, 4);
-        sViewsWithIds.put(R.id.tv_device_name, 5);
+        sViewsWithIds.put(R.id.count_num, 1);
+        sViewsWithIds.put(R.id.describe, 2);
+        sViewsWithIds.put(R.id.iv_icon, 3);
+        sViewsWithIds.put(R.id.model, 4);
+        sViewsWithIds.put(R.id.name, 5);
+        sViewsWithIds.put(R.id.picture, 6);
+        sViewsWithIds.put(R.id.tv_device_count, 7);
+        sViewsWithIds.put(R.id.tv_device_info, 8);
+        sViewsWithIds.put(R.id.tv_device_model, 9);
+        sViewsWithIds.put(R.id.tv_device_name, 10);
     }
     // views
     @NonNull
@@ -33,15 +38,20 @@ public class TeamworkerItemWebsiteDeviceBindingImpl extends TeamworkerItemWebsit
     // Inverse Binding Event Handlers
 
     public TeamworkerItemWebsiteDeviceBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private TeamworkerItemWebsiteDeviceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[1]
-            , (android.widget.TextView) bindings[2]
-            , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[4]
+            , (android.view.View) bindings[1]
+            , (android.view.View) bindings[2]
+            , (android.widget.ImageView) bindings[3]
+            , (android.view.View) bindings[4]
             , (android.widget.TextView) bindings[5]
+            , (android.view.View) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[10]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -18,14 +18,25 @@ public class TeamworkerItemWebsiteMemberBindingImpl extends TeamworkerItemWebsit
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.group_nation, 1);
-        sViewsWithIds.put(R.id.group_phone, 2);
-        sViewsWithIds.put(R.id.iv_head, 3);
-        sViewsWithIds.put(R.id.tvName, 4);
-        sViewsWithIds.put(R.id.tv_nation, 5);
-        sViewsWithIds.put(R.id.tvPhone, 6);
-        sViewsWithIds.put(R.id.tv_work_type, 7);
-        sViewsWithIds.put(R.id.tv_year, 8);
+        sViewsWithIds.put(R.id.address, 1);
+        sViewsWithIds.put(R.id.age, 2);
+        sViewsWithIds.put(R.id.avatar_address, 3);
+        sViewsWithIds.put(R.id.category_name, 4);
+        sViewsWithIds.put(R.id.contact_phone, 5);
+        sViewsWithIds.put(R.id.group_nation, 6);
+        sViewsWithIds.put(R.id.group_phone, 7);
+        sViewsWithIds.put(R.id.industry_name, 8);
+        sViewsWithIds.put(R.id.iv_head, 9);
+        sViewsWithIds.put(R.id.name, 10);
+        sViewsWithIds.put(R.id.nation_name, 11);
+        sViewsWithIds.put(R.id.position, 12);
+        sViewsWithIds.put(R.id.tvName, 13);
+        sViewsWithIds.put(R.id.tv_nation, 14);
+        sViewsWithIds.put(R.id.tvPhone, 15);
+        sViewsWithIds.put(R.id.tv_work_type, 16);
+        sViewsWithIds.put(R.id.tv_year, 17);
+        sViewsWithIds.put(R.id.work_type, 18);
+        sViewsWithIds.put(R.id.working_year, 19);
     }
     // views
     @NonNull
@@ -36,18 +47,29 @@ public class TeamworkerItemWebsiteMemberBindingImpl extends TeamworkerItemWebsit
     // Inverse Binding Event Handlers
 
     public TeamworkerItemWebsiteMemberBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
     private TeamworkerItemWebsiteMemberBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[1]
             , (android.view.View) bindings[2]
-            , (android.widget.ImageView) bindings[3]
-            , (android.widget.TextView) bindings[4]
-            , (android.widget.TextView) bindings[5]
-            , (android.widget.TextView) bindings[6]
-            , (android.widget.TextView) bindings[7]
-            , (android.widget.TextView) bindings[8]
+            , (android.view.View) bindings[3]
+            , (android.view.View) bindings[4]
+            , (android.view.View) bindings[5]
+            , (android.view.View) bindings[6]
+            , (android.view.View) bindings[7]
+            , (android.view.View) bindings[8]
+            , (android.widget.ImageView) bindings[9]
+            , (android.widget.TextView) bindings[10]
+            , (android.view.View) bindings[11]
+            , (android.view.View) bindings[12]
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.TextView) bindings[14]
+            , (android.widget.TextView) bindings[15]
+            , (android.widget.TextView) bindings[16]
+            , (android.widget.TextView) bindings[17]
+            , (android.view.View) bindings[18]
+            , (android.view.View) bindings[19]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

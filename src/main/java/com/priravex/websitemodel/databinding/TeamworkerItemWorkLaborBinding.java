@@ -13,8 +13,48 @@ import androidx.databinding.ViewDataBinding;
 import com.priravex.websitemodel.R;
 
 public abstract class TeamworkerItemWorkLaborBinding extends ViewDataBinding {
-  protected TeamworkerItemWorkLaborBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView contactName;
+
+  @NonNull
+  public final android.widget.TextView contactPhone;
+
+  @NonNull
+  public final android.widget.TextView tvAddress;
+
+  @NonNull
+  public final android.widget.TextView tvAuthTime;
+
+  @NonNull
+  public final android.widget.TextView tvCreateTime;
+
+  @NonNull
+  public final android.widget.TextView tvPackersTitle;
+
+  @NonNull
+  public final android.widget.TextView tvPrice;
+
+  @NonNull
+  public final android.widget.TextView tvTime;
+
+  @NonNull
+  public final android.widget.TextView tvType;
+
+  @NonNull
+  public final android.widget.TextView tvUnit;
+
+  protected TeamworkerItemWorkLaborBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView contactName, android.widget.TextView contactPhone, android.widget.TextView tvAddress, android.widget.TextView tvAuthTime, android.widget.TextView tvCreateTime, android.widget.TextView tvPackersTitle, android.widget.TextView tvPrice, android.widget.TextView tvTime, android.widget.TextView tvType, android.widget.TextView tvUnit) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.contactName = contactName;
+    this.contactPhone = contactPhone;
+    this.tvAddress = tvAddress;
+    this.tvAuthTime = tvAuthTime;
+    this.tvCreateTime = tvCreateTime;
+    this.tvPackersTitle = tvPackersTitle;
+    this.tvPrice = tvPrice;
+    this.tvTime = tvTime;
+    this.tvType = tvType;
+    this.tvUnit = tvUnit;
   }
 
   @NonNull

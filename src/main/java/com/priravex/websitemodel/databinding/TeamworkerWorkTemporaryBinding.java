@@ -14,6 +14,12 @@ import com.priravex.websitemodel.R;
 
 public abstract class TeamworkerWorkTemporaryBinding extends ViewDataBinding {
   @NonNull
+  public final android.view.View areaCode;
+
+  @NonNull
+  public final android.view.View areaName;
+
+  @NonNull
   public final android.widget.RelativeLayout emptyView;
 
   @NonNull
@@ -37,8 +43,10 @@ public abstract class TeamworkerWorkTemporaryBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.ImageView toTop;
 
-  protected TeamworkerWorkTemporaryBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.RelativeLayout emptyView, android.view.View grayLayout, androidx.core.widget.NestedScrollView nsvEmpty, com.scwang.smart.refresh.layout.SmartRefreshLayout recyclerSrl, androidx.recyclerview.widget.RecyclerView recyclerView, com.galletia.websitemodel.weiget.ScreenChildTextView sct, com.galletia.websitemodel.weiget.TeamWorkerClassicsHeader srlHeader, android.widget.ImageView toTop) {
+  protected TeamworkerWorkTemporaryBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View areaCode, android.view.View areaName, android.widget.RelativeLayout emptyView, android.view.View grayLayout, androidx.core.widget.NestedScrollView nsvEmpty, com.scwang.smart.refresh.layout.SmartRefreshLayout recyclerSrl, androidx.recyclerview.widget.RecyclerView recyclerView, com.galletia.websitemodel.weiget.ScreenChildTextView sct, com.galletia.websitemodel.weiget.TeamWorkerClassicsHeader srlHeader, android.widget.ImageView toTop) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.areaCode = areaCode;
+    this.areaName = areaName;
     this.emptyView = emptyView;
     this.grayLayout = grayLayout;
     this.nsvEmpty = nsvEmpty;

@@ -18,14 +18,16 @@ public class TeamworkerWorkTemporaryBindingImpl extends TeamworkerWorkTemporaryB
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.emptyView, 1);
-        sViewsWithIds.put(R.id.grayLayout, 2);
-        sViewsWithIds.put(R.id.nsv_empty, 3);
-        sViewsWithIds.put(R.id.recycler_srl, 4);
-        sViewsWithIds.put(R.id.recyclerView, 5);
-        sViewsWithIds.put(R.id.sct, 6);
-        sViewsWithIds.put(R.id.srl_header, 7);
-        sViewsWithIds.put(R.id.to_top, 8);
+        sViewsWithIds.put(R.id.area_code, 1);
+        sViewsWithIds.put(R.id.area_name, 2);
+        sViewsWithIds.put(R.id.emptyView, 3);
+        sViewsWithIds.put(R.id.grayLayout, 4);
+        sViewsWithIds.put(R.id.nsv_empty, 5);
+        sViewsWithIds.put(R.id.recycler_srl, 6);
+        sViewsWithIds.put(R.id.recyclerView, 7);
+        sViewsWithIds.put(R.id.sct, 8);
+        sViewsWithIds.put(R.id.srl_header, 9);
+        sViewsWithIds.put(R.id.to_top, 10);
     }
     // views
     @NonNull
@@ -36,18 +38,20 @@ public class TeamworkerWorkTemporaryBindingImpl extends TeamworkerWorkTemporaryB
     // Inverse Binding Event Handlers
 
     public TeamworkerWorkTemporaryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private TeamworkerWorkTemporaryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.RelativeLayout) bindings[1]
+            , (android.view.View) bindings[1]
             , (android.view.View) bindings[2]
-            , (androidx.core.widget.NestedScrollView) bindings[3]
-            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[4]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
-            , (com.galletia.websitemodel.weiget.ScreenChildTextView) bindings[6]
-            , (com.galletia.websitemodel.weiget.TeamWorkerClassicsHeader) bindings[7]
-            , (android.widget.ImageView) bindings[8]
+            , (android.widget.RelativeLayout) bindings[3]
+            , (android.view.View) bindings[4]
+            , (androidx.core.widget.NestedScrollView) bindings[5]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[6]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[7]
+            , (com.galletia.websitemodel.weiget.ScreenChildTextView) bindings[8]
+            , (com.galletia.websitemodel.weiget.TeamWorkerClassicsHeader) bindings[9]
+            , (android.widget.ImageView) bindings[10]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

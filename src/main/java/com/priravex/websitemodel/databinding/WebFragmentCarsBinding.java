@@ -17,6 +17,12 @@ public abstract class WebFragmentCarsBinding extends ViewDataBinding {
   public final androidx.recyclerview.widget.RecyclerView carsList;
 
   @NonNull
+  public final android.widget.TextView companyName;
+
+  @NonNull
+  public final android.view.View companyNo;
+
+  @NonNull
   public final android.widget.RelativeLayout emptyView;
 
   @NonNull
@@ -29,7 +35,13 @@ public abstract class WebFragmentCarsBinding extends ViewDataBinding {
   public final android.widget.LinearLayout llFindCarByMapCategory;
 
   @NonNull
+  public final android.view.View no;
+
+  @NonNull
   public final android.view.View onClick;
+
+  @NonNull
+  public final android.view.View pageNumber;
 
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView rvFindCarByMapFilter;
@@ -40,17 +52,29 @@ public abstract class WebFragmentCarsBinding extends ViewDataBinding {
   @NonNull
   public final com.galletia.websitemodel.weiget.customtablayout.XCustomTabLayout tlFindCarByMap;
 
-  protected WebFragmentCarsBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView carsList, android.widget.RelativeLayout emptyView, android.widget.ImageView ivFindCarByMapEdit, android.widget.ImageView ivQiehuan, android.widget.LinearLayout llFindCarByMapCategory, android.view.View onClick, androidx.recyclerview.widget.RecyclerView rvFindCarByMapFilter, com.scwang.smart.refresh.layout.SmartRefreshLayout srlFindCarByMap, com.galletia.websitemodel.weiget.customtablayout.XCustomTabLayout tlFindCarByMap) {
+  @NonNull
+  public final android.view.View totalPage;
+
+  @NonNull
+  public final android.view.View userType;
+
+  protected WebFragmentCarsBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView carsList, android.widget.TextView companyName, android.view.View companyNo, android.widget.RelativeLayout emptyView, android.widget.ImageView ivFindCarByMapEdit, android.widget.ImageView ivQiehuan, android.widget.LinearLayout llFindCarByMapCategory, android.view.View no, android.view.View onClick, android.view.View pageNumber, androidx.recyclerview.widget.RecyclerView rvFindCarByMapFilter, com.scwang.smart.refresh.layout.SmartRefreshLayout srlFindCarByMap, com.galletia.websitemodel.weiget.customtablayout.XCustomTabLayout tlFindCarByMap, android.view.View totalPage, android.view.View userType) {
     super(_bindingComponent, _root, _localFieldCount);
     this.carsList = carsList;
+    this.companyName = companyName;
+    this.companyNo = companyNo;
     this.emptyView = emptyView;
     this.ivFindCarByMapEdit = ivFindCarByMapEdit;
     this.ivQiehuan = ivQiehuan;
     this.llFindCarByMapCategory = llFindCarByMapCategory;
+    this.no = no;
     this.onClick = onClick;
+    this.pageNumber = pageNumber;
     this.rvFindCarByMapFilter = rvFindCarByMapFilter;
     this.srlFindCarByMap = srlFindCarByMap;
     this.tlFindCarByMap = tlFindCarByMap;
+    this.totalPage = totalPage;
+    this.userType = userType;
   }
 
   @NonNull

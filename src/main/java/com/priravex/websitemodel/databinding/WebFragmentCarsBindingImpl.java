@@ -19,14 +19,20 @@ public class WebFragmentCarsBindingImpl extends WebFragmentCarsBinding  {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.cars_list, 1);
-        sViewsWithIds.put(R.id.emptyView, 2);
-        sViewsWithIds.put(R.id.iv_find_car_by_map_edit, 3);
-        sViewsWithIds.put(R.id.iv_qiehuan, 4);
-        sViewsWithIds.put(R.id.ll_find_car_by_map_category, 5);
-        sViewsWithIds.put(R.id.on_click, 6);
-        sViewsWithIds.put(R.id.rv_find_car_by_map_filter, 7);
-        sViewsWithIds.put(R.id.srl_find_car_by_map, 8);
-        sViewsWithIds.put(R.id.tl_find_car_by_map, 9);
+        sViewsWithIds.put(R.id.companyName, 2);
+        sViewsWithIds.put(R.id.company_no, 3);
+        sViewsWithIds.put(R.id.emptyView, 4);
+        sViewsWithIds.put(R.id.iv_find_car_by_map_edit, 5);
+        sViewsWithIds.put(R.id.iv_qiehuan, 6);
+        sViewsWithIds.put(R.id.ll_find_car_by_map_category, 7);
+        sViewsWithIds.put(R.id.no, 8);
+        sViewsWithIds.put(R.id.on_click, 9);
+        sViewsWithIds.put(R.id.page_number, 10);
+        sViewsWithIds.put(R.id.rv_find_car_by_map_filter, 11);
+        sViewsWithIds.put(R.id.srl_find_car_by_map, 12);
+        sViewsWithIds.put(R.id.tl_find_car_by_map, 13);
+        sViewsWithIds.put(R.id.total_page, 14);
+        sViewsWithIds.put(R.id.user_type, 15);
     }
     // views
     @NonNull
@@ -37,19 +43,25 @@ public class WebFragmentCarsBindingImpl extends WebFragmentCarsBinding  {
     // Inverse Binding Event Handlers
 
     public WebFragmentCarsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     private WebFragmentCarsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
-            , (android.widget.RelativeLayout) bindings[2]
-            , (android.widget.ImageView) bindings[3]
-            , (android.widget.ImageView) bindings[4]
-            , (android.widget.LinearLayout) bindings[5]
-            , (android.view.View) bindings[6]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[7]
-            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[8]
-            , (com.galletia.websitemodel.weiget.customtablayout.XCustomTabLayout) bindings[9]
+            , (android.widget.TextView) bindings[2]
+            , (android.view.View) bindings[3]
+            , (android.widget.RelativeLayout) bindings[4]
+            , (android.widget.ImageView) bindings[5]
+            , (android.widget.ImageView) bindings[6]
+            , (android.widget.LinearLayout) bindings[7]
+            , (android.view.View) bindings[8]
+            , (android.view.View) bindings[9]
+            , (android.view.View) bindings[10]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[11]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[12]
+            , (com.galletia.websitemodel.weiget.customtablayout.XCustomTabLayout) bindings[13]
+            , (android.view.View) bindings[14]
+            , (android.view.View) bindings[15]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -519,4 +519,10 @@ public interface ContactsApi {
     Call<BaseEntity<HasFriendEntity>> hasNewFriends();
 
 
+
+    /**
+     * 我的二维码：当前用户的IM账号
+     */
+    @POST("v1/app/userInfo/getMyQrCode")
+    Call<BaseEntity<ImAccountBean>> getMyQrCode();
 }

@@ -9,8 +9,8 @@ class AddMemberEntity {
     var phone: String? = null
     var comNo: String? = null
     var memberNo: String? = null
-    var departmentId: List<String>? = null
-    var departmentNames: List<String>? = null
+    var departmentId: MutableList<String>? = null
+    var departmentNames: MutableList<String>? = null
     var department: List<List<String>>? = null
     var role: List<String>? = null
     var status: String? = null

@@ -179,7 +179,7 @@ class CustomerInquiryFragment : GoodsBaseFragment<GoodsFragmentCustomerInquiryBi
         }
 
 
-        customerInquiryAdapter.setOnItemClick(object : AdapterOnItemClick<DemandHallListEntity> {
+        customerInquiryAdapter.setOnItemClick(object : AdapterOnItemClick<DemandHallListEntity>() {
             override fun onItemClick(entity: DemandHallListEntity, position: Int) {
                 // Opening an inquiry requires login. Otherwise a login prompt is shown and nothing
                 // opens.

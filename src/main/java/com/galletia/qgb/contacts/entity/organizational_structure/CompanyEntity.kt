@@ -7,6 +7,7 @@ class CompanyEntity : SelectOrganizationControl.ISelected{
     var compName: String? = null
     var compLogo: String? = null
     var compNo: String? = null
+    var companyType: String? = null
 
     /**
      * Kept as a string here, whereas CompanyWithOwerDepsEntity stores the same flag as Int.

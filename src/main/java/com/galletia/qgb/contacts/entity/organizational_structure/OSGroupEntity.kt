@@ -12,6 +12,9 @@ class OSGroupEntity : SelectOrganizationControl.ISelectedGroup {
     var number: String? = null
     var companyName: String? = null
     var type: String? = null
+    /** The group id when this entity carries a group's member list. */
+    var departmentId: String? = null
+    var contacts: List<OSGroupMemberEntity?>? = null
 
     /**
      * A separate string flag, not the Int selection state kept in the delegate.

@@ -24,6 +24,11 @@ class OSGroupMemberEntity: SelectOrganizationControl.ISelected by SelectOrganiza
     var workStatusImage: String? = null
     var workStatusName: String? = null
     var workStatus: String? = null
+    var name: String? = null
+    var departmentName: String? = null
+    var phone: String? = null
+    var departmentRankName: String? = null
+    var isAdmin: String? = null
 
     /**
      * The key comes from the object's identity hash, not from any field, so a reloaded instance

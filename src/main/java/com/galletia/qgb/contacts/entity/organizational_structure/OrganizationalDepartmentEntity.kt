@@ -10,6 +10,8 @@ class OrganizationalDepartmentEntity : ISelectedGroup by SelectedImpl() {
     var name: String? = null//名称
     var count: String? = null//部门下人数
     var comNo: String? = null
+    var companyNo: String? = null
+    var departmentId: String? = null
     var userNo: String? = null
 
     var type: String? = null//类型

@@ -201,7 +201,7 @@ class ApplyFriendListViewModel(application: Application) : HBaseViewModel(applic
 
         ContactsManagerAPI.getInstance().contactsApi().friendInfoByMobile(mobile)
             .enqueue(object : DataCallBack<BaseEntity<ApplyFriendEntity>>() {
-                override fun onSuccess(result: BaseEntity<ApplyFriendEntity>?) {
+                override fun onSuccess(result: BaseEntity<ApplyFriendEntity>) {
                     LoadingHelper.dismissProgressDialog()
                     // The result's data is posted even when null, so observers must handle a null
                     // value.
@@ -246,7 +246,7 @@ class ApplyFriendListViewModel(application: Application) : HBaseViewModel(applic
         val contentType: MutableMap<String, String> = HashMap()
         // SINGLE asks for a one-to-one session to be added to the session list.
         contentType["type"] = "SINGLE"
-        val cmd = MakeMessage.getInstance()
+        val cmd = MakeMessage.instance
             .customMakeTalkingCmd(
                 "ADD_SESSION_TO_SESSION_LIST",
                 fromAccount,

@@ -81,7 +81,7 @@ class IMViewModel : HBaseViewModel(ContextHelper.getApplication()), IMessageCall
         if (isFriendGroup) payLoad["isFriendGroup"] = isFriendGroup
         HotpotManager.getInstance()
             .send(
-                MakeMessage.getInstance().customMakeTalkingCmd(
+                MakeMessage.instance.customMakeTalkingCmd(
                     "ADD_SESSION_TO_SESSION_LIST", fromAccount, toAccount, payLoad
                 )
             )
@@ -154,7 +154,7 @@ class IMViewModel : HBaseViewModel(ContextHelper.getApplication()), IMessageCall
                         }
                         HotpotManager.getInstance()
                             .send(
-                                MakeMessage.getInstance().customMakeTalkingCmd(
+                                MakeMessage.instance.customMakeTalkingCmd(
                                     if (TextUtils.equals(
                                             session.type,
                                             "GROUP"
@@ -206,7 +206,7 @@ class IMViewModel : HBaseViewModel(ContextHelper.getApplication()), IMessageCall
             .enqueue(object :
                 DataCallBack<BaseEntity<MutableList<CheckFriendEntity>>>() {
                 // A null response gives a null list. The listener treats that like a non-friend.
-                override fun onSuccess(result: BaseEntity<MutableList<CheckFriendEntity>>?) {
+                override fun onSuccess(result: BaseEntity<MutableList<CheckFriendEntity>>) {
                     val list = result?.data
                     checkFriendListener?.checkRsulte(list)
                 }
@@ -281,7 +281,7 @@ class IMViewModel : HBaseViewModel(ContextHelper.getApplication()), IMessageCall
     fun createrSecret(accountId: String?) {
         HotpotManager.getInstance()
             .send(
-                MakeMessage.getInstance().customMakeTalkingCmd(
+                MakeMessage.instance.customMakeTalkingCmd(
                     "CREATE_SECRET_SESSION",
                     MkvUtils.get().getString("USER_DATA", "imAccount", ""),
                     accountId, null

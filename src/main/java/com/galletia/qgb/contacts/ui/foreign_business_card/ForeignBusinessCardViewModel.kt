@@ -297,7 +297,7 @@ class ForeignBusinessCardViewModel(application: Application) : HBaseViewModel(ap
 
                             }
                             val customMakeTalkingCmd =
-                                MakeMessage.getInstance().customMakeTalkingCmd(
+                                MakeMessage.instance.customMakeTalkingCmd(
                                     finalType,
                                     MkvUtils.get().getString("USER_DATA", "imAccount", ""),
                                     value.account,
@@ -316,7 +316,7 @@ class ForeignBusinessCardViewModel(application: Application) : HBaseViewModel(ap
                                 // message never share an appSeqId.
                                 contentContent["appSeqId"] = IMUtils.getInstance().idWorker.nextId()
                                 val customMsgUser =
-                                    MakeMessage.getInstance().customMakeTalkingCmd(
+                                    MakeMessage.instance.customMakeTalkingCmd(
                                         finalType,
                                         MkvUtils.get().getString("USER_DATA", "imAccount", ""),
                                         value.account,
@@ -388,7 +388,7 @@ class ForeignBusinessCardViewModel(application: Application) : HBaseViewModel(ap
                 mutableMapOf["type"] = finalType!!
                 mutableMapOf["onlyAddSession"] = true
                 val customMakeTalkingCmd =
-                    MakeMessage.getInstance().customMakeTalkingCmd(
+                    MakeMessage.instance.customMakeTalkingCmd(
                         "ADD_SESSION_TO_SESSION_LIST",
                         imAccount,
                         toAccount,

@@ -160,7 +160,7 @@ class FriendRequestsViewModel(application: Application) : HBaseViewModel(applica
         val imAccount = MkvUtils.get().getString("USER_DATA", "imAccount", "")
         ContactsManagerAPI.getInstance().imContactsApi().getFriendCheck(imAccount, id)
             .enqueue(object : DataCallBack<BaseEntity<Boolean>>() {
-                override fun onSuccess(result: BaseEntity<Boolean>?) {
+                override fun onSuccess(result: BaseEntity<Boolean>) {
                     // This posts through the private field, not the getter, so nothing is posted
                     // unless friend was read before the reply arrived. A null data throws here
                     // because of the non-null assertion.
@@ -334,7 +334,7 @@ class FriendRequestsViewModel(application: Application) : HBaseViewModel(applica
     fun buildSingleTalking() {
         val map: MutableMap<String, Any> = HashMap()
         map["type"] = "SINGLE"
-        val hotpotMsgInfo = MakeMessage.getInstance().customMakeTalkingCmd(
+        val hotpotMsgInfo = MakeMessage.instance.customMakeTalkingCmd(
             "ADD_SESSION_TO_SESSION_LIST",
             MkvUtils.get().getString("USER_DATA", "imAccount", ""),
             accountId,

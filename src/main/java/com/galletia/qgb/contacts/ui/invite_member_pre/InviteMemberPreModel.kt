@@ -26,7 +26,7 @@ class InviteMemberPreModel(application: Application) : HBaseViewModel(applicatio
         if (TextUtils.isEmpty(companyNo)) return
             ContactsManagerAPI.getInstance().contactsApi().isAdministrator(companyNo).enqueue(object :
                 DataCallBack<BaseEntity<*>>() {
-                override fun onSuccess(result: BaseEntity<*>?) {
+                override fun onSuccess(result: BaseEntity<*>) {
                     // The payload is untyped, so it is turned back into a string and parsed again
                     // as UserAdmin.
                     val userAdmin = Gson().fromJson(

@@ -156,7 +156,7 @@ class LoginDeviceModel(application: Application) : HBaseViewModel(application) {
         val userNo = MkvUtils.get().getString("USER_DATA", "imAccount", "")
         // 账号同时作为发送方和接收方，因此 LOGOUT_NOTIFY 发给的是同一账号的其他已登录端。
         val sendString =
-            MakeMessage.getInstance().customMakeTalkingCmd("LOGOUT_NOTIFY", userNo, userNo, map)
+            MakeMessage.instance.customMakeTalkingCmd("LOGOUT_NOTIFY", userNo, userNo, map)
         HotpotManager.getInstance().send(sendString, false)
             .enqueue(object : MsgCallback<String>() {
                 override fun onSuccess(msg: ResponseMsg<String>) {
@@ -181,7 +181,7 @@ class LoginDeviceModel(application: Application) : HBaseViewModel(application) {
         map.put("loginOutPlatform", "web")
         val userNo = MkvUtils.get().getString("USER_DATA", "imAccount", "")
         val sendString =
-            MakeMessage.getInstance().customMakeTalkingCmd("LOGOUT_NOTIFY", userNo, userNo, map)
+            MakeMessage.instance.customMakeTalkingCmd("LOGOUT_NOTIFY", userNo, userNo, map)
         HotpotManager.getInstance().send(sendString, false)
             .enqueue(object : MsgCallback<String>() {
                 override fun onSuccess(msg: ResponseMsg<String>) {

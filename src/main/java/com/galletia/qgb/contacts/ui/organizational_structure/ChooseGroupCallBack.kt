@@ -24,7 +24,7 @@ class ChooseGroupCallBack(private val viewModel: OrganizationalStructureViewMode
             arrayList.addAll(result.data ?: ArrayList())
             iSelectedGroup?.currentGroup = arrayList
             iSelectedGroup?.let {
-                viewModel.secondaryDataCache[groupId] = it as SelectOrganizationControl.ISelected
+                viewModel.secondaryDataCache[groupId] = it
                 viewModel.chooseMoreHelp.addAndOrganizeAllData(it)
                 viewModel.submitToChoose(it)
             }

@@ -21,7 +21,7 @@ class ChooseMeetingGroupCallBack(private val viewModel: OrganizationalStructureV
         arrayList.clear()
         arrayList.addAll(data ?: ArrayList())
         iSelect.currentGroup = arrayList
-        viewModel.secondaryDataCache[groupId] = iSelect as SelectOrganizationControl.ISelected
+        viewModel.secondaryDataCache[groupId] = iSelect
         viewModel.submitToChoose(iSelect)
     }
 }

@@ -378,6 +378,7 @@ class ChooseMoreHelp(
                         true -> {
                             selectedContacts[it.selectedKey] = it
                         }
+                        else -> {}
                     }
                 }
                 rootEntry.nextGroup.forEach {
@@ -387,10 +388,12 @@ class ChooseMoreHelp(
                         true -> {
                             selectedGroup[it.selectedKey] = it
                         }
+                        else -> {}
                     }
                     chooseGroup(selectedContacts, selectedGroup, it, isSelected)
                 }
             }
+            else -> {}
         }
 
         return true
@@ -435,6 +438,7 @@ class ChooseMoreHelp(
             when (unique.contains(it.value.itemType)) {
                 true -> count++
 
+                else -> {}
             }
         }
         return count
@@ -568,6 +572,7 @@ class ChooseMoreHelp(
                 true -> {
                     iterator.remove() //上级部门已被选中，将当前部门删除即可
                 }
+                else -> {}
             }
             value.comNo
         }
@@ -601,6 +606,7 @@ class ChooseMoreHelp(
                     }
                     result.add(it)
                 }
+                else -> {}
             }
         }
         dep.nextGroup.forEach {
@@ -654,6 +660,7 @@ class ChooseMoreHelp(
                             false -> {
                                 f = false
                             }
+                            else -> {}
                         }
                     }
                     for (next in rootEntry.currentGroup) {

@@ -12,7 +12,7 @@ class FriendListCallBack(private val viewModel: OrganizationalStructureViewModel
         // FRIEND_LIST.
         val body = result.data ?: ArrayList()
         val iSelectedImpl = SelectOrganizationControl.SelectedImpl()
-        iSelectedImpl.currentGroup = body.toMutableList()
+        iSelectedImpl.currentGroup = body.filterNotNull().toMutableList<SelectOrganizationControl.ISelected>()
         // The cache is written before getDepartment is called with the same key.
         viewModel.secondaryDataCache[viewModel.FRIEND_LIST] = iSelectedImpl
         viewModel.getDepartment(viewModel.FRIEND_LIST)

@@ -22,7 +22,7 @@ class GroupMemberCallBack(private val viewModel: OrganizationalStructureViewMode
         arrayList.clear()
         arrayList.addAll(result1)
         iSelectedGroup.currentGroup = arrayList
-        viewModel.secondaryDataCache[groupId] = iSelectedGroup as SelectOrganizationControl.ISelected
+        viewModel.secondaryDataCache[groupId] = iSelectedGroup
         // toMutableList passes a separate copy, so a later clear of the cached list leaves this
         // data intact.
         viewModel.refreshCurrentData(result1.toMutableList())

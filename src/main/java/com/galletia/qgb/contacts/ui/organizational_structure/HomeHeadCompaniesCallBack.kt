@@ -21,7 +21,7 @@ class HomeHeadCompaniesCallBack(private val viewModel: OrganizationalStructureVi
         val otherCompaniesEntity = (result.data ?: ArrayList()).filter {
             // With no configured mainCompanyNo, the company flagged isMainCompany "1" becomes the
             // head; otherwise the one matching compNo does.
-            if (TextUtils.isEmpty(osConfig.mainCompanyNo) && TextUtils.equals(it.isMainCompany,"1")) {
+            if (TextUtils.isEmpty(osConfig.mainCompanyNo) && TextUtils.equals(it.isMainCompany(),"1")) {
                 entity.companyEntity = it
                 // The chosen company is left out of the other-companies list. If several match,
                 // the last one stays as companyEntity; if none match, companyEntity keeps its

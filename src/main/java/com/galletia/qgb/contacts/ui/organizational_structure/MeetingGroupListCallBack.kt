@@ -12,7 +12,7 @@ class MeetingGroupListCallBack(private val viewModel: OrganizationalStructureVie
         // MEETING_GROUP_LIST.
         val result1 = result.data ?: ArrayList()
         val iSelectedImpl = SelectOrganizationControl.SelectedImpl()
-        iSelectedImpl.currentGroup = result1.toMutableList()
+        iSelectedImpl.currentGroup = result1.filterNotNull().toMutableList<SelectOrganizationControl.ISelected>()
         // The cache is written before getDepartment is called with the same key.
         viewModel.secondaryDataCache[viewModel.MEETING_GROUP_LIST] = iSelectedImpl
         viewModel.getDepartment(viewModel.MEETING_GROUP_LIST)

@@ -15,8 +15,7 @@ class MyGroupListCallback(
         // A null result becomes an empty list, so the cache entry always holds a list.
         val data: List<OSGroupEntity> = result.data ?: mutableListOf()
         viewModel.secondaryDataCache[viewModel.MY_GROUP_LIST] =
-            SelectOrganizationControl.SelectedImpl().apply
-            {
+            SelectOrganizationControl.SelectedImpl().apply {
                 currentGroup = data.toMutableList()
             }
         // The cache is filled before getDepartment is called with the same key.

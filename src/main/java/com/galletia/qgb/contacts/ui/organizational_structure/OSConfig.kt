@@ -108,7 +108,7 @@ class OSConfig {
     /**
      * 如果需要打开公司详情跳转至 我的部门
      */
-    var MyDepartment = false
+    var myDepartment = false
 
     /**
      * MULTI_ALL暂时有这个属性，是否带着下级员工
@@ -132,7 +132,7 @@ class OSConfig {
      * 是否不进行数据关联 只有MULTI_ALL并且MyDepartment为true时，selectLinked为false则不进行数据关联
      */
     val isSelectMultiAndDepNotLinked: Boolean
-        get() = choiceModel == ChoiceModel.MULTI_ALL && MyDepartment && !selectLinked
+        get() = choiceModel == ChoiceModel.MULTI_ALL && myDepartment && !selectLinked
 
     /*显示搜索历史*/
     var showSearchHistory = false

@@ -163,7 +163,7 @@ class OrganizationalStructureActivity : SKSProxyActivity<OsActivityOrganizationa
         viewModel.osConfigLD.value = osConfig
         /**是否展示群组页签*/
         if (intent.hasExtra("MyGroup")) {
-            osConfig.setGroup(intent.getBooleanExtra("MyGroup", true))
+            osConfig.group = intent.getBooleanExtra("MyGroup", true)
         }
         if (intent.hasExtra("showCompanyProfile")) {
             osConfig.showCompanyProfile = intent.getBooleanExtra("showCompanyProfile", false)
@@ -178,15 +178,15 @@ class OrganizationalStructureActivity : SKSProxyActivity<OsActivityOrganizationa
         }
         /**是否展示好友页签*/
         if (intent.hasExtra("MyFriend")) {
-            osConfig.setFriend(intent.getBooleanExtra("MyFriend", true))
+            osConfig.friend = intent.getBooleanExtra("MyFriend", true)
         }
         /**是否展示合作公司*/
         if (intent.hasExtra("mainCompany")) {
-            osConfig.setMainCompany(intent.getBooleanExtra("mainCompany", true))
+            osConfig.mainCompany = intent.getBooleanExtra("mainCompany", true)
         }
         /**是否展示通讯录*/
         if (intent.hasExtra("CommonContacts")) {
-            osConfig.setCommonContacts(intent.getBooleanExtra("CommonContacts", true))
+            osConfig.commonContacts = intent.getBooleanExtra("CommonContacts", true)
         }
         /**是否忽略公司根目录*/
         if (intent.hasExtra("ignoreRoot")) {
@@ -198,7 +198,7 @@ class OrganizationalStructureActivity : SKSProxyActivity<OsActivityOrganizationa
         }
         /**展示最近联系人页签，默认为true*/
         if (intent.hasExtra("RecentChat")) {
-            osConfig.setRecentChat(intent.getBooleanExtra("RecentChat", true))
+            osConfig.recentChat = intent.getBooleanExtra("RecentChat", true)
         }
         /**搜索指定公司 */
         if (intent.hasExtra("searchSpecifyCompany")) {
@@ -206,7 +206,7 @@ class OrganizationalStructureActivity : SKSProxyActivity<OsActivityOrganizationa
         }
         /**显示其他企业（除合作公司之外*/
         if (intent.hasExtra("OtherCompany")) {
-            osConfig.setOtherCompany(intent.getBooleanExtra("OtherCompany", true))
+            osConfig.otherCompany = intent.getBooleanExtra("OtherCompany", true)
         }
         /**选择器标题*/
         if (intent.hasExtra("title")) {
@@ -214,7 +214,7 @@ class OrganizationalStructureActivity : SKSProxyActivity<OsActivityOrganizationa
         }
         /**当前公司号*/
         if (intent.hasExtra("mainCompanyNo")) {
-            osConfig.setMainCompanyNo(intent.getStringExtra("mainCompanyNo") ?: "")
+            osConfig.mainCompanyNo = intent.getStringExtra("mainCompanyNo") ?: ""
         }
         /**选择限制数量*/
         if (intent.hasExtra("maxSelectCount")) {
@@ -222,7 +222,7 @@ class OrganizationalStructureActivity : SKSProxyActivity<OsActivityOrganizationa
         }
         /**部门名称单行匹配*/
         if (intent.hasExtra("itemSingleLine")) {
-            osConfig.setItemSingleLine(intent.getBooleanExtra("itemSingleLine", false))
+            osConfig.itemSingleLine = intent.getBooleanExtra("itemSingleLine", false)
         }
         /**搜索界面是否显示邀请对方好友*/
         if (intent.hasExtra("searchBottomInvite")) {
@@ -238,7 +238,7 @@ class OrganizationalStructureActivity : SKSProxyActivity<OsActivityOrganizationa
         }
         /**搜索使用本地数据。默认false*/
         if (intent.hasExtra("searchUseLocal")) {
-            osConfig.setSearchUseLocal(intent.getBooleanExtra("searchUseLocal", false))
+            osConfig.searchUseLocal = intent.getBooleanExtra("searchUseLocal", false)
         }
         if (intent.hasExtra("submit")) {
             // The route from "submit" replaces the default helper only when it resolves to a
@@ -268,38 +268,38 @@ class OrganizationalStructureActivity : SKSProxyActivity<OsActivityOrganizationa
                 }
         }
         if (intent.hasExtra("recentForward")) {
-            osConfig.setRecentForward(intent.getBooleanExtra("recentForward",false))
+            osConfig.recentForward = intent.getBooleanExtra("recentForward",false)
         }
         /**首页头部菜单位置 */
         if (intent.hasExtra("homeTopMenuOrientation")) {
-            osConfig.setHomeTopMenuOrientation(intent.getIntExtra("homeTopMenuOrientation", 1))
+            osConfig.homeTopMenuOrientation = intent.getIntExtra("homeTopMenuOrientation", 1)
         }
         /**展示历史搜索 */
         if (intent.hasExtra("showSearchHistory")) {
-            osConfig.setShowSearchHistory(intent.getBooleanExtra("showSearchHistory", false))
+            osConfig.showSearchHistory = intent.getBooleanExtra("showSearchHistory", false)
         }
         /**标记全部选中 */
         if (intent.hasExtra("allSelected")) {
-            viewModel.setTmpAllSelected(intent.getBooleanExtra("allSelected",false))
+            viewModel.tmpAllSelected = intent.getBooleanExtra("allSelected",false)
         }
         if (intent.hasExtra("MyDepartment")) {
             osConfig.myDepartment = intent.getBooleanExtra("MyDepartment",false)
         }
         /**联动选择*/
         if (intent.hasExtra("selectLinked")) {
-            osConfig.setSelectLinked(intent.getBooleanExtra("selectLinked",true))
+            osConfig.selectLinked = intent.getBooleanExtra("selectLinked",true)
         }
         /**预选的成员编号 */
         if (intent.hasExtra("memberNos")) {
-            viewModel.setTmpSelectedMemberNos(intent.getStringArrayListExtra("memberNos")?:arrayListOf())
+            viewModel.tmpSelectedMemberNos = intent.getStringArrayListExtra("memberNos")?:arrayListOf()
         }
         /**预选的部门编号 */
         if (intent.hasExtra("departmentIds")) {
-            viewModel.setTmpSelectedDepartmentIds(intent.getStringArrayListExtra("departmentIds")?: arrayListOf())
+            viewModel.tmpSelectedDepartmentIds = intent.getStringArrayListExtra("departmentIds")?: arrayListOf()
         }
         /**获取联系人群组ID*/
         if (intent.hasExtra("groupMemberId")) {
-            viewModel.setGroupMemberId(intent.getStringExtra("groupMemberId")?:"")
+            viewModel.groupMemberId = intent.getStringExtra("groupMemberId")?:""
         }
         /**已选业务联系人 */
         if (intent.hasExtra("selectedContacts")) {
@@ -486,7 +486,7 @@ class OrganizationalStructureActivity : SKSProxyActivity<OsActivityOrganizationa
                             XPopup.Builder(requireContext()).asCustom(
                                 SelectedQuantityDepWithTitlePopup(requireContext())
                             ) as SelectedQuantityDepWithTitlePopup
-                        selectedQuantityDepWithTitlePopup?.setViewModel(viewModel)
+                        selectedQuantityDepWithTitlePopup?.viewModel = viewModel
                     }
                     selectedQuantityDepWithTitlePopup?.show()
                 } else {
@@ -495,7 +495,7 @@ class OrganizationalStructureActivity : SKSProxyActivity<OsActivityOrganizationa
                             XPopup.Builder(requireContext()).asCustom(
                                 SelectedQuantityDepPopup(requireContext())
                             ) as SelectedQuantityDepPopup
-                        selectedQuantityDepPopup?.setViewModel(viewModel)
+                        selectedQuantityDepPopup?.viewModel = viewModel
                     }
                     selectedQuantityDepPopup?.show()
                 }
@@ -504,14 +504,14 @@ class OrganizationalStructureActivity : SKSProxyActivity<OsActivityOrganizationa
                     selectedMeetingMemberPopup = XPopup.Builder(requireContext()).asCustom(
                         SelectedMeetingMemberPopup(requireContext())
                     ) as SelectedMeetingMemberPopup
-                    selectedMeetingMemberPopup?.setViewModel(viewModel)
+                    selectedMeetingMemberPopup?.viewModel = viewModel
                 }
                 selectedMeetingMemberPopup?.show()
             } else {
                 if (selectedQuantityPopup == null) {
                     selectedQuantityPopup =
                         XPopup.Builder(requireContext()).asCustom(SelectedQuantityPopup(requireContext())) as SelectedQuantityPopup
-                    selectedQuantityPopup?.setViewModel(viewModel)
+                    selectedQuantityPopup?.viewModel = viewModel
                 }
                 selectedQuantityPopup?.show()
             }
@@ -685,7 +685,7 @@ class OrganizationalStructureActivity : SKSProxyActivity<OsActivityOrganizationa
                     try {
                         //根据map 删除集合中的 选中联系人
                         if (!viewModel.chooseMoreHelp.selectedGroup.isEmpty()){
-                            viewModel.chooseMoreHelp.notLinkedSelectedContactsInDeps.forEach {
+                            viewModel.chooseMoreHelp.getNotLinkedSelectedContactsInDeps().forEach {
                                 viewModel.chooseMoreHelp.selectedContacts[it.selectedKey] = it
                             }
                             viewModel.chooseMoreHelp.selectedGroup.clear()
@@ -719,7 +719,7 @@ class OrganizationalStructureActivity : SKSProxyActivity<OsActivityOrganizationa
             val groupCount = chooseMoreHelp.getSelectGroupCount(SelectOrganizationControl.DEPARTMENT_TYPE)
             // In this mode, people picked through departments are counted together with direct
             // picks.
-            val count = chooseMoreHelp.selectedContacts.size + chooseMoreHelp.notLinkedSelectedContactsInDeps.size
+            val count = chooseMoreHelp.selectedContacts.size + chooseMoreHelp.getNotLinkedSelectedContactsInDeps().size
             val departmentDesc = StringBuilder("已选择：")
             if (count > 0) {
                 departmentDesc.append(count).append("个人")
@@ -796,7 +796,7 @@ class OrganizationalStructureActivity : SKSProxyActivity<OsActivityOrganizationa
 
         // The department-mode summary is written last and replaces the text set above.
         if(osConfig.myDepartment){
-            val departmentCount = viewModel.chooseMoreHelp.topSelectDepartments.size
+            val departmentCount = viewModel.chooseMoreHelp.getTopSelectDepartments().size
             binding.textView14.text = String.format("已选择：%s人，%s个部门", inputCount, departmentCount)
         }
     }
@@ -805,7 +805,7 @@ class OrganizationalStructureActivity : SKSProxyActivity<OsActivityOrganizationa
         val osConfig = viewModel.osConfigLD.value ?: OSConfig()
         var contacts:Collection<SelectOrganizationControl.ISelected> = viewModel.chooseMoreHelp.selectedContacts.values
         val group = viewModel.chooseMoreHelp.selectedGroup.values
-        var departments : MutableList<SelectOrganizationControl.ISelected> = if (osConfig.myDepartment) viewModel.chooseMoreHelp.topSelectDepartments.values.toMutableList() else mutableListOf()
+        var departments : MutableList<SelectOrganizationControl.ISelected> = if (osConfig.myDepartment) viewModel.chooseMoreHelp.getTopSelectDepartments().values.toMutableList() else mutableListOf()
         val contactsList = mutableListOf<Map<String, Any?>>()
         val groupList = mutableListOf<Map<String, Any?>>()
         val departmentList = mutableListOf<Map<String, Any?>>()
@@ -819,7 +819,7 @@ class OrganizationalStructureActivity : SKSProxyActivity<OsActivityOrganizationa
                 // are merged by selectedKey, so each key is sent once.
                 val contactsTmpInit = contacts.associateBy ({it.selectedKey},{it}).toMutableMap()
                 /**部门非联动选中 */
-                viewModel.chooseMoreHelp.notLinkedSelectedContactsInDeps.forEach { departmentSelected ->
+                viewModel.chooseMoreHelp.getNotLinkedSelectedContactsInDeps().forEach { departmentSelected ->
                     if (contactsTmpInit.containsKey(departmentSelected.selectedKey)) {
                         val contact = contactsTmpInit[departmentSelected.selectedKey]
                         // When a person is both a direct pick and a pick made through a

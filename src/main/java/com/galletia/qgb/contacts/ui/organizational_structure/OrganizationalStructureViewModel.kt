@@ -332,7 +332,7 @@ class OrganizationalStructureViewModel(application: Application) : HBaseViewMode
                                 memberNum = localExpand.memberNum?.toString()
                                 userId = it.userId
                                 groupType = it.groupType
-                                top = it.top
+                                isTop = it.top
                             })
                         }
                     }
@@ -1309,7 +1309,7 @@ class OrganizationalStructureViewModel(application: Application) : HBaseViewMode
                 it.forEach { item ->
                     if (item is OrganizationMembersEntity) {
                         if (tmpSelectedMemberNos.contains(item.memberNo)
-                            && !chooseMoreHelp.getSelectedContacts().keys.contains(item.selectedKey)) {
+                            && !chooseMoreHelp.selectedContacts.keys.contains(item.selectedKey)) {
                             chooseMoreHelp.selectedItem(item)
                             tmpSelectedMemberNos.remove(item.memberNo)
                         }

@@ -23,7 +23,7 @@ class OtherCompaniesCallback(
             // companyEntity; with one, the entry whose compNo matches does. That entry is left out
             // of otherCompaniesEntity, and if several match, the last wins.
             if (TextUtils.isEmpty(osConfig.mainCompanyNo) && TextUtils.equals(
-                    it.isMainCompany, "1"
+                    it.isMainCompany(), "1"
                 )
             ) {
                 value.companyEntity = it

@@ -24,8 +24,7 @@ class RecentContactsListCallback(
             //最近联系人
             val items = viewModel.usingConfiguration(result.data)
             viewModel.secondaryDataCache[viewModel.RECENT_CONTACTS_LIST] =
-                SelectOrganizationControl.SelectedImpl().apply
-                {
+                SelectOrganizationControl.SelectedImpl().apply {
                     this.currentGroup = items
                 }
             // Only the last item gets ITEM_STYLE_END; an empty list is left as is.

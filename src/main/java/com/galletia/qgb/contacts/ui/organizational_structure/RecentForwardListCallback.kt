@@ -23,7 +23,7 @@ class RecentForwardListCallback(
             return
         }
         // Null data becomes an empty list before usingConfiguration.
-        val data = viewModel.usingConfiguration(result.data ?: mutableListOf())
+        val data = viewModel.usingConfiguration<SelectOrganizationControl.ISelected>(result.data ?: mutableListOf())
         viewModel.secondaryDataCache[viewModel.RECENT_FORWARD_LIST] =
             SelectOrganizationControl.SelectedImpl().apply {
                 currentGroup = data

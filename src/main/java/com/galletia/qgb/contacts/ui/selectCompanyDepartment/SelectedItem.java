@@ -14,6 +14,13 @@ public interface SelectedItem {
     // 设置选择状态
     void setSelected(int type);
 
+    /**
+     * The same state as isSelected(), so Kotlin code can also read and write it as `selected`.
+     */
+    default int getSelected() {
+        return isSelected();
+    }
+
     //  上次选择的时间
     Long getSelectTime();
 

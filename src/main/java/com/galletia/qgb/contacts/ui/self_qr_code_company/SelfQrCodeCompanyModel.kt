@@ -208,7 +208,7 @@ class SelfQrCodeCompanyModel(application: Application) : HBaseViewModel(applicat
                 .userInfoDetail()
                 .enqueue(
                         object : DataCallBack<BaseEntity<UserInfoEntity?>?>() {
-                            override fun onSuccess(result: BaseEntity<UserInfoEntity?>?) {
+                            override fun onSuccess(result: BaseEntity<UserInfoEntity?>) {
                                 // SUCCESS is set even when data is null, in which case the
                                 // callback is not invoked.
                                 stateViewField.set(QGBState.SUCCESS)
@@ -229,7 +229,7 @@ class SelfQrCodeCompanyModel(application: Application) : HBaseViewModel(applicat
     fun getQrInfo(callback : (String)->Unit){
         ContactsManagerAPI.getInstance().contactsApi().myQrCode.enqueue(object : DataCallBack<BaseEntity<ImAccountBean>>() {
 
-            override fun onSuccess(bean: BaseEntity<ImAccountBean>?) {
+            override fun onSuccess(bean: BaseEntity<ImAccountBean>) {
                 bean?.let {
                     // With null data the callback is never invoked.
                     it.data?.apply {
@@ -302,7 +302,7 @@ class SelfQrCodeCompanyModel(application: Application) : HBaseViewModel(applicat
                                 val singleMap = HashMap<String, Any>()
                                 singleMap["type"] = "SINGLE"
                                 singleMap["onlyAddSession"] = true
-                                var make = MakeMessage.getInstance()
+                                var make = MakeMessage.instance
                                         .customMakeTalkingCmd("ADD_SESSION_TO_SESSION_LIST", imAccount, relayEntity.account, singleMap)
                                 HotpotManager.getInstance().send(make)
                                         .enqueue(object : MsgCallback<String>() {
@@ -349,7 +349,7 @@ class SelfQrCodeCompanyModel(application: Application) : HBaseViewModel(applicat
                                 infoJson["icHeight"] = sizes[1]
                             }
 
-                            val makeUserCommand = MakeMessage.getInstance()
+                            val makeUserCommand = MakeMessage.instance
                                     .customMakeTalkingCmd(command, imAccount, relayEntity.account, infoJson)
                             HotpotManager.getInstance().send(makeUserCommand).enqueue(object : MsgCallback<String>() {
                                 override fun onSuccess(msg: ResponseMsg<String>) {
@@ -364,7 +364,7 @@ class SelfQrCodeCompanyModel(application: Application) : HBaseViewModel(applicat
                                 // The extra text gets its own appSeqId, separate from the
                                 // forwarded message's id.
                                 msgExtendInfoMap["appSeqId"] = IMUtils.getInstance().idWorker.nextId()
-                                val makeFowrwardTalkingCmd = MakeMessage.getInstance()
+                                val makeFowrwardTalkingCmd = MakeMessage.instance
                                         .customMakeTalkingCmd(command,
                                                 imAccount,
                                                 relayEntity.account, msgExtendInfoMap)

@@ -178,7 +178,7 @@ class GoodsCompanyFragment : GoodsBaseFragment<GoodsFragmentGoodsCompanyBinding,
         mMaterialAdapter = GoodsMaterialAdapter(requireContext(), null,isFromWebSite)
 
         binding.recyclerList.adapter = mMaterialAdapter
-        mMaterialAdapter.setOnItemClick(object : AdapterOnItemClick<GoodsListEntity> {
+        mMaterialAdapter.setOnItemClick(object : AdapterOnItemClick<GoodsListEntity>() {
             override fun onItemClick(value: GoodsListEntity?, position: Int) {
                 value?.apply {
                     GoodsRouteJump.jumpGoodsSPDetailActivity(commodity,"", id, pro.shopId, this@GoodsCompanyFragment.websiteNo)

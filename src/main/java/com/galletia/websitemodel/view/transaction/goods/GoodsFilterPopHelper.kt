@@ -68,7 +68,7 @@ class GoodsFilterPopHelper {
      */
     fun initView(){
         mPopFilterWindow = GoodsMatterChooseMaterialFliterPopWindow3(activity)
-        mPopFilterWindow?.type = 1
+        mPopFilterWindow?.setType(1)
         // In each pair, "1" and "2" are the codes for the two sort directions.
         val priceData = arrayListOf(
             DictEntity3("1", "从低到高"),

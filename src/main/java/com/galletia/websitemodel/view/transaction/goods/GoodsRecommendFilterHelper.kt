@@ -50,9 +50,9 @@ class GoodsRecommendFilterHelper : GoodsIndustryView.TabSelectedListener,
     private var mGoodsChoiceFilterView: GoodsChoiceFilterView? = null
     private var mBrandWindow: GoodsDictWindow5? = null //品牌搜索窗口
     private var mDistanceWindow: GoodsDictWindow5? = null // 距离搜索窗口
-    private var mStoragePopWindow2: AreaChooseWindow? = null
+    internal var mStoragePopWindow2: AreaChooseWindow? = null
     private var brandLevelWindow: GoodsDictWindow5? = null // 品牌等级筛选窗口
-    private var mActivityPriceWindow: GoodsMultiDictWindow? = null //窗口
+    internal var mActivityPriceWindow: GoodsMultiDictWindow? = null //窗口
     private var mDynamicConditionsWindow: GoodsMatterChooseWindow? = null // 窗口
     var mFilterPopHelper: GoodsFilterPopHelper? = null //筛选弹框
     /**
@@ -178,7 +178,7 @@ class GoodsRecommendFilterHelper : GoodsIndustryView.TabSelectedListener,
         conditionsData.mBrandLeveConditionsEntity
     }
     private var tempSkuList: MutableList<GoodsMaterChooseEntity> = ArrayList()
-    private var tempBrandList = ArrayList<DictEntity3>()
+    internal var tempBrandList = ArrayList<DictEntity3>()
     private var mBrandList: ArrayList<DictEntity3> = ArrayList()
 
     /**
@@ -962,7 +962,7 @@ class GoodsRecommendFilterHelper : GoodsIndustryView.TabSelectedListener,
                     }
                     // On page type 5 the first-level category is kept, whatever the popup returns.
                     if (mPageType != 5) {
-                        body.mCid1 = jsonArray.mCid1
+                        body.mCid1 = jsonArray.getmCid1()
                     }
 
                     body.mCid2 = jsonArray.categoryId

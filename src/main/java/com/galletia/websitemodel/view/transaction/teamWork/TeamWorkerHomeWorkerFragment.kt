@@ -464,7 +464,7 @@ class TeamWorkerHomeWorkerFragment : TeamWorkerBaseLazyChangeCityFragment() {
 
     }
 
-    inner class ItemClick : AdapterOnItemClick<TeamWorkerHomeWorkerEntity> {
+    inner class ItemClick : AdapterOnItemClick<TeamWorkerHomeWorkerEntity>() {
         override fun onItemClick(data: TeamWorkerHomeWorkerEntity?) {
             // A row with no user code does not open a profile.
             if (TextUtils.isEmpty(data?.userCode)) return

@@ -82,7 +82,7 @@ class TeamWorkerWebsiteTeamChildFragment : TeamWorkerBaseLazyFragment() {
                 binding.rvList.adapter = teamAdapter
                 // Taps on items whose no is null or empty are ignored. checkTeam also receives the
                 // tapped entity.
-                teamAdapter?.setOnItemClick(object : AdapterOnItemClick<TeamWorkerTeamEntity> {
+                teamAdapter?.setOnItemClick(object : AdapterOnItemClick<TeamWorkerTeamEntity>() {
                     override fun onItemClick(t: TeamWorkerTeamEntity?, position: Int) {
                         if (t != null && !t.no.isNullOrEmpty()) {
                             viewModel.checkTeam(t.no ?: "", t)
@@ -105,7 +105,7 @@ class TeamWorkerWebsiteTeamChildFragment : TeamWorkerBaseLazyFragment() {
             4 -> {
                 priceAdapter = TeamWorkerQuotePriceListAdapter(requireContext(), ArrayList())
                 binding.rvList.adapter = priceAdapter
-                priceAdapter?.setOnItemClick(object : AdapterOnItemClick<TeamWorkerFindQuotedPriceSearchEntity> {
+                priceAdapter?.setOnItemClick(object : AdapterOnItemClick<TeamWorkerFindQuotedPriceSearchEntity>() {
                     override fun onItemClick(t: TeamWorkerFindQuotedPriceSearchEntity?, position: Int) {
                         if (t != null && !t.no.isNullOrEmpty()) {
                             viewModel.checkPrice(t.no ?: "")

@@ -48,7 +48,7 @@ class TeamWorkerWebsiteTeamFragment : TeamWorkerBaseLazyFragment() {
         binding.rvTab.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
         tabAdapter = TeamWorkerWebsiteTeamTabAdapter(requireContext(), viewModel.tabMenu)
         binding.rvTab.adapter = tabAdapter
-        tabAdapter.setOnItemClick(object : AdapterOnItemClick<AddressEntity<Any>> {
+        tabAdapter.setOnItemClick(object : AdapterOnItemClick<AddressEntity<Any>>() {
             override fun onItemClick(t: AddressEntity<Any>, position: Int) {
                 // Exactly one tab ends up chosen: the clicked position.
                 for (i in 0 until tabAdapter.datas.size) {

@@ -34,16 +34,16 @@ import com.galletia.websitemodel.weiget.TeamWorkerGoodsTypePopWindow4
 import com.galletia.websitemodel.weiget.TeamWorkerTopItemDecoration
 
 class TeamWorkerWorkLaborFragment : TeamWorkerBaseLazyChangeCityFragment(), View.OnClickListener {
-    private lateinit var mBinding: TeamworkerWorkTemporaryBinding
+    internal lateinit var mBinding: TeamworkerWorkTemporaryBinding
     private lateinit var mAdapter: TeamWorkerLaborListAdapter
     private val temViewModel: TeamWorkerPackersEmploymentViewModel by viewModels()
     private val labViewModel: TeamWorkerWorkLaborViewModel by viewModels()
-    private lateinit var pickResultIndustry: PickResultEntity
-    private lateinit var pickResultCategory: PickResultEntity
-    private lateinit var pickResultWorkType: PickResultEntity
-    private lateinit var pickResultProvince: PickResultEntity
-    private lateinit var pickResultCity: PickResultEntity
-    private lateinit var pickResultArea: PickResultEntity
+    internal lateinit var pickResultIndustry: PickResultEntity
+    internal lateinit var pickResultCategory: PickResultEntity
+    internal lateinit var pickResultWorkType: PickResultEntity
+    internal lateinit var pickResultProvince: PickResultEntity
+    internal lateinit var pickResultCity: PickResultEntity
+    internal lateinit var pickResultArea: PickResultEntity
     private lateinit var sortResult: TeamWorkerPickResultEntity
     private lateinit var mWorkTypePopup: TeamWorkerThreeLevelFilterWindow
     private lateinit var mSortPopup: TeamWorkerGoodsTypePopWindow4
@@ -51,7 +51,7 @@ class TeamWorkerWorkLaborFragment : TeamWorkerBaseLazyChangeCityFragment(), View
     private var isHomeBottom = false
     private val sorts: MutableList<TeamWorkerGoodsInfoTypeEntity> = ArrayList()
     private var laborEntity: TeamWorkerLaborEntity? = null
-    private var popCity: ThreeLevelAreaWindow? = null
+    internal var popCity: ThreeLevelAreaWindow? = null
     private var isLoadMore = false
     private var industryNo = ""
     private var categoryNo = ""
@@ -204,7 +204,7 @@ class TeamWorkerWorkLaborFragment : TeamWorkerBaseLazyChangeCityFragment(), View
 
     private fun initRecycler() {
         mAdapter = TeamWorkerLaborListAdapter(context, null)
-        mAdapter.setOnItemClick(object : AdapterOnItemClick<TeamWorkerLaborEntity> {
+        mAdapter.setOnItemClick(object : AdapterOnItemClick<TeamWorkerLaborEntity>() {
             override fun onItemClick(t: TeamWorkerLaborEntity, position: Int) {
                 labViewModel.check(t.no, requireContext())
             }

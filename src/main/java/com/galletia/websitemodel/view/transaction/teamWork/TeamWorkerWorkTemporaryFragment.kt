@@ -230,7 +230,7 @@ class TeamWorkerWorkTemporaryFragment:
 
     private fun initRecycler() {
         mAdapter = PackersEmploymentAdapter(context, null, 0)
-        mAdapter.setOnItemClick(object : AdapterOnItemClick<EmploymentEntity> {
+        mAdapter.setOnItemClick(object : AdapterOnItemClick<EmploymentEntity>() {
             override fun onItemClick(t: EmploymentEntity, position: Int) {
                 mViewModel.check(t.no, requireContext())
             }

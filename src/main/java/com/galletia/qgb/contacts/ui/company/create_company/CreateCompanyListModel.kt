@@ -33,7 +33,7 @@ class CreateCompanyListModel(application: Application) : HBaseViewModel(applicat
 
         ContactsManagerAPI.getInstance().contactsApi().getCreateCompanyList(page, limit)
             .enqueue(object : DataCallBack<BaseEntity<CreateCompanyListEntity>>() {
-                override fun onSuccess(result: BaseEntity<CreateCompanyListEntity>?) {
+                override fun onSuccess(result: BaseEntity<CreateCompanyListEntity>) {
                     mLoading = false
 
                     // Missing data is treated as an empty page.

@@ -278,8 +278,8 @@ class OSHomeFragment :
         mOSHomeHeadTwoAdapter = OSHomeHeadAdapter()
         mOSHomeContentAdapter = OSLevelAdapter()
         mOSHomeForwardAdapter = OSLevelHorizontalAdapter()
-        mOSHomeContentAdapter.setOsConfig(osConfig)
-        mOSHomeForwardAdapter.setOsConfig(osConfig)
+        mOSHomeContentAdapter.osConfig = osConfig
+        mOSHomeForwardAdapter.osConfig = osConfig
         // Head entries, the recent row and the content list share one RecyclerView in this order,
         // so scrolling to position 0 brings the head entries into view.
         binding.rvContacts.adapter = ConcatAdapter(mOSHomeHeadAdapter, mOSHomeHeadTwoAdapter, mOSHomeContentAdapter)
@@ -300,8 +300,8 @@ class OSHomeFragment :
             upHomeHeadUi(it)
         }
         viewModel.osConfigLD.observe(viewLifecycleOwner) {
-            mOSHomeContentAdapter.setOsConfig(it)
-            mOSHomeForwardAdapter.setOsConfig(it)
+            mOSHomeContentAdapter.osConfig = it
+            mOSHomeForwardAdapter.osConfig = it
             viewModel.switchMode(true)
         }
         //首页分组，聊天（人）列表信息
@@ -341,7 +341,7 @@ class OSHomeFragment :
         // Without a config nothing is built and the loading logo stays visible. With a config but
         // a null head entity, the adapter still receives the config before returning.
         val osConfig = viewModel.osConfigLD.value as OSConfig? ?: return
-        mOSHomeHeadAdapter.setConfig(osConfig)
+        mOSHomeHeadAdapter.config = osConfig
         if (it == null) return
         // The list is rebuilt from scratch each time, so a switched-off option leaves no stale
         // entry. The order is friends, meeting group, default company, other companies, then

@@ -68,7 +68,7 @@ class OSLevelHorizontalAdapter : SimpleRvAdapter<ISelected>() {
             }
             //多选处理 END
 
-            if (osConfig != null && osConfig?.isOpenGroup()!! && viewTypaData == GROUP_ADAPTER) {
+            if (osConfig != null && osConfig?.isOpenGroup!! && viewTypaData == GROUP_ADAPTER) {
                 //不显示多选按钮
                 viewDataBinding.ivAction.visibility = View.GONE
             }

@@ -44,7 +44,7 @@ class OrganizationSearchAdapter : SimpleRvAdapter<ISelected>() {
     /**
      * Starts as SEARCH_EMPTY, so before any search the empty page prompts for a keyword.
      */
-    private var emptyType = SEARCH_EMPTY
+    var emptyType = SEARCH_EMPTY
 
     /**
      * Converted to pixels once, when the adapter is created.
@@ -107,7 +107,7 @@ class OrganizationSearchAdapter : SimpleRvAdapter<ISelected>() {
             // The creator and admin badges exclude each other, and the creator badge takes
             // precedence. The manager badge can be added next to either one. Flags count only when
             // they equal the string "1".
-            if (TextUtils.equals(objData.isCreateUser(), "1")) {
+            if (TextUtils.equals(objData.isCreateUser, "1")) {
                 val params = LinearLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT)
                 params.leftMargin = dp5
                 viewDataBinding.llRoleLayout.addView(
@@ -116,7 +116,7 @@ class OrganizationSearchAdapter : SimpleRvAdapter<ISelected>() {
                         R.color.cl_f1a600, R.color.cl_fffdf6e5, R.color.cl_fffaeac2
                     ), params
                 )
-            } else if (TextUtils.equals(objData.isAdmin(), "1")) {
+            } else if (TextUtils.equals(objData.isAdmin, "1")) {
                 val params = LinearLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT)
                 params.leftMargin = dp5
                 viewDataBinding.llRoleLayout.addView(
@@ -126,7 +126,7 @@ class OrganizationSearchAdapter : SimpleRvAdapter<ISelected>() {
                     ), params
                 )
             }
-            if (TextUtils.equals(objData.isManager(), "1")) {
+            if (TextUtils.equals(objData.isManager, "1")) {
                 val params = LinearLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT)
                 params.leftMargin = dp5
                 viewDataBinding.llRoleLayout.addView(

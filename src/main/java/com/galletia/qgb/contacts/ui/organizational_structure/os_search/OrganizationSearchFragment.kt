@@ -161,7 +161,7 @@ class OrganizationSearchFragment : HBaseFragment<FragmentOrganizationSearchBindi
         // The key comes from this fragment's hashCode, so results in the shared ViewModel can be
         // told apart from other pages.
         currentPageKey = this.hashCode().toString()
-        viewModel.setCurrentPageKey(currentPageKey)
+        viewModel.currentPageKey = currentPageKey
 
         viewModel.osConfigLD.observe(viewLifecycleOwner, { config->
             if (searchGroupAdapter.dataItemCount> 0) {

@@ -63,7 +63,7 @@ class SelectedQuantityDepPopup(context: Context) : FullScreenPopupView(context) 
     fun refreshAll(){
         val selectedContacts = viewModel.chooseMoreHelp.selectedContacts
         mcontactsAdapter.onRefresh(selectedContacts.values.toMutableList())
-        val topSelectDepartments = viewModel.chooseMoreHelp.topSelectDepartments
+        val topSelectDepartments = viewModel.chooseMoreHelp.getTopSelectDepartments()
         mdepAdapter.onRefresh(topSelectDepartments.values.toMutableList())
         // Both counts are always shown, zero included: 2 contacts and 1 department give
         // "已选择：2人，1个部门".

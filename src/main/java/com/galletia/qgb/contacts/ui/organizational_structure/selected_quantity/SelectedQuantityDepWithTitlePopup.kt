@@ -126,7 +126,7 @@ class SelectedQuantityDepWithTitlePopup(context: Context) : FullScreenPopupView(
         }
         // A collapsed section keeps its header but gets an empty item list, so the header stays
         // visible and tappable.
-        if (mcontactsTitleAdapter.isUp()) {
+        if (mcontactsTitleAdapter.isUp) {
             mcontactsAdapter.onRefresh(selectedContacts.values.toMutableList())
         } else {
             mcontactsAdapter.onRefresh(mutableListOf())
@@ -145,7 +145,7 @@ class SelectedQuantityDepWithTitlePopup(context: Context) : FullScreenPopupView(
         } else {
             mGroupTitleAdapter.onRefresh(mutableListOf<String>())
         }
-        if (mGroupTitleAdapter.isUp()) {
+        if (mGroupTitleAdapter.isUp) {
             mGroupAdapter.onRefresh(groupMutable.values.toMutableList())
         } else {
             mGroupAdapter.onRefresh(mutableListOf())
@@ -162,7 +162,7 @@ class SelectedQuantityDepWithTitlePopup(context: Context) : FullScreenPopupView(
         } else {
             mdepTitleAdapter.onRefresh(mutableListOf<String>())
         }
-        if (mdepTitleAdapter.isUp()) {
+        if (mdepTitleAdapter.isUp) {
             mdepAdapter.onRefresh(depData.values.toMutableList())
         } else {
             mdepAdapter.onRefresh(mutableListOf())
@@ -178,7 +178,7 @@ class SelectedQuantityDepWithTitlePopup(context: Context) : FullScreenPopupView(
 
         // The people count also includes notLinkedSelectedContactsInDeps, so it can exceed the
         // rows in the contacts section.
-        val size = viewModel.chooseMoreHelp.notLinkedSelectedContactsInDeps.size + viewModel.chooseMoreHelp.selectedContacts.size
+        val size = viewModel.chooseMoreHelp.getNotLinkedSelectedContactsInDeps().size + viewModel.chooseMoreHelp.selectedContacts.size
         // For 3 people, 2 departments and no groups this builds "已选择：3个人，2个部门"; with nothing
         // selected it stays "已选择：".
         val builder = StringBuilder("已选择：")

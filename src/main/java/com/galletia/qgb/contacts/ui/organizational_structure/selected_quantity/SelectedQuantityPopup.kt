@@ -79,7 +79,7 @@ class SelectedQuantityPopup(context: Context) : FullScreenPopupView(context) {
             onRefresh(ArrayList(selectedUser.values))
         }
         var selectedGroup = viewModel.chooseMoreHelp.selectedGroup
-        val openGroup = viewModel.osConfigLD.value?.isOpenGroup() == true
+        val openGroup = viewModel.osConfigLD.value?.isOpenGroup == true
         if (openGroup) {
             // 开启群组时不统计已选的群组，也不刷新群组列表
             selectedGroup = mutableMapOf()

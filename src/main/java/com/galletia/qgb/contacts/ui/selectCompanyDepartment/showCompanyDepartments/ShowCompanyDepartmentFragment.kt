@@ -68,7 +68,7 @@ class ShowCompanyDepartmentFragment :HBaseFragment<FragmentSelectCompanyDepartme
     }
 
     private fun singleChoice(organizationDeptEntity: OrganizationDeptEntity, position: Int) {
-        val lastPosition = mShowCompanyDepartmentAdapter.getLastPosition()
+        val lastPosition = mShowCompanyDepartmentAdapter.lastPosition
         // A negative lastPosition means nothing in the current list was selected, so the map is
         // cleared to keep at most one entry.
         if(lastPosition < 0){
@@ -121,11 +121,11 @@ class ShowCompanyDepartmentFragment :HBaseFragment<FragmentSelectCompanyDepartme
         // 组织与部门列表数据
         viewModel.organizationDeptEntityLD.observe(viewLifecycleOwner){
             // Reset before scanning so a list with nothing selected gives -1.
-            mShowCompanyDepartmentAdapter.setLastPosition(-1)
+            mShowCompanyDepartmentAdapter.lastPosition = -1
             it.forEachIndexed{index, o->
                 if(o.isSelected() == SELECTED){
                     //确认是否已经选中
-                    mShowCompanyDepartmentAdapter.setLastPosition(index)
+                    mShowCompanyDepartmentAdapter.lastPosition = index
                     // This only skips to the next element and does not stop the loop, so the last
                     // selected index wins. With items 1 and 4 selected, lastPosition ends as 4.
                     return@forEachIndexed

@@ -51,7 +51,7 @@ class WebJsCallHelper {
             "refreshApplyList" -> EventBus.getDefault().postSticky("approve_refresh")
             "goToDownload" -> goToDownload(data)
             "goToCallPhone" -> goToCallPhone(data)
-            "refreshNoticeList" -> WebRefreshDataHelper.getInstance().setImNoticeDataRefresh(true)
+            "refreshNoticeList" -> WebRefreshDataHelper.instance.imNoticeDataRefresh = true
             "accessory" -> goToAccessory(mWebView,data)
             else -> callback.jsFunction(type, data, function)
         }

@@ -84,7 +84,7 @@ object WebResourceUpdateUtils {
     internal fun unzipH5Resource(h5Update: H5UpdateEntity) {
         val fileName = h5Update.versionName + ".zip"
         //h5资源下载
-        val path = WebConstants.getH5ResourceZipPath()
+        val path = WebConstants.h5ResourceZipPath
         val zipFile = File(path, fileName)
         // A leftover zip with the same name is removed before the download starts.
         if (zipFile.exists()) {
@@ -107,7 +107,7 @@ object WebResourceUpdateUtils {
                         if (!TextUtils.isEmpty(md5) && md5.lowercase()
                                 .equals(h5Update.md5Data, ignoreCase = true)
                         ) {
-                            val h5ResFolder = File(WebConstants.getH5ResourcePath())
+                            val h5ResFolder = File(WebConstants.h5ResourcePath)
                             if (h5ResFolder.exists()) {
                                 h5ResFolder.delete()
                             }
@@ -116,7 +116,7 @@ object WebResourceUpdateUtils {
                             MkvUtils.get().putInt("COMMON_DATA", "h5_version", h5Update.versionCode)
                             //清除下缓存
                             WebViewCacheInterceptorInst.getInstance().clearCache()
-                            WebFileUtil.upZipFile(zipFile.absolutePath, WebConstants.getH5ResourcePath())
+                            WebFileUtil.upZipFile(zipFile.absolutePath, WebConstants.h5ResourcePath)
                         } else {
                             zipFile.delete()
                         }
@@ -148,7 +148,7 @@ object WebResourceUpdateUtils {
     internal fun unzipJybH5Resource(h5Update: H5UpdateEntity) {
         val fileName = h5Update.versionName + ".zip"
         //惊鸿会员 资源下载
-        val path = WebConstants.getJybH5ResourceZipPath()
+        val path = WebConstants.jybH5ResourceZipPath
         val zipFile = File(path, fileName)
         if (zipFile.exists()) {
             zipFile.delete()
@@ -168,14 +168,14 @@ object WebResourceUpdateUtils {
                         if (!TextUtils.isEmpty(md5) && md5.lowercase()
                                 .equals(h5Update.md5Data, ignoreCase = true)
                         ) {
-                            val h5ResFolder = File(WebConstants.getJybH5ResourcePath())
+                            val h5ResFolder = File(WebConstants.jybH5ResourcePath)
                             if (h5ResFolder.exists()) {
                                 h5ResFolder.delete()
                             }
                             MkvUtils.get().putInt("COMMON_DATA", "jyb_h5_version", h5Update.versionCode)
                             //清除下缓存
                             WebViewCacheInterceptorInst.getInstance().clearCache()
-                            WebFileUtil.upZipFile(zipFile.absolutePath, WebConstants.getJybH5ResourcePath())
+                            WebFileUtil.upZipFile(zipFile.absolutePath, WebConstants.jybH5ResourcePath)
                         } else {
                             zipFile.delete()
                         }
@@ -202,7 +202,7 @@ object WebResourceUpdateUtils {
         ThreadUtils.runOnSubThread {
             val fileName = "testwap.zip"
             // 从assets复制资源包
-            val path = WebConstants.getJybWapH5ResourceZipPath()
+            val path = WebConstants.jybWapH5ResourceZipPath
             val zipFile = File(path, fileName)
             if (zipFile.exists()) {
                 zipFile.delete()
@@ -212,13 +212,13 @@ object WebResourceUpdateUtils {
             // bundle always matches the APK.
             FileIOUtils.writeFileFromIS(zipFile, ContextHelper.getApplication().assets.open("testwap.zip"))
 
-            val h5ResFolder = File(WebConstants.getJybWapH5ResourcePath())
+            val h5ResFolder = File(WebConstants.jybWapH5ResourcePath)
             if (h5ResFolder.exists()) {
                 h5ResFolder.delete()
             }
             //清除下缓存
             WebViewCacheInterceptorInst.getInstance().clearCache()
-            WebFileUtil.upZipFile(zipFile.absolutePath, WebConstants.getJybWapH5ResourcePath())
+            WebFileUtil.upZipFile(zipFile.absolutePath, WebConstants.jybWapH5ResourcePath)
         }
     }
 
@@ -226,7 +226,7 @@ object WebResourceUpdateUtils {
         ThreadUtils.runOnSubThread {
             val fileName = "testemail.zip"
             // 从assets复制资源包
-            val path = WebConstants.getH5EmailResourceZipPath()
+            val path = WebConstants.h5EmailResourceZipPath
             val zipFile = File(path, fileName)
             if (zipFile.exists()) {
                 zipFile.delete()
@@ -236,13 +236,13 @@ object WebResourceUpdateUtils {
             // bundle always matches the APK.
             FileIOUtils.writeFileFromIS(zipFile, ContextHelper.getApplication().assets.open("testemail.zip"))
 
-            val h5ResFolder = File(WebConstants.getH5EmailResourcePath())
+            val h5ResFolder = File(WebConstants.h5EmailResourcePath)
             if (h5ResFolder.exists()) {
                 h5ResFolder.delete()
             }
             //清除下缓存
             WebViewCacheInterceptorInst.getInstance().clearCache()
-            WebFileUtil.upZipFile(zipFile.absolutePath, WebConstants.getH5EmailResourcePath())
+            WebFileUtil.upZipFile(zipFile.absolutePath, WebConstants.h5EmailResourcePath)
         }
     }
 

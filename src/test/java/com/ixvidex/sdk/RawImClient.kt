@@ -1,0 +1,61 @@
+package com.ixvidex.sdk
+
+import java.io.ByteArrayOutputStream
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
+import java.util.zip.GZIPOutputStream
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.WebSocket
+import okhttp3.WebSocketListener
+import okio.ByteString.Companion.toByteString
+
+/**
+ * A second party on the IM server: a bare socket that sends gzip-compressed commands, as the
+ * engine does, and keeps every text frame it receives.
+ */
+class RawImClient(port: Int, val account: String, token: String) {
+    val frames = LinkedBlockingQueue<String>()
+    private val opened = LinkedBlockingQueue<Boolean>()
+    private val socket: WebSocket = OkHttpClient().newWebSocket(
+        Request.Builder().url("ws://127.0.0.1:$port/ws?token=$token&name=$account&platform=android").build(),
+        object : WebSocketListener() {
+            override fun onOpen(webSocket: WebSocket, response: Response) {
+                opened.add(true)
+            }
+
+            override fun onMessage(webSocket: WebSocket, text: String) {
+                frames.add(text)
+            }
+
+            override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
+                opened.add(false)
+            }
+        })
+
+    init {
+        check(opened.poll(5, TimeUnit.SECONDS) == true) { "$account could not connect" }
+    }
+
+    fun sendText(to: String, text: String, appSeqId: Long, timestamp: Long = System.currentTimeMillis()) {
+        val json = """{"cmdType":"P2P","payLoad":{"content":"$text","msgType":"TEXT","appSeqId":$appSeqId,"timestamp":$timestamp},"fromAccount":{"accountId":"$account"},"toAccount":{"accountId":"$to"}}"""
+        val out = ByteArrayOutputStream()
+        GZIPOutputStream(out).use { it.write(json.toByteArray()) }
+        socket.send(out.toByteArray().toByteString())
+    }
+
+    /** The first received frame containing [part], waiting up to 5 s. */
+    fun await(part: String): String? {
+        val deadline = System.currentTimeMillis() + 5000
+        while (System.currentTimeMillis() < deadline) {
+            val frame = frames.poll(100, TimeUnit.MILLISECONDS) ?: continue
+            if (frame.contains(part)) return frame
+        }
+        return null
+    }
+
+    fun close() {
+        socket.close(1000, "done")
+    }
+}
