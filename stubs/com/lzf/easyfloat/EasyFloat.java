@@ -45,7 +45,6 @@ public final class EasyFloat {
         private final Context context;
         private int layoutId;
         private OnInvokeView invokeView;
-        private ShowPattern showPattern = ShowPattern.CURRENT_ACTIVITY;
         private SidePattern sidePattern = SidePattern.DEFAULT;
         private String tag = DEFAULT_TAG;
 
@@ -59,8 +58,8 @@ public final class EasyFloat {
             return this;
         }
 
+        /** Floats are app-wide windows, shown over every screen until dismissed (ShowPattern.ALL_TIME). */
         public Builder setShowPattern(ShowPattern showPattern) {
-            this.showPattern = showPattern;
             return this;
         }
 

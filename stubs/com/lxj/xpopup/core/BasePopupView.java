@@ -21,6 +21,9 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.lxj.xpopup.animator.PopupAnimator;
 import com.lxj.xpopup.enums.PopupStatus;
@@ -130,11 +133,18 @@ public abstract class BasePopupView extends FrameLayout {
             return this;
         }
         popupStatus = PopupStatus.Showing;
+        if (lifecycle == null && activity instanceof LifecycleOwner) {
+            lifecycle = ((LifecycleOwner) activity).getLifecycle();
+            lifecycle.addObserver(lifecycleObserver);
+        }
         if (popupInfo.isViewMode) {
             ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
             if (getParent() == null) {
                 decor.addView(this, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
             }
+            // focused so that the back key reaches dispatchKeyEvent
+            setFocusableInTouchMode(true);
+            requestFocus();
         } else {
             if (hostDialog == null) {
                 hostDialog = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar);
@@ -361,6 +371,10 @@ public abstract class BasePopupView extends FrameLayout {
     /** Releases the window; a destroyed popup is built anew before it shows again. */
     public void destroy() {
         handler.removeCallbacksAndMessages(null);
+        if (lifecycle != null) {
+            lifecycle.removeObserver(lifecycleObserver);
+            lifecycle = null;
+        }
         if (hostDialog != null) {
             if (hostDialog.isShowing()) {
                 hostDialog.dismiss();
@@ -371,7 +385,20 @@ public abstract class BasePopupView extends FrameLayout {
             ((ViewGroup) getParent()).removeView(this);
         }
         popupStatus = PopupStatus.Dismiss;
+        onDestroy();
     }
+
+    /** Called once the popup is destroyed (by destroy(), or when its activity is destroyed). */
+    public void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+    }
+
+    private Lifecycle lifecycle;
+    private final LifecycleEventObserver lifecycleObserver = (source, event) -> {
+        if (event == Lifecycle.Event.ON_DESTROY) {
+            destroy();
+        }
+    };
 
     /** @return true when the back press was handled by the popup itself. */
     protected boolean onBackPressed() {
@@ -415,27 +442,35 @@ public abstract class BasePopupView extends FrameLayout {
 
     private float downX, downY;
 
+    private boolean isOutside(MotionEvent event) {
+        for (Rect r : insideRects()) {
+            if (r.contains((int) event.getRawX(), (int) event.getRawY())) {
+                return false;
+            }
+        }
+        return true;
+    }
+
     @Override
     public boolean onTouchEvent(MotionEvent event) {
+        boolean dismissOutside = popupInfo == null || popupInfo.isDismissOnTouchOutside;
+        if (popupInfo != null && popupInfo.isTouchThrough) {
+            // the touch goes on to what lies under the popup
+            if (event.getAction() == MotionEvent.ACTION_DOWN && dismissOutside && isOutside(event)) {
+                dismiss();
+            }
+            return false;
+        }
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
             downX = event.getRawX();
             downY = event.getRawY();
-            return true;
-        }
-        if (event.getAction() == MotionEvent.ACTION_UP) {
-            boolean inside = false;
-            for (Rect r : insideRects()) {
-                if (r.contains((int) event.getRawX(), (int) event.getRawY())) {
-                    inside = true;
-                }
-            }
+        } else if (event.getAction() == MotionEvent.ACTION_UP) {
             float slop = 8 * getResources().getDisplayMetrics().density;
             boolean tap = Math.abs(event.getRawX() - downX) < slop && Math.abs(event.getRawY() - downY) < slop;
-            if (!inside && tap && (popupInfo == null || popupInfo.isDismissOnTouchOutside)) {
+            if (tap && dismissOutside && isOutside(event)) {
                 dismiss();
             }
-            return true;
         }
-        return !(popupInfo != null && popupInfo.isTouchThrough) || super.onTouchEvent(event);
+        return true;
     }
 }

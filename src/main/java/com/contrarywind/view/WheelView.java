@@ -63,9 +63,10 @@ public class WheelView extends View {
         paintCenter.setTextSize(textSize);
     }
 
+    /** Height of one row: the text height (at least 1.2 times its size) times the line spacing. */
     private float itemHeight() {
         Paint.FontMetrics fm = paintCenter.getFontMetrics();
-        return (fm.descent - fm.ascent) * lineSpacingMultiplier;
+        return Math.max(fm.descent - fm.ascent, textSize * 1.2f) * lineSpacingMultiplier;
     }
 
     @Override

@@ -48,6 +48,12 @@ public class SimpleViewHolder extends RecyclerView.ViewHolder {
         return bindingPosition;
     }
 
+    /** Forgets the cached views and the bound position, before the holder is reused. */
+    public void clear() {
+        views.clear();
+        bindingPosition = RecyclerView.NO_POSITION;
+    }
+
     /** The view with this id inside the item (cached), or null. */
     public View getView(int id) {
         View view = views.get(id);

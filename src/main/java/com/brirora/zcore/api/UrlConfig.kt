@@ -31,8 +31,11 @@ class UrlConfig private constructor() {
         const val KEY_MQTT_USER = "mqttUserName"
         const val KEY_MQTT_PAS = "mqttUserPas"
 
-        @JvmStatic
+        @get:JvmName("singletonInstance")
         val singleton: UrlConfig by lazy { UrlConfig() }
+
+        @JvmStatic
+        fun getSingleton(): UrlConfig = singleton
 
         private fun hosts(gateway: String, h5: String, mqtt: String): Map<String, String> =
             linkedMapOf(

@@ -107,11 +107,11 @@ public class GlobalIncident {
      * be removed with unsubscribe(key, observer).
      */
     private <T> void subscribe(LifecycleOwner lifecycleOwner, String key, Observer<T> observer, String type) {
-        getGI(key, type).observe(lifecycleOwner, observer);
+        this.<T>getGI(key, type).observe(lifecycleOwner, observer);
     }
 
     private <T> void subscribe(String key, Observer<T> observer, String type) {
-        getGI(key, type).observeForever(observer);
+        this.<T>getGI(key, type).observeForever(observer);
     }
 
     /**
@@ -126,7 +126,7 @@ public class GlobalIncident {
         // Both holders under the key are checked, so the observer is removed whichever subscribe
         // variant added it.
         for (LazyLifecycleLiveData<?> actdemo : collection) {
-            actdemo.removeObserver(observer);
+            ((LazyLifecycleLiveData<T>) actdemo).removeObserver(observer);
         }
     }
 

@@ -19,12 +19,9 @@ class MMKVFactoryHelper(private val tableName: String,
 
                 @Throws(Throwable::class)
                 override fun invoke(proxy: Any, method: Method, args: Array<out Any>?): Any? {
-                    var actualArgs: Array<out Any>
                     // Java passes null args for methods without parameters; use an empty array so
                     // the spread calls below work.
-                    if (args == null || args.also { actualArgs = it } == null) {
-                        actualArgs = this.emptyArgs
-                    }
+                    val actualArgs: Array<out Any> = args ?: this.emptyArgs
 
                     return when {
                         // Object methods such as toString and hashCode run on the handler itself.

@@ -26,7 +26,7 @@ public class CryptoResponseBodyConverter<T> implements Converter<ResponseBody, T
     CryptoResponseBodyConverter(Gson gson, Type type) {
         this.type = TypeToken.get(type);
         this.gson = gson;
-        adapter = gson.getAdapter(TypeToken.get(type));
+        adapter = (TypeAdapter<T>) gson.getAdapter(TypeToken.get(type));
     }
 
     @Override

@@ -1,12 +1,13 @@
 package com.lanlafen.jetpackbase.base;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.IntentFilter;
+import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
 
 import androidx.annotation.NonNull;
-import androidx.core.content.ContextCompat;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
@@ -141,7 +142,7 @@ public class HBaseViewModel extends AndroidViewModel implements ILifecycleObserv
 
     /**
      * Registers on the application context so that it matches the unregister call in onCleared.
-     * RECEIVER_NOT_EXPORTED accepts only broadcasts from this app.
+     * RECEIVER_NOT_EXPORTED (API 33+) accepts only broadcasts from this app.
      */
     public void doRegisterReceiver() {
         receiver = new MessageReceiver() {
@@ -152,7 +153,11 @@ public class HBaseViewModel extends AndroidViewModel implements ILifecycleObserv
             }
         };
         IntentFilter sdkFilter = new IntentFilter("com.example.jetpackbase.broadcast.MessageReceiver");
-        ContextCompat.registerReceiver(application, receiver, sdkFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            application.registerReceiver(receiver, sdkFilter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            application.registerReceiver(receiver, sdkFilter);
+        }
     }
 
     /**

@@ -84,7 +84,7 @@ public class TeamworkerFragmentFindJobBindingImpl extends TeamworkerFragmentFind
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.onClick == variableId) {
-            setOnClick((View.OnClickListener) variable);
+            setOnClick((android.view.View.OnClickListener) variable);
         }
         else {
             variableSet = false;
@@ -92,7 +92,7 @@ public class TeamworkerFragmentFindJobBindingImpl extends TeamworkerFragmentFind
             return variableSet;
     }
 
-    public void setOnClick(@Nullable View.OnClickListener OnClick) {
+    public void setOnClick(@Nullable android.view.View.OnClickListener OnClick) {
         this.mOnClick = OnClick;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

@@ -82,7 +82,7 @@ public class ZcLeasemachineItemsBindingImpl extends ZcLeasemachineItemsBinding  
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
-            setViewModel((FontZcDemandListEntity.RentZcDemandListVOBean.RecordsBean) variable);
+            setViewModel((com.galletia.websitemodel.entitly.FontZcDemandListEntity.RentZcDemandListVOBean.RecordsBean) variable);
         }
         else {
             variableSet = false;
@@ -90,7 +90,7 @@ public class ZcLeasemachineItemsBindingImpl extends ZcLeasemachineItemsBinding  
             return variableSet;
     }
 
-    public void setViewModel(@Nullable FontZcDemandListEntity.RentZcDemandListVOBean.RecordsBean ViewModel) {
+    public void setViewModel(@Nullable com.galletia.websitemodel.entitly.FontZcDemandListEntity.RentZcDemandListVOBean.RecordsBean ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

@@ -26,7 +26,7 @@ abstract class ExpandBaseAdapter<T : BaseNode> : HDBaseAdapterEx<T>() {
                 // rows now shown are collected before the flag is cleared below.
                 if (isExpanded == true || item.isExpanded()) {
                     //展开时,需要添加所有子项,包括孙子项
-                    item.childNode()?.takeIf { it.isNotEmpty() }?.let {
+                    item.childNode<T>()?.takeIf { it.isNotEmpty() }?.let {
                         newList.addAll(flatData(it, isExpanded, leave))
                     }
                 }
@@ -34,7 +34,7 @@ abstract class ExpandBaseAdapter<T : BaseNode> : HDBaseAdapterEx<T>() {
                 isExpanded?.let { item.setExpanded(it) }
             } else {
                 // Children of a non-expandable node are always included.
-                item.childNode()?.let {
+                item.childNode<T>()?.let {
                     newList.addAll(flatData(it, isExpanded, leave))
                 }
             }
@@ -55,7 +55,7 @@ abstract class ExpandBaseAdapter<T : BaseNode> : HDBaseAdapterEx<T>() {
         if (item !is BaseExpandNode || !item.isExpanded())
             return 0
         item.setExpanded(false)
-        val subItems = item.childNode()
+        val subItems = item.childNode<T>()
         if (subItems.isNullOrEmpty()) {
             // No rows change, so only the node's own row is refreshed.
             notifyItemChanged(position, parentPayload)
@@ -92,7 +92,7 @@ abstract class ExpandBaseAdapter<T : BaseNode> : HDBaseAdapterEx<T>() {
         //不是可展开节点或者已展开
         if (item !is BaseExpandNode || item.isExpanded()) return 0
         item.setExpanded(true)
-        val subItems = item.childNode()
+        val subItems = item.childNode<T>()
         if (subItems.isNullOrEmpty()) {
             notifyItemChanged(position, parentPayload)
             return 0
@@ -234,7 +234,7 @@ abstract class ExpandBaseAdapter<T : BaseNode> : HDBaseAdapterEx<T>() {
             // The bound is the parent index plus its direct child count plus the rows just
             // inserted under the target.
             val res = getData()[parent]
-            (res.childNode()?.size ?: 0) + parent + expandCount
+            (res.childNode<T>()?.size ?: 0) + parent + expandCount
         }
         //下半部分的终止角标
         var endDownIndex = startDownIndex
@@ -286,7 +286,7 @@ abstract class ExpandBaseAdapter<T : BaseNode> : HDBaseAdapterEx<T>() {
         val targetNode = getData()[position]
         for (index in position - 1 downTo 0) {
             val node = getData()[index]
-            if (node.childNode()?.contains(targetNode) == true) {
+            if (node.childNode<T>()?.contains(targetNode) == true) {
                 return index
             }
         }

@@ -35,7 +35,7 @@ class HomeXPopupPageAdapter(val context: Context) : HDBaseAdapterEx<Pair<String,
         return R.layout.qzcore_item_home_more_page
     }
 
-    interface OnItemClickListener {
+    fun interface OnItemClickListener {
         fun onItemClick(tag: String)
     }
 }

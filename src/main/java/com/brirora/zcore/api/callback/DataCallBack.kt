@@ -39,10 +39,10 @@ abstract class DataCallBack<T> : Callback<T> {
         } catch (e: NetworkRequestFailedException) {
             e.printStackTrace()
             onFina(e, e.entry)
-            LogUtils.Forest.e("okhttp DataCallBack onFina:%s url:%s", e, call.request().url())
+            LogUtils.Forest.e("okhttp DataCallBack onFina:%s url:%s", e, call.request().url)
         } catch (e: Exception) {
             e.printStackTrace()
-            LogUtils.Forest.e("okhttp DataCallBack onFina:%s url:%s", e, call.request().url())
+            LogUtils.Forest.e("okhttp DataCallBack onFina:%s url:%s", e, call.request().url)
         }
     }
 
@@ -73,7 +73,7 @@ abstract class DataCallBack<T> : Callback<T> {
             result.code = "1102"
         }
         t.printStackTrace()
-        LogUtils.Forest.e("okhttp DataCallBack onFailure:%s url:%s", t, call.request().url())
+        LogUtils.Forest.e("okhttp DataCallBack onFailure:%s url:%s", t, call.request().url)
         onFina(t, result)
     }
 

@@ -20,8 +20,7 @@ class BaseMaterialsFactory : FancyProvider.Factory {
     /**
      * No hashCode override here, so each factory instance gets its own identity-based id.
      */
-    override val id: String
-        get() = hashCode().toString()
+    override fun getId(): String = hashCode().toString()
 
     override fun <T> create(cls: Class<T>): T {
         return retrofit.create(cls)

@@ -17,8 +17,7 @@ class LongTimeIMNetFactory : FancyProvider.Factory {
         .addConverterFactory(GsonConverterFactory.create(JSONUtil.GSON))
         .build()
 
-    override val id: String
-        get() = hashCode().toString()
+    override fun getId(): String = hashCode().toString()
 
     override fun <T> create(cls: Class<T>): T {
         return retrofit.create(cls)

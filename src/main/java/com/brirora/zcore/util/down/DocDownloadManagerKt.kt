@@ -3,6 +3,7 @@
 package com.brirora.zcore.util.down
 
 import android.text.TextUtils
+import java.util.Locale
 
 /**
  * Maps an extension given without a dot, in any case, to a MIME type. For example, "PDF" gives
@@ -13,7 +14,7 @@ fun String.getFileType(): String {
         return "";
     }
     var mimeType = "";
-    val temp = this.toLowerCase();
+    val temp = this.lowercase(Locale.getDefault());
     if (TextUtils.equals(temp, "doc")) {
         /*doc"， "dot"， */
         mimeType = "application/msword"

@@ -61,7 +61,7 @@ abstract class DownloadEntityDao {
     abstract fun deleteData(data: DownloadEntity)
 
     /**更新状态，不存在时插入*/
-    fun updateStateById(entity: DownloadEntity) {
+    open fun updateStateById(entity: DownloadEntity) {
         // Rows are matched by timeStamp, the primary key, not by id. fileName, remoteUrl,
         // blockSize and finalTimeStamp keep their stored values.
         val existing = findDataByTimeStamp(entity.timeStamp)
@@ -80,7 +80,7 @@ abstract class DownloadEntityDao {
     }
 
     /**通过appSeqId获取*/
-    fun findBySeqId(seqId: Long): DownloadEntity? {
+    open fun findBySeqId(seqId: Long): DownloadEntity? {
         // Loads every row and parses each expand JSON. Only a Long matches, and org.json reads
         // numbers that fit in an int as Integer, which this check skips.
         for (entity in findAll()) {
@@ -98,7 +98,7 @@ abstract class DownloadEntityDao {
     }
 
     /**通过扩展字段获取*/
-    fun findByExpandFiled(key: String, value: Any): DownloadEntity? {
+    open fun findByExpandFiled(key: String, value: Any): DownloadEntity? {
         for (entity in findAll()) {
             if (entity == null) {
                 continue
@@ -112,7 +112,7 @@ abstract class DownloadEntityDao {
         return null
     }
 
-    fun deleteByTimeStamp(time: Long) {
+    open fun deleteByTimeStamp(time: Long) {
         // Does nothing when no row has this timeStamp.
         val entity = findDataByTimeStamp(time) ?: return
         deleteData(entity)

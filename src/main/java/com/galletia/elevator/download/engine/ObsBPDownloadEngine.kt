@@ -32,11 +32,14 @@ class ObsBPDownloadEngine : ObsAbstractElevatorEngine() {
 
     private fun download(downloadEntity: DownloadEntity) {
         val get = GetObjectRequest(ObsConfig.bucketName, downloadEntity.fileName)
+        // A paused download asks only for the bytes it does not have yet.
+        val offset = downloadEntity.currSize
+        if (offset > 0) get.rangeStart = offset
         // This listener reports success when the transferred bytes equal totalSize, which is
         // assigned from the response below.
         get.setProgressListener { status ->
             mCallback?.let {
-                downloadEntity.currSize = status.transferredBytes
+                downloadEntity.currSize = offset + status.transferredBytes
                 downloadEntity.currProgress = status.transferPercentage
                 if (it is ObsBPDownloadCallback) {
                     if (downloadEntity.currSize == downloadEntity.totalSize) {
@@ -51,9 +54,9 @@ class ObsBPDownloadEngine : ObsAbstractElevatorEngine() {
         }
         val response = obsClient!!.getObject(get)
         val len = response.metadata.contentLength
-        // Overwritten with this response's content length, regardless of any earlier value.
-        downloadEntity.totalSize = len
-        downloadEntity.localPath = ObsConfig.getSaveLocalPath(downloadEntity.fileSuffix)
+        // The whole size: the bytes already saved plus this response's length.
+        downloadEntity.totalSize = offset + len
+        if (downloadEntity.localPath.isNullOrEmpty()) downloadEntity.localPath = ObsConfig.getSaveLocalPath(downloadEntity.fileSuffix)
         val data = response.objectContent!!
         val file = RandomAccessFile(File(downloadEntity.localPath), "rw")
         // The "rw" mode keeps existing content, so writing starts at the resume offset currSize.

@@ -439,6 +439,10 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
 
     }
 
+    public void initListener() {
+
+    }
+
     public void acceptAnyEvent(Object any) {
 
     }

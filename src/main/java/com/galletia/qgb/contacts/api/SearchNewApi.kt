@@ -25,7 +25,7 @@ interface SearchNewApi {
      * The crumb data arrives as one plain string inside BaseEntity; nothing here parses it.
      */
     @GET("v1/organization/getCrumbListInfo")
-    fun getCrumbListInfo(@Query("deptId") deptId: String, @Query("companyNo") companyNo: String): Call<BaseEntity<String>>
+    fun getCrumbListInfo(@Query("deptId") deptId: String, @Query("companyNo") companyNo: String?): Call<BaseEntity<String>>
 
 
     /**

@@ -19,7 +19,7 @@ interface WebApi {
      * @param version
      */
     @GET("v2/app/common/H5Update")
-    fun checkH5Update(@Query("versionCode") version: Int): Call<BaseEntity<H5UpdateEntity?>?>?
+    fun checkH5Update(@Query("versionCode") version: Int): Call<BaseEntity<H5UpdateEntity>>
 
     /**
      * 方法备注：检测金印宝h5更新
@@ -29,7 +29,7 @@ interface WebApi {
     @POST
     fun checkJybH5Update(@Url url: String?,
                          @Query("versionCode") version: Int,
-                         @Query("category") category: String?): Call<BaseEntity<H5UpdateEntity?>?>?
+                         @Query("category") category: String?): Call<BaseEntity<H5UpdateEntity>>
 
     /**
      * 方法备注：查询邮箱绑定的h5更新
@@ -38,7 +38,7 @@ interface WebApi {
      */
     @GET("v1/app/updateLog/emailUpdate")
     fun emailUpdate(@Query("versionCode") version: Int,
-                    @Query("category") category: String?): Call<BaseEntity<H5UpdateEntity?>?>?
+                    @Query("category") category: String?): Call<BaseEntity<H5UpdateEntity>>
 
     /**
      * 方法备注：查询金印宝wap的h5更新
@@ -47,10 +47,10 @@ interface WebApi {
      */
     @GET("v1/app/updateLog/jybWapUpdate")
     fun jybWapUpdate(@Query("versionCode") version: Int,
-                     @Query("category") category: String?): Call<BaseEntity<H5UpdateEntity?>?>?
+                     @Query("category") category: String?): Call<BaseEntity<H5UpdateEntity>>
 
     @GET
-    fun getUserInfoJybWap(@Url url: String): Call<BaseEntity<Any?>?>?
+    fun getUserInfoJybWap(@Url url: String): Call<BaseEntity<Any>>
 
     @GET
     fun getCurrentUserInfoPC(@Url url: String): Call<BaseEntity<String>>

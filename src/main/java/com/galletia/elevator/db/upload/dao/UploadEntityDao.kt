@@ -57,7 +57,7 @@ abstract class UploadEntityDao {
     abstract fun deleteData(data: UploadEntity)
 
     /**更新状态，不存在时插入*/
-    fun updateStateById(entity: UploadEntity) {
+    open fun updateStateById(entity: UploadEntity) {
         // Rows are matched by timeStamp. Only expand, currSize, uploadState, currProgress and
         // blockIndex are copied; other stored columns are kept.
         val existing = findDataByTimeStamp(entity.timeStamp)
@@ -74,7 +74,7 @@ abstract class UploadEntityDao {
     }
 
     /**通过appSeqId获取*/
-    fun findBySeqId(seqId: Long): UploadEntity? {
+    open fun findBySeqId(seqId: Long): UploadEntity? {
         // Scans and parses every row. Only a Long appSeqId matches, so values org.json reads as
         // Integer are skipped.
         for (entity in findAll()) {
@@ -92,7 +92,7 @@ abstract class UploadEntityDao {
     }
 
     /**通过扩展字段获取*/
-    fun findByExpandFiled(key: String, value: Any): UploadEntity? {
+    open fun findByExpandFiled(key: String, value: Any): UploadEntity? {
         for (entity in findAll()) {
             if (entity == null) {
                 continue
@@ -107,7 +107,7 @@ abstract class UploadEntityDao {
         return null
     }
 
-    fun deleteByTimeStamp(time: Long) {
+    open fun deleteByTimeStamp(time: Long) {
         // Does nothing when no row has this timeStamp.
         val entity = findDataByTimeStamp(time) ?: return
         deleteData(entity)

@@ -4,10 +4,10 @@ import com.galletia.qgb.contacts.ui.selectCompanyDepartment.SelectOrganizationCo
 
 class OSHomeHeadItemEntity: SelectOrganizationControl.ISelected by SelectOrganizationControl.SelectedImpl() {
     var type: String = ""
-    var img: String = ""
-    var textImg: String = ""
-    var name: String = ""
-    var key: String = ""
+    var img: String? = ""
+    var textImg: String? = ""
+    var name: String? = ""
+    var key: String? = ""
     /**
      * imgRes and size are not part of the ISelected view.
      */

@@ -5,6 +5,9 @@ import com.galletia.qgb.contacts.ui.selectCompanyDepartment.SelectOrganizationCo
 class OSMeetingGroupEntity : SelectOrganizationControl.ISelectedGroup by SelectOrganizationControl.SelectedImpl() {
 
     var groupName: String? = null
+    /** The meeting group id when this entity carries the group's member list. */
+    var departmentId: String? = null
+    var contacts: List<OSMeetingGroupMemberEntity?>? = null
     val capacity: Int = 0
     private var no: String? = null
 

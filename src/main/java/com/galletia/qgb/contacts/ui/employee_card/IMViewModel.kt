@@ -138,7 +138,7 @@ class IMViewModel : HBaseViewModel(ContextHelper.getApplication()), IMessageCall
             }
 
             isCollOrFriend(fromAccount, userList, object : CheckFriendListener {
-                override fun checkRsulte(list: MutableList<CheckFriendEntity>?) {
+                override fun checkRsulte(list: List<CheckFriendEntity>) {
                     val checkFriendEntity = list?.firstOrNull()
                     // A null or empty result counts as not a friend. Only the first entry is read
                     // because userList holds the single recipient.
@@ -208,7 +208,7 @@ class IMViewModel : HBaseViewModel(ContextHelper.getApplication()), IMessageCall
                 // A null response gives a null list. The listener treats that like a non-friend.
                 override fun onSuccess(result: BaseEntity<MutableList<CheckFriendEntity>>) {
                     val list = result?.data
-                    checkFriendListener?.checkRsulte(list)
+                    checkFriendListener?.checkRsulte(list ?: emptyList())
                 }
 
             })
@@ -254,7 +254,7 @@ class IMViewModel : HBaseViewModel(ContextHelper.getApplication()), IMessageCall
         }
 
         ThreadUtils.runOnSubThread(Runnable {
-            val sendMsg = SendMsgBuild<Any>()
+            val sendMsg = SendMsgBuild()
                 .setCmdType(sessionListReceive.type)
                 .setFromAccount(fromAccount)
                 .setMsg(com.brirora.zutils.JsonUtils.toJson(content))
@@ -294,7 +294,7 @@ class IMViewModel : HBaseViewModel(ContextHelper.getApplication()), IMessageCall
     }
 
 
-    override fun onMessage(type: String?, msg: String?, platform: String?) {
+    override fun onMessage(type: String, msg: String, platform: String) {
         // While "isIntercept" is set, every reply is dropped here. Entries in receiveLined stay in
         // place and can match a later reply.
         if (MkvUtils.get()
@@ -451,7 +451,7 @@ class IMViewModel : HBaseViewModel(ContextHelper.getApplication()), IMessageCall
         }
         // One builder and one payload map are reused for every recipient. Each pass resets type,
         // sender and recipient before createContent.
-        baseEntityBuild.payLoad = content
+        baseEntityBuild.setPayLoad(content)
         for (accountId in accountIds) {
             baseEntityBuild
                 .setType(chatType)

@@ -216,7 +216,7 @@ class ForeignBusinessCardViewModel(application: Application) : HBaseViewModel(ap
         }
 
         isCollOrFriend(mutableListOf, object : CheckFriendListener {
-            override fun checkRsulte(checkFriend: List<CheckFriendEntity>?) {
+            override fun checkRsulte(checkFriend: List<CheckFriendEntity>) {
                 // The per-recipient parsing, session checks and sends run off the thread that
                 // delivered the check result.
                 com.brirora.zutils.ThreadUtils.runOnSubThread {
@@ -235,11 +235,11 @@ class ForeignBusinessCardViewModel(application: Application) : HBaseViewModel(ap
                             //如果会话列表不存在这个账号会话就添加会话列表.
                             checkSsExist(toType, taoAccount)
 
-                            val mutableMapOf = mutableMapOf<String, Any>()
+                            val mutableMapOf = mutableMapOf<String, Any?>()
                             // This is a separate map for the optional extra text message. It
                             // carries the same isForward and isCollOrFriend flags as the forwarded
                             // message.
-                            var contentContent = mutableMapOf<String, Any> ()
+                            var contentContent = mutableMapOf<String, Any?> ()
                             mutableMapOf["msgType"] = currentSessionReceive.msgType
                             mutableMapOf["appSeqId"] = IMUtils.getInstance().idWorker.nextId()
                             mutableMapOf["isForward"] = true
@@ -366,7 +366,7 @@ class ForeignBusinessCardViewModel(application: Application) : HBaseViewModel(ap
                 override fun onFina(t: Throwable, response: BaseEntity<*>?) {
                     super.onFina(t, response)
                     //返回 null 代表不用检测再放行
-                    checkFriendListener.checkRsulte(null)
+                    checkFriendListener.checkRsulte(emptyList())
                 }
 
             })
@@ -377,7 +377,7 @@ class ForeignBusinessCardViewModel(application: Application) : HBaseViewModel(ap
             // Only "P2P" and "GROUP" are looked up. Any other type value leaves findSessionById
             // null, so the add-session command is sent.
             val findSessionById = if (TextUtils.equals("P2P", finalType)) {
-                RoomDaoHelper.getInstaner().sessionListDao.findSessionByCheckNotif(toAccount)
+                RoomDaoHelper.getInstaner().sessionListDao.findSessionByCheckNotif(toAccount ?: "")
             } else if (TextUtils.equals("GROUP", finalType)) {
                 RoomDaoHelper.getInstaner().sessionListDao.findSessionById(toAccount)
             } else {

@@ -48,8 +48,8 @@ class LoginDeviceActivity : HBaseActivity<ActivityLoginDeviceBinding, LoginDevic
         })
         viewModel.loginEquipmentResult.observe(this, Observer{
             // the entry for the current device goes first
-            val mLists = arrayListOf<LoginLogDtoEntity?>()
-            it.forEach { entity ->
+            val mLists = arrayListOf<LoginLogDtoEntity>()
+            it.filterNotNull().forEach { entity ->
                 if(entity?.machineModel == DeviceUtils.getModel()&&entity?.name == Build.DEVICE )
                     mLists.add(0,entity)
                 else

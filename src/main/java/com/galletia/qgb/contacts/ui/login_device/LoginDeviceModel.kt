@@ -116,12 +116,12 @@ class LoginDeviceModel(application: Application) : HBaseViewModel(application) {
      * 删除登陆记录
      */
     fun deleteLoginLog(
-        ids: MutableList<Int>,
+        ids: List<Int>,
         context: Context,
         callback: ((BaseEntity<String>) -> Unit)? = null
     ) {
         // 请求使用 ids 的一份副本，请求入队后调用方再修改 ids 不会影响这次请求。
-        val listLong = mutableListOf<Int>()
+        val listLong = ArrayList<Int>()
         ids.forEach { id ->
             listLong.add(id)
         }

@@ -110,8 +110,8 @@ class LoginRecordActivity : HBaseActivity<ActivityLoginRecordBinding, LoginDevic
             binding.deviceAlert.visibility = if (it) View.GONE else View.VISIBLE
         }
         viewModel.loginLogResult.observe(this) {
-            val listNew = ArrayList<LoginLogDtoEntity?>()
-            it.forEach {
+            val listNew = ArrayList<LoginLogDtoEntity>()
+            it.filterNotNull().forEach {
                 // A row is deletable unless it is this device (model and device name both match)
                 // or its state is 1.
                 it?.canDelete=!(it?.machineModel == DeviceUtils.getModel() && it?.name ==Build.DEVICE||it?.state==1)

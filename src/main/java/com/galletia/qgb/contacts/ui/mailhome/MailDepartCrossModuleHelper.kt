@@ -22,7 +22,7 @@ class MailDepartCrossModuleHelper : CrossModuleHelper {
      * Every type needs params["activity"] to be an AppCompatActivity. Without one, the call
      * returns silently and nothing is logged.
      */
-    override fun transferCall(type: Int, params: Map<String, Any>) {
+    override fun transferCall(type: Int, params: MutableMap<String, Any?>) {
         val activity = params["activity"]
         if (activity !is AppCompatActivity)
             return

@@ -93,8 +93,8 @@ class MyGroupFragment : HBaseFragment<FragmentMyGroupBinding, MyGroupContentMode
             myGroupAdapter!!.data.clear()
             myGroupAdapter!!.data.addAll(it)
         }
-        GlobalIncident.getInstance().subscriber(requireActivity(), "GROUP_READY_REMOVE"){
-            val map = GsonUtils.fromJson(it, GsonUtils.getMapType(String::class.java, Any::class.java))
+        GlobalIncident.getInstance().subscriber<String>(requireActivity(), "GROUP_READY_REMOVE"){
+            val map = GsonUtils.fromJson<Map<String, Any>>(it, GsonUtils.getMapType(String::class.java, Any::class.java))
             if (map == null) return@subscriber
             val timelineId = map["timelineId"].toString()
             // Gson reads an untyped number as a Double, so 1 arrives as "1.0";

@@ -17,7 +17,7 @@ import org.peltaren.livedataplus.LazyLifecycleLiveData
 
 class ChooseMoreHelp(
     //策略列表
-    var osConfig: LazyLifecycleLiveData<OSConfig?>,
+    var osConfig: LazyLifecycleLiveData<OSConfig>,
 
     //工具类如组件的log，和弹出toast
     val vmHelper: VMHelper

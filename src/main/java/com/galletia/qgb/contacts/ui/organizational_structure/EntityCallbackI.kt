@@ -12,9 +12,9 @@ import retrofit2.Response
  * A callback that hands over only the data of a successful reply. A reply that is not "ok" or a
  * failed call goes to onError with its code and message; the loading view is hidden either way.
  */
-abstract class EntityCallbackI<T>(private val vmHelper: VMHelper?) : Callback<BaseEntity<T>> {
+abstract class EntityCallbackI<T>(private val vmHelper: VMHelper?) : Callback<BaseEntity<T & Any>> {
 
-    override fun onResponse(call: Call<BaseEntity<T>>, response: Response<BaseEntity<T>>) {
+    override fun onResponse(call: Call<BaseEntity<T & Any>>, response: Response<BaseEntity<T & Any>>) {
         vmHelper?.hiddenLoading()
         val body = try {
             DataCallBack.analyzeResponse(response)
@@ -26,7 +26,7 @@ abstract class EntityCallbackI<T>(private val vmHelper: VMHelper?) : Callback<Ba
         onSuccess(body.data as T)
     }
 
-    override fun onFailure(call: Call<BaseEntity<T>>, t: Throwable) {
+    override fun onFailure(call: Call<BaseEntity<T & Any>>, t: Throwable) {
         vmHelper?.hiddenLoading()
         onError(-1, t.message)
     }

@@ -39,7 +39,7 @@ class OSCurrentNavigationAdapter :
      * Appends at the end and also refreshes the previous last item so its checked state is
      * redrawn.
      */
-    override fun onLoad(ts: List<SelectOrganizationControl.ISelected>?) {
+    override fun onLoad(ts: List<SelectOrganizationControl.ISelected?>?) {
         if (ts == null) {
             return
         }

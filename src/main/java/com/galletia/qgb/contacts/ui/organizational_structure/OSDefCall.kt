@@ -20,7 +20,7 @@ class OSDefCall : CrossModuleHelper {
      * Finishes with RESULT_OK only when contacts or group is a non-empty list; when present and
      * non-null, each must be a List or the cast throws.
      */
-    override fun transferCall(type: Int, params: Map<String, Any?>) {
+    override fun transferCall(type: Int, params: MutableMap<String, Any?>) {
         val activity = params["activity"]
         // Without an AppCompatActivity under "activity" nothing happens.
         if (activity !is AppCompatActivity) return

@@ -46,16 +46,16 @@ class OrganizationCallback(
             data.first().apply {
                 // The top node takes the company number as its id, the same key used for
                 // secondaryDataCache.
-                id = companyNo
+                id = this@OrganizationCallback.companyNo
                 (this as SelectOrganizationControl.ISelectedGroup).let { _loadingEntity ->
                     viewModel.chooseMoreHelp.addAndOrganizeAllData(_loadingEntity)
                     //针对第一层级数据的赋值缓存
-                    viewModel.secondaryDataCache[companyNo] = this
+                    viewModel.secondaryDataCache[this@OrganizationCallback.companyNo] = this
                     //监听数据是否发生变更
                     val isSame = DataUtils.getInstance().IsCahceEqual(
                         this,
                         "CACHE_MODULAR",
-                        "organization$companyNo"
+                        "organization${this@OrganizationCallback.companyNo}"
                     )
                     viewModel.dataStructureTransformation(_loadingEntity, this.children)
                     // Only company loads filter out departments with no option and apply the
@@ -67,7 +67,7 @@ class OrganizationCallback(
                         // A fresh request is made only when the data differs from the stored
                         // organization$companyNo copy.
                         if (!isSame)
-                            viewModel.getDepartment(companyNo)
+                            viewModel.getDepartment(this@OrganizationCallback.companyNo)
                         // selectedToInformLD is cleared on the UI thread 500 ms later.
                         ThreadUtils.runOnUiThread(
                             { viewModel.selectedToInformLD.value = null },
@@ -77,7 +77,7 @@ class OrganizationCallback(
                         if (!isSame)
                             // Department loads refetch by departmentId, not companyNo, when the
                             // data changed.
-                            viewModel.getDepartment(departmentId)
+                            viewModel.getDepartment(this@OrganizationCallback.departmentId)
                     }
                 }
             }

@@ -809,7 +809,7 @@ class OrganizationalStructureActivity : SKSProxyActivity<OsActivityOrganizationa
         val contactsList = mutableListOf<Map<String, Any?>>()
         val groupList = mutableListOf<Map<String, Any?>>()
         val departmentList = mutableListOf<Map<String, Any?>>()
-        val helpMap = mutableMapOf<String, Any>()
+        val helpMap = mutableMapOf<String, Any?>()
 
         //多选逻辑联动联系人
         if (osConfig.choiceModel == SelectOrganizationControl.MULTIPLE_CHOICE) {

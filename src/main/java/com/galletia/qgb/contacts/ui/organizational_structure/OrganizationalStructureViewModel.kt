@@ -296,7 +296,7 @@ class OrganizationalStructureViewModel(application: Application) : HBaseViewMode
         V2ConversationManager.getInstance().getConversationList(
             null,
             true,
-            object : V2ValueProgressCallback<MutableList<SessionListReceive>>() {
+            object : V2ValueProgressCallback<MutableList<SessionListReceive>> {
                 var progress = 0
 
                 override fun onSuccess(data: MutableList<SessionListReceive>) {
@@ -1147,7 +1147,7 @@ class OrganizationalStructureViewModel(application: Application) : HBaseViewMode
                     // response.
                     val listDep: MutableList<SelectOrganizationControl.ISelected> =
                         data?.filterNotNull()?.toMutableList<SelectOrganizationControl.ISelected>() ?: mutableListOf()
-                    group.currentGroup = listDep
+                    group.setCurrentGroup(listDep)
                     secondaryDataCache[groupId] = group
                     // Passed to IsCahceEqual under the same "department" key format that
                     // departments use.

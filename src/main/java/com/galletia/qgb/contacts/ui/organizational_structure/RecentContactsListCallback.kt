@@ -22,7 +22,7 @@ class RecentContactsListCallback(
             )
         ) {
             //最近联系人
-            val items = viewModel.usingConfiguration(result.data)
+            val items = viewModel.usingConfiguration<SelectOrganizationControl.ISelected>(result.data)
             viewModel.secondaryDataCache[viewModel.RECENT_CONTACTS_LIST] =
                 SelectOrganizationControl.SelectedImpl().apply {
                     this.currentGroup = items

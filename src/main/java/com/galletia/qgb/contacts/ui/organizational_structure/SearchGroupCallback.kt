@@ -37,7 +37,7 @@ class SearchGroupCallback(
 
     override fun onFina(
         t: Throwable,
-        result: BaseEntity<MutableList<OSGroupEntity>>?
+        result: BaseEntity<*>?
     ) {
         // Loading is hidden and the group flag cleared here as well.
         viewModel.showLoading.set(false)

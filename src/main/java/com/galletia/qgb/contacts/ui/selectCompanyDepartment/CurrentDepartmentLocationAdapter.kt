@@ -42,7 +42,7 @@ class CurrentDepartmentLocationAdapter : HDBaseAdapterEx<SelectOrganizationContr
     /**
      * A null list is ignored; otherwise the beans are appended after the existing crumbs.
      */
-    override fun onLoad(beans: MutableList<SelectOrganizationControl.ISelected>?) {
+    override fun onLoad(beans: List<SelectOrganizationControl.ISelected>?) {
         beans ?: return
         val itemCount = beans.size
         val dataSize = data.size

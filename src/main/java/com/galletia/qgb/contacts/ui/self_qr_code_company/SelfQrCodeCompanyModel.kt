@@ -208,7 +208,7 @@ class SelfQrCodeCompanyModel(application: Application) : HBaseViewModel(applicat
                 .userInfoDetail()
                 .enqueue(
                         object : DataCallBack<BaseEntity<UserInfoEntity?>?>() {
-                            override fun onSuccess(result: BaseEntity<UserInfoEntity?>) {
+                            override fun onSuccess(result: BaseEntity<UserInfoEntity?>?) {
                                 // SUCCESS is set even when data is null, in which case the
                                 // callback is not invoked.
                                 stateViewField.set(QGBState.SUCCESS)
@@ -273,13 +273,13 @@ class SelfQrCodeCompanyModel(application: Application) : HBaseViewModel(applicat
             return
         }
 
-        val accounts = mutableListOf<String>()
+        val accounts = mutableListOf<String?>()
         personList.forEachIndexed { index, relayEntity ->
             accounts.add(relayEntity.account)
         }
 
         isCollOrFriend(accounts, object : CheckFriendListener {
-            override fun checkRsulte(relayEntityList: MutableList<CheckFriendEntity>?) {
+            override fun checkRsulte(relayEntityList: List<CheckFriendEntity>) {
                 // Parsing and sending run off the caller's thread.
                 ThreadUtils.runOnSubThread(Runnable {
                     try {
@@ -312,7 +312,7 @@ class SelfQrCodeCompanyModel(application: Application) : HBaseViewModel(applicat
                             }
 
                             // 信息json
-                            val infoJson = HashMap<String, Any>()
+                            val infoJson = HashMap<String, Any?>()
                             //消息扩充
                             val msgExtendInfoMap = HashMap<String, Any>()
 
@@ -407,7 +407,7 @@ class SelfQrCodeCompanyModel(application: Application) : HBaseViewModel(applicat
                         super.onFina(t, result)
                         // Failure still calls back, with null, so forwarding goes ahead with
                         // default flags.
-                        checkFriendListener.checkRsulte(null)
+                        checkFriendListener.checkRsulte(emptyList())
                     }
                 })
     }

@@ -162,7 +162,7 @@ class QGWebHostActivity : HBaseActivity<ActivityQgWebHostX5Binding, QGWebHostMod
             override fun showErrorView(type: Int) {
             }
 
-            fun onPageFinished(url: String?) {
+            override fun onPageFinished(url: String?) {
                 timeOutHelper?.hasLoadFinished()
                 LogUtils.Forest.e("web>>>>>>>>>>>onPageFinished : $url")
                 val timeManager = System.currentTimeMillis()
@@ -316,7 +316,7 @@ class QGWebHostActivity : HBaseActivity<ActivityQgWebHostX5Binding, QGWebHostMod
     }
     internal fun showShareLinkPopup() {
         val navigation = ARouter.getInstance().build("/qgb_share/SharePopup").navigation() as CrossModuleHelper
-        val params: MutableMap<String, Any> = mutableMapOf()
+        val params: MutableMap<String, Any?> = mutableMapOf()
         params["activity"] = this@QGWebHostActivity
         params["title"] = binding.title.text
         params["url"] = viewModel.url+"&showArrowLeft=true"
@@ -334,7 +334,7 @@ class QGWebHostActivity : HBaseActivity<ActivityQgWebHostX5Binding, QGWebHostMod
 
         fun onMore(view: View?) {
             val navigation = ARouter.getInstance().build("/qgb_share/SharePopup").navigation() as CrossModuleHelper
-            val params: MutableMap<String, Any> = mutableMapOf()
+            val params: MutableMap<String, Any?> = mutableMapOf()
             params["activity"] = this@QGWebHostActivity
             params["title"] = binding.title.text
             params["url"] = viewModel.url

@@ -18,7 +18,7 @@ class CategoryManagerAdapter(var context: Context) : RecyclerView.Adapter<Catego
 
     private var clickCallback: ((View, FriendGroupCategory, Int) -> Unit)? = null
 
-    fun setItemClickCallback(callback: (View, FriendGroupCategory, Int) -> Unit) {
+    fun setItemClickCallback(callback: ((View, FriendGroupCategory, Int) -> Unit)?) {
         this.clickCallback = callback
     }
 

@@ -375,7 +375,7 @@ class OSLevelAdapter : SimpleRvAdapter<ISelected>() {
                 } else {
                     dataBinding.vLine1.visibility = View.GONE
                 }
-                holder.performItemClick(R.id.cl_next_group_level)
+                holder.performItemClick(dataBinding.clNextGroupLevel)
             }
         }
     }

@@ -396,7 +396,7 @@ class OSLevelFragment : HBaseFragment<OsFragmentOrganizationalStructureLevelBind
         // queued, published to currentNavigationListLD, and then walked by navigationFlurry().
         viewModel.crumbListInfoLd.observe(viewLifecycleOwner) {
             try {
-                navigationFlurry(it, SelectOrganizationControl.COMPANY_TYPE)
+                navigationFlurry(it ?: return@observe, SelectOrganizationControl.COMPANY_TYPE)
                 if (!viewModel.tmpNavigation.isEmpty()) {
                     viewModel.currentNavigationListLD.value = viewModel.tmpNavigation
                     navigationFlurry()

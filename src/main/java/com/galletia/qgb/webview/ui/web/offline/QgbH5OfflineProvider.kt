@@ -30,7 +30,7 @@ class QgbH5OfflineProvider : IOfflineProvider {
         })
     }
 
-    override fun getMatchesHosts(): List<String> {
+    override fun getMatchesHosts(): MutableList<String> {
         return arrayListOf(
             "h5.portal-one.example",
             "h5.portal-two-net.example",

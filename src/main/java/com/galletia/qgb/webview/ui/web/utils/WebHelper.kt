@@ -109,7 +109,7 @@ class WebHelper(private val mWebView: X5WebViewEx,
                 val offlineWebResourceResponse = WebOfflineManager.getOfflineWebResourceResponse(webView, webResourceRequest)
                 if (null == offlineWebResourceResponse) {
                     if (null == webResourceRequest) {
-                        return super.shouldInterceptRequest(webView, webResourceRequest)
+                        return super.shouldInterceptRequest(webView, null as WebResourceRequest?)
                     } else {
                         val x5WebResourceRequest = WebResourceRequestAdapter.adapter(webResourceRequest)
                         // 此处获取本地资源
