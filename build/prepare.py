@@ -257,6 +257,9 @@ def robolectric_config():
 def main():
     stage_sources()
     libs = unpack_aars()
+    sys.path.insert(0, os.path.dirname(os.path.abspath(__file__)))
+    import arouter_register
+    arouter_register.main(OUT)
     link_resources(libs)
     robolectric_config()
 

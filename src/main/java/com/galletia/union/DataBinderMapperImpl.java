@@ -9,7 +9,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.galletia.union.databinding.ActionBarBlueBindingImpl;
-import com.galletia.union.databinding.ActionBarRedBindingImpl;
 import com.galletia.union.databinding.ActivityHomeBindingImpl;
 import com.galletia.union.databinding.ActivityInteractiveLivenessDetectionBindingImpl;
 import com.galletia.union.databinding.ActivitySplashBindingImpl;
@@ -19,7 +18,6 @@ import com.galletia.union.databinding.AppFragmentWebViewBindingImpl;
 import com.galletia.union.databinding.BottomNavigationLayoutBindingImpl;
 import com.galletia.union.databinding.DialogCommonBottomBindingImpl;
 import com.galletia.union.databinding.FragmentSplashBindingImpl;
-import com.galletia.union.databinding.FragmentWebViewX5BindingImpl;
 import com.galletia.union.databinding.ItemBottomMeumBindingImpl;
 import com.galletia.union.databinding.ItemDialogBottomBindingImpl;
 import com.galletia.union.databinding.TabViewBindingImpl;
@@ -44,7 +42,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_ACTIONBARBLUE = 1;
 
-  private static final int LAYOUT_ACTIONBARRED = 2;
 
   private static final int LAYOUT_ACTIVITYHOME = 3;
 
@@ -64,7 +61,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTSPLASH = 11;
 
-  private static final int LAYOUT_FRAGMENTWEBVIEWX5 = 12;
 
   private static final int LAYOUT_ITEMBOTTOMMEUM = 13;
 
@@ -80,13 +76,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * The capacity of 17 matches the number of layouts. A wrong capacity only costs a resize, never
    * correctness.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(17);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(15);
 
   static {
     // Translates R.layout ids into the internal codes. Two layouts sharing a code would send both
     // to the same binding class.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.action_bar_blue, LAYOUT_ACTIONBARBLUE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.action_bar_red, LAYOUT_ACTIONBARRED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home, LAYOUT_ACTIVITYHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_interactive_liveness_detection, LAYOUT_ACTIVITYINTERACTIVELIVENESSDETECTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_splash, LAYOUT_ACTIVITYSPLASH);
@@ -96,7 +91,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_navigation_layout, LAYOUT_BOTTOMNAVIGATIONLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_common_bottom, LAYOUT_DIALOGCOMMONBOTTOM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_splash, LAYOUT_FRAGMENTSPLASH);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_web_view_x5, LAYOUT_FRAGMENTWEBVIEWX5);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_bottom_meum, LAYOUT_ITEMBOTTOMMEUM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dialog_bottom, LAYOUT_ITEMDIALOGBOTTOM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tab_view, LAYOUT_TABVIEW);
@@ -133,12 +127,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActionBarBlueBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for action_bar_blue is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIONBARRED: {
-          if("layout/action_bar_red_0".equals(tag)) {
-            return new ActionBarRedBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for action_bar_red is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYHOME: {
           if("layout/activity_home_0".equals(tag)) {
@@ -193,12 +181,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentSplashBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_splash is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTWEBVIEWX5: {
-          if("layout/fragment_web_view_x5_0".equals(tag)) {
-            return new FragmentWebViewX5BindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_web_view_x5 is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMBOTTOMMEUM: {
           if("layout/item_bottom_meum_0".equals(tag)) {
@@ -505,11 +487,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * string checked in the matching case of getDataBinder.
    */
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(17);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(15);
 
     static {
       sKeys.put("layout/action_bar_blue_0", com.galletia.union.R.layout.action_bar_blue);
-      sKeys.put("layout/action_bar_red_0", com.galletia.union.R.layout.action_bar_red);
       sKeys.put("layout/activity_home_0", com.galletia.union.R.layout.activity_home);
       sKeys.put("layout/activity_interactive_liveness_detection_0", com.galletia.union.R.layout.activity_interactive_liveness_detection);
       sKeys.put("layout/activity_splash_0", com.galletia.union.R.layout.activity_splash);
@@ -519,7 +500,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/bottom_navigation_layout_0", com.galletia.union.R.layout.bottom_navigation_layout);
       sKeys.put("layout/dialog_common_bottom_0", com.galletia.union.R.layout.dialog_common_bottom);
       sKeys.put("layout/fragment_splash_0", com.galletia.union.R.layout.fragment_splash);
-      sKeys.put("layout/fragment_web_view_x5_0", com.galletia.union.R.layout.fragment_web_view_x5);
       sKeys.put("layout/item_bottom_meum_0", com.galletia.union.R.layout.item_bottom_meum);
       sKeys.put("layout/item_dialog_bottom_0", com.galletia.union.R.layout.item_dialog_bottom);
       sKeys.put("layout/tab_view_0", com.galletia.union.R.layout.tab_view);

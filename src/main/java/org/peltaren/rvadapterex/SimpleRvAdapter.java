@@ -14,6 +14,9 @@ import org.peltaren.rvadapter.SimpleViewHolder;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * A list adapter over a List&lt;T&gt;: subclasses name the layout of each view type and bind the
  * items; layouts are inflated through data binding when they are data binding layouts. Item
@@ -23,8 +26,10 @@ public abstract class SimpleRvAdapter<T> extends RecyclerViewEmpty<SimpleViewHol
         implements RecyclerContract.SimpleContract<T> {
 
     private final List<T> data = new ArrayList<>();
-    private RecyclerContract.OnItemClickListener onItemClickListener;
-    private RecyclerContract.OnItemLongClickListener onItemLongClickListener;
+    private RecyclerContract.OnItemClickListener itemClickListener;
+    private RecyclerContract.OnItemLongClickListener itemLongClickListener;
+    /** Item clicks as a Kotlin function (view, position); takes the place of the listener. */
+    public Function2<? super View, ? super Integer, Unit> onItemClickListener;
 
     /** The layout id of items of viewType. */
     public abstract int onCreateDataViewHolder(int viewType);
@@ -106,20 +111,24 @@ public abstract class SimpleRvAdapter<T> extends RecyclerViewEmpty<SimpleViewHol
     }
 
     public void setOnItemClickListener(RecyclerContract.OnItemClickListener listener) {
-        this.onItemClickListener = listener;
+        this.itemClickListener = listener;
     }
 
     public void setOnItemLongClickListener(RecyclerContract.OnItemLongClickListener listener) {
-        this.onItemLongClickListener = listener;
+        this.itemLongClickListener = listener;
     }
 
     @Override
     public void onItemClick(View view, int position) {
-        if (onItemClickListener != null) onItemClickListener.onItemClick(view, position);
+        if (onItemClickListener != null) {
+            onItemClickListener.invoke(view, position);
+        } else if (itemClickListener != null) {
+            itemClickListener.onItemClick(view, position);
+        }
     }
 
     @Override
     public void onItemLongClick(View view, int position) {
-        if (onItemLongClickListener != null) onItemLongClickListener.onItemLongClick(view, position);
+        if (itemLongClickListener != null) itemLongClickListener.onItemLongClick(view, position);
     }
 }

@@ -32,6 +32,10 @@ class MeetConfig private constructor() {
          * Created on first access; the synchronized lazy makes concurrent first callers share one
          * instance.
          */
+        @get:JvmName("instanceValue")
         val instance by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) { MeetConfig() }
+
+        @JvmStatic
+        fun getInstance(): MeetConfig = instance
     }
 }

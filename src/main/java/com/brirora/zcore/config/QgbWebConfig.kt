@@ -102,7 +102,10 @@ class QgbWebConfig private constructor() {
     }
 
     companion object {
-        @JvmStatic
+        @get:JvmName("instanceValue")
         val instance: QgbWebConfig = SingletonHolder.holder
+
+        @JvmStatic
+        fun getInstance(): QgbWebConfig = instance
     }
 }

@@ -6,8 +6,11 @@ import com.brirora.zcore.entity.CompanyEntity
 class QRCodeResultHelper {
 
     companion object {
-        @JvmStatic
+        @get:JvmName("instanceValue")
         val instance: QRCodeResultHelper = QRCodeResultHelperHolder.holder
+
+        @JvmStatic
+        fun getInstance(): QRCodeResultHelper = instance
 
         @JvmStatic
         var companyList: List<CompanyEntity> = ArrayList(5)

@@ -7,8 +7,11 @@ class AppHelperUtils private constructor() { //饿汉写法
     private var sApp: Application? = null
 
     companion object {
-        @JvmStatic
+        @get:JvmName("instanceValue")
         val instance: AppHelperUtils = SingletonHolder.holder
+
+        @JvmStatic
+        fun getInstance(): AppHelperUtils = instance
     }
 
 

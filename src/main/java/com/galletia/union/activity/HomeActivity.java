@@ -53,7 +53,7 @@ import com.galletia.union.fragment.WebViewFragment;
 import com.galletia.union.utils.AdapterOnItemClickUtils;
 import com.galletia.union.utils.MToast;
 import com.galletia.union.utils.MapUrls;
-import com.galletia.union.utils.SizeUtils;
+import com.galletia.websitemodel.utils.SizeUtils;
 import com.galletia.union.utils.ToastUtils;
 import com.galletia.union.utils.UpdateUtils;
 import com.galletia.union.utils.toast.MyToast;

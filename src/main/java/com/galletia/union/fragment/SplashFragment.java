@@ -19,7 +19,7 @@ import com.galletia.union.databinding.FragmentSplashBinding;
 import com.galletia.union.utils.downLoad.DownLoadAdvUtil;
 import com.galletia.union.utils.web.WebUrlLibOperationUtils;
 import com.galletia.union.viewmodel.HomeViewModel;
-import com.galletia.union.weiget.RoundCornerDialog;
+import com.brirora.zcore.widget.RoundCornerDialog;
 import com.galletia.websitemodel.base.BaseFragment;
 
 public class SplashFragment extends BaseFragment<FragmentSplashBinding, HomeViewModel> {

@@ -66,7 +66,7 @@ import com.galletia.union.file.entity.AttrFileEntity;
 import com.galletia.union.file.utils.FilePreviewUtils;
 import com.galletia.union.utils.CookiesUtils;
 import com.galletia.union.utils.FileUtils;
-import com.galletia.union.utils.LiuHaiPingUtils;
+import com.im.immodel.util.LiuHaiPingUtils;
 import com.galletia.union.utils.MToast;
 import com.galletia.union.utils.ToastUtils;
 import com.galletia.union.utils.ToolsUtils;

@@ -34,7 +34,7 @@ import com.galletia.union.service.UpdateService;
 import com.galletia.union.utils.aes.DataEncryptInterceptor;
 import com.galletia.union.utils.aes.DataInterceptor;
 import com.galletia.union.weiget.NumberProgressBar;
-import com.galletia.union.weiget.RoundCornerDialog;
+import com.brirora.zcore.widget.RoundCornerDialog;
 
 import java.io.BufferedInputStream;
 import java.io.File;

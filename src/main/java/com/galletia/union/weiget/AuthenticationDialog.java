@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.galletia.union.R;
-import com.galletia.union.utils.SizeUtils;
+import com.galletia.websitemodel.utils.SizeUtils;
 
 /**
  * Centered dialog with three buttons. The i_know button only closes it. The i_know_2 and i_know_3

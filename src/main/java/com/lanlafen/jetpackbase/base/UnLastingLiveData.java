@@ -1,6 +1,7 @@
 package com.lanlafen.jetpackbase.base;
 
 import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
@@ -48,6 +49,16 @@ public class UnLastingLiveData<T> extends MutableLiveData<T> {
     public void removeObserver(@NonNull Observer<? super T> observer) {
         Observer<T> wrapper = wrappers.remove(observer);
         super.removeObserver(wrapper != null ? wrapper : observer);
+    }
+
+    /** observe for an activity (or any owner): values set from now on, while it is started. */
+    public void observeInActivity(LifecycleOwner activity, Observer<? super T> observer) {
+        observe(activity, observer);
+    }
+
+    /** observe for a fragment's view: values set from now on, while the view is started. */
+    public void observeInFragment(Fragment fragment, Observer<? super T> observer) {
+        observe(fragment.getViewLifecycleOwner(), observer);
     }
 
     @Override

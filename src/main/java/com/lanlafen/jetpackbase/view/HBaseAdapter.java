@@ -16,7 +16,7 @@ import java.util.List;
  * A data-binding list adapter: subclasses give the layout of each view type and bind one item to
  * its binding.
  */
-public abstract class HBaseAdapter<T, B extends ViewDataBinding> extends RecyclerView.Adapter<HBaseAdapter<T, B>.VH> {
+public abstract class HBaseAdapter<T, B extends ViewDataBinding> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     protected Context mContext;
     protected List<T> mList;
@@ -54,15 +54,19 @@ public abstract class HBaseAdapter<T, B extends ViewDataBinding> extends Recycle
 
     @NonNull
     @Override
-    public VH onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         B binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), getLayoutResId(viewType), parent, false);
         return new VH(binding);
     }
 
+    /** Binds rows made by onCreateViewHolder (VH); other holders (e.g. a subclass's) are left to it. */
+    @SuppressWarnings("unchecked")
     @Override
-    public void onBindViewHolder(@NonNull VH holder, int position) {
-        onBindItem(holder.binding, mList.get(position), position);
-        holder.binding.executePendingBindings();
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+        if (!(holder instanceof HBaseAdapter.VH)) return;
+        B binding = ((VH) holder).binding;
+        onBindItem(binding, mList.get(position), position);
+        binding.executePendingBindings();
     }
 
     public class VH extends RecyclerView.ViewHolder {

@@ -27,7 +27,7 @@ import com.galletia.union.file.entity.FileShowEntity;
 import com.galletia.union.file.event.PreviewVideoEvent;
 import com.galletia.union.file.listener.CommonPreviewListener;
 import com.galletia.union.file.utils.FileShowUtils;
-import com.galletia.union.file.utils.GsonManager;
+import com.galletia.websitemodel.utils.GsonManager;
 import com.galletia.union.utils.MToast;
 import com.galletia.union.utils.ToastUtils;
 import com.galletia.union.utils.downLoad.DownloadListner;

@@ -22,7 +22,7 @@ import com.galletia.union.R;
 import com.galletia.union.databinding.WebviewActivityOtherFileViewBinding;
 import com.galletia.union.file.entity.FileBaseShowEntity;
 import com.galletia.union.file.utils.FileShowUtils;
-import com.galletia.union.file.utils.GsonManager;
+import com.galletia.websitemodel.utils.GsonManager;
 import com.galletia.union.file.viewmodel.OtherFileViewModel;
 import com.galletia.union.utils.MToast;
 import com.galletia.websitemodel.utils.ScreenUtil;

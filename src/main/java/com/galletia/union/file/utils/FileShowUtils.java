@@ -1,5 +1,6 @@
 package com.galletia.union.file.utils;
 
+import com.galletia.websitemodel.utils.GsonManager;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.content.Intent;

@@ -6,5 +6,11 @@ object ClickSpanUtils {
     /**
      * One shared listener for the whole process; assigning a new one replaces the previous.
      */
-    var clickSpanListener: ClickSpanListener? = null
+    private var clickSpanListener: ClickSpanListener? = null
+
+    fun setClickSpanListener(listener: ClickSpanListener?) {
+        clickSpanListener = listener
+    }
+
+    fun getClickSpanListener(): ClickSpanListener? = clickSpanListener
 }

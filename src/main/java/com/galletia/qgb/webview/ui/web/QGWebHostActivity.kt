@@ -83,7 +83,7 @@ class QGWebHostActivity : HBaseActivity<ActivityQgWebHostX5Binding, QGWebHostMod
         binding.ivMore.isEnabled = false
         binding.ivMore.visibility=if(!viewModel.moreEnable) View.GONE else View.VISIBLE
         binding.event=EventListener()
-        webHelper = WebHelper(binding.webView, object : WebJsCallback() {
+        webHelper = WebHelper(binding.webView, object : WebJsCallback {
             override fun callJsFunction(type: String, str: String) {
             }
 
@@ -92,7 +92,7 @@ class QGWebHostActivity : HBaseActivity<ActivityQgWebHostX5Binding, QGWebHostMod
             }
         })
 
-        timeOutHelper = TimeOutHelper(binding.loadView, object : TimeOutCallback() {
+        timeOutHelper = TimeOutHelper(binding.loadView, object : TimeOutCallback {
             override fun timeOut() {
                 binding.loadView.visibility = View.GONE
                 binding.layoutException.llException.visibility = View.VISIBLE
@@ -117,7 +117,7 @@ class QGWebHostActivity : HBaseActivity<ActivityQgWebHostX5Binding, QGWebHostMod
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             CookieSyncManager.createInstance(this)
         }
-        webHelper?.createChromeClient("", viewModel.needOfflineFile, object : WebClientCallback() {
+        webHelper?.createChromeClient("", viewModel.needOfflineFile, object : WebClientCallback {
             override fun progressStart() {
                 currentTime=System.currentTimeMillis()
                 LogUtils.Forest.i("progressStart")
