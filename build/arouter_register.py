@@ -17,7 +17,19 @@ JETIFY = {
     'android/support/v4/app/Fragment': 'androidx/fragment/app/Fragment',
     'android/support/v4/app/ActivityCompat': 'androidx/core/app/ActivityCompat',
     'android/support/v4/app/ActivityOptionsCompat': 'androidx/core/app/ActivityOptionsCompat',
+    # SmartRefreshLayout 2.0.5 (refresh-*) was built against the support library too
+    'android/support/v4/view/NestedScrollingChildHelper': 'androidx/core/view/NestedScrollingChildHelper',
+    'android/support/v4/view/NestedScrollingParentHelper': 'androidx/core/view/NestedScrollingParentHelper',
+    'android/support/v4/view/NestedScrollingChild': 'androidx/core/view/NestedScrollingChild',
+    'android/support/v4/view/NestedScrollingParent': 'androidx/core/view/NestedScrollingParent',
+    'android/support/v4/view/ScrollingView': 'androidx/core/view/ScrollingView',
+    'android/support/v4/view/ViewCompat': 'androidx/core/view/ViewCompat',
+    'android/support/v4/view/ViewPager': 'androidx/viewpager/widget/ViewPager',
+    'android/support/v4/widget/NestedScrollView': 'androidx/core/widget/NestedScrollView',
+    'android/support/v4/content/ContextCompat': 'androidx/core/content/ContextCompat',
+    'android/support/v7/widget/RecyclerView': 'androidx/recyclerview/widget/RecyclerView',
 }
+JETIFY_AARS = ('refresh-',)  # besides arouter-api: AARs whose classes get the same rewrite
 ROUTES_PKG = 'com/alibaba/android/arouter/routes/'
 TABLE_PREFIXES = ('ARouter$$Root$$', 'ARouter$$Providers$$', 'ARouter$$Interceptors$$')
 LOGISTICS = 'com/alibaba/android/arouter/core/LogisticsCenter.class'
@@ -218,6 +230,18 @@ def main(out):
                     f.write(cf.to_bytes())
                 n += 1
     print(f'arouter_register: {len(tables)} route tables registered, {n} arouter classes rewritten')
+    for name in sorted(os.listdir(aar_root)):
+        jar = os.path.join(aar_root, name, 'classes.jar')
+        if name.startswith(JETIFY_AARS) and os.path.exists(jar):
+            with zipfile.ZipFile(jar) as z:
+                for info in z.infolist():
+                    if info.filename.endswith('.class'):
+                        cf = ClassFile(z.read(info))
+                        if jetify(cf):
+                            dst = os.path.join(classes, info.filename)
+                            os.makedirs(os.path.dirname(dst), exist_ok=True)
+                            with open(dst, 'wb') as f:
+                                f.write(cf.to_bytes())
 
 
 if __name__ == '__main__':

@@ -92,7 +92,7 @@ def unpack_aars():
             continue
         base = name[:-4]
         dest = os.path.join(OUT, 'aar', base)
-        marker = os.path.join(dest, '.done')
+        marker = os.path.join(dest, '.unpacked')
         if not os.path.exists(marker):
             if os.path.exists(dest):
                 shutil.rmtree(dest)
@@ -107,7 +107,9 @@ def unpack_aars():
                 if os.path.exists(jar):
                     with zipfile.ZipFile(jar) as z:
                         for info in z.infolist():
-                            if info.filename.startswith('META-INF/') and not info.filename.startswith('META-INF/services'):
+                            if info.filename.startswith('META-INF/') and not (
+                                    info.filename.startswith('META-INF/services')
+                                    or info.filename.endswith('.kotlin_module')):
                                 continue
                             z.extract(info, classes)
             if os.path.isdir(os.path.join(dest, 'res')):
