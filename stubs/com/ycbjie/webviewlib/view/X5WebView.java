@@ -67,6 +67,12 @@ public class X5WebView extends WebView {
         }
     }
 
+    /** Brings a paused page back: the view and the shared JS timers run again. */
+    public void resume() {
+        onResume();
+        resumeTimers();
+    }
+
     public List<WebJsMessage> getStartupMessage() {
         return startupMessage;
     }

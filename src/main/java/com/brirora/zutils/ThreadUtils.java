@@ -30,6 +30,11 @@ public class ThreadUtils {
         }
     }
 
+    /** Posts it to the main thread after the delay in milliseconds. */
+    public static void runOnUiThread(Runnable runnable, long delayMillis) {
+        MAIN.postDelayed(runnable, delayMillis);
+    }
+
     public static void runOnSubThread(Runnable runnable) {
         POOL.execute(runnable);
     }

@@ -55,18 +55,18 @@ public class SimpleViewHolder extends RecyclerView.ViewHolder {
     }
 
     /** The view with this id inside the item (cached), or null. */
-    public View getView(int id) {
+    @SuppressWarnings("unchecked")
+    public <T extends View> T getView(int id) {
         View view = views.get(id);
         if (view == null) {
             view = itemView.findViewById(id);
             if (view != null) views.put(id, view);
         }
-        return view;
+        return (T) view;
     }
 
-    @SuppressWarnings("unchecked")
     public <T extends View> T findView(int id) {
-        return (T) getView(id);
+        return getView(id);
     }
 
     /** Clicks on view reach the adapter's onItemClick with this item's position. */

@@ -34,6 +34,14 @@ public abstract class SimpleRvAdapter<T> extends RecyclerViewEmpty<SimpleViewHol
     /** The layout id of items of viewType. */
     public abstract int onCreateDataViewHolder(int viewType);
 
+    /**
+     * Whether items of viewType use a data binding layout; false inflates the layout as a plain
+     * view. By default a layout is bound when it is a processed data binding layout.
+     */
+    public boolean isDataBinding(int viewType) {
+        return true;
+    }
+
     /** The layout id of the empty item of emptyViewType. */
     public int getEmptyLayoutResId(int emptyViewType) {
         return R.layout.empty_view_holder;
@@ -50,19 +58,19 @@ public abstract class SimpleRvAdapter<T> extends RecyclerViewEmpty<SimpleViewHol
 
     @Override
     public SimpleViewHolder onCreateDataViewHolder(ViewGroup parent, int viewType) {
-        return inflate(parent, onCreateDataViewHolder(viewType));
+        return inflate(parent, onCreateDataViewHolder(viewType), isDataBinding(viewType));
     }
 
     @Override
     public SimpleViewHolder onCreateEmptyViewHolder(ViewGroup parent, int emptyViewType) {
-        return inflate(parent, getEmptyLayoutResId(emptyViewType));
+        return inflate(parent, getEmptyLayoutResId(emptyViewType), true);
     }
 
-    private SimpleViewHolder inflate(ViewGroup parent, int layoutId) {
+    private SimpleViewHolder inflate(ViewGroup parent, int layoutId, boolean dataBinding) {
         View view = LayoutInflater.from(parent.getContext()).inflate(layoutId, parent, false);
         // Processed data binding layouts carry their "layout/..." tag on the root.
         Object tag = view.getTag();
-        ViewDataBinding binding = tag instanceof String && ((String) tag).startsWith("layout/")
+        ViewDataBinding binding = dataBinding && tag instanceof String && ((String) tag).startsWith("layout/")
                 ? DataBindingUtil.bind(view) : null;
         SimpleViewHolder holder = new SimpleViewHolder(view);
         holder.setDataBinding(binding);

@@ -75,7 +75,7 @@ class DocDialogManager(private val fragment: FragmentManager, private val contex
         // The `!!` throws if a caller passes null explicitly; the default of false only covers an
         // omitted argument.
         val popup = DocAddFolderPopup(context, isCompany!!)
-        popup.setClickFun {
+        popup.clickFun = {
             when (it) {
                 0 -> {
                     pickFileLiveData.setValue(Intent().startImg())
@@ -226,19 +226,19 @@ class DocDialogManager(private val fragment: FragmentManager, private val contex
         hasDownload: Boolean = true
     ) {
         val popup = DocMorePopup(context)
-        popup.setName(filename)
-        popup.setType(type)
-        popup.setHasAuthority(hasAuthority)
-        popup.setHasDelete(hasDelete)
-        popup.setHasForward(hasForward)
-        popup.setHasMove(hasMove)
-        popup.setHasRename(hasRename)
-        popup.setHasShare(hasShare)
-        popup.setHasDownload(hasDownload)
+        popup.name = filename
+        popup.type = type
+        popup.hasAuthority = hasAuthority
+        popup.hasDelete = hasDelete
+        popup.hasForward = hasForward
+        popup.hasMove = hasMove
+        popup.hasRename = hasRename
+        popup.hasShare = hasShare
+        popup.hasDownload = hasDownload
         // Codes 3, 5 and 8 reach moreLiveData only after the user confirms in showTips, and 7 only
         // after showFinallyDelete. Code 2 opens the rename dialog, whose result goes to
         // fileRenameLiveData rather than moreLiveData. Every other code is forwarded immediately.
-        popup.setClickFun {
+        popup.clickFun = {
             when (it) {
                 2 -> {
                     showFileRename()
@@ -266,13 +266,13 @@ class DocDialogManager(private val fragment: FragmentManager, private val contex
     fun showDocLastMore(currentEntity: DocLastEntity?, isDeleted: Boolean? = false) {
         val popup = DocLastMorePopup(context, isDeleted)
         // A null entity becomes the text "null", and the time falls back to 0 before formatting.
-        popup.setFileName(currentEntity?.name.toString())
-        popup.setFileInfo(
+        popup.fileName = currentEntity?.name.toString()
+        popup.fileInfo = (
             "${currentEntity?.fileSize} 最近使用时间 ${
                 TimeUtils.formatCustomTimeString(currentEntity?.updateTime?.toLong() ?: 0L, "yyyy/MM/dd HH:mm")
             }"
         )
-        popup.setClickFun {
+        popup.clickFun = {
             lastMoreLiveData.setValue(it)
         }
         context.showCustomPop(popup)
@@ -314,11 +314,11 @@ class DocDialogManager(private val fragment: FragmentManager, private val contex
         isGroup: Boolean = false
     ) {
         val popup = DocAuthorityPopup(context)
-        popup.setType(type)
-        popup.setDir(isDir)
-        popup.setAdmin(isAdmin)
-        popup.setGroup(isGroup)
-        popup.setClickFun {
+        popup.type = type
+        popup.isDir = isDir
+        popup.isAdmin = isAdmin
+        popup.isGroup = isGroup
+        popup.clickFun = {
             authorityManagerLiveData.setValue(it)
         }
         context.showCustomPop(popup)

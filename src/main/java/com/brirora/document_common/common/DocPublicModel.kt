@@ -109,7 +109,7 @@ class DocPublicModel(application: Application) : AndroidViewModel(application) {
         // source, e.g. "单聊: " followed by the peer name.
         val tag = if (TextUtils.equals("SINGLE", type)) "单聊: " else "群聊: "
         val source = tag + toName
-        if (!startFile(context, getFileTypeName(entity.fileName),
+        if (!startFile(context, entity.fileName.getFileTypeName(),
                         entity.fileName, entity.filePath, {
                     imDocPreview(context, entity, toNo, type, timelineId, sequenceId)
                 })) {
@@ -117,7 +117,7 @@ class DocPublicModel(application: Application) : AndroidViewModel(application) {
         }
         // The IM chat type is passed on as imFileType for the browse record.
         addBrowseHistory(
-                entity.fileID, getFileTypeName(entity.fileName), source, type, toNo )
+                entity.fileID, entity.fileName.getFileTypeName(), source, type, toNo )
     }
 
     private fun imDocPreview(

@@ -13,6 +13,7 @@ import xyz.doikki.videocontroller.StandardVideoController
 import xyz.doikki.videocontroller.component.ErrorView
 import xyz.doikki.videocontroller.component.PrepareView
 import xyz.doikki.videocontroller.component.VodControlView
+import xyz.doikki.videoplayer.player.BaseVideoView
 import xyz.doikki.videoplayer.player.VideoView
 
 /**
@@ -22,7 +23,7 @@ class VideoViewerPopup : BasePopupView {
     private var videoUrl = ""
     private lateinit var playIcon: ImageView
     private lateinit var ivBack: ImageView
-    private lateinit var videoView: VideoView<*>
+    private lateinit var videoView: VideoView
     private lateinit var ivCover: ImageView
 
     constructor(context: Context) : super(context)
@@ -104,12 +105,12 @@ class VideoViewerPopup : BasePopupView {
         playIcon.visibility = if (showVideo) View.GONE else View.VISIBLE
     }
 
-    private val onStateChangeListener: VideoView.OnStateChangeListener by lazy {
-        object : VideoView.SimpleOnStateChangeListener() {
+    private val onStateChangeListener: BaseVideoView.OnStateChangeListener by lazy {
+        object : BaseVideoView.SimpleOnStateChangeListener() {
             override fun onPlayStateChanged(playState: Int) {
                 super.onPlayStateChanged(playState)
                 // On completion, bring the play icon back for replay.
-                if (playState == VideoView.STATE_PLAYBACK_COMPLETED) {
+                if (playState == BaseVideoView.STATE_PLAYBACK_COMPLETED) {
                     videoState(false)
                 }
 

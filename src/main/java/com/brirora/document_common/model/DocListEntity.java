@@ -40,7 +40,7 @@ public class DocListEntity implements Serializable {
         private int authId;
         private int isGroup;
         private int isPublic;
-        private String isPersonal;
+        private int isPersonal;
         private String isDelete;
         private String fileSize;
         private String fileType;
@@ -77,8 +77,8 @@ public class DocListEntity implements Serializable {
         public void setIsGroup(int isGroup) { this.isGroup = isGroup; }
         public int getIsPublic() { return isPublic; }
         public void setIsPublic(int isPublic) { this.isPublic = isPublic; }
-        public String getIsPersonal() { return isPersonal; }
-        public void setIsPersonal(String isPersonal) { this.isPersonal = isPersonal; }
+        public int getIsPersonal() { return isPersonal; }
+        public void setIsPersonal(int isPersonal) { this.isPersonal = isPersonal; }
         public String getIsDelete() { return isDelete; }
         public void setIsDelete(String isDelete) { this.isDelete = isDelete; }
         public String getFileSize() { return fileSize; }
@@ -118,6 +118,7 @@ public class DocListEntity implements Serializable {
         public String getSource() { return source; }
         public void setSource(String source) { this.source = source; }
         public boolean isChooseDir() { return chooseDir; }
+        public boolean getChooseDir() { return chooseDir; }
         public void setChooseDir(boolean chooseDir) { this.chooseDir = chooseDir; }
         public boolean isChecked() { return checked; }
         public void setChecked(boolean checked) { this.checked = checked; }

@@ -186,8 +186,8 @@ fun String.getFileType(): String {
 fun Context.showFinallyDelete(deleteFun: () -> Unit) {
     val confirm = ConfirmPopup(this).apply {
         title = getString(R.string.text_finally_delete)
-        titleSize = 17
-        titleColor = "#333333"
+        setTitleSize(17)
+        setTitleColor("#333333")
         content = getString(R.string.doc_finally_delete_content)
         contentColor = "#333333"
         contentSize = 15

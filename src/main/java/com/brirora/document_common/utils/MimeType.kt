@@ -1,5 +1,7 @@
 package com.brirora.document_common.utils
 
+import com.brirora.zutils.file.FileUtils
+
 /**
  * MIME types offered by the document pickers, and the file types played as audio.
  */
@@ -20,6 +22,11 @@ object MimeType {
     )
 
     val fileType = docType + arrayOf("application/zip", "application/x-rar-compressed", "application/x-7z-compressed")
+
+    /** Lower-case suffixes shown in the picture viewer, the video player and the document viewer. */
+    val docTypeImg: List<String> get() = FileUtils.docTypeImg
+    val docTypeVideo: List<String> get() = FileUtils.docTypeVideo
+    val docTypeDoc: List<String> get() = FileUtils.docTypeDoc
 
     /** Lower-case suffixes opened in the audio player. */
     val docTypeAudio = listOf("mp3", "wav", "aac", "amr", "m4a", "flac", "ogg")

@@ -34,7 +34,7 @@ import java.util.Map;
  */
 public abstract class HBaseActivity<V extends ViewDataBinding, VM extends HBaseViewModel> extends SimpleActivity implements IBaseView {
 
-    protected V binding;
+    public V binding;
     public VM viewModel;
     /** The intent's "BUNDLE" extra, else its extras. */
     protected Bundle bundle;

@@ -3,6 +3,7 @@ package com.brirora.zcore.ui.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -13,8 +14,12 @@ import com.brirora.zcore.ui.R;
 
 /** Binding of R.layout.qcore_layout_net_exception. */
 public abstract class QcoreLayoutNetExceptionBinding extends ViewDataBinding {
-  protected QcoreLayoutNetExceptionBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView refreshTv;
+
+  protected QcoreLayoutNetExceptionBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView refreshTv) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.refreshTv = refreshTv;
   }
 
   @NonNull

@@ -553,7 +553,7 @@ class OrganizationalStructureActivity : SKSProxyActivity<OsActivityOrganizationa
                 .atView(it)
                 .offsetX(ScaleUtils.dp2px(20f))
                 .asCustom(CompanyProfilePW(requireContext()).also {pw->
-                    pw.contentView.setOnClickListener {
+                    pw.getContentView().setOnClickListener {
                         // Without a company number the tap is ignored and the popup stays open.
                         if (TextUtils.isEmpty(viewModel.currentPageCompanyNo)) return@setOnClickListener
                         ARouter.getInstance().build("/business//UserCompanyInfo/").run {

@@ -1,0 +1,809 @@
+// Stand-in for the app's API servers (portal gateway, QLD server, JYB API, the zcore API set); keeps what is posted.
+package api;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.io.Reader;
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Field;
+import java.lang.reflect.GenericArrayType;
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+import java.lang.reflect.TypeVariable;
+import java.lang.reflect.WildcardType;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import imserver.ImServer;
+import objstore.ObjectStoreServer;
+
+/**
+ * One origin for every host of the app (point the app at it with the system property
+ * {@code app.host.override}). It keeps records in memory, one list per collection, and one
+ * generic handler serves all endpoints: the collection is the request path without its last
+ * segment (the "verb"), and the verb says what to do:
+ * <ul>
+ * <li>add / save / create / insert / publish / submit: store the posted record (an "id" is given when absent;
+ * a save whose id exists updates it);</li>
+ * <li>update / edit / modify / set / change / move / rename: merge the posted fields into the records with that id;</li>
+ * <li>delete / remove / del / cancel: drop the records named by id or ids;</li>
+ * <li>anything else reads: the records whose identifying fields (id, pid, type, packageName, *Id, *No,
+ * *Account) equal the request's, and whose token equals the caller's Authorization token;
+ * a keyword param keeps the records that contain it; page params cut a page.</li>
+ * </ul>
+ * The answer is shaped by the return type of the app's own Retrofit method for that path (read
+ * from the interfaces by reflection): the envelope ({@code state:"ok", code:"200", msg, data}),
+ * then a list, a page object (its list field filled, total/pages/current set), a single record, a
+ * string field named by the verb, a count, or a boolean saying whether a record matched. Paths no
+ * interface names get the envelope with the records (list verbs, as {@code {records, total}}) or
+ * the last matching record.
+ * <p>
+ * The IM server stand-in ({@link ImServer}) and the object store ({@link ObjectStoreServer}) run
+ * behind the same port: WebSocket and IM-HTTP requests, and requests signed for the object store
+ * (or asking for its tokens), are passed to them unchanged.
+ * <p>
+ * Run: {@code java -cp <classes and jars> api.ApiServer [port] [seed.json]}; tests call
+ * {@link #start(int)} / {@link #stop()}.
+ */
+public class ApiServer {
+
+    /** The app's Retrofit interfaces; the ones not in the build are skipped. */
+    private static final String[] INTERFACES = {
+            "com.brirora.document.api.DocApi", "com.brirora.document.api.OtherAPI", "com.brirora.document.api.TempApi",
+            "com.brirora.document_common.api.DocApi", "com.brirora.search.api.ImSearchApi",
+            "com.brirora.search.api.LongSearchApi", "com.brirora.search.api.SearchApi",
+            "com.brirora.search.api.SearchBaseInfoApi", "com.brirora.search.api.SearchNewApi",
+            "com.galletia.qgb.contacts.api.ContactsApi", "com.galletia.qgb.contacts.api.ContactsLongTimeApi",
+            "com.galletia.qgb.contacts.api.IMContactsApi", "com.galletia.qgb.contacts.api.SearchNewApi",
+            "com.galletia.qgb.webview.api.WebApi", "com.galletia.websitemodel.api.WebsiteService",
+            "com.im.immodel.api.AppQGBServiceAPI", "com.im.immodel.api.AppServiceAPI", "com.im.immodel.api.IMServiceAPI",
+            "com.ixvidex.sdk.net.IMNetApi", "com.ixvidex.uikit.net.DocAPI", "com.ixvidex.uikit.net.DocKuaiZhaoApi",
+            "com.ixvidex.uikit.net.ImAPI", "com.ixvidex.uikit.net.LongIMApi", "com.ixvidex.uikit.net.MailListAPI",
+            "com.ixvidex.uikit.net.MeetingAPI", "com.ixvidex.uikit.net.SearchBaseInfoApi", "com.ixvidex.uikit.net.UploadAPI",
+            "com.ixvidex.uikit.net.UserAPI", "com.ixvidex.uikit.net.WorkNoticeAPI",
+            "com.ixvidex.uikit.talk.group.group_announcement_list.api.GroupApi",
+            "com.zenmevio.management.qpush.api.QPushApi"};
+
+    /** Paths the app reaches through a {@code @Url} parameter: path -> "interface#method". */
+    private static final String[][] URL_ROUTES = {
+            {"zjkj-app/v1/app/userInfo/getUserCompany", "com.im.immodel.api.AppServiceAPI#getUserCompany"},
+            {"jyb-user-page/admin/webSiteDesign/getTemplateDetail", "com.galletia.websitemodel.api.WebsiteService#webSiteType"}};
+
+    /** IM-HTTP paths the IM server answers itself. */
+    private static final String[] IM_PATHS = {"sgb-im/message/add/session", "sgb-im/message/get/session/list/quickShow",
+            "sgb-im/v1/unReadNum/clearUnRead"};
+
+    // a verb word, then the end of the segment or a capital letter ("addFriend", not "address")
+    private static final Pattern CREATE = Pattern.compile("^(add|save|creat|create|insert|publish|submit)(?![a-z]).*");
+    private static final Pattern UPDATE = Pattern.compile("^(update|edit|modify|set|change|move|rename)(?![a-z]).*");
+    private static final Pattern DELETE = Pattern.compile("^(delete|remove|del|cancel)(?![a-z]).*");
+    private static final Pattern WRITE_WORD = Pattern.compile("add|save|create|insert|update|edit|set|delete|remove|del");
+    private static final Pattern LIST = Pattern.compile(".*(list|page|search|query|all).*");
+    private static final Pattern KEY = Pattern.compile("id|pid|type|category|packageName|\\w+(Id|No|Account)");
+    private static final Pattern KEYWORD = Pattern.compile("keyword|keyWord|key|searchKey|searchContent");
+    private static final String[] PAGE_INDEX = {"pageNum", "current", "page", "pageNumber", "pageNo", "currentPage"};
+    private static final String[] PAGE_SIZE = {"pageSize", "size", "limit", "rows"};
+
+    private final Gson gson = new GsonBuilder().serializeNulls().create();
+    private final Map<String, List<JsonObject>> collections = new LinkedHashMap<>();
+    private final List<Route> routes = new ArrayList<>();
+    private long nextId = 1000;
+    private ServerSocket serverSocket;
+    private ImServer imServer;
+    private ObjectStoreServer objectStore;
+
+    public static void main(String[] args) throws IOException {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
+        ApiServer server = args.length > 1 ? start(port, java.nio.file.Paths.get(args[1])) : start(port);
+        System.out.println("API server on " + server.url() + " (app.host.override=" + server.url() + ")");
+        try {
+            Thread.currentThread().join();
+        } catch (InterruptedException e) {
+            server.stop();
+        }
+    }
+
+    /**
+     * Starts on the loopback interface (port 0 picks a free one) with the seed data of
+     * stubs/api/seed.json (relative to the working directory, the project root under Maven).
+     */
+    public static ApiServer start(int port) throws IOException {
+        return start(port, java.nio.file.Paths.get("stubs", "api", "seed.json"));
+    }
+
+    public static ApiServer start(int port, java.nio.file.Path seed) throws IOException {
+        try (Reader in = java.nio.file.Files.newBufferedReader(seed, StandardCharsets.UTF_8)) {
+            return start(port, in);
+        }
+    }
+
+    private static ApiServer start(int port, Reader seed) throws IOException {
+        ApiServer server = new ApiServer();
+        if (seed != null) {
+            for (Map.Entry<String, JsonElement> e : JsonParser.parseReader(seed).getAsJsonObject().entrySet()) {
+                if (e.getKey().startsWith("//")) continue;
+                for (JsonElement record : e.getValue().getAsJsonArray()) server.add(e.getKey(), record.getAsJsonObject());
+            }
+        }
+        server.loadRoutes();
+        server.imServer = new ImServer();
+        server.imServer.start(0);
+        server.objectStore = new ObjectStoreServer();
+        server.objectStore.start(0);
+        server.listen(port);
+        return server;
+    }
+
+    public void stop() throws IOException {
+        serverSocket.close();
+        imServer.stop();
+        objectStore.stop();
+    }
+
+    public int getPort() {
+        return serverSocket.getLocalPort();
+    }
+
+    /** The origin to give app.host.override. */
+    public String url() {
+        return "http://127.0.0.1:" + getPort();
+    }
+
+    public ImServer imServer() {
+        return imServer;
+    }
+
+    public ObjectStoreServer objectStore() {
+        return objectStore;
+    }
+
+    /** A copy of the records of a collection (request path without its last segment, e.g. "zjkj-app/v1/app/userInfo"). */
+    public synchronized List<JsonObject> records(String collection) {
+        List<JsonObject> copy = new ArrayList<>();
+        for (JsonObject o : collections.getOrDefault(collection, new ArrayList<>())) copy.add(o.deepCopy());
+        return copy;
+    }
+
+    /** Stores a record as a create would, and returns its id. */
+    public synchronized String add(String collection, JsonObject record) {
+        JsonObject copy = record.deepCopy();
+        if (!copy.has("id") || copy.get("id").isJsonNull()) copy.addProperty("id", String.valueOf(nextId++));
+        collections.computeIfAbsent(collection, k -> new ArrayList<>()).add(copy);
+        return string(copy, "id");
+    }
+
+    // ---------------------------------------------------------------- routes
+
+    private static final class Route {
+        final String method;
+        final Pattern pattern;
+        final List<String> params = new ArrayList<>();
+        final String template;
+        final Type type;
+
+        Route(String method, String template, Type type) {
+            this.method = method;
+            this.template = template.startsWith("/") ? template.substring(1) : template;
+            this.type = type;
+            Matcher m = Pattern.compile("\\{(\\w+)}").matcher(this.template);
+            StringBuilder regex = new StringBuilder("(?:^|.*/)");
+            int last = 0;
+            while (m.find()) {
+                regex.append(Pattern.quote(this.template.substring(last, m.start()))).append("([^/]+)");
+                params.add(m.group(1));
+                last = m.end();
+            }
+            regex.append(Pattern.quote(this.template.substring(last)));
+            pattern = Pattern.compile(regex.toString());
+        }
+    }
+
+    private void loadRoutes() {
+        Map<String, String> urlRoutes = new HashMap<>();
+        for (String[] r : URL_ROUTES) urlRoutes.put(r[1], r[0]);
+        for (String name : INTERFACES) {
+            Class<?> api;
+            try {
+                api = Class.forName(name, false, ApiServer.class.getClassLoader());
+            } catch (ClassNotFoundException | LinkageError e) {
+                continue;
+            }
+            for (Method method : api.getDeclaredMethods()) {
+                try {
+                    for (Annotation a : method.getAnnotations()) {
+                        String verb = a.annotationType().getSimpleName();
+                        if (!a.annotationType().getName().startsWith("retrofit2.http.")
+                                || !verb.matches("GET|POST|PUT|DELETE|PATCH")) continue;
+                        String path = (String) a.annotationType().getMethod("value").invoke(a);
+                        if (path.isEmpty()) path = urlRoutes.get(name + "#" + method.getName());
+                        if (path != null && !path.isEmpty()) routes.add(new Route(verb, path, returnType(method)));
+                    }
+                } catch (ReflectiveOperationException | LinkageError e) {
+                    // a method whose types are not in the build
+                }
+            }
+        }
+        // the longest template wins
+        routes.sort((a, b) -> b.template.length() - a.template.length());
+    }
+
+    /** The body type: Call/Observable/Response type argument, or a suspend function's continuation type. */
+    private static Type returnType(Method method) {
+        Type[] params = method.getGenericParameterTypes();
+        Type t = method.getGenericReturnType();
+        if (params.length > 0 && params[params.length - 1] instanceof ParameterizedType
+                && ((ParameterizedType) params[params.length - 1]).getRawType().getTypeName().equals("kotlin.coroutines.Continuation")) {
+            t = ((ParameterizedType) params[params.length - 1]).getActualTypeArguments()[0];
+            if (t instanceof WildcardType) t = ((WildcardType) t).getLowerBounds()[0];
+        }
+        while (t instanceof ParameterizedType) {
+            String raw = ((ParameterizedType) t).getRawType().getTypeName();
+            if (!raw.matches("retrofit2\\.(Call|Response)|io\\.reactivex.*\\.(Observable|Flowable|Single)|kotlinx\\.coroutines\\.Deferred")) {
+                break;
+            }
+            t = ((ParameterizedType) t).getActualTypeArguments()[0];
+        }
+        return t;
+    }
+
+    // ---------------------------------------------------------------- HTTP
+
+    private void listen(int port) throws IOException {
+        serverSocket = new ServerSocket(port, 50, InetAddress.getLoopbackAddress());
+        Thread acceptor = new Thread(() -> {
+            while (!serverSocket.isClosed()) {
+                try {
+                    Socket socket = serverSocket.accept();
+                    Thread t = new Thread(() -> serve(socket), "apiserver-conn");
+                    t.setDaemon(true);
+                    t.start();
+                } catch (IOException e) {
+                    return;
+                }
+            }
+        }, "apiserver-accept");
+        acceptor.setDaemon(true);
+        acceptor.start();
+    }
+
+    private void serve(Socket socket) {
+        try (Socket s = socket) {
+            InputStream in = s.getInputStream();
+            StringBuilder head = new StringBuilder();
+            String requestLine = readLine(in);
+            if (requestLine == null || requestLine.isEmpty()) return;
+            head.append(requestLine).append("\r\n");
+            Map<String, String> headers = new HashMap<>();
+            String line;
+            while ((line = readLine(in)) != null && !line.isEmpty()) {
+                head.append(line).append("\r\n");
+                int colon = line.indexOf(':');
+                if (colon > 0) headers.put(line.substring(0, colon).trim().toLowerCase(Locale.US), line.substring(colon + 1).trim());
+            }
+            head.append("\r\n");
+            String[] parts = requestLine.split(" ");
+            String target = parts.length > 1 ? parts[1] : "/";
+            int backend = backendPort(target, headers);
+            if (backend > 0) {
+                pass(s, in, head.toString(), backend);
+                return;
+            }
+            byte[] body = readBody(in, headers);
+            String answer;
+            int status = 200;
+            try {
+                answer = handle(parts[0], target, headers, body);
+            } catch (RuntimeException e) {
+                status = 500;
+                answer = "{\"state\":\"fail\",\"code\":\"500\",\"msg\":" + gson.toJson(String.valueOf(e)) + "}";
+            }
+            byte[] bytes = answer.getBytes(StandardCharsets.UTF_8);
+            OutputStream out = s.getOutputStream();
+            out.write(("HTTP/1.1 " + status + (status == 200 ? " OK" : " Internal Server Error")
+                    + "\r\nContent-Type: application/json; charset=utf-8\r\nContent-Length: " + bytes.length
+                    + "\r\nConnection: close\r\n\r\n").getBytes(StandardCharsets.US_ASCII));
+            out.write(bytes);
+            out.flush();
+        } catch (IOException ignored) {
+        }
+    }
+
+    /** The port of the IM server or object store that should answer, or 0 for this server. */
+    private int backendPort(String target, Map<String, String> headers) {
+        String path = target.split("\\?")[0];
+        if (path.equals("/ws") || path.startsWith("/ws/")) return imServer.getPort();
+        for (String p : IM_PATHS) if (path.endsWith("/" + p)) return imServer.getPort();
+        if (path.endsWith("/file/getObsToken") || path.endsWith("/v2/app/documentation/getAliYunOssToken")) {
+            return objectStore.getPort();
+        }
+        String auth = headers.getOrDefault("authorization", "");
+        if (auth.startsWith("OBS ") || auth.startsWith("OSS ") || auth.startsWith("AWS")) return objectStore.getPort();
+        for (String name : headers.keySet()) {
+            if (name.startsWith("x-obs-") || name.startsWith("x-oss-") || name.startsWith("x-amz-")) return objectStore.getPort();
+        }
+        return 0;
+    }
+
+    /** Hands the connection to a backend as it is, and copies both ways until either side closes. */
+    private static void pass(Socket client, InputStream clientIn, String head, int port) throws IOException {
+        try (Socket backend = new Socket(InetAddress.getLoopbackAddress(), port)) {
+            backend.getOutputStream().write(head.getBytes(StandardCharsets.ISO_8859_1));
+            Thread up = new Thread(() -> copy(clientIn, backend), "apiserver-pass");
+            up.setDaemon(true);
+            up.start();
+            InputStream backIn = backend.getInputStream();
+            OutputStream out = client.getOutputStream();
+            byte[] buf = new byte[8192];
+            int n;
+            try {
+                while ((n = backIn.read(buf)) > 0) {
+                    out.write(buf, 0, n);
+                    out.flush();
+                }
+            } catch (IOException ignored) {
+            }
+        }
+    }
+
+    private static void copy(InputStream in, Socket to) {
+        byte[] buf = new byte[8192];
+        int n;
+        try {
+            OutputStream out = to.getOutputStream();
+            while ((n = in.read(buf)) > 0) {
+                out.write(buf, 0, n);
+                out.flush();
+            }
+        } catch (IOException ignored) {
+        }
+    }
+
+    // ---------------------------------------------------------------- the generic handler
+
+    /** One request: what it reads or writes, and the answer's JSON. */
+    private final class Call {
+        String collection;
+        String verb;
+        final Map<String, String> params = new LinkedHashMap<>();
+        final List<JsonObject> posted = new ArrayList<>();
+        String token;
+        Type type;
+        List<JsonObject> matched;
+        String writtenId;
+        boolean read;
+    }
+
+    synchronized String handle(String method, String target, Map<String, String> headers, byte[] body) {
+        int q = target.indexOf('?');
+        String path = decode(q < 0 ? target : target.substring(0, q));
+        while (path.startsWith("/")) path = path.substring(1);
+        while (path.endsWith("/")) path = path.substring(0, path.length() - 1);
+        path = path.replace("zjkj-app-android/", "zjkj-app/");
+        Call c = new Call();
+        if (q >= 0) c.params.putAll(parseQuery(target.substring(q + 1)));
+        readBodyParams(c, headers, body);
+        String auth = headers.get("authorization");
+        if (auth != null && !auth.isEmpty()) c.token = auth.startsWith("Bearer ") ? auth.substring(7) : auth;
+
+        Route route = null;
+        Matcher m = null;
+        for (Route r : routes) {
+            Matcher rm = r.pattern.matcher(path);
+            if (!rm.matches()) continue;
+            if (route == null) {
+                route = r;
+                m = rm;
+            }
+            if (r.method.equals(method)) {
+                route = r;
+                m = rm;
+                break;
+            }
+        }
+        String[] segments = path.split("/");
+        int verbIndex = segments.length - 1;
+        if (route != null) {
+            for (int i = 0; i < route.params.size(); i++) c.params.put(route.params.get(i), m.group(i + 1));
+            String[] templateSegments = route.template.split("/");
+            int fromEnd = 0;
+            while (fromEnd < templateSegments.length - 1 && templateSegments[templateSegments.length - 1 - fromEnd].startsWith("{")) {
+                fromEnd++;
+            }
+            verbIndex = segments.length - 1 - fromEnd;
+            c.type = route.type;
+        }
+        verbIndex = Math.max(verbIndex, 0);
+        // a write word standing alone inside the path ("push/set/user/info") is the verb there
+        for (int i = verbIndex - 1; i >= 0; i--) {
+            if (WRITE_WORD.matcher(segments[i]).matches()) {
+                List<String> rest = new ArrayList<>(java.util.Arrays.asList(segments).subList(0, verbIndex + 1));
+                c.verb = rest.remove(i);
+                c.collection = String.join("/", rest);
+                break;
+            }
+        }
+        if (c.verb == null) {
+            c.verb = segments[verbIndex];
+            c.collection = String.join("/", java.util.Arrays.copyOfRange(segments, 0, verbIndex));
+        }
+
+        String verb = c.verb;
+        List<JsonObject> records = collections.computeIfAbsent(c.collection, k -> new ArrayList<>());
+        if (DELETE.matcher(verb).matches()) {
+            c.matched = byId(c, records);
+            records.removeAll(c.matched);
+        } else if (UPDATE.matcher(verb).matches() || (verb.startsWith("save") && !byId(c, records).isEmpty())) {
+            c.matched = byId(c, records);
+            for (JsonObject record : c.matched) {
+                for (JsonObject p : c.posted) for (Map.Entry<String, JsonElement> e : p.entrySet()) record.add(e.getKey(), e.getValue());
+            }
+            if (!c.matched.isEmpty()) c.writtenId = string(c.matched.get(0), "id");
+        }
+        if (c.matched == null && CREATE.matcher(verb).matches()
+                || c.matched != null && c.matched.isEmpty() && UPDATE.matcher(verb).matches() && !c.params.containsKey("id")) {
+            // a create, or an update of a record that is not there yet
+            c.matched = new ArrayList<>();
+            for (JsonObject p : c.posted) {
+                JsonObject record = p.deepCopy();
+                if (!verb.startsWith("save")) record.remove("id");
+                c.writtenId = add(c.collection, record);
+                c.matched.add(records.get(records.size() - 1));
+            }
+        }
+        if (c.matched == null) {
+            c.read = true;
+            c.matched = select(c, records);
+        }
+        return gson.toJson(answer(c));
+    }
+
+    private void readBodyParams(Call c, Map<String, String> headers, byte[] body) {
+        String contentType = headers.getOrDefault("content-type", "");
+        String text = new String(body, StandardCharsets.UTF_8).trim();
+        if (contentType.startsWith("multipart/")) {
+            JsonObject fields = new JsonObject();
+            String boundary = "--" + contentType.replaceAll(".*boundary=\"?([^\";]+)\"?.*", "$1");
+            for (String part : new String(body, StandardCharsets.ISO_8859_1).split(Pattern.quote(boundary))) {
+                int split = part.indexOf("\r\n\r\n");
+                Matcher name = Pattern.compile("name=\"([^\"]*)\"(?:; filename=\"([^\"]*)\")?").matcher(part);
+                if (split < 0 || !name.find()) continue;
+                String value = name.group(2) != null ? name.group(2)
+                        : new String(part.substring(split + 4).replaceAll("\r\n$", "").getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
+                fields.addProperty(name.group(1), value);
+            }
+            addPosted(c, fields);
+        } else if (text.startsWith("{")) {
+            addPosted(c, JsonParser.parseString(text).getAsJsonObject());
+        } else if (text.startsWith("[")) {
+            JsonArray array = JsonParser.parseString(text).getAsJsonArray();
+            List<String> ids = new ArrayList<>();
+            for (JsonElement e : array) {
+                if (e.isJsonObject()) addPosted(c, e.getAsJsonObject());
+                else if (e.isJsonPrimitive()) ids.add(e.getAsString());
+            }
+            if (!ids.isEmpty()) c.params.put("ids", String.join(",", ids));
+        } else if (!text.isEmpty()) {
+            Map<String, String> form = parseQuery(text);
+            JsonObject fields = new JsonObject();
+            for (Map.Entry<String, String> e : form.entrySet()) fields.addProperty(e.getKey(), e.getValue());
+            addPosted(c, fields);
+        }
+        if (c.posted.isEmpty() && !c.params.isEmpty()) {
+            JsonObject fields = new JsonObject();
+            for (Map.Entry<String, String> e : c.params.entrySet()) fields.addProperty(e.getKey(), e.getValue());
+            c.posted.add(fields);
+        }
+    }
+
+    private static void addPosted(Call c, JsonObject fields) {
+        c.posted.add(fields);
+        for (Map.Entry<String, JsonElement> e : fields.entrySet()) {
+            JsonElement v = e.getValue();
+            if (v.isJsonPrimitive()) {
+                c.params.put(e.getKey(), v.getAsString());
+            } else if (v.isJsonArray() && (e.getKey().endsWith("ids") || e.getKey().endsWith("Ids"))) {
+                List<String> ids = new ArrayList<>();
+                for (JsonElement id : v.getAsJsonArray()) if (id.isJsonPrimitive()) ids.add(id.getAsString());
+                c.params.put("ids", String.join(",", ids));
+            }
+        }
+    }
+
+    /** The records named by id / ids, or, without them, by the other identifying fields. */
+    private List<JsonObject> byId(Call c, List<JsonObject> records) {
+        List<JsonObject> found = new ArrayList<>();
+        String ids = c.params.get("ids");
+        String id = c.params.get("id");
+        if ((ids == null || ids.isEmpty()) && (id == null || id.isEmpty())) {
+            boolean anyKey = false;
+            for (Map.Entry<String, String> p : c.params.entrySet()) {
+                if (KEY.matcher(p.getKey()).matches() && !p.getValue().isEmpty()) anyKey = true;
+            }
+            return anyKey ? select(c, records) : found;
+        }
+        List<String> wanted = new ArrayList<>();
+        if (id != null && !id.isEmpty()) wanted.add(id);
+        if (ids != null) for (String one : ids.split(",")) if (!one.trim().isEmpty()) wanted.add(one.trim());
+        for (JsonObject record : records) if (wanted.contains(string(record, "id"))) found.add(record);
+        return found;
+    }
+
+    /** The records whose identifying fields, token and keyword fit the request. */
+    private List<JsonObject> select(Call c, List<JsonObject> records) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject record : records) {
+            boolean fits = true;
+            for (Map.Entry<String, String> p : c.params.entrySet()) {
+                String key = p.getKey();
+                if (p.getValue().isEmpty()) continue;
+                if (KEY.matcher(key).matches() && record.has(key) && !string(record, key).equals(p.getValue())) fits = false;
+                if (KEYWORD.matcher(key).matches() && !record.toString().contains(p.getValue())) fits = false;
+            }
+            if (c.token != null && record.has("token") && !string(record, "token").equals(c.token)) fits = false;
+            if (fits) found.add(record);
+        }
+        return found;
+    }
+
+    // ---------------------------------------------------------------- shaping the answer
+
+    private JsonElement answer(Call c) {
+        Class<?> raw = raw(c.type);
+        if (raw != null && isEnvelope(raw)) return envelope(build(c, fieldType(raw, "data", c.type)));
+        if (raw == null || Map.class.isAssignableFrom(raw) || raw == Object.class || raw == Void.class) {
+            // no interface names this path: list verbs get a page of records, the others the last record
+            boolean list = c.writtenId == null && LIST.matcher(c.verb.toLowerCase(Locale.US)).matches();
+            return envelope(list ? page(c, null, null) : build(c, null));
+        }
+        return build(c, c.type);
+    }
+
+    private static JsonObject envelope(JsonElement data) {
+        JsonObject o = new JsonObject();
+        o.addProperty("state", "ok");
+        o.addProperty("code", "200");
+        o.addProperty("msg", "success");
+        o.add("data", data);
+        return o;
+    }
+
+    private JsonElement build(Call c, Type type) {
+        Class<?> raw = raw(type);
+        JsonElement own = verbField(c);
+        if (own != null && (raw == null || !isEnvelope(raw))) return own.deepCopy();
+        if (raw == null || raw == Object.class || Map.class.isAssignableFrom(raw) || JsonElement.class.isAssignableFrom(raw)) {
+            return c.matched.isEmpty() ? JsonNull.INSTANCE : c.matched.get(c.matched.size() - 1).deepCopy();
+        }
+        if (raw == Void.class) return JsonNull.INSTANCE;
+        if (Collection.class.isAssignableFrom(raw) || raw.isArray()) return slice(c, c.matched);
+        if (raw == Boolean.class || raw == boolean.class) return new JsonPrimitive(!c.matched.isEmpty());
+        if (Number.class.isAssignableFrom(raw) || (raw.isPrimitive() && raw != char.class)) {
+            return new JsonPrimitive(c.matched.size());
+        }
+        if (CharSequence.class.isAssignableFrom(raw)) return c.writtenId != null ? new JsonPrimitive(c.writtenId) : JsonNull.INSTANCE;
+        if (isEnvelope(raw)) return envelope(build(c, fieldType(raw, "data", type)));
+        String listField = null;
+        boolean counts = false;
+        for (Field f : fields(raw)) {
+            Class<?> fr = raw(resolve(f.getGenericType(), type));
+            if (fr != null && (Collection.class.isAssignableFrom(fr) || fr.isArray()) && listField == null) listField = f.getName();
+            if (f.getName().matches("(?i)total.*|pages|current.*|page.*")) counts = true;
+        }
+        if (listField != null && (counts || LIST.matcher(c.verb.toLowerCase(Locale.US)).matches())) return page(c, raw, listField);
+        return c.matched.isEmpty() ? JsonNull.INSTANCE : c.matched.get(c.matched.size() - 1).deepCopy();
+    }
+
+    /**
+     * On a read, the last matching record's own answer to the verb: its field named like the verb
+     * ("getUserCompany") or like the verb less get/query/find ("userCompany"; "getUrl" -> "url").
+     */
+    private static JsonElement verbField(Call c) {
+        if (!c.read || c.matched.isEmpty()) return null;
+        JsonObject last = c.matched.get(c.matched.size() - 1);
+        String field = c.verb.replaceFirst("^(get|query|find)", "");
+        field = field.isEmpty() ? field : Character.toLowerCase(field.charAt(0)) + field.substring(1);
+        if (last.has(c.verb)) return last.get(c.verb);
+        return last.has(field) ? last.get(field) : null;
+    }
+
+    /** A page object: the list field holds this page's records; count fields tell the whole. */
+    private JsonObject page(Call c, Class<?> raw, String listField) {
+        int size = pageSize(c);
+        int index = pageIndex(c);
+        int total = c.matched.size();
+        int pages = size <= 0 ? 1 : Math.max(1, (total + size - 1) / size);
+        JsonObject o = new JsonObject();
+        o.add(listField == null ? "records" : listField, slice(c, c.matched));
+        if (raw == null) {
+            o.addProperty("total", total);
+            return o;
+        }
+        for (Field f : fields(raw)) {
+            String n = f.getName().toLowerCase(Locale.US);
+            Object v = null;
+            if (n.startsWith("total") && (n.contains("page") || n.equals("totalpages"))) v = pages;
+            else if (n.startsWith("total") || n.equals("count")) v = total;
+            else if (n.equals("pages")) v = pages;
+            else if (n.equals("current") || n.equals("currentpage") || n.equals("pagenum") || n.equals("pagenumber") || n.equals("pageno")) v = index;
+            else if (n.equals("size") || n.equals("pagesize")) v = size <= 0 ? total : size;
+            else if (n.equals("lastpage") || n.equals("islastpage")) v = index >= pages;
+            else if (n.equals("hasnextpage") || n.equals("hasnext")) v = index < pages;
+            if (v == null) continue;
+            Class<?> t = f.getType();
+            if (v instanceof Boolean) o.addProperty(f.getName(), (Boolean) v);
+            else if (CharSequence.class.isAssignableFrom(t)) o.addProperty(f.getName(), String.valueOf(v));
+            else if (t.isPrimitive() || Number.class.isAssignableFrom(t)) o.addProperty(f.getName(), (Number) v);
+        }
+        return o;
+    }
+
+    private JsonArray slice(Call c, List<JsonObject> records) {
+        int size = pageSize(c);
+        int from = size <= 0 ? 0 : Math.min(records.size(), (pageIndex(c) - 1) * size);
+        int to = size <= 0 ? records.size() : Math.min(records.size(), from + size);
+        JsonArray array = new JsonArray();
+        for (JsonObject o : records.subList(from, to)) array.add(o.deepCopy());
+        return array;
+    }
+
+    private static int pageIndex(Call c) {
+        for (String k : PAGE_INDEX) {
+            String v = c.params.get(k);
+            if (v != null && v.matches("\\d+")) return Math.max(1, Integer.parseInt(v));
+        }
+        return 1;
+    }
+
+    private static int pageSize(Call c) {
+        for (String k : PAGE_SIZE) {
+            String v = c.params.get(k);
+            if (v != null && v.matches("\\d+")) return Integer.parseInt(v);
+        }
+        return 0;
+    }
+
+    // ---------------------------------------------------------------- types
+
+    private static boolean isEnvelope(Class<?> raw) {
+        boolean data = false;
+        boolean status = false;
+        for (Field f : fields(raw)) {
+            if (f.getName().equals("data")) data = true;
+            if (f.getName().equals("state") || f.getName().equals("code")) status = true;
+        }
+        return data && status;
+    }
+
+    private static List<Field> fields(Class<?> raw) {
+        List<Field> all = new ArrayList<>();
+        for (Class<?> k = raw; k != null && k != Object.class; k = k.getSuperclass()) {
+            try {
+                for (Field f : k.getDeclaredFields()) if (!Modifier.isStatic(f.getModifiers())) all.add(f);
+            } catch (LinkageError e) {
+                break;
+            }
+        }
+        return all;
+    }
+
+    private static Type fieldType(Class<?> raw, String name, Type owner) {
+        for (Field f : fields(raw)) if (f.getName().equals(name)) return resolve(f.getGenericType(), owner);
+        return null;
+    }
+
+    /** Replaces a type variable of the owner's class by the owner's type argument. */
+    private static Type resolve(Type t, Type owner) {
+        if (t instanceof TypeVariable && owner instanceof ParameterizedType) {
+            TypeVariable<?>[] vars = ((Class<?>) ((ParameterizedType) owner).getRawType()).getTypeParameters();
+            for (int i = 0; i < vars.length; i++) {
+                if (vars[i].getName().equals(((TypeVariable<?>) t).getName())) return ((ParameterizedType) owner).getActualTypeArguments()[i];
+            }
+        }
+        return t;
+    }
+
+    private static Class<?> raw(Type t) {
+        if (t instanceof Class) return (Class<?>) t;
+        if (t instanceof ParameterizedType) return (Class<?>) ((ParameterizedType) t).getRawType();
+        if (t instanceof GenericArrayType) return Object[].class;
+        if (t instanceof WildcardType) return raw(((WildcardType) t).getUpperBounds()[0]);
+        return null;
+    }
+
+    // ---------------------------------------------------------------- helpers
+
+    private static String string(JsonObject o, String key) {
+        JsonElement e = o.get(key);
+        return e == null || e.isJsonNull() ? "" : e.isJsonPrimitive() ? e.getAsString() : e.toString();
+    }
+
+    private static String decode(String s) {
+        try {
+            return URLDecoder.decode(s.replace("+", "%2B"), "UTF-8");
+        } catch (IOException | IllegalArgumentException e) {
+            return s;
+        }
+    }
+
+    private static Map<String, String> parseQuery(String query) {
+        Map<String, String> map = new LinkedHashMap<>();
+        for (String pair : query.split("&")) {
+            if (pair.isEmpty()) continue;
+            int i = pair.indexOf('=');
+            try {
+                map.put(URLDecoder.decode(i < 0 ? pair : pair.substring(0, i), "UTF-8"),
+                        i < 0 ? "" : URLDecoder.decode(pair.substring(i + 1), "UTF-8"));
+            } catch (IOException | IllegalArgumentException ignore) {
+            }
+        }
+        return map;
+    }
+
+    private static String readLine(InputStream in) throws IOException {
+        ByteArrayOutputStream buffer = new ByteArrayOutputStream();
+        int b;
+        while ((b = in.read()) != -1) {
+            if (b == '\n') break;
+            if (b != '\r') buffer.write(b);
+        }
+        if (b == -1 && buffer.size() == 0) return null;
+        return buffer.toString("ISO-8859-1");
+    }
+
+    private static byte[] readBody(InputStream in, Map<String, String> headers) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        if ("chunked".equalsIgnoreCase(headers.get("transfer-encoding"))) {
+            String line;
+            while ((line = readLine(in)) != null) {
+                int size = Integer.parseInt(line.split(";")[0].trim(), 16);
+                if (size == 0) {
+                    while ((line = readLine(in)) != null && !line.isEmpty()) {
+                        // trailers
+                    }
+                    break;
+                }
+                out.write(readFully(in, size));
+                readLine(in);
+            }
+        } else if (headers.containsKey("content-length")) {
+            out.write(readFully(in, Integer.parseInt(headers.get("content-length"))));
+        }
+        return out.toByteArray();
+    }
+
+    private static byte[] readFully(InputStream in, int length) throws IOException {
+        byte[] data = new byte[length];
+        int read = 0;
+        while (read < length) {
+            int n = in.read(data, read, length - read);
+            if (n < 0) throw new IOException("closed");
+            read += n;
+        }
+        return data;
+    }
+}
