@@ -214,6 +214,10 @@ def main(out):
     tables = route_tables(os.path.join(out, 'staged'))
     n = 0
     with zipfile.ZipFile(aar_jar) as z:
+        # arouter-api's own tables (its interceptor and autowired services), as the Gradle plugin registers them too
+        tables = sorted(i.filename[:-6].replace('/', '.') for i in z.infolist()
+                        if i.filename.startswith(ROUTES_PKG) and i.filename.endswith('.class')
+                        and i.filename[len(ROUTES_PKG):].startswith(TABLE_PREFIXES)) + tables
         for info in z.infolist():
             if not info.filename.endswith('.class'):
                 continue

@@ -48,18 +48,22 @@ import objstore.ObjectStoreServer;
  * generic handler serves all endpoints: the collection is the request path without its last
  * segment (the "verb"), and the verb says what to do:
  * <ul>
- * <li>add / save / create / insert / publish / submit: store the posted record (an "id" is given when absent;
- * a save whose id exists updates it);</li>
- * <li>update / edit / modify / set / change / move / rename: merge the posted fields into the records with that id;</li>
+ * <li>add / save / creat(e) / insert / publish / submit: store the posted record with a new "id" (a save keeps a
+ * posted id, and updates the record when that id exists);</li>
+ * <li>update / edit / modify / set / change / move / rename: merge the posted fields into the records with that id
+ * (without an id and a matching record, store it);</li>
  * <li>delete / remove / del / cancel: drop the records named by id or ids;</li>
- * <li>anything else reads: the records whose identifying fields (id, pid, type, packageName, *Id, *No,
+ * <li>anything else reads: the records whose identifying fields (id, pid, type, category, packageName, *Id, *No,
  * *Account) equal the request's, and whose token equals the caller's Authorization token;
  * a keyword param keeps the records that contain it; page params cut a page.</li>
  * </ul>
+ * A write word standing alone inside the path ("push/set/user/info") is the verb there. On a read, a
+ * matching record's field named like the verb ("getUserCompany" or "userCompany") answers it.
+ * <p>
  * The answer is shaped by the return type of the app's own Retrofit method for that path (read
  * from the interfaces by reflection): the envelope ({@code state:"ok", code:"200", msg, data}),
  * then a list, a page object (its list field filled, total/pages/current set), a single record, a
- * string field named by the verb, a count, or a boolean saying whether a record matched. Paths no
+ * string (the id a write gave), a count, or a boolean saying whether a record matched. Paths no
  * interface names get the envelope with the records (list verbs, as {@code {records, total}}) or
  * the last matching record.
  * <p>
@@ -67,8 +71,9 @@ import objstore.ObjectStoreServer;
  * behind the same port: WebSocket and IM-HTTP requests, and requests signed for the object store
  * (or asking for its tokens), are passed to them unchanged.
  * <p>
- * Run: {@code java -cp <classes and jars> api.ApiServer [port] [seed.json]}; tests call
- * {@link #start(int)} / {@link #stop()}.
+ * Run: {@code mvn -q -o compile exec:java -Dexec.mainClass=api.ApiServer -Dexec.classpathScope=test [-Dapi.port=8080]}
+ * or {@code java -cp <classes and jars> api.ApiServer [port] [seed.json]}; tests call {@link #start(int)} /
+ * {@link #stop()} or {@link #shared()}.
  */
 public class ApiServer {
 
@@ -116,9 +121,11 @@ public class ApiServer {
     private ServerSocket serverSocket;
     private ImServer imServer;
     private ObjectStoreServer objectStore;
+    private static ApiServer shared;
 
     public static void main(String[] args) throws IOException {
-        int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
+        // mvn exec:java passes no arguments here (exec.args would also reach the build's own exec step): -Dapi.port
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : Integer.getInteger("api.port", 8080);
         ApiServer server = args.length > 1 ? start(port, java.nio.file.Paths.get(args[1])) : start(port);
         System.out.println("API server on " + server.url() + " (app.host.override=" + server.url() + ")");
         try {
@@ -157,6 +164,17 @@ public class ApiServer {
         server.objectStore.start(0);
         server.listen(port);
         return server;
+    }
+
+    /**
+     * One server for the whole run (started on first use, never stopped), with app.host.override
+     * pointing at it: the app's singletons that keep the first host they saw stay right from one
+     * test to the next. What tests post stays in it.
+     */
+    public static synchronized ApiServer shared() throws IOException {
+        if (shared == null) shared = start(0);
+        System.setProperty("app.host.override", shared.url());
+        return shared;
     }
 
     public void stop() throws IOException {
@@ -248,8 +266,16 @@ public class ApiServer {
                 }
             }
         }
-        // the longest template wins
-        routes.sort((a, b) -> b.template.length() - a.template.length());
+        // the longest template wins; of two methods on one path, the one whose data is not a plain string
+        routes.sort((a, b) -> a.template.length() != b.template.length() ? b.template.length() - a.template.length()
+                : Boolean.compare(plain(a.type), plain(b.type)));
+    }
+
+    private static boolean plain(Type type) {
+        Class<?> raw = raw(type);
+        Type data = raw != null && isEnvelope(raw) ? fieldType(raw, "data", type) : type;
+        Class<?> dataRaw = raw(data);
+        return dataRaw == null || dataRaw == Object.class || CharSequence.class.isAssignableFrom(dataRaw);
     }
 
     /** The body type: Call/Observable/Response type argument, or a suspend function's continuation type. */
@@ -326,6 +352,7 @@ public class ApiServer {
             OutputStream out = s.getOutputStream();
             out.write(("HTTP/1.1 " + status + (status == 200 ? " OK" : " Internal Server Error")
                     + "\r\nContent-Type: application/json; charset=utf-8\r\nContent-Length: " + bytes.length
+                    + "\r\nDate: " + java.time.format.DateTimeFormatter.RFC_1123_DATE_TIME.format(java.time.ZonedDateTime.now(java.time.ZoneOffset.UTC))
                     + "\r\nConnection: close\r\n\r\n").getBytes(StandardCharsets.US_ASCII));
             out.write(bytes);
             out.flush();

@@ -16,9 +16,14 @@ public class FastClickUtitls {
     }
 
     public static synchronized boolean isFastClick(int key) {
+        return isFastClick(key, MIN_DELAY_TIME);
+    }
+
+    /** The same with the given gap in ms. */
+    public static synchronized boolean isFastClick(int key, long minDelayTime) {
         long now = SystemClock.elapsedRealtime();
         Long last = LAST.get(key);
-        if (last != null && now - last < MIN_DELAY_TIME) {
+        if (last != null && now - last < minDelayTime) {
             return false;
         }
         LAST.put(key, now);

@@ -33,6 +33,11 @@ public class MToast {
         show(context, msg, Toast.LENGTH_SHORT, -1);
     }
 
+    /** The same with a string resource. */
+    public static void showToast(Context context, int resId) {
+        showToast(context, context.getString(resId));
+    }
+
     public static void showLongToast(Context context, String msg) {
         show(context, msg, Toast.LENGTH_LONG, -1);
     }

@@ -36,7 +36,7 @@ public class PinyinUtils {
         }
     }
 
-    /** Full pinyin, lower case, no separators: "张三" gives "zhangsan". */
+    /** Full pinyin, upper case, no separators: "张三" gives "ZHANGSAN" (search matches it against the upper-cased key). */
     public static String getPingYin(String text) {
         if (TextUtils.isEmpty(text)) return "";
         StringBuilder sb = new StringBuilder();
@@ -44,7 +44,7 @@ public class PinyinUtils {
             String py = pinyinOf(c);
             sb.append(py != null ? py : String.valueOf(c));
         }
-        return sb.toString();
+        return sb.toString().toUpperCase();
     }
 
     /** Upper-case first letter of each character: "张三" gives "ZS". */
@@ -52,13 +52,16 @@ public class PinyinUtils {
         return getPingYinFirstSpell(text, "");
     }
 
-    /** Upper-case first letter of each character joined by separator: "张三", "-" gives "Z-S". */
+    /**
+     * Upper-case first letter of each character, each after separator: "张三", "-" gives "-Z-S", which
+     * the contact search matches with like '%-z%-s%'.
+     */
     public static String getPingYinFirstSpell(String text, String separator) {
         if (TextUtils.isEmpty(text)) return "";
         StringBuilder sb = new StringBuilder();
         char[] chars = text.toCharArray();
         for (int i = 0; i < chars.length; i++) {
-            if (i > 0 && separator != null) sb.append(separator);
+            if (separator != null) sb.append(separator);
             String py = pinyinOf(chars[i]);
             sb.append(py != null ? py.charAt(0) : chars[i]);
         }

@@ -3,6 +3,7 @@ package com.galletia.union;
 import android.content.Context;
 import android.text.TextUtils;
 
+import com.brirora.zutils.HostOverride;
 import com.galletia.lib.utils.common.shared.SharedPreferenceUtil;
 import com.galletia.union.activity.QldApplication;
 
@@ -36,7 +37,7 @@ public class WebDataUtils {
         map.put("token", context.getString(R.string.secret));
         map.put("appId", context.getString(R.string.app_id));
         map.put("appName", context.getString(R.string.app_name));
-        map.put("appLogo", context.getString(R.string.app_logo_url));
+        map.put("appLogo", HostOverride.apply(context.getString(R.string.app_logo_url)));
         return map;
     }
 

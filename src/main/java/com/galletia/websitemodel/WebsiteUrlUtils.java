@@ -10,6 +10,7 @@ import android.text.TextUtils;
 import androidx.core.util.Pair;
 
 import com.blankj.utilcode.util.FileUtils;
+import com.brirora.zutils.HostOverride;
 import com.im.immodel.api.EventConstant;
 import com.im.immodel.base.BaseConfigUtils;
 import com.im.immodel.dialog.CommonDialog;
@@ -57,91 +58,117 @@ public class WebsiteUrlUtils {
      * All launchers below join base and suffix directly, with no separator added, so str1 must
      * carry its own leading path or query.
      */
-    public static void getJYBWebBaseUrl( String str1) {
+    public static String getJYBWebBaseUrl( String str1) {
+        String url = EventConstant.getJYBWebBaseUrl()+str1;
         ActivityJump.startActivity(
                 "/AppUnion/Activity/WebViewX5HostActivity",
-                Pair.create("urlStr", EventConstant.getJYBWebBaseUrl()+str1)
+                Pair.create("urlStr", url)
         );
+        return url;
     }
-    public static void getQLDWebBaseUrl(String str1) {
+    public static String getQLDWebBaseUrl(String str1) {
+        String url = EventConstant.getQLDWebBaseUrl()+str1;
         ActivityJump.startActivity(
                 "/AppUnion/Activity/WebViewX5HostActivity",
-                Pair.create("urlStr", EventConstant.getQLDWebBaseUrl()+str1)
+                Pair.create("urlStr", url)
         );
+        return url;
     }
     /**
      * Same target as the one-argument form, plus a "params" extra passed through to the page.
      */
-    public static void getQLDWebBaseUrl(String str1,String params) {
+    public static String getQLDWebBaseUrl(String str1,String params) {
+        String url = EventConstant.getQLDWebBaseUrl()+str1;
         ActivityJump.startActivity(
                 "/AppUnion/Activity/WebViewX5HostActivity",
-                Pair.create("urlStr", EventConstant.getQLDWebBaseUrl()+str1),
+                Pair.create("urlStr", url),
                 Pair.create("params", params)
         );
+        return url;
     }
 
-    public static void getQLDWebBaseUrl1(String str1) {
+    public static String getQLDWebBaseUrl1(String str1) {
+        String url = EventConstant.getQLDWebBaseUrl1()+str1;
         ActivityJump.startActivity(
                 "/AppUnion/Activity/WebViewX5HostActivity",
-                Pair.create("urlStr", EventConstant.getQLDWebBaseUrl1()+str1)
+                Pair.create("urlStr", url)
         );
+        return url;
     }
 
-    public static void getQLDWebZhaoCaiUrl( String str1) {
+    public static String getQLDWebZhaoCaiUrl( String str1) {
+        String url = EventConstant.getQLDWebZhaoCaiUrl()+str1;
         ActivityJump.startActivity(
                 "/AppUnion/Activity/WebViewX5HostActivity",
-                Pair.create("urlStr", EventConstant.getQLDWebZhaoCaiUrl()+str1)
+                Pair.create("urlStr", url)
         );
+        return url;
     }
-    public static void getQLDWebShangPinUrl( String str1) {
+    public static String getQLDWebShangPinUrl( String str1) {
+        String url = EventConstant.getQLDWebSpBaseUrl()+str1;
         ActivityJump.startActivity(
                 "/AppUnion/Activity/WebViewX5HostActivity",
-                Pair.create("urlStr", EventConstant.getQLDWebSpBaseUrl()+str1)
+                Pair.create("urlStr", url)
         );
+        return url;
     }
-    public static void getQLDWebQiFuUrl (String str1) {
+    public static String getQLDWebQiFuUrl (String str1) {
+        String url = EventConstant.getQLDWebQiFuBaseUrl()+str1;
         ActivityJump.startActivity(
                 "/AppUnion/Activity/WebViewX5HostActivity",
-                Pair.create("urlStr", EventConstant.getQLDWebQiFuBaseUrl()+str1)
+                Pair.create("urlStr", url)
         );
+        return url;
     }
-    public static void getQLDWebJinRongUrl (String str1) {
+    public static String getQLDWebJinRongUrl (String str1) {
+        String url = EventConstant.getQLDWebJinRongBaseUrl()+str1;
         ActivityJump.startActivity(
                 "/AppUnion/Activity/WebViewX5HostActivity",
-                Pair.create("urlStr", EventConstant.getQLDWebJinRongBaseUrl()+str1)
+                Pair.create("urlStr", url)
         );
+        return url;
     }
-    public static void getQLDWebJiCaiUrl (String str1) {
+    public static String getQLDWebJiCaiUrl (String str1) {
+        String url = EventConstant.getQLDWebJiCaiBaseUrl()+str1;
         ActivityJump.startActivity(
                 "/AppUnion/Activity/WebViewX5HostActivity",
-                Pair.create("urlStr", EventConstant.getQLDWebJiCaiBaseUrl()+str1)
+                Pair.create("urlStr", url)
         );
+        return url;
     }
-    public static void getQLDWebZuLinUrl (String str1) {
+    public static String getQLDWebZuLinUrl (String str1) {
+        String url = EventConstant.getQLDWebZuLinBaseUrl()+str1;
         ActivityJump.startActivity(
                 "/AppUnion/Activity/WebViewX5HostActivity",
-                Pair.create("urlStr", EventConstant.getQLDWebZuLinBaseUrl()+str1)
+                Pair.create("urlStr", url)
         );
+        return url;
     }
-    public static void getQLDWebWuLiuUrl (String str1) {
+    public static String getQLDWebWuLiuUrl (String str1) {
+        String url = EventConstant.getQLDWebWLBaseUrl()+str1;
         ActivityJump.startActivity(
                 "/AppUnion/Activity/WebViewX5HostActivity",
-                Pair.create("urlStr", EventConstant.getQLDWebWLBaseUrl()+str1)
+                Pair.create("urlStr", url)
         );
+        return url;
     }
     //工队H5地址
-    public static void getQLDWebTeamUrl (String str1) {
+    public static String getQLDWebTeamUrl (String str1) {
+        String url = EventConstant.getWebGongDuiBaseUrl()+str1;
         ActivityJump.startActivity(
                 "/AppUnion/Activity/WebViewX5HostActivity",
-                Pair.create("urlStr", EventConstant.getWebGongDuiBaseUrl()+str1)
+                Pair.create("urlStr", url)
         );
+        return url;
     }
     //会员H5地址
-    public static void getQLDWebMemberUrl (String str1) {
+    public static String getQLDWebMemberUrl (String str1) {
+        String url = EventConstant.getMemberWebBaseUrl()+str1;
         ActivityJump.startActivity(
                 "/AppUnion/Activity/WebViewX5HostActivity",
-                Pair.create("urlStr", EventConstant.getMemberWebBaseUrl()+str1)
+                Pair.create("urlStr", url)
         );
+        return url;
     }
 
 
@@ -209,7 +236,7 @@ public class WebsiteUrlUtils {
      * 获取下载地址
      */
     public static String getDownloadAppShareUrl() {
-        return "https://m.app-download.example/download";
+        return HostOverride.apply("https://m.app-download.example/download");
     }
 
     /**

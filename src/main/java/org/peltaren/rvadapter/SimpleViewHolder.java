@@ -77,6 +77,11 @@ public class SimpleViewHolder extends RecyclerView.ViewHolder {
         });
     }
 
+    /** The same for the item's view with this id. */
+    public void performItemClick(int id) {
+        performItemClick(getView(id));
+    }
+
     /** Long clicks on view reach the adapter's onItemLongClick with this item's position. */
     public void performLongItemClick(View view) {
         if (view == null) return;

@@ -146,7 +146,7 @@ class DocAuthorityActivity: HBaseActivity<ActivityDocAuthorityBinding,DocAuthori
 
             }
         })
-        showCustomPop(this, pop)
+        showCustomPop(pop)
     }
     //        修改当前项的权限
     private fun changeItem(stateText: String, stateCode: Int) {
@@ -181,7 +181,7 @@ class DocAuthorityActivity: HBaseActivity<ActivityDocAuthorityBinding,DocAuthori
         clickAddPerson(binding.tvAddPerson)
         clickAddPerson(binding.ivAddPerson)
 
-        setFastClick(binding.tvDocAuthoritySave) {
+        binding.tvDocAuthoritySave.setFastClick {
 //            保存文件权限
             loading()
 //        是否同步文件权限到聊天框
@@ -195,7 +195,7 @@ class DocAuthorityActivity: HBaseActivity<ActivityDocAuthorityBinding,DocAuthori
 
     private fun clickAddPerson(view: View) {
         // The text and the icon pass the same second argument, the hash of binding.groupAddPerson.
-        setFastClick(view, binding.groupAddPerson.hashCode()) {
+        view.setFastClick(binding.groupAddPerson.hashCode()) {
             addPerson()
         }
     }

@@ -120,7 +120,7 @@ class DocFolderActivity : HBaseActivity<ActivityDocFolderBinding, DocModel>() {
         })
         // Only menu codes 1, 4 and 9 are handled; other values do nothing. Each reads the item
         // fields stored by the long-press handler.
-        manager.getMoreLiveData().observeInActivity(this, Observer {
+        manager.moreLiveData.observeInActivity(this, Observer {
             when(it){
                 1 -> {
                     // 转发到他人

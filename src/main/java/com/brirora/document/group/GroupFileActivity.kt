@@ -136,7 +136,7 @@ class GroupFileActivity : HBaseActivity<HpuiActivityGroupFileBinding, GroupFileV
                 if (result.resultCode != Activity.RESULT_OK) return@registerForActivityResult
                 val fileUri = result.data!!.data!!
                 val cacheFile =
-                    getUploadSingleFile(this@GroupFileActivity, fileUri)
+                    this@GroupFileActivity.getUploadSingleFile(fileUri)
                 // An empty list sends nothing. sendChoiceFileMessage reads files[0], so this guard
                 // keeps that index valid.
                 if (cacheFile.isEmpty()) return@registerForActivityResult
@@ -151,7 +151,7 @@ class GroupFileActivity : HBaseActivity<HpuiActivityGroupFileBinding, GroupFileV
                 val contacts = result.data?.getStringExtra("contacts") ?: ""
                 // With no current file this is "", toInt() then throws, and the catch below drops
                 // the forward without any message.
-                val personal = viewModel.mCurrFile?.isPersonal() ?: ""
+                val personal = viewModel.mCurrFile?.isPersonal ?: ""
                 try {
                     docPublicModel.getSelectPerson(
                         contacts,
@@ -189,7 +189,7 @@ class GroupFileActivity : HBaseActivity<HpuiActivityGroupFileBinding, GroupFileV
         BarUtils.setStatusBarLightMode(this, true)
         BarUtils.setStatusBarColor(this, ContextCompat.getColor(this, R.color.white))
 
-        binding.tvTitle.text = viewModel.title
+        binding.tvTitle.text = viewModel.getTitle()
         viewModel.mSearchType.set(1)
 
         // The download manager is bound to this activity's lifecycle, so it follows the screen's
@@ -356,7 +356,7 @@ class GroupFileActivity : HBaseActivity<HpuiActivityGroupFileBinding, GroupFileV
         }
 
         //主动通知
-        GlobalIncident.getInstance().subscribe(
+        GlobalIncident.getInstance().subscribe<String>(
             this,
             "DOC_EDIT_NOTIFY"
         ) {
@@ -462,7 +462,7 @@ class GroupFileActivity : HBaseActivity<HpuiActivityGroupFileBinding, GroupFileV
                         .withBoolean("isInner", viewModel.mIsInnerGroup)
                         .withString("groupName", viewModel.mGroupName ?: return)
                         .withString("companyNo", viewModel.mCompanyNo ?: return)
-                        .withString("Pid", viewModel.parentDirId)
+                        .withString("Pid", viewModel.getParentDirId())
                         .withInt("isPersonal", 0)
                         .withBoolean("hideFilter", viewModel.mHideFilter)
                     LogisticsCenter.completion(postcard)
@@ -478,7 +478,7 @@ class GroupFileActivity : HBaseActivity<HpuiActivityGroupFileBinding, GroupFileV
     override fun onItemClick(entity: GroupFileEntity, imageView: ImageView) {
         // Opening a folder resets the sort before anything else, so the new level loads in default
         // order.
-        if (entity.isDir() == 1) {
+        if (entity.isDir == 1) {
             resetSearchCondition()
         }
 
@@ -496,7 +496,7 @@ class GroupFileActivity : HBaseActivity<HpuiActivityGroupFileBinding, GroupFileV
             groupName,
             sessionType,
             entity.toNo ?: return,
-            entity.isDir() == 1
+            entity.isDir == 1
         )
 
         viewModel.handleItemClickMagic(this, entity, imageView)
@@ -520,13 +520,13 @@ class GroupFileActivity : HBaseActivity<HpuiActivityGroupFileBinding, GroupFileV
         if (viewModel.isSingle()) {
             mDialogManager.showSingleMore(
                 entity.name ?: "",
-                1 == entity.isDir(),
+                1 == entity.isDir,
                 viewModel.hasAuthority(entity)
             )
         } else {
             mDialogManager.showGroupMore(
                 entity.name!!,
-                1 == entity.isDir(),
+                1 == entity.isDir,
                 viewModel.hasAuthority(
                     entity
                 )
@@ -570,7 +570,7 @@ class GroupFileActivity : HBaseActivity<HpuiActivityGroupFileBinding, GroupFileV
     private fun chooseForwardDocPeople(context: Context) {
         if (viewModel.mCurrFile == null) return
         // isDir() == 1 marks a folder. Folders cannot be forwarded.
-        if (1 == viewModel.mCurrFile?.isDir()) {
+        if (1 == viewModel.mCurrFile?.isDir) {
             MToast.showToast(context, "亲,发不了文件夹.")
             return
         }
@@ -629,7 +629,7 @@ class GroupFileActivity : HBaseActivity<HpuiActivityGroupFileBinding, GroupFileV
         entity.tip = "创建人: $name"
         entity.fileSize = file.length().toString()
         entity.createTime = TimeUtils.getNowMills().toString()
-        return toJson<Any>(entity)
+        return entity.toJson()
     }
 
     private fun showDocUpdateDialog(docUpdateEntity: DocUpdateEntity) {
@@ -692,14 +692,14 @@ class GroupFileActivity : HBaseActivity<HpuiActivityGroupFileBinding, GroupFileV
                 // already present.
                 val uri = Uri.parse(it.remoteUrl).buildUpon()
                 uri.appendQueryParameter("save", "0")
-                uri.appendQueryParameter("pid", viewModel.parentDirId)
+                uri.appendQueryParameter("pid", viewModel.getParentDirId())
                 it.remoteUrl = uri.build().toString()
 
                 sendMessage(imAccount, currentToAccount, currentConversationId, imageItem, it, files)
             }
         } else {
             val uploadFileHintDialog = UploadFileHintDialog(this)
-            uploadFileHintDialog.setCallBack(object : UploadFileHintDialog.DialogCallBack {
+            uploadFileHintDialog.callBack = (object : UploadFileHintDialog.DialogCallBack {
                 override fun onUploadNotifi() {
                     V2MessageManager.instance.sendMessage(
                         imAccount,

@@ -363,7 +363,7 @@ class GroupFileViewModel(application: Application) : HBaseViewModel(application)
             if (TextUtils.equals(imageVideoItem, it)) imageVideoPosition = urls.indexOf(it)
         }
         val imageVideoPop = ImageVideoPopupView(context)
-        imageVideoPop.setImageUrls(urls, type)
+        imageVideoPop.setImageUrls(urls as MutableList<Any>, type)
         imageVideoPop.setSrcView(view, imageVideoPosition)
         imageVideoPop.setXPopupImageLoader(ImageVideoLoader())
         imageVideoPop.isInfinite(false)
@@ -408,7 +408,7 @@ class GroupFileViewModel(application: Application) : HBaseViewModel(application)
             FileType.AVI,
             -> {
                 //不支持预览
-                showCustomPop(context, NotPreviewHintDialog(context))
+                context.showCustomPop(NotPreviewHintDialog(context))
             }
 
             in FileType.image, in FileType.video -> {
@@ -451,7 +451,7 @@ class GroupFileViewModel(application: Application) : HBaseViewModel(application)
         DocApiManager.getInstance().docApi().deleteFileOrDir(map)
             .enqueue(object : DataCallBack<BaseEntity<Any>>() {
                 // Reloads the open folder without the loading indicator.
-                override fun onSuccess(result: BaseEntity<Any>?) {
+                override fun onSuccess(result: BaseEntity<Any>) {
                     getFileList()
                 }
             })
@@ -464,7 +464,7 @@ class GroupFileViewModel(application: Application) : HBaseViewModel(application)
         // Uses mGroupId in both chat types. The callback runs only when data is present.
         DocApiManager.getInstance().docApi().getGroupUsedSpace(mGroupId)
             .enqueue(object : DataCallBack<BaseEntity<GroupUsedSpaceEntity>>() {
-                override fun onSuccess(result: BaseEntity<GroupUsedSpaceEntity>?) {
+                override fun onSuccess(result: BaseEntity<GroupUsedSpaceEntity>) {
                     val data = result?.data ?: return
                     callback?.invoke(data.groupUsageCapacity)
                 }
@@ -487,7 +487,7 @@ class GroupFileViewModel(application: Application) : HBaseViewModel(application)
         }
         DocApiManager.getInstance().docApi().createImFile(args)
             .enqueue(object : DataCallBack<BaseEntity<String>>() {
-                override fun onSuccess(result: BaseEntity<String>?) {
+                override fun onSuccess(result: BaseEntity<String>) {
                     // A null data value stops here, so neither startCreateUrl nor the callback
                     // runs.
                     val data = result?.data ?: return
@@ -505,7 +505,7 @@ class GroupFileViewModel(application: Application) : HBaseViewModel(application)
         DocApiManager.getInstance().docApi()
             .getViewImDocUrl(entity.id!!, mCurrUserId, entity.imFileType, mGroupId)
             .enqueue(object : DataCallBack<BaseEntity<String>>() {
-                override fun onSuccess(result: BaseEntity<String>?) {
+                override fun onSuccess(result: BaseEntity<String>) {
                     val data = result?.data ?: return
                     val bundle = Bundle()
                     bundle.putString("url", data)
@@ -536,7 +536,7 @@ class GroupFileViewModel(application: Application) : HBaseViewModel(application)
         } else {
             DocApiManager.getInstance().docApi().getUrlSetting(params)
                 .enqueue(object : DataCallBack<BaseEntity<GetUrlSettingEntity>>() {
-                    override fun onSuccess(result: BaseEntity<GetUrlSettingEntity>?) {
+                    override fun onSuccess(result: BaseEntity<GetUrlSettingEntity>) {
                         val url = result?.data?.url
 
                         if (TextUtils.isEmpty(url)) return
@@ -625,12 +625,12 @@ class GroupFileViewModel(application: Application) : HBaseViewModel(application)
             // Folder, owner and chat type are copied into the expand data when the entity is
             // built. postUrlToRemote reads them back from there, so a file is recorded in the
             // folder that was open when the upload started, even if the user navigated away since.
-            uploadExpandData.setFolderId(getParentDirId().toString())
-            uploadExpandData.setBelongId(getToNo())
-            uploadExpandData.setFileType(2)
-            uploadExpandData.setPersonal(isSingle())
-            uploadExpandData.setCompanyNo(mCompanyNo)
-            uploadExpandData.setImFileType(if (isSingle()) "SINGLE" else "GROUP")
+            uploadExpandData.folderId = getParentDirId().toString()
+            uploadExpandData.belongId = getToNo()
+            uploadExpandData.fileType = 2
+            uploadExpandData.isPersonal = isSingle()
+            uploadExpandData.companyNo = mCompanyNo
+            uploadExpandData.imFileType = if (isSingle()) "SINGLE" else "GROUP"
 
             uploadEntity.expand = uploadExpandData.toJson()
             uploadEntityList.add(uploadEntity)
@@ -726,7 +726,7 @@ class GroupFileViewModel(application: Application) : HBaseViewModel(application)
                             val chatMsgId = entity.getExpandFiledValue("chatMsgId")
                             val uploadFileType =
                                 entity.getExpandFiledValue("uploadFileType") ?: ""
-                            ChatUploadHelper.getInstance().sendUploadFailed(
+                            ChatUploadHelper.instance.sendUploadFailed(
                                 chatMsgId?.toString()?.toLong() ?: -1,
                                 uploadFileType?.toString() ?: ""
                             )
@@ -790,7 +790,7 @@ class GroupFileViewModel(application: Application) : HBaseViewModel(application)
                                     entity.getExpandFiledValue("uploadFileType") ?: ""
 
                                 if (!TextUtils.isEmpty(uploadFileType.toString())) {
-                                    ChatUploadHelper.getInstance().sendFile(
+                                    ChatUploadHelper.instance.sendFile(
                                         entity.getExpandFiledValue("chatMsgId").toString().toLong(),
                                         entity.getExpandFiledValue("uploadFileType").toString(),
                                         curFileEntity
@@ -833,7 +833,7 @@ class GroupFileViewModel(application: Application) : HBaseViewModel(application)
     fun sendDocUpdate(docUpdateEntity: DocUpdateEntity?) {
         DocApiManager.getInstance().tempApi().sendDocUpdateMsg(docUpdateEntity)
             .enqueue(object : DataCallBack<BaseEntity<String>>() {
-                override fun onSuccess(result: BaseEntity<String>?) {
+                override fun onSuccess(result: BaseEntity<String>) {
                 }
             })
     }

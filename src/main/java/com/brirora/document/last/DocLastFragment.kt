@@ -127,7 +127,7 @@ class DocLastFragment : HBaseFragment<DocFragmentDocLastBinding, DocModel>() {
         requireActivity().showNormalAlert(
             getString(R.string.doc_text_clear_history),
             content,
-            onPositiveClick = {
+            sureOpera = {
                 entity.id?.let { viewModel.docLastClear(it) }
             })
     }

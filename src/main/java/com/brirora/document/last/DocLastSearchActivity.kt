@@ -87,7 +87,7 @@ class DocLastSearchActivity :
         showNormalAlert(
             getString(R.string.doc_text_clear_history),
             content,
-            onConfirm = {
+            sureOpera = {
                 entity.id?.run {
                     viewModel.docLastClear(this)
                 }
@@ -156,7 +156,7 @@ class DocLastSearchActivity :
             // current.
             isSearching = false
             // the key may have changed while the last search was running
-            toSearch(false, viewModel.searchType)
+            toSearch(false, viewModel.getSearchType())
 
             // A newer search has started, so the empty state is left for its result to decide.
             if (isSearching) {
@@ -172,7 +172,7 @@ class DocLastSearchActivity :
 
         viewModel.typeField.observe(requireActivity(), Observer {
             viewModel.stateViewField.set(QGBState.LOADING)
-            toSearch(true, viewModel.searchType)
+            toSearch(true, viewModel.getSearchType())
 
         })
     }
@@ -238,7 +238,7 @@ class DocLastSearchActivity :
         // The pull spinner is stopped at once; the forced search shows its own loading state.
         binding.refresh.setOnRefreshListener {
             binding.refresh.isRefreshing = false
-            toSearch(true, viewModel.searchType)
+            toSearch(true, viewModel.getSearchType())
         }
 
         binding.include.ivBack.setFastClick {
@@ -256,7 +256,7 @@ class DocLastSearchActivity :
 
             override fun afterTextChanged(text: Editable?) {
                 viewModel.stateViewField.set(QGBState.LOADING)
-                adapter?.setSearchKey(binding.sbSearch.searchText.toString())
+                adapter?.searchKey = binding.sbSearch.searchText.toString()
                 val size = binding.sbSearch.searchText.toString().length
                 // An empty key clears the list and ends the loading state at once.
                 if (size == 0) {
@@ -278,7 +278,7 @@ class DocLastSearchActivity :
                 // one has not returned. The observer's follow-up call then finds nothing changed
                 // and does not search again.
                 isSearching = false
-                toSearch(false, viewModel.searchType)
+                toSearch(false, viewModel.getSearchType())
 
             }
         })

@@ -36,8 +36,8 @@ class DocLastSearchAdapter : SimpleRvAdapter<DocLastEntity>() {
         binding.textView287.text = item.name
 
         if (!TextUtils.isEmpty(searchKey)){
-            binding.textView287.text = HeightLightUtil.getInstance().colorText(
-                ContextCompat.getColor(binding.root.context,R.color.color_0286DF),searchKey,item.name ?:""
+            binding.textView287.text = HeightLightUtil.instance.colorText(
+                ContextCompat.getColor(binding.root.context,R.color.color_0286DF),arrayOf<String?>(searchKey),item.name ?:""
             )
         }
         binding.entity = item

@@ -78,7 +78,7 @@ class DocLastSearchModel(application: Application):HBaseViewModel(application) {
 
             override fun onFina(
                 t: Throwable,
-                result: BaseEntity<List<DocLastEntity>>?
+                result: BaseEntity<*>?
             ) {
                 super.onFina(t, result)
                 lastData.clear()

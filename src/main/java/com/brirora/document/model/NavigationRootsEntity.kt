@@ -8,13 +8,11 @@ import com.brirora.document.ui.adapter.SelectNavigationBarControl
 class NavigationRootsEntity(val name: String, val id: Long = 0, val isGroups: Int = 0) :
     SelectNavigationBarControl.ISelected by SelectNavigationBarControl.SelectedImpl() {
 
-    override fun getItemName(): String {
-        return name
-    }
+    override val itemName: String
+        get() = name
 
-    override fun getSelectedKey(): Long {
-        return id
-    }
+    override val selectedKey: Long
+        get() = id
 
     override fun getIsGroup(): Int {
         return isGroups

@@ -74,7 +74,7 @@ class RecycleBinDocListActivity : HBaseActivity<ActivityDocRecycleBinListBinding
         }
     }
 
-    private val mAdapter: DocAdapter<DocListEntity.PersonalEntity, ItemDocListBinding> by lazy {
+    private val mAdapter: DocAdapter by lazy {
         val confirm = DocAdapter.BindingListenConfirm<DocListEntity.PersonalEntity, ItemDocListBinding> { view, holder, item ->
 
         }
@@ -198,7 +198,7 @@ class RecycleBinDocListActivity : HBaseActivity<ActivityDocRecycleBinListBinding
             return
         }
         val popup = DocAllClearPopup(this)
-        popup.setClickFun { viewModel.clearAll() }
+        popup.clickFun = { viewModel.clearAll() }
         showCustomPop(popup)
     }
 

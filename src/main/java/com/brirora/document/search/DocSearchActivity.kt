@@ -221,7 +221,7 @@ class DocSearchActivity : SKSProxyActivity<ActivityDocSearchBinding, DocSearchMo
         publicModel.getSelectPerson(
             group,
             person,
-            viewModel.isPersonal(),
+            viewModel.isPersonal,
             viewModel.getForwardParams()
         )
     }
@@ -250,7 +250,7 @@ class DocSearchActivity : SKSProxyActivity<ActivityDocSearchBinding, DocSearchMo
                         GROUP_TYPE -> groupAuthority()
                         // In DOC_TYPE, isPersonal 1 opens personal permissions; any other value
                         // opens company permissions.
-                        DOC_TYPE -> if (1 == viewModel.isPersonal()) myDocAuthority() else companyAuthority()
+                        DOC_TYPE -> if (1 == viewModel.isPersonal) myDocAuthority() else companyAuthority()
                         DOC_TYPE_PUBLIC -> companyAuthority()
                         SINGLE_TYPE -> singleAuthority()
                     }
@@ -261,7 +261,7 @@ class DocSearchActivity : SKSProxyActivity<ActivityDocSearchBinding, DocSearchMo
                             this,
                             launcherForResult,
                             it,
-                            viewModel.isPersonal()
+                            viewModel.isPersonal
                         )
                     }
                 }
@@ -297,7 +297,7 @@ class DocSearchActivity : SKSProxyActivity<ActivityDocSearchBinding, DocSearchMo
             // Clearing the flag before calling toSearch lets text typed while the last request was
             // running be searched now; if that starts a new search, isSearching is true again and
             // the stale list must not set the empty state.
-            toSearch(false,viewModel.searchType)
+            toSearch(false,viewModel.getSearchType())
             if (isSearching) {
                 return@observe
             }
@@ -323,7 +323,7 @@ class DocSearchActivity : SKSProxyActivity<ActivityDocSearchBinding, DocSearchMo
                 viewModel.stateViewField.set(QGBState.LOADING)
                 // The key has not changed, so isRefresh is true to get past the duplicate check in
                 // toSearch.
-                toSearch(true,viewModel.searchType)
+                toSearch(true,viewModel.getSearchType())
             }
         }
     }
@@ -333,7 +333,7 @@ class DocSearchActivity : SKSProxyActivity<ActivityDocSearchBinding, DocSearchMo
      */
     private fun groupAuthority() {
         val docId = viewModel.docEntity?.id ?: return
-        val groupId = viewModel.getGroupId()
+        val groupId = viewModel.groupId
         val isDir = 1 == viewModel.docEntity?.isDir
         DocAuthorityActivity.startActionFromGroup(
             this, docId, groupId, isDir,
@@ -346,7 +346,7 @@ class DocSearchActivity : SKSProxyActivity<ActivityDocSearchBinding, DocSearchMo
      */
     private fun singleAuthority() {
         val docId = viewModel.docEntity?.id ?: return
-        val groupId = viewModel.getGroupId()
+        val groupId = viewModel.groupId
         val isDir = 1 == viewModel.docEntity?.isDir
         DocAuthorityActivity.startActionFromSingle(
             this, docId, groupId, isDir,
@@ -359,14 +359,14 @@ class DocSearchActivity : SKSProxyActivity<ActivityDocSearchBinding, DocSearchMo
         intent.getBundleExtra(BUNDLE).also {
             if (null != it) {
                 viewModel.type = it.getInt(TYPE)
-                viewModel.setPersonal(it.getInt(IS_PERSONAL))
-                viewModel.setGroupId(it.getString(GROUP_ID, ""))
+                viewModel.isPersonal = it.getInt(IS_PERSONAL)
+                viewModel.groupId = it.getString(GROUP_ID, "")
                 isInner = it.getBoolean(IsInner, false)
                 companyNo = it.getString(CompanyNo, "")
                 groupName = it.getString(GroupName, "")
-                viewModel.setPid(it.getString(PID, "0"))
+                viewModel.pid = it.getString(PID, "0")
                 viewModel.fromType = it.getInt(FROM_TYPE, 0)
-                viewModel.setPositionPage(it.getInt(POSITION_PAGE, 0))
+                viewModel.positionPage = it.getInt(POSITION_PAGE, 0)
                 // Because also is inline, this return leaves initParam, so the flat intent extras
                 // below are read only when no bundle was passed.
                 return
@@ -375,12 +375,12 @@ class DocSearchActivity : SKSProxyActivity<ActivityDocSearchBinding, DocSearchMo
             // path.
             viewModel.type = intent.getIntExtra(TYPE, 0)
             viewModel.fromType = intent.getIntExtra(FROM_TYPE, 0)
-            viewModel.setPersonal(intent.getIntExtra(IS_PERSONAL, 0))
-            viewModel.setGroupId(intent.getStringExtra(GROUP_ID) ?: "")
+            viewModel.isPersonal = intent.getIntExtra(IS_PERSONAL, 0)
+            viewModel.groupId = intent.getStringExtra(GROUP_ID) ?: ""
             isInner = intent.getBooleanExtra(IsInner, false)
             companyNo = intent.getStringExtra(CompanyNo) ?: ""
             groupName = intent.getStringExtra(GroupName) ?: ""
-            viewModel.setPid(intent.getStringExtra(PID) ?: "0")
+            viewModel.pid = intent.getStringExtra(PID) ?: "0"
         }
     }
 
@@ -424,7 +424,7 @@ class DocSearchActivity : SKSProxyActivity<ActivityDocSearchBinding, DocSearchMo
             // The spinner is stopped at once; the forced search then shows progress through the
             // state view.
             binding.refresh.isRefreshing = false
-            toSearch( true,viewModel.searchType)
+            toSearch( true,viewModel.getSearchType())
         }
 
         binding.sbSearch.addTextChangedListener(object : TextWatcher {
@@ -449,7 +449,7 @@ class DocSearchActivity : SKSProxyActivity<ActivityDocSearchBinding, DocSearchMo
                 // The type filter is shown only while there is text to search.
                 binding.filterGroup.visibility =
                     if (binding.sbSearch.searchText.toString().length == 0) View.GONE else View.VISIBLE
-                toSearch(false,viewModel.searchType)
+                toSearch(false,viewModel.getSearchType())
             }
         })
 
@@ -483,7 +483,7 @@ class DocSearchActivity : SKSProxyActivity<ActivityDocSearchBinding, DocSearchMo
 
         binding.stateView.setErrorRetryClickListener {
             viewModel.stateViewField.set(QGBState.LOADING)
-            toSearch(false,viewModel.searchType)
+            toSearch(false,viewModel.getSearchType())
         }
 
         binding.cbDoc.setOnCheckedChangeListener(checkedChangeListener)
@@ -507,7 +507,7 @@ class DocSearchActivity : SKSProxyActivity<ActivityDocSearchBinding, DocSearchMo
             && !isRefresh) return
         isSearching = true
         lastSearchKey = key
-        viewModel.setSearch(lastSearchKey)
+        viewModel.search = lastSearchKey
         binding.sbSearch.tag = type
         viewModel.searchFile()
     }
@@ -565,7 +565,7 @@ class DocSearchActivity : SKSProxyActivity<ActivityDocSearchBinding, DocSearchMo
                     RouteHelper.navigateTo(
                         ARouter.getInstance().build("/doc/GroupFile")
                             .withBoolean(IsInner, isInner)
-                            .withString("groupId", viewModel.getGroupId())
+                            .withString("groupId", viewModel.groupId)
                             .withString("companyNo", companyNo)
                             .withString("groupName", groupName)
                             .withString("pid", entity.id)
@@ -591,7 +591,7 @@ class DocSearchActivity : SKSProxyActivity<ActivityDocSearchBinding, DocSearchMo
         // TALKING_GROUP_TYPE has no more menu.
         when (viewModel.type) {
             DOC_TYPE -> {
-                if (1 == viewModel.isPersonal()) {
+                if (1 == viewModel.isPersonal) {
                     showMyDoc(item)
                 } else {
                     showCompanyDoc(item)

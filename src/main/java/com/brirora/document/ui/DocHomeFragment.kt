@@ -116,7 +116,7 @@ class DocHomeFragment : HBaseFragment<DocFragmentDocHomeBinding, DocModel>(), Do
             )
         closeRotate.duration = 200
         selectCompanyDismiss = object : CrossCommonModuleCallback {
-            override fun result(resultMap: MutableMap<String, Any>) {
+            override fun result(resultMap: Map<String, Any?>) {
                 // Turns 180 to 360, which looks the same as the starting 0, so the arrow is back
                 // where it started. displayRotate turns it 0 to 180 on open.
                 closeRotate.start()
@@ -124,7 +124,7 @@ class DocHomeFragment : HBaseFragment<DocFragmentDocHomeBinding, DocModel>(), Do
             }
         }
         selectCompanyResult = object : CrossCommonModuleCallback {
-            override fun result(resultMap: MutableMap<String, Any>) {
+            override fun result(resultMap: Map<String, Any?>) {
                 showCompanyList = false
                 val index = resultMap["position"] as Int
                 closeRotate.start()
@@ -380,7 +380,7 @@ class DocHomeFragment : HBaseFragment<DocFragmentDocHomeBinding, DocModel>(), Do
         if (showCompanyList) return
         binding.ivArrow.visibility = View.VISIBLE
         if (isClick) {
-            val map = HashMap<String, Any>()
+            val map = HashMap<String, Any?>()
             map["activity"] = requireActivity()
             map["result"] = selectCompanyResult!!
             map["dismiss"] = selectCompanyDismiss!!

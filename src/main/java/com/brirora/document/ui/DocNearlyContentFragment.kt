@@ -163,7 +163,7 @@ class DocNearlyContentFragment(val type: Int) :
         // 1 clears this entry from the recent list, 0 opens the contact chooser to forward it, and
         // 2 downloads it. Any other value is ignored, and nothing happens while currentEntity is
         // null.
-        dialogManager.getLastMoreLiveData().observeInFragment(this) {
+        dialogManager.lastMoreLiveData.observeInFragment(this) {
             when (it) {
                 1 -> {
                     currentEntity?.let { entity ->
@@ -277,7 +277,7 @@ class DocNearlyContentFragment(val type: Int) :
         requireActivity().showNormalAlert(
             getString(R.string.doc_text_clear_history),
             content,
-            negative = false,
+            isDestroy = false,
             {
                 entity.id?.let { id ->
                     viewModel!!.docRecentClearByType(id, type)

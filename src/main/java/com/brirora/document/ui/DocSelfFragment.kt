@@ -1,5 +1,6 @@
 package com.brirora.document.ui
 
+import com.galletia.qgbui.widgets.QGBStateView
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -317,7 +318,7 @@ class DocSelfFragment : HBaseFragment<DocFragmentDocSelfBinding, DocModel>(), Mo
                 viewModel.refreshLiveData.value = true
             }
         }
-        binding.stateView.setErrorRetryClickListener(View.OnClickListener {
+        binding.stateView.setErrorRetryClickListener(QGBStateView.ErrorRetryClickListener {
             viewModel.selfStatusFiled.set(QGBState.LOADING) // 设置更新状态
             // This fragment is subscribed as well, so onEvent reloads the list in addition to the
             // call below.

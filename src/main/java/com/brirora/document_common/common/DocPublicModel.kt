@@ -259,7 +259,7 @@ class DocPublicModel(application: Application) : AndroidViewModel(application) {
                         .isShowPlaceholder(false)
                         .show()
             } else if (MimeType.docTypeVideo.contains(fileType)) {
-                showCustomPop(context, VideoViewerPopup.getVideoPopup(
+                context.showCustomPop(VideoViewerPopup.getVideoPopup(
                         context, filePath ?: "") as BasePopupView)
             } else if (MimeType.docTypeDoc.contains(fileType)) {
                 docFileCall()
@@ -421,7 +421,7 @@ class DocPublicModel(application: Application) : AndroidViewModel(application) {
         }
     }
 
-    fun getSelectPerson(contacts: String, groups: String, isPersonal: Int, map: MutableMap<String, Any>) {
+    fun getSelectPerson(contacts: String, groups: String, isPersonal: Int, map: Map<String, Any>) {
         if (TextUtils.isEmpty(contacts) && TextUtils.isEmpty(groups)) {
             return
         }

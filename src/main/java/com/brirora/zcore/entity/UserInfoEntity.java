@@ -6,6 +6,9 @@ import java.io.Serializable;
 public class UserInfoEntity implements Serializable {
 
     private String nickName;
+    private String sex;
+    private String telephone;
+    private String companyName;
 
     public String getNickName() {
         return nickName;
@@ -13,5 +16,29 @@ public class UserInfoEntity implements Serializable {
 
     public void setNickName(String nickName) {
         this.nickName = nickName;
+    }
+
+    public String getSex() {
+        return sex;
+    }
+
+    public void setSex(String sex) {
+        this.sex = sex;
+    }
+
+    public String getTelephone() {
+        return telephone;
+    }
+
+    public void setTelephone(String telephone) {
+        this.telephone = telephone;
+    }
+
+    public String getCompanyName() {
+        return companyName;
+    }
+
+    public void setCompanyName(String companyName) {
+        this.companyName = companyName;
     }
 }

@@ -1,5 +1,8 @@
 package com.brirora.zcore.router;
 
+import com.brirora.zutils.HostOverride;
+
+
 public interface H5WebRouter {
 
     /**
@@ -44,12 +47,12 @@ public interface H5WebRouter {
     /**
      * 用户协议地址
      */
-    String LICENSE_URL = "https://legal.example/terms.html";
+    String LICENSE_URL = HostOverride.apply("https://legal.example/terms.html");
 
     /**
      * 隐私条例
      */
-    String SECRET_URL = "https://legal.example/privacy.html";
+    String SECRET_URL = HostOverride.apply("https://legal.example/privacy.html");
 
 
 }

@@ -25,6 +25,7 @@ import androidx.lifecycle.Observer;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.brirora.zutils.HostOverride;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.gyf.barlibrary.ImmersionBar;
 import com.im.immodel.IMUtils;
@@ -682,7 +683,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, HomeViewMode
                 if (myFragment[0] != null && myFragment[0].equals(currentFragment)) {
                     if (myFragment[0] instanceof WebViewFragment) {
                         WebViewFragment webViewFgm = (WebViewFragment) myFragment[0];
-                        if (webViewFgm.getX5WebView() != null && webViewFgm.getX5WebView().getUrl().equals(getString(R.string.app_entery_url))) {
+                        if (webViewFgm.getX5WebView() != null && webViewFgm.getX5WebView().getUrl().equals(HostOverride.apply(getString(R.string.app_entery_url)))) {
                             binding.bottomNavigationLayout.contextLayout.setVisibility(View.VISIBLE);
                             binding.bottomView.setVisibility(View.VISIBLE);
                         } else {
@@ -705,7 +706,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, HomeViewMode
             if (myFragment[0] instanceof WebViewFragment) {
                 WebViewFragment webViewFgm = (WebViewFragment) myFragment[0];
                 if (webViewFgm != null && webViewFgm.getX5WebView() != null && webViewFgm.getX5WebView().canGoBack()) {
-                    webViewFgm.loadSelfUrl(getString(R.string.app_entery_url));
+                    webViewFgm.loadSelfUrl(HostOverride.apply(getString(R.string.app_entery_url)));
                 }
             }
             if (myFragment[4] != null && myFragment[4] instanceof WebViewFragment) {
@@ -806,7 +807,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, HomeViewMode
                 if (myFragment[0] instanceof WebViewFragment) {
                     WebViewFragment webViewFgm = (WebViewFragment) myFragment[0];
                     if (webViewFgm != null && webViewFgm.getX5WebView() != null && webViewFgm.getX5WebView().canGoBack()) {
-                        webViewFgm.loadSelfUrl(getString(R.string.app_entery_url));
+                        webViewFgm.loadSelfUrl(HostOverride.apply(getString(R.string.app_entery_url)));
                     }
                 }
             }
@@ -843,7 +844,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, HomeViewMode
             if (myFragment[0] instanceof WebViewFragment) {
                 WebViewFragment webViewFgm = (WebViewFragment) myFragment[0];
                 if (webViewFgm != null && webViewFgm.getX5WebView() != null && webViewFgm.getX5WebView().canGoBack()) {
-                    webViewFgm.loadSelfUrl(getString(R.string.app_entery_url));
+                    webViewFgm.loadSelfUrl(HostOverride.apply(getString(R.string.app_entery_url)));
                 }
             }
             if (myFragment[4] != null && myFragment[4] instanceof WebViewFragment) {
@@ -1071,7 +1072,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, HomeViewMode
         }
         if (event.getMessageTag() == 2) {
             if (myFragment[0] instanceof WebViewFragment) {
-                ((WebViewFragment) myFragment[0]).getX5WebView().loadUrl(getString(R.string.app_entery_url));
+                ((WebViewFragment) myFragment[0]).getX5WebView().loadUrl(HostOverride.apply(getString(R.string.app_entery_url)));
             }
         }
 
@@ -1109,7 +1110,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, HomeViewMode
             }
             return WebsiteHelper.getInstance().showWebsiteTemplate(getString(R.string.company_no));
         } else {
-            return WebViewFragment.newInstance(getString(R.string.app_entery_url));
+            return WebViewFragment.newInstance(HostOverride.apply(getString(R.string.app_entery_url)));
         }
     }
 }

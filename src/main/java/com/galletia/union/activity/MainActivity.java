@@ -9,6 +9,7 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.brirora.zutils.HostOverride;
 import com.galletia.union.R;
 import com.galletia.union.fragment.WebViewFragment;
 
@@ -36,7 +37,7 @@ public class MainActivity extends AppCompatActivity {
         setContentView(content, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));
         if (savedInstanceState == null) {
-            webViewFragment = WebViewFragment.newInstance(getString(R.string.app_entery_url));
+            webViewFragment = WebViewFragment.newInstance(HostOverride.apply(getString(R.string.app_entery_url)));
             getSupportFragmentManager().beginTransaction().add(R.id.content, webViewFragment).commit();
         }
     }

@@ -3,6 +3,8 @@ package com.galletia.union.activity;
 import android.app.Application;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.brirora.zcore.mmkvutil.MkvUtils;
+import com.brirora.zutils.HostOverride;
 import com.huawei.hms.mlsdk.common.MLApplication;
 import com.im.immodel.BaseActivityLifecyc;
 import com.im.immodel.IMScanRouteGroup;
@@ -39,6 +41,8 @@ public class QldApplication extends WebsiteApplication {
         // This is assigned after super.onCreate(), so code reached from the superclass onCreate
         // still sees null.
         application = this;
+        // the key-value store every module reads from (splash, update, IM login data)
+        MkvUtils.get().init(this);
         this.baseActivityLifecyc = BaseActivityLifecyc.getInstance();
         this.registerActivityLifecycleCallbacks(baseActivityLifecyc);
 
@@ -46,7 +50,7 @@ public class QldApplication extends WebsiteApplication {
         BaseConfigUtils.getInstance().setImPlatform("qld_android_shop_" + getResources().getString(R.string.company_no));
         BaseConfigUtils.getInstance().setMainCompanyNo(getResources().getString(R.string.company_no));
         BaseConfigUtils.getInstance().setMainCompanyName(getResources().getString(R.string.app_name));
-        BaseConfigUtils.getInstance().setLogoUrl(getResources().getString(R.string.app_logo_url));
+        BaseConfigUtils.getInstance().setLogoUrl(HostOverride.apply(getResources().getString(R.string.app_logo_url)));
         BaseConfigUtils.getInstance().setEnv(getString(R.string.env));
         BaseConfigUtils.getInstance().setApplicationId(getPackageName());
         IMUtils.getInstance().initContext(this);

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.brirora.zutils.HostOverride;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.im.immodel.mmkvutil.MkvUtils;
@@ -141,7 +142,7 @@ public class SplashFragment extends BaseFragment<FragmentSplashBinding, HomeView
             if (!TextUtils.isEmpty(SPLASH_FILE_PATH)) {
                 Glide.with(this).load(SPLASH_FILE_PATH).apply(options).into(binding.ivSplash);
             } else {
-                Glide.with(this).load(getString(R.string.splash_url)).apply(options).into(binding.ivSplash);
+                Glide.with(this).load(HostOverride.apply(getString(R.string.splash_url))).apply(options).into(binding.ivSplash);
             }
         }
     }
@@ -151,7 +152,7 @@ public class SplashFragment extends BaseFragment<FragmentSplashBinding, HomeView
      */
     private void downLoadSplash() {
         Bundle extras = new Bundle();
-        extras.putString(PushURL, getString(R.string.splash_url));
+        extras.putString(PushURL, HostOverride.apply(getString(R.string.splash_url)));
         if (!TextUtils.isEmpty((extras.get(PushURL)).toString())) {
             final String splashURL = (extras.get(PushURL)).toString();
             String url = MkvUtils.get().getString("COMMON_DATA", "SPLASH_FILE_URL", "");

@@ -25,6 +25,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.apeng.permissions.EsayPermissions;
 import com.apeng.permissions.OnPermission;
 import com.blankj.utilcode.util.StringUtils;
+import com.brirora.zutils.HostOverride;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.im.immodel.UserHelper;
@@ -217,7 +218,7 @@ public class WebViewFragment extends Fragment {
    * 设置预加载参数
    */
   public void setPreloadType(String url) {
-    if (TextUtils.equals(getString(R.string.app_entery_url), url)) {
+    if (TextUtils.equals(HostOverride.apply(getString(R.string.app_entery_url)), url)) {
       mViewModel.h5Details.observe(getActivity(), h5DetailsEntity -> {
         WebViewFragment.this.h5DetailsEntity = h5DetailsEntity;
         sendDetailsDataToSessionStorage();
@@ -359,12 +360,12 @@ public class WebViewFragment extends Fragment {
         loadOffline = false;
         if (getActivity() != null && getActivity() instanceof HomeActivity) {
           HomeActivity activity = (HomeActivity) getActivity();
-          if (url.equals(getString(R.string.app_entery_url)) || url.equals(EventConstant.WEB_USER)
+          if (url.equals(HostOverride.apply(getString(R.string.app_entery_url))) || url.equals(EventConstant.WEB_USER)
               || url.equals(EventConstant.WEB_QLD_USER)) {
             //首页及个人中心 清缓存
             activity.setBottom(true);
             cleanMyCache();
-          } else if (url.contains(getString(R.string.app_entery_url))) {
+          } else if (url.contains(HostOverride.apply(getString(R.string.app_entery_url)))) {
             activity.setBottom(true);
             EventBus.getDefault().post(new HomeSetIndexEvent());
           } else {

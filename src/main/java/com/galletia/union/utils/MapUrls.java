@@ -2,6 +2,7 @@ package com.galletia.union.utils;
 
 import android.net.Uri;
 
+import java.net.URL;
 import java.util.HashMap;
 
 /**
@@ -9,12 +10,13 @@ import java.util.HashMap;
  */
 public class MapUrls {
 
-    /** The query parameters of {@code url}, name to (first, decoded) value; empty when it has none. */
-    public static HashMap<String, Object> getUrlPara(String url) {
+    /** The query parameters of {@code link}, name to (first, decoded) value; empty when it has none. */
+    public static HashMap<String, Object> getUrlPara(URL link) {
         HashMap<String, Object> map = new HashMap<>();
-        if (url == null) {
+        if (link == null) {
             return map;
         }
+        String url = link.toString();
         int start = url.indexOf('?');
         if (start < 0) {
             return map;

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.core.util.Pair;
 import androidx.lifecycle.MutableLiveData;
 
+import com.brirora.zutils.HostOverride;
 import com.im.immodel.UserHelper;
 import com.im.immodel.api.EventConstant;
 import com.im.immodel.base.BaseConfigUtils;
@@ -95,9 +96,9 @@ public class HomeViewModel extends BaseViewModel {
         // TextUtils.equals accepts null. Any other suffix, null included, opens the second
         // agreement page.
         if (TextUtils.equals(urlSuffix, "user_login_agreement")) {
-            url = "https://agreement.example/fwxy.htm";
+            url = HostOverride.apply("https://agreement.example/fwxy.htm");
         } else {
-            url = "https://agreement.example/ysxy.htm";
+            url = HostOverride.apply("https://agreement.example/ysxy.htm");
         }
         ActivityJump.startActivity("/AppUnion/Activity/WebActivity",
                 Pair.create("title", title),

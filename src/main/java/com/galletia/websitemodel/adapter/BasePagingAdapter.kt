@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
 import com.chad.library.adapter.base.BaseViewHolder
-import com.galletia.websitemodel.weiget.setOnDelayClick
+import com.galletia.websitemodel.utils.setOnDelayClick
 
 abstract class BasePagingAdapter<T : Any>(
     diffCallback: DiffUtil.ItemCallback<T>

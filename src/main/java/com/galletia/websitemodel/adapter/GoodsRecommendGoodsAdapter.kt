@@ -99,7 +99,7 @@ class GoodsRecommendGoodsAdapter :
                 binding.tvPriceY.setGone(true)
                 when (entity.priceType) {
                     1 -> {
-                        binding.tvPrice.setTextColor(getColors(mContext, R.color.color_FFFF2928))
+                        binding.tvPrice.setTextColor(mContext.getColors(R.color.color_FFFF2928))
                         binding.tvPrice.setVisible(true)
                         binding.tvPermission.setGone(true)
                         binding.tagCuxiao.setGone(true)
@@ -118,16 +118,14 @@ class GoodsRecommendGoodsAdapter :
                         // the next line turns it back on.
                         binding.tvPriceY.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
                         binding.tvPriceY.paint.isAntiAlias = true
-                        binding.tvPrice.setTextColor(getColors(mContext, R.color.res_color_FFFF4B10))
+                        binding.tvPrice.setTextColor(mContext.getColors(R.color.res_color_FFFF4B10))
                     }
 
                     3 -> {
                         binding.tagCuxiao.setGone(true)
                         binding.tagVip.setVisible(true)
                         binding.tagVip.setImageDrawable(
-                            getDrawables(
-                                mContext,
-                                when (entity.memberLevel) {
+                            mContext.getDrawables(when (entity.memberLevel) {
                                     // Levels 1 to 5 pick a matching icon. Any other level falls
                                     // back to the generic icon.
                                     1 -> R.mipmap.goods_home_icon_huiyuanjia1
@@ -146,7 +144,7 @@ class GoodsRecommendGoodsAdapter :
                         binding.tvPriceY.setGone(
                             !comparePriceBigger(entity.originPrice, entity.money)
                         )
-                        binding.tvPrice.setTextColor(getColors(mContext, R.color.color_FFF7AB01))
+                        binding.tvPrice.setTextColor(mContext.getColors(R.color.color_FFF7AB01))
                         // Type 3 checks the Int fields, while type 4 checks the String fields.
                         // When they match, the permission prompt takes the place of the price.
                         if (3 == entity.memberAuthorityType && 2 == entity.authorityDepart) {
@@ -175,12 +173,10 @@ class GoodsRecommendGoodsAdapter :
                             binding.tvPermission.setGone(true)
                         }
                         binding.tagVip.setImageDrawable(
-                            getDrawables(
-                                mContext,
-                                R.mipmap.goods_ic_member_level
+                            mContext.getDrawables(R.mipmap.goods_ic_member_level
                             )
                         )
-                        binding.tvPrice.setTextColor(getColors(mContext, R.color.color_FFF7AB01))
+                        binding.tvPrice.setTextColor(mContext.getColors(R.color.color_FFF7AB01))
                     }
 
                     5 -> {
@@ -194,12 +190,10 @@ class GoodsRecommendGoodsAdapter :
                         binding.tvPriceY.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
                         binding.tvPriceY.paint.isAntiAlias = true
                         binding.tagVip.setImageDrawable(
-                            getDrawables(
-                                mContext,
-                                R.mipmap.goods_ic_tag_ding_xiang_bao_jia
+                            mContext.getDrawables(R.mipmap.goods_ic_tag_ding_xiang_bao_jia
                             )
                         )
-                        binding.tvPrice.setTextColor(getColors(mContext, R.color.color_FFF7AB01))
+                        binding.tvPrice.setTextColor(mContext.getColors(R.color.color_FFF7AB01))
                     }
 
                     6 -> {
@@ -213,12 +207,10 @@ class GoodsRecommendGoodsAdapter :
                         binding.tvPriceY.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
                         binding.tvPriceY.paint.isAntiAlias = true
                         binding.tagVip.setImageDrawable(
-                            getDrawables(
-                                mContext,
-                                R.mipmap.goods_icon_enquiry
+                            mContext.getDrawables(R.mipmap.goods_icon_enquiry
                             )
                         )
-                        binding.tvPrice.setTextColor(getColors(mContext, R.color.color_FFF7AB01))
+                        binding.tvPrice.setTextColor(mContext.getColors(R.color.color_FFF7AB01))
                     }
 
                     else -> {
@@ -229,7 +221,7 @@ class GoodsRecommendGoodsAdapter :
                         binding.tvPriceY.setVisible(true)
                         binding.tvPriceY.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
                         binding.tvPriceY.paint.isAntiAlias = true
-                        binding.tvPrice.setTextColor(getColors(mContext, R.color.color_FFFF2928))
+                        binding.tvPrice.setTextColor(mContext.getColors(R.color.color_FFFF2928))
                     }
                 }
             } else {
@@ -240,7 +232,7 @@ class GoodsRecommendGoodsAdapter :
                 binding.tvPermission.setGone(true)
                 binding.tagCuxiao.setGone(true)
                 binding.tagVip.setGone(true)
-                binding.tvPrice.setTextColor(getColors(mContext, R.color.color_FFFF2928))
+                binding.tvPrice.setTextColor(mContext.getColors(R.color.color_FFFF2928))
             }
             // The overlay always starts hidden. A long press or a tap on ivMasking shows it, and
             // tapping the overlay hides it again.

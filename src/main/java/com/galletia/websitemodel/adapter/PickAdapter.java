@@ -13,13 +13,13 @@ import java.util.List;
  * The caller passes the layout id, so one adapter serves several picker layouts. Each item is
  * bound only to BR.viewModel.
  */
-public class PickAdapter extends BaseRecycleAdapter<PickSelectEntity> {
+public class PickAdapter<T extends PickSelectEntity> extends BaseRecycleAdapter<T> {
 
-    public PickAdapter(Context context, List<PickSelectEntity> data, int layoutId) {
+    public PickAdapter(Context context, List<T> data, int layoutId) {
         super(context, layoutId, data);
     }
     @Override
-    public void convert(ItemViewHolder holder, PickSelectEntity item) {
+    public void convert(ItemViewHolder holder, T item) {
         holder.setBinding(BR.viewModel, item);
     }
 }

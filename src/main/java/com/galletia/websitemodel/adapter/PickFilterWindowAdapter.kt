@@ -10,7 +10,7 @@ import com.priravex.websitemodel.R
 import com.galletia.websitemodel.entitly.PickFilterEntity
 import com.galletia.websitemodel.utils.FontScaleViewUtils
 
-class PickFilterWindowAdapter(context: Context, layout: Int, data: List<PickFilterEntity<Any>>) : BaseRecycleAdapter<PickFilterEntity<Any>>(context, layout, data)  {
+class PickFilterWindowAdapter(context: Context, layout: Int, data: List<PickFilterEntity<Any>>?) : BaseRecycleAdapter<PickFilterEntity<Any>>(context, layout, data)  {
     /**
      * Shared by all rows. When true, every row shows tv_selected and bolds its text by
      * holder.item.isSelected; when false, the marker is hidden for every row.

@@ -16,8 +16,8 @@ class SelectionProvinceAdapter : BaseQuickAdapter<SelectionEntity?, BaseViewHold
      * Defaults to styleDraw. The setter does not rebind rows, so a change shows only as rows are
      * next bound.
      */
-    private var chooseStyle = AreaChooseWindow.ChooseStyle.styleDraw
-    fun setChooseStyle(@AreaChooseWindow.ChooseStyle chooseStyle: Int = AreaChooseWindow.ChooseStyle.styleDraw) {
+    private var chooseStyle = AreaChooseWindow.ChooseStyle.StyleDraw
+    fun setChooseStyle(chooseStyle: Int = AreaChooseWindow.ChooseStyle.StyleDraw) {
         MLog.e("setChooseStyle $chooseStyle")
         this.chooseStyle = chooseStyle
     }
@@ -30,22 +30,22 @@ class SelectionProvinceAdapter : BaseQuickAdapter<SelectionEntity?, BaseViewHold
         val ivIsCheck = helper.getView<ImageView>(R.id.ivIsCheck)
         val tvName = helper.getView<TextView>(R.id.tvName)
         val llProvince = helper.getView<LinearLayout>(R.id.llProvince)
-        tvName.text = entity.getSelectionText() ?: ""
+        tvName.text = entity.selectionText ?: ""
         // Selected states here are flipped from the view's current value rather than set outright.
         // The result depends on what the recycled view last showed.
-        if (entity.getSelectionIsSelected()) {
+        if (entity.selectionIsSelected) {
             llProvince.isSelected = !llProvince.isSelected
             tvName.isSelected = !tvName.isSelected
             // Bold only for an empty-string id; a null id gives false. In styleDraw this is
             // overridden to true below.
-            tvName.paint.isFakeBoldText = entity.getSelectionId()?.isEmpty() == true
+            tvName.paint.isFakeBoldText = entity.selectionId?.isEmpty() == true
             MLog.e("setChooseStyle $chooseStyle")
             // styleDraw leaves the row background unselected and marks selection through the check
             // icon and bold text.
-            if (chooseStyle == AreaChooseWindow.ChooseStyle.styleDraw) {
+            if (chooseStyle == AreaChooseWindow.ChooseStyle.StyleDraw) {
                 MLog.e("setChooseStyle 1111")
                 llProvince.isSelected = false
-                ivIsCheck.isSelected = entity.getSelectionIsSelected()
+                ivIsCheck.isSelected = entity.selectionIsSelected
                 tvName.setTextColor(mContext.resources.getColor(R.color.select_color_000_666666))
                 tvName.paint.isFakeBoldText = true
             } else {

@@ -3,6 +3,7 @@ package com.galletia.websitemodel.base;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -11,7 +12,8 @@ import java.util.List;
 
 /**
  * List adapter whose rows are data-binding layouts: each row's binding is looked up (or bound once)
- * and handed to convert(holder, binding, item).
+ * and handed to convert(holder, binding, item). A page can also click a row itself, e.g. to select
+ * its first tab on open.
  */
 public class BaseWebsiteAdapter<T> extends BaseQuickAdapter<T, BaseViewHolder> {
 
@@ -33,5 +35,16 @@ public class BaseWebsiteAdapter<T> extends BaseQuickAdapter<T, BaseViewHolder> {
     }
 
     protected void convert(BaseViewHolder helper, ViewDataBinding binding, T item) {
+    }
+
+    /**
+     * Clicks the row at position as a user would: the item click listener gets the row's view, or
+     * null while the row is not laid out yet.
+     */
+    public void setOnItemClick(RecyclerView recyclerView, int position) {
+        if (getOnItemClickListener() != null) {
+            RecyclerView.ViewHolder holder = recyclerView.findViewHolderForAdapterPosition(position);
+            getOnItemClickListener().onItemClick(this, holder == null ? null : holder.itemView, position);
+        }
     }
 }

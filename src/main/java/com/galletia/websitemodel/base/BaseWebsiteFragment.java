@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.galletia.library.base.fragment.BaseFragment;
 import com.galletia.library.base.vm.BaseViewModel;
+import com.galletia.websitemodel.interfaclass.WebsiteInterface;
 import com.galletia.websitemodel.utils.ClickUtils;
 
 import org.greenrobot.eventbus.EventBus;
@@ -17,10 +18,11 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * Base of the website pages (templates and their content tabs). The view model is the second type
  * argument, which BaseFragment creates; clicks pass a double-tap filter before onMultiClick, and
- * pages that answer true to isUseEventBus are registered on the EventBus while they live.
+ * pages that answer true to isUseEventBus are registered on the EventBus while they live. Content
+ * tabs take the template's refresh, menu and search calls through {@link WebsiteInterface}.
  */
 public abstract class BaseWebsiteFragment<DB extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment<DB, VM>
-        implements View.OnClickListener {
+        implements View.OnClickListener, WebsiteInterface {
 
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -29,6 +31,14 @@ public abstract class BaseWebsiteFragment<DB extends ViewDataBinding, VM extends
             EventBus.getDefault().register(this);
         }
         return rootView;
+    }
+
+    @Override
+    public void initView() {
+    }
+
+    @Override
+    public void initData() {
     }
 
     protected boolean isUseEventBus() {

@@ -45,7 +45,7 @@ public abstract class WLFragment<VM extends BaseViewModel<?>, DB extends ViewDat
             Type vmType = p.getActualTypeArguments()[0];
             viewModel = createViewModel((Class<VM>) vmType);
         } else {
-            viewModel = createViewModel(NullViewModel.class);
+            viewModel = (VM) createViewModel(NullViewModel.class);
         }
     }
 

@@ -143,7 +143,7 @@ class LookMemberPriceDialog(
                 }
             }
         })
-        mViewModel.isSuccess().observe(this, Observer {
+        mViewModel.isSuccess.observe(this, Observer {
             // Runs only after saveViewPermissions reports success, and reports the same company
             // name as the full-permission path.
             callBack.invoke(supplyCompanyName)

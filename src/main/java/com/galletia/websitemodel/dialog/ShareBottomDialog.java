@@ -133,7 +133,7 @@ public class ShareBottomDialog extends ShareBase {
 
     @Override
     protected void initView(DialogViewHolder holder, Bundle savedInstanceState) {
-        binding = holder.getmBinding();
+        binding = (WebviewDialogShareBottomBinding) holder.getmBinding();
         initListener();
     }
 

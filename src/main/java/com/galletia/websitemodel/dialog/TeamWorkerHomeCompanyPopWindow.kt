@@ -92,7 +92,7 @@ class TeamWorkerHomeCompanyPopWindow(context: Context) :
         if (selectDatas.size > 0) {
             viewRecommendEmpty!!.visibility = View.GONE
             viewRecommend!!.visibility = View.VISIBLE
-            viewRecommend!!.initData(3, 3, selectDatas)
+            viewRecommend!!.initData(3, 3, selectDatas as List<AddressEntity<Any>>)
         } else {
             viewRecommendEmpty!!.visibility = View.VISIBLE
             viewRecommend!!.visibility = View.GONE
@@ -117,7 +117,7 @@ class TeamWorkerHomeCompanyPopWindow(context: Context) :
         if (selectDatas.size > 0) {
             viewMemberEmpty!!.visibility = View.GONE
             viewMember!!.visibility = View.VISIBLE
-            viewMember!!.initData(3, 3, selectDatas)
+            viewMember!!.initData(3, 3, selectDatas as List<AddressEntity<Any>>)
         } else {
             viewMemberEmpty!!.visibility = View.VISIBLE
             viewMember!!.visibility = View.GONE
@@ -139,7 +139,7 @@ class TeamWorkerHomeCompanyPopWindow(context: Context) :
         if (selectDatas.size > 0) {
             viewVipEmpty!!.visibility = View.GONE
             viewVip!!.visibility = View.VISIBLE
-            viewVip!!.initData(3, 3, selectDatas)
+            viewVip!!.initData(3, 3, selectDatas as List<AddressEntity<Any>>)
         } else {
             viewVipEmpty!!.visibility = View.VISIBLE
             viewVip!!.visibility = View.GONE
@@ -161,7 +161,7 @@ class TeamWorkerHomeCompanyPopWindow(context: Context) :
         if (selectDatas.size > 0) {
             viewFollowEmpty!!.visibility = View.GONE
             viewFollow!!.visibility = View.VISIBLE
-            viewFollow!!.initData(3, 3, selectDatas)
+            viewFollow!!.initData(3, 3, selectDatas as List<AddressEntity<Any>>)
         } else {
             viewFollowEmpty!!.visibility = View.VISIBLE
             viewFollow!!.visibility = View.GONE

@@ -15,7 +15,7 @@ import com.galletia.websitemodel.entitly.PickSelectEntity
  */
 class TeamWorkerPickPopWindow(context: Context?) : BasePopWindow<Any>(context) {
     private lateinit var recyclerView: RecyclerView
-    private lateinit var pickAdapter: PickAdapter
+    private lateinit var pickAdapter: PickAdapter<PickSelectEntity<*>>
     override fun popLayout(): Int {
         return R.layout.teamworker_popwindow_filter_packers
     }
@@ -25,7 +25,7 @@ class TeamWorkerPickPopWindow(context: Context?) : BasePopWindow<Any>(context) {
         holder.pop.findViewById<TextView>(R.id.empty_view).setOnClickListener() { dismiss() }
         // The adapter starts with no rows until setData runs. setData and the default-item setters
         // need initView to have run first, since pickAdapter is lateinit.
-        pickAdapter = PickAdapter(mContext, null, R.layout.teamworker_item_pick_filter_child)
+        pickAdapter = PickAdapter<PickSelectEntity<*>>(mContext, null, R.layout.teamworker_item_pick_filter_child)
         pickAdapter.setItemSelect(true)
         // The first row is the default until setDefItem or setDefaultItem changes it.
         pickAdapter.setDefItem(0)

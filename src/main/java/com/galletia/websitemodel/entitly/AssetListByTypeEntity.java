@@ -8,7 +8,7 @@ public class AssetListByTypeEntity implements Serializable {
     private String brand;
     private String assetName;
     private String assetTypeName;
-    private List pictureList;
+    private List<PictureBean> pictureList;
     private List urls;
     private long enterTime;
     private String statue;
@@ -42,11 +42,11 @@ public class AssetListByTypeEntity implements Serializable {
         this.assetTypeName = assetTypeName;
     }
 
-    public List getPictureList() {
+    public List<PictureBean> getPictureList() {
         return pictureList;
     }
 
-    public void setPictureList(List pictureList) {
+    public void setPictureList(List<PictureBean> pictureList) {
         this.pictureList = pictureList;
     }
 
@@ -90,4 +90,15 @@ public class AssetListByTypeEntity implements Serializable {
         this.id = id;
     }
 
+    public static class PictureBean implements java.io.Serializable {
+        private String positive;
+
+        public String getPositive() {
+            return positive;
+        }
+
+        public void setPositive(String positive) {
+            this.positive = positive;
+        }
+    }
 }

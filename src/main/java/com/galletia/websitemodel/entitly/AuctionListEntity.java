@@ -7,7 +7,7 @@ import java.util.List;
 public class AuctionListEntity implements Serializable {
     private String image;
     private int type;
-    private String state;
+    private int state;
     private String auctionHallStartTime;
     private String auctionHallEndTime;
     private int version;
@@ -37,11 +37,11 @@ public class AuctionListEntity implements Serializable {
         this.type = type;
     }
 
-    public String getState() {
+    public int getState() {
         return state;
     }
 
-    public void setState(String state) {
+    public void setState(int state) {
         this.state = state;
     }
 

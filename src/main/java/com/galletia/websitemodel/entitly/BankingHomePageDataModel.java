@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class BankingHomePageDataModel implements Serializable {
+    private int pages;
     private List<RecordsDTO> records;
 
     public BankingHomePageDataModel() {
@@ -18,4 +19,11 @@ public class BankingHomePageDataModel implements Serializable {
         this.records = records;
     }
 
+    public int getPages() {
+        return pages;
+    }
+
+    public void setPages(int pages) {
+        this.pages = pages;
+    }
 }

@@ -4,44 +4,11 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-public class CarFilterJson implements Serializable {
-    private String hasVideo;
-    private int pageNum;
-    private int pageSize;
+public class CarFilterJson extends LeaseFilterJson implements Serializable {
     private String modelId;
     private String brandId;
-    private String type;
-    private String isSelf;
-    private String sortWay;
-    private String distanceSort;
-    private String latitude;
-    private String longitude;
 
     public CarFilterJson() {
-    }
-
-    public String getHasVideo() {
-        return hasVideo;
-    }
-
-    public void setHasVideo(String hasVideo) {
-        this.hasVideo = hasVideo;
-    }
-
-    public int getPageNum() {
-        return pageNum;
-    }
-
-    public void setPageNum(int pageNum) {
-        this.pageNum = pageNum;
-    }
-
-    public int getPageSize() {
-        return pageSize;
-    }
-
-    public void setPageSize(int pageSize) {
-        this.pageSize = pageSize;
     }
 
     public String getModelId() {
@@ -58,54 +25,6 @@ public class CarFilterJson implements Serializable {
 
     public void setBrandId(String brandId) {
         this.brandId = brandId;
-    }
-
-    public String getType() {
-        return type;
-    }
-
-    public void setType(String type) {
-        this.type = type;
-    }
-
-    public String getIsSelf() {
-        return isSelf;
-    }
-
-    public void setIsSelf(String isSelf) {
-        this.isSelf = isSelf;
-    }
-
-    public String getSortWay() {
-        return sortWay;
-    }
-
-    public void setSortWay(String sortWay) {
-        this.sortWay = sortWay;
-    }
-
-    public String getDistanceSort() {
-        return distanceSort;
-    }
-
-    public void setDistanceSort(String distanceSort) {
-        this.distanceSort = distanceSort;
-    }
-
-    public String getLatitude() {
-        return latitude;
-    }
-
-    public void setLatitude(String latitude) {
-        this.latitude = latitude;
-    }
-
-    public String getLongitude() {
-        return longitude;
-    }
-
-    public void setLongitude(String longitude) {
-        this.longitude = longitude;
     }
 
 }

@@ -25,7 +25,7 @@ public class CarriageInfo implements Serializable, MultiItemEntity {
     private String freight;
     private String freightUnit;
     private String roleName;
-    private String terminal;
+    private Integer terminal;
     private String img;
     private List videoList;
 
@@ -184,11 +184,11 @@ public class CarriageInfo implements Serializable, MultiItemEntity {
         this.roleName = roleName;
     }
 
-    public String getTerminal() {
+    public Integer getTerminal() {
         return terminal;
     }
 
-    public void setTerminal(String terminal) {
+    public void setTerminal(Integer terminal) {
         this.terminal = terminal;
     }
 

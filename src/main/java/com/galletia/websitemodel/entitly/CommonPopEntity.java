@@ -6,7 +6,7 @@ import java.util.List;
 import com.solviren.selector.listener.single.OptionsSelectEntity;
 import com.galletia.websitemodel.interfaclass.PopName;
 
-public class CommonPopEntity implements Serializable, OptionsSelectEntity, PopName {
+public class CommonPopEntity implements Serializable, OptionsSelectEntity, PopName, com.galletia.websitemodel.weiget.customtablayout.ICustomTabLayoutData {
     private List<CommonPopEntity> children;
     private String typeName;
     private String no;
@@ -229,4 +229,13 @@ public class CommonPopEntity implements Serializable, OptionsSelectEntity, PopNa
         defaultValue = false;
     }
 
+    @Override
+    public String getCustomTabLayoutItemText() {
+        return typeName;
+    }
+
+    @Override
+    public Object getCustomTabLayoutItemTag() {
+        return no;
+    }
 }

@@ -5,24 +5,25 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class DemandHallListEntity implements Serializable {
-    private String payWay;
+    private String enquiryNo;
+    private int payWay;
     private String itemTitle;
-    private List enquiryItems;
+    private List<Items> enquiryItems;
     private String updateTime;
     private String deadlineTime;
     private String status;
-    private String authMethod;
+    private int authMethod;
     private String companyName;
     private String detailAddress;
 
     public DemandHallListEntity() {
     }
 
-    public String getPayWay() {
+    public int getPayWay() {
         return payWay;
     }
 
-    public void setPayWay(String payWay) {
+    public void setPayWay(int payWay) {
         this.payWay = payWay;
     }
 
@@ -34,11 +35,11 @@ public class DemandHallListEntity implements Serializable {
         this.itemTitle = itemTitle;
     }
 
-    public List getEnquiryItems() {
+    public List<Items> getEnquiryItems() {
         return enquiryItems;
     }
 
-    public void setEnquiryItems(List enquiryItems) {
+    public void setEnquiryItems(List<Items> enquiryItems) {
         this.enquiryItems = enquiryItems;
     }
 
@@ -66,11 +67,11 @@ public class DemandHallListEntity implements Serializable {
         this.status = status;
     }
 
-    public String getAuthMethod() {
+    public int getAuthMethod() {
         return authMethod;
     }
 
-    public void setAuthMethod(String authMethod) {
+    public void setAuthMethod(int authMethod) {
         this.authMethod = authMethod;
     }
 
@@ -90,4 +91,59 @@ public class DemandHallListEntity implements Serializable {
         this.detailAddress = detailAddress;
     }
 
+    public String getEnquiryNo() {
+        return enquiryNo;
+    }
+
+    public void setEnquiryNo(String enquiryNo) {
+        this.enquiryNo = enquiryNo;
+    }
+
+    public static class Items implements Serializable {
+        private String tcatName;
+        private String attr;
+        private String brandName;
+        private String num;
+        private String unit;
+
+        public String getTcatName() {
+            return tcatName;
+        }
+
+        public void setTcatName(String tcatName) {
+            this.tcatName = tcatName;
+        }
+
+        public String getAttr() {
+            return attr;
+        }
+
+        public void setAttr(String attr) {
+            this.attr = attr;
+        }
+
+        public String getBrandName() {
+            return brandName;
+        }
+
+        public void setBrandName(String brandName) {
+            this.brandName = brandName;
+        }
+
+        public String getNum() {
+            return num;
+        }
+
+        public void setNum(String num) {
+            this.num = num;
+        }
+
+        public String getUnit() {
+            return unit;
+        }
+
+        public void setUnit(String unit) {
+            this.unit = unit;
+        }
+    }
 }

@@ -9,7 +9,7 @@ public class DictEntity3 implements Serializable, OptionsSelectEntity {
     private List<DictEntity3> datas;
     private String startVal;
     private String endVal;
-    private boolean isCheckbox;
+    private String isCheckbox;
     private boolean checked;
     private String id;
     private String name;
@@ -21,6 +21,18 @@ public class DictEntity3 implements Serializable, OptionsSelectEntity {
     public DictEntity3(String arg0, String arg1) {
         this.id = arg0;
         this.name = arg1;
+    }
+
+    public DictEntity3(String id, String name, boolean checked) {
+        this.id = id;
+        this.name = name;
+        this.checked = checked;
+    }
+
+    public DictEntity3(String id, String name, List<DictEntity3> datas) {
+        this.id = id;
+        this.name = name;
+        this.datas = datas;
     }
 
     public List<DictEntity3> getDatas() {
@@ -47,11 +59,11 @@ public class DictEntity3 implements Serializable, OptionsSelectEntity {
         this.endVal = endVal;
     }
 
-    public boolean getIsCheckbox() {
+    public String getIsCheckbox() {
         return isCheckbox;
     }
 
-    public void setIsCheckbox(boolean isCheckbox) {
+    public void setIsCheckbox(String isCheckbox) {
         this.isCheckbox = isCheckbox;
     }
 

@@ -5,19 +5,20 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class EnterpriseAtlasEntity implements Serializable {
-    private String imageId;
+    private int imageId;
 
     public EnterpriseAtlasEntity() {
     }
 
-    public EnterpriseAtlasEntity(int arg0) {
+    public EnterpriseAtlasEntity(int imageId) {
+        this.imageId = imageId;
     }
 
-    public String getImageId() {
+    public int getImageId() {
         return imageId;
     }
 
-    public void setImageId(String imageId) {
+    public void setImageId(int imageId) {
         this.imageId = imageId;
     }
 

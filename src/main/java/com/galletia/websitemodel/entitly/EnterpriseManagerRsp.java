@@ -6,6 +6,7 @@ import java.util.List;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 public class EnterpriseManagerRsp implements Serializable, MultiItemEntity {
+    private String id;
     private String selfSupportTagStr;
     private String legalRepresentative;
     private String registeredCapital;
@@ -73,4 +74,11 @@ public class EnterpriseManagerRsp implements Serializable, MultiItemEntity {
         this.itemType = itemType;
     }
 
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
 }

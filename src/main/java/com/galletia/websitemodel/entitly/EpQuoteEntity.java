@@ -10,6 +10,7 @@ import java.util.List;
  * 报价公共Entity
  */
 public class EpQuoteEntity implements Serializable,MultiItemEntity {
+
     //订单编号
     @SerializedName("no")
     private String no;
@@ -943,5 +944,13 @@ public class EpQuoteEntity implements Serializable,MultiItemEntity {
             type = 1;
         }
         return type;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
     }
 }

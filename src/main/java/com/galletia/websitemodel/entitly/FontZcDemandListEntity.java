@@ -6,7 +6,7 @@ import java.util.List;
 
 public class FontZcDemandListEntity implements Serializable {
     private LogisticsZcDemandListVOBean logisticsZcDemandListVO;
-    private String commodityZcDemandListVO;
+    private CommodityZcDemandListVOBean commodityZcDemandListVO;
     private RentZcDemandListVOBean rentZcDemandListVO;
     private LabourZcDemandListVOBean labourZcDemandListVO;
     private OtherZcDemandListVOBean otherZcDemandListVO;
@@ -22,11 +22,11 @@ public class FontZcDemandListEntity implements Serializable {
         this.logisticsZcDemandListVO = logisticsZcDemandListVO;
     }
 
-    public String getCommodityZcDemandListVO() {
+    public CommodityZcDemandListVOBean getCommodityZcDemandListVO() {
         return commodityZcDemandListVO;
     }
 
-    public void setCommodityZcDemandListVO(String commodityZcDemandListVO) {
+    public void setCommodityZcDemandListVO(CommodityZcDemandListVOBean commodityZcDemandListVO) {
         this.commodityZcDemandListVO = commodityZcDemandListVO;
     }
 
@@ -54,9 +54,39 @@ public class FontZcDemandListEntity implements Serializable {
         this.otherZcDemandListVO = otherZcDemandListVO;
     }
 
+    public static class CommodityZcDemandListVOBean implements Serializable {
+        private int current;
+        private int pages;
+        private List<GoodsPurchaseRsp> records;
+
+        public int getCurrent() {
+            return current;
+        }
+
+        public void setCurrent(int current) {
+            this.current = current;
+        }
+
+        public int getPages() {
+            return pages;
+        }
+
+        public void setPages(int pages) {
+            this.pages = pages;
+        }
+
+        public List<GoodsPurchaseRsp> getRecords() {
+            return records;
+        }
+
+        public void setRecords(List<GoodsPurchaseRsp> records) {
+            this.records = records;
+        }
+    }
+
     public static class LabourZcDemandListVOBean implements Serializable {
         private int current;
-        private List pages;
+        private int pages;
         private List<RecordsBean> records;
 
         public LabourZcDemandListVOBean() {
@@ -70,11 +100,11 @@ public class FontZcDemandListEntity implements Serializable {
             this.current = current;
         }
 
-        public List getPages() {
+        public int getPages() {
             return pages;
         }
 
-        public void setPages(List pages) {
+        public void setPages(int pages) {
             this.pages = pages;
         }
 
@@ -87,17 +117,108 @@ public class FontZcDemandListEntity implements Serializable {
         }
 
         public static class RecordsBean implements Serializable {
+            private String no;
+            private String demandName;
+            private String companyName;
+            private String created;
+            private String detailsAddress;
+
+            private int inquiryState;
+            private List<String> inquiryMethods;
+            private List<String> goodsHeaders;
+            private List<List<String>> goodsLists;
+            private int deleted;
+
 
             public RecordsBean() {
             }
 
+            public int getInquiryState() {
+                return inquiryState;
+            }
+
+            public void setInquiryState(int inquiryState) {
+                this.inquiryState = inquiryState;
+            }
+
+            public List<String> getInquiryMethods() {
+                return inquiryMethods;
+            }
+
+            public void setInquiryMethods(List<String> inquiryMethods) {
+                this.inquiryMethods = inquiryMethods;
+            }
+
+            public List<String> getGoodsHeaders() {
+                return goodsHeaders;
+            }
+
+            public void setGoodsHeaders(List<String> goodsHeaders) {
+                this.goodsHeaders = goodsHeaders;
+            }
+
+            public List<List<String>> getGoodsLists() {
+                return goodsLists;
+            }
+
+            public void setGoodsLists(List<List<String>> goodsLists) {
+                this.goodsLists = goodsLists;
+            }
+
+            public int getDeleted() {
+                return deleted;
+            }
+
+            public void setDeleted(int deleted) {
+                this.deleted = deleted;
+            }
+
+            public String getNo() {
+                return no;
+            }
+
+            public void setNo(String no) {
+                this.no = no;
+            }
+
+            public String getDemandName() {
+                return demandName;
+            }
+
+            public void setDemandName(String demandName) {
+                this.demandName = demandName;
+            }
+
+            public String getCompanyName() {
+                return companyName;
+            }
+
+            public void setCompanyName(String companyName) {
+                this.companyName = companyName;
+            }
+
+            public String getCreated() {
+                return created;
+            }
+
+            public void setCreated(String created) {
+                this.created = created;
+            }
+
+            public String getDetailsAddress() {
+                return detailsAddress;
+            }
+
+            public void setDetailsAddress(String detailsAddress) {
+                this.detailsAddress = detailsAddress;
+            }
         }
 
     }
 
     public static class LogisticsZcDemandListVOBean implements Serializable {
         private int current;
-        private List pages;
+        private int pages;
         private List<RecordsBean> records;
 
         public LogisticsZcDemandListVOBean() {
@@ -111,11 +232,11 @@ public class FontZcDemandListEntity implements Serializable {
             this.current = current;
         }
 
-        public List getPages() {
+        public int getPages() {
             return pages;
         }
 
-        public void setPages(List pages) {
+        public void setPages(int pages) {
             this.pages = pages;
         }
 
@@ -128,6 +249,7 @@ public class FontZcDemandListEntity implements Serializable {
         }
 
         public static class RecordsBean implements Serializable {
+
             private int inquiryState;
             private List inquiryMethods;
             private int deleted;
@@ -221,14 +343,13 @@ public class FontZcDemandListEntity implements Serializable {
             public void setDetailsAddress(String detailsAddress) {
                 this.detailsAddress = detailsAddress;
             }
-
         }
 
     }
 
     public static class OtherZcDemandListVOBean implements Serializable {
         private int current;
-        private List pages;
+        private int pages;
         private List<RecordsBean> records;
 
         public OtherZcDemandListVOBean() {
@@ -242,11 +363,11 @@ public class FontZcDemandListEntity implements Serializable {
             this.current = current;
         }
 
-        public List getPages() {
+        public int getPages() {
             return pages;
         }
 
-        public void setPages(List pages) {
+        public void setPages(int pages) {
             this.pages = pages;
         }
 
@@ -259,10 +380,101 @@ public class FontZcDemandListEntity implements Serializable {
         }
 
         public static class RecordsBean implements Serializable {
+            private String no;
+            private String demandName;
+            private String companyName;
+            private String created;
+            private String detailsAddress;
+
+            private int inquiryState;
+            private List<String> inquiryMethods;
+            private List<String> goodsHeaders;
+            private List<List<String>> goodsLists;
+            private int deleted;
+
 
             public RecordsBean() {
             }
 
+            public int getInquiryState() {
+                return inquiryState;
+            }
+
+            public void setInquiryState(int inquiryState) {
+                this.inquiryState = inquiryState;
+            }
+
+            public List<String> getInquiryMethods() {
+                return inquiryMethods;
+            }
+
+            public void setInquiryMethods(List<String> inquiryMethods) {
+                this.inquiryMethods = inquiryMethods;
+            }
+
+            public List<String> getGoodsHeaders() {
+                return goodsHeaders;
+            }
+
+            public void setGoodsHeaders(List<String> goodsHeaders) {
+                this.goodsHeaders = goodsHeaders;
+            }
+
+            public List<List<String>> getGoodsLists() {
+                return goodsLists;
+            }
+
+            public void setGoodsLists(List<List<String>> goodsLists) {
+                this.goodsLists = goodsLists;
+            }
+
+            public int getDeleted() {
+                return deleted;
+            }
+
+            public void setDeleted(int deleted) {
+                this.deleted = deleted;
+            }
+
+            public String getNo() {
+                return no;
+            }
+
+            public void setNo(String no) {
+                this.no = no;
+            }
+
+            public String getDemandName() {
+                return demandName;
+            }
+
+            public void setDemandName(String demandName) {
+                this.demandName = demandName;
+            }
+
+            public String getCompanyName() {
+                return companyName;
+            }
+
+            public void setCompanyName(String companyName) {
+                this.companyName = companyName;
+            }
+
+            public String getCreated() {
+                return created;
+            }
+
+            public void setCreated(String created) {
+                this.created = created;
+            }
+
+            public String getDetailsAddress() {
+                return detailsAddress;
+            }
+
+            public void setDetailsAddress(String detailsAddress) {
+                this.detailsAddress = detailsAddress;
+            }
         }
 
     }
@@ -270,7 +482,7 @@ public class FontZcDemandListEntity implements Serializable {
     public static class RentZcDemandListVOBean implements Serializable {
         private List<RecordsBean> records;
         private int current;
-        private List pages;
+        private int pages;
 
         public RentZcDemandListVOBean() {
         }
@@ -291,19 +503,110 @@ public class FontZcDemandListEntity implements Serializable {
             this.current = current;
         }
 
-        public List getPages() {
+        public int getPages() {
             return pages;
         }
 
-        public void setPages(List pages) {
+        public void setPages(int pages) {
             this.pages = pages;
         }
 
         public static class RecordsBean implements Serializable {
+            private String no;
+            private String demandName;
+            private String companyName;
+            private String created;
+            private String detailsAddress;
+
+            private int inquiryState;
+            private List<String> inquiryMethods;
+            private List<String> goodsHeaders;
+            private List<List<String>> goodsLists;
+            private int deleted;
+
 
             public RecordsBean() {
             }
 
+            public int getInquiryState() {
+                return inquiryState;
+            }
+
+            public void setInquiryState(int inquiryState) {
+                this.inquiryState = inquiryState;
+            }
+
+            public List<String> getInquiryMethods() {
+                return inquiryMethods;
+            }
+
+            public void setInquiryMethods(List<String> inquiryMethods) {
+                this.inquiryMethods = inquiryMethods;
+            }
+
+            public List<String> getGoodsHeaders() {
+                return goodsHeaders;
+            }
+
+            public void setGoodsHeaders(List<String> goodsHeaders) {
+                this.goodsHeaders = goodsHeaders;
+            }
+
+            public List<List<String>> getGoodsLists() {
+                return goodsLists;
+            }
+
+            public void setGoodsLists(List<List<String>> goodsLists) {
+                this.goodsLists = goodsLists;
+            }
+
+            public int getDeleted() {
+                return deleted;
+            }
+
+            public void setDeleted(int deleted) {
+                this.deleted = deleted;
+            }
+
+            public String getNo() {
+                return no;
+            }
+
+            public void setNo(String no) {
+                this.no = no;
+            }
+
+            public String getDemandName() {
+                return demandName;
+            }
+
+            public void setDemandName(String demandName) {
+                this.demandName = demandName;
+            }
+
+            public String getCompanyName() {
+                return companyName;
+            }
+
+            public void setCompanyName(String companyName) {
+                this.companyName = companyName;
+            }
+
+            public String getCreated() {
+                return created;
+            }
+
+            public void setCreated(String created) {
+                this.created = created;
+            }
+
+            public String getDetailsAddress() {
+                return detailsAddress;
+            }
+
+            public void setDetailsAddress(String detailsAddress) {
+                this.detailsAddress = detailsAddress;
+            }
         }
 
     }

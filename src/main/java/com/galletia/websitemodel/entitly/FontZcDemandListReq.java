@@ -488,14 +488,15 @@ public class FontZcDemandListReq implements Serializable {
     }
 
     public static class FrontRentZcDemandListSearchDTOBean implements Serializable {
+
         private String demandName;
         private String comNo;
         private String province;
-        private int demandTime;
+        private Integer demandTime;
         private String city;
         private int page;
         private int limit;
-        private int inquiryMethod;
+        private Integer inquiryMethod;
         private RentPlanHouseGoodsDTOBean rentPlanHouseGoodsDTO;
         private RentPlanFarmMachineryGoodsDTOBean rentPlanFarmMachineryGoodsDTO;
         private RentPlanVehicleGoodsDTOBean rentPlanVehicleGoodsDTO;
@@ -531,11 +532,11 @@ public class FontZcDemandListReq implements Serializable {
             this.province = province;
         }
 
-        public int getDemandTime() {
+        public Integer getDemandTime() {
             return demandTime;
         }
 
-        public void setDemandTime(int demandTime) {
+        public void setDemandTime(Integer demandTime) {
             this.demandTime = demandTime;
         }
 
@@ -563,11 +564,11 @@ public class FontZcDemandListReq implements Serializable {
             this.limit = limit;
         }
 
-        public int getInquiryMethod() {
+        public Integer getInquiryMethod() {
             return inquiryMethod;
         }
 
-        public void setInquiryMethod(int inquiryMethod) {
+        public void setInquiryMethod(Integer inquiryMethod) {
             this.inquiryMethod = inquiryMethod;
         }
 
@@ -792,7 +793,6 @@ public class FontZcDemandListReq implements Serializable {
             }
 
         }
-
     }
 
 }

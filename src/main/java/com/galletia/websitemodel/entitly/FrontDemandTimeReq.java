@@ -109,6 +109,9 @@ public class FrontDemandTimeReq implements Serializable {
     }
 
     public static class CommodityDemandCategory implements Serializable {
+
+
+
         private String firstType;
         private String secondType;
         private String thirdType;
@@ -148,66 +151,220 @@ public class FrontDemandTimeReq implements Serializable {
         public void setIndustryId(String industryId) {
             this.industryId = industryId;
         }
-
     }
 
     public static class EngineeringDemandCategory implements Serializable {
+        private String engineeringType;
+
 
         public EngineeringDemandCategory() {
         }
 
+        public String getEngineeringType() {
+            return engineeringType;
+        }
+
+        public void setEngineeringType(String engineeringType) {
+            this.engineeringType = engineeringType;
+        }
     }
 
     public static class LabourDemandCategory implements Serializable {
+        private String firstType;
+        private String secondType;
+        private String thirdType;
+        private String industryId;
+
 
         public LabourDemandCategory() {
         }
 
+        public String getFirstType() {
+            return firstType;
+        }
+
+        public void setFirstType(String firstType) {
+            this.firstType = firstType;
+        }
+
+        public String getSecondType() {
+            return secondType;
+        }
+
+        public void setSecondType(String secondType) {
+            this.secondType = secondType;
+        }
+
+        public String getThirdType() {
+            return thirdType;
+        }
+
+        public void setThirdType(String thirdType) {
+            this.thirdType = thirdType;
+        }
+
+        public String getIndustryId() {
+            return industryId;
+        }
+
+        public void setIndustryId(String industryId) {
+            this.industryId = industryId;
+        }
     }
 
     public static class RentPlanEquipmentGoods implements Serializable {
+        private String firstCategoryNo;
+        private String secondCategoryNo;
+
 
         public RentPlanEquipmentGoods() {
         }
 
+        public String getFirstCategoryNo() {
+            return firstCategoryNo;
+        }
+
+        public void setFirstCategoryNo(String firstCategoryNo) {
+            this.firstCategoryNo = firstCategoryNo;
+        }
+
+        public String getSecondCategoryNo() {
+            return secondCategoryNo;
+        }
+
+        public void setSecondCategoryNo(String secondCategoryNo) {
+            this.secondCategoryNo = secondCategoryNo;
+        }
     }
 
     public static class RentPlanFactoryGoods implements Serializable {
+        private String firstCategoryNo;
+        private String secondCategoryNo;
+
 
         public RentPlanFactoryGoods() {
         }
 
+        public String getFirstCategoryNo() {
+            return firstCategoryNo;
+        }
+
+        public void setFirstCategoryNo(String firstCategoryNo) {
+            this.firstCategoryNo = firstCategoryNo;
+        }
+
+        public String getSecondCategoryNo() {
+            return secondCategoryNo;
+        }
+
+        public void setSecondCategoryNo(String secondCategoryNo) {
+            this.secondCategoryNo = secondCategoryNo;
+        }
     }
 
     public static class RentPlanFarmMachineryGoods implements Serializable {
+        private String firstCategoryNo;
+        private String secondCategoryNo;
+
 
         public RentPlanFarmMachineryGoods() {
         }
 
+        public String getFirstCategoryNo() {
+            return firstCategoryNo;
+        }
+
+        public void setFirstCategoryNo(String firstCategoryNo) {
+            this.firstCategoryNo = firstCategoryNo;
+        }
+
+        public String getSecondCategoryNo() {
+            return secondCategoryNo;
+        }
+
+        public void setSecondCategoryNo(String secondCategoryNo) {
+            this.secondCategoryNo = secondCategoryNo;
+        }
     }
 
     public static class RentPlanHouseGoods implements Serializable {
+        private String firstCategoryNo;
+        private String secondCategoryNo;
+
 
         public RentPlanHouseGoods() {
         }
 
+        public String getFirstCategoryNo() {
+            return firstCategoryNo;
+        }
+
+        public void setFirstCategoryNo(String firstCategoryNo) {
+            this.firstCategoryNo = firstCategoryNo;
+        }
+
+        public String getSecondCategoryNo() {
+            return secondCategoryNo;
+        }
+
+        public void setSecondCategoryNo(String secondCategoryNo) {
+            this.secondCategoryNo = secondCategoryNo;
+        }
     }
 
     public static class RentPlanLandGoods implements Serializable {
+        private String firstCategoryNo;
+        private String secondCategoryNo;
+
 
         public RentPlanLandGoods() {
         }
 
+        public String getFirstCategoryNo() {
+            return firstCategoryNo;
+        }
+
+        public void setFirstCategoryNo(String firstCategoryNo) {
+            this.firstCategoryNo = firstCategoryNo;
+        }
+
+        public String getSecondCategoryNo() {
+            return secondCategoryNo;
+        }
+
+        public void setSecondCategoryNo(String secondCategoryNo) {
+            this.secondCategoryNo = secondCategoryNo;
+        }
     }
 
     public static class RentPlanMachineryGoods implements Serializable {
+        private String firstCategoryNo;
+        private String secondCategoryNo;
+
 
         public RentPlanMachineryGoods() {
         }
 
+        public String getFirstCategoryNo() {
+            return firstCategoryNo;
+        }
+
+        public void setFirstCategoryNo(String firstCategoryNo) {
+            this.firstCategoryNo = firstCategoryNo;
+        }
+
+        public String getSecondCategoryNo() {
+            return secondCategoryNo;
+        }
+
+        public void setSecondCategoryNo(String secondCategoryNo) {
+            this.secondCategoryNo = secondCategoryNo;
+        }
     }
 
     public static class RentPlanVehicleGoods implements Serializable {
+
+
         private String modelNo;
         private String brandNo;
 
@@ -229,7 +386,6 @@ public class FrontDemandTimeReq implements Serializable {
         public void setBrandNo(String brandNo) {
             this.brandNo = brandNo;
         }
-
     }
 
 }

@@ -127,13 +127,51 @@ public class FrontProvinceReq implements Serializable {
     }
 
     public static class CommodityDemandCategory implements Serializable {
+        private String firstType;
+        private String secondType;
+        private String thirdType;
+        private String industryId;
+
 
         public CommodityDemandCategory() {
         }
 
+        public String getFirstType() {
+            return firstType;
+        }
+
+        public void setFirstType(String firstType) {
+            this.firstType = firstType;
+        }
+
+        public String getSecondType() {
+            return secondType;
+        }
+
+        public void setSecondType(String secondType) {
+            this.secondType = secondType;
+        }
+
+        public String getThirdType() {
+            return thirdType;
+        }
+
+        public void setThirdType(String thirdType) {
+            this.thirdType = thirdType;
+        }
+
+        public String getIndustryId() {
+            return industryId;
+        }
+
+        public void setIndustryId(String industryId) {
+            this.industryId = industryId;
+        }
     }
 
     public static class EngineeringDemandCategory implements Serializable {
+
+
         private String engineeringType;
 
         public EngineeringDemandCategory() {
@@ -146,10 +184,13 @@ public class FrontProvinceReq implements Serializable {
         public void setEngineeringType(String engineeringType) {
             this.engineeringType = engineeringType;
         }
-
     }
 
     public static class LabourDemandCategory implements Serializable {
+        private String industryId;
+
+
+
         private String firstType;
         private String secondType;
         private String thirdType;
@@ -181,6 +222,13 @@ public class FrontProvinceReq implements Serializable {
             this.thirdType = thirdType;
         }
 
+        public String getIndustryId() {
+            return industryId;
+        }
+
+        public void setIndustryId(String industryId) {
+            this.industryId = industryId;
+        }
     }
 
     public static class LogisticsDemandCategory implements Serializable {
@@ -209,6 +257,8 @@ public class FrontProvinceReq implements Serializable {
     }
 
     public static class RentPlanEquipmentGoods implements Serializable {
+
+
         private String firstCategoryNo;
         private String secondCategoryNo;
 
@@ -230,10 +280,11 @@ public class FrontProvinceReq implements Serializable {
         public void setSecondCategoryNo(String secondCategoryNo) {
             this.secondCategoryNo = secondCategoryNo;
         }
-
     }
 
     public static class RentPlanFactoryGoods implements Serializable {
+
+
         private String firstCategoryNo;
 
         public RentPlanFactoryGoods() {
@@ -246,10 +297,11 @@ public class FrontProvinceReq implements Serializable {
         public void setFirstCategoryNo(String firstCategoryNo) {
             this.firstCategoryNo = firstCategoryNo;
         }
-
     }
 
     public static class RentPlanFarmMachineryGoods implements Serializable {
+
+
         private String firstCategoryNo;
         private String secondCategoryNo;
 
@@ -271,10 +323,11 @@ public class FrontProvinceReq implements Serializable {
         public void setSecondCategoryNo(String secondCategoryNo) {
             this.secondCategoryNo = secondCategoryNo;
         }
-
     }
 
     public static class RentPlanHouseGoods implements Serializable {
+
+
         private String firstCategoryNo;
         private String secondCategoryNo;
 
@@ -296,10 +349,11 @@ public class FrontProvinceReq implements Serializable {
         public void setSecondCategoryNo(String secondCategoryNo) {
             this.secondCategoryNo = secondCategoryNo;
         }
-
     }
 
     public static class RentPlanLandGoods implements Serializable {
+
+
         private String firstCategoryNo;
         private String secondCategoryNo;
 
@@ -321,10 +375,11 @@ public class FrontProvinceReq implements Serializable {
         public void setSecondCategoryNo(String secondCategoryNo) {
             this.secondCategoryNo = secondCategoryNo;
         }
-
     }
 
     public static class RentPlanMachineryGoods implements Serializable {
+
+
         private String firstCategoryNo;
         private String secondCategoryNo;
 
@@ -346,14 +401,31 @@ public class FrontProvinceReq implements Serializable {
         public void setSecondCategoryNo(String secondCategoryNo) {
             this.secondCategoryNo = secondCategoryNo;
         }
-
     }
 
     public static class RentPlanVehicleGoods implements Serializable {
+        private String modelNo;
+        private String brandNo;
+
 
         public RentPlanVehicleGoods() {
         }
 
+        public String getModelNo() {
+            return modelNo;
+        }
+
+        public void setModelNo(String modelNo) {
+            this.modelNo = modelNo;
+        }
+
+        public String getBrandNo() {
+            return brandNo;
+        }
+
+        public void setBrandNo(String brandNo) {
+            this.brandNo = brandNo;
+        }
     }
 
 }

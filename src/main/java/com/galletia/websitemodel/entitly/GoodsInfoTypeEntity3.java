@@ -6,10 +6,10 @@ import java.util.List;
 
 public class GoodsInfoTypeEntity3 implements Serializable {
     private String name;
-    private List carLenList;
+    private List<GoodsInfoTypeEntity3> carLenList;
     private String val;
     private String key;
-    private String type;
+    private int type;
     private String kingKongDiagram;
     private String graphic;
     private String pickerViewText;
@@ -31,11 +31,11 @@ public class GoodsInfoTypeEntity3 implements Serializable {
         this.name = name;
     }
 
-    public List getCarLenList() {
+    public List<GoodsInfoTypeEntity3> getCarLenList() {
         return carLenList;
     }
 
-    public void setCarLenList(List carLenList) {
+    public void setCarLenList(List<GoodsInfoTypeEntity3> carLenList) {
         this.carLenList = carLenList;
     }
 
@@ -55,11 +55,11 @@ public class GoodsInfoTypeEntity3 implements Serializable {
         this.key = key;
     }
 
-    public String getType() {
+    public int getType() {
         return type;
     }
 
-    public void setType(String type) {
+    public void setType(int type) {
         this.type = type;
     }
 

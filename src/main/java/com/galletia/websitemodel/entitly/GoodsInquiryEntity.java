@@ -5,8 +5,25 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class GoodsInquiryEntity implements Serializable {
+    private Integer id;
+    private String name;
 
     public GoodsInquiryEntity() {
     }
 
+    public Integer getId() {
+        return id;
+    }
+
+    public void setId(Integer id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
 }

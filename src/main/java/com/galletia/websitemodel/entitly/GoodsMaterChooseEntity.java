@@ -5,6 +5,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class GoodsMaterChooseEntity implements Serializable {
+    private String id;
+    private String name;
+    private List<TypeBean> type;
 
     public GoodsMaterChooseEntity() {
     }
@@ -48,4 +51,27 @@ public class GoodsMaterChooseEntity implements Serializable {
 
     }
 
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public List<TypeBean> getType() {
+        return type;
+    }
+
+    public void setType(List<TypeBean> type) {
+        this.type = type;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
 }

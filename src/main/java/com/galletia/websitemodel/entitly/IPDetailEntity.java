@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class IPDetailEntity implements Serializable {
-    private List newImage;
+    private List<ImageEntity> newImage;
     private String name;
     private String state;
     private String typesOfPropertyRights;
@@ -16,11 +16,11 @@ public class IPDetailEntity implements Serializable {
     public IPDetailEntity() {
     }
 
-    public List getNewImage() {
+    public List<ImageEntity> getNewImage() {
         return newImage;
     }
 
-    public void setNewImage(List newImage) {
+    public void setNewImage(List<ImageEntity> newImage) {
         this.newImage = newImage;
     }
 

@@ -5,14 +5,16 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class IndustryItemEntity implements Serializable {
+    private String icon;
     private String companyNo;
-    private int id;
+    private long id;
     private String name;
+    private boolean selected;
 
     public IndustryItemEntity() {
     }
 
-    public IndustryItemEntity(int arg0, String arg1) {
+    public IndustryItemEntity(long arg0, String arg1) {
         this.id = arg0;
         this.name = arg1;
     }
@@ -25,11 +27,11 @@ public class IndustryItemEntity implements Serializable {
         this.companyNo = companyNo;
     }
 
-    public int getId() {
+    public long getId() {
         return id;
     }
 
-    public void setId(int id) {
+    public void setId(long id) {
         this.id = id;
     }
 
@@ -41,4 +43,23 @@ public class IndustryItemEntity implements Serializable {
         this.name = name;
     }
 
+    public boolean isSelected() {
+        return selected;
+    }
+
+    public boolean getSelected() {
+        return selected;
+    }
+
+    public void setSelected(boolean selected) {
+        this.selected = selected;
+    }
+
+    public String getIcon() {
+        return icon;
+    }
+
+    public void setIcon(String icon) {
+        this.icon = icon;
+    }
 }

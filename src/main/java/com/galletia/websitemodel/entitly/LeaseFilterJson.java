@@ -1,10 +1,49 @@
 package com.galletia.websitemodel.entitly;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.annotations.JsonAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
+
 /**
  * Shared filter request. A new instance asks for page 1 with 10 items, using sort code "7".
- * Setters store any value without checking it.
+ * Setters store any value without checking it. The lease halls send their own filters (device,
+ * land, house ...) where this type is declared, so a request body is written with the fields of
+ * the filter's actual class.
  */
-public class LeaseFilterJson {
+@JsonAdapter(LeaseFilterJson.ActualClassAdapterFactory.class)
+public class LeaseFilterJson implements java.io.Serializable {
+
+    static final class ActualClassAdapterFactory implements TypeAdapterFactory {
+        @Override
+        @SuppressWarnings("unchecked")
+        public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> type) {
+            TypeAdapterFactory self = this;
+            TypeAdapter<T> declared = gson.getDelegateAdapter(self, type);
+            return new TypeAdapter<T>() {
+                @Override
+                public void write(JsonWriter out, T value) throws IOException {
+                    if (value == null || value.getClass() == type.getRawType()) {
+                        declared.write(out, value);
+                    } else {
+                        TypeAdapter<Object> actual = (TypeAdapter<Object>) gson.getDelegateAdapter(self, TypeToken.get(value.getClass()));
+                        actual.write(out, value);
+                    }
+                }
+
+                @Override
+                public T read(JsonReader in) throws IOException {
+                    return declared.read(in);
+                }
+            };
+        }
+    }
+
     /**
      * Pages are counted from 1, not 0. Zero or negative values passed to the setters are kept as
      * given.

@@ -19,6 +19,8 @@ public class ManageOfFunderModel implements Serializable {
     }
 
     public static class RecordsDTO implements Serializable {
+
+
         private String title;
         private String id;
         private String realName;
@@ -33,9 +35,9 @@ public class ManageOfFunderModel implements Serializable {
         private String applyCount;
         private String status;
         private String auditStatus;
-        private List requireFunds;
-        private List minPayDays;
-        private List maxPayDays;
+        private String requireFunds;
+        private String minPayDays;
+        private String maxPayDays;
         private String cooperationModeName;
         private String supplyName;
         private String terminalCustomerTypeName;
@@ -156,27 +158,27 @@ public class ManageOfFunderModel implements Serializable {
             this.auditStatus = auditStatus;
         }
 
-        public List getRequireFunds() {
+        public String getRequireFunds() {
             return requireFunds;
         }
 
-        public void setRequireFunds(List requireFunds) {
+        public void setRequireFunds(String requireFunds) {
             this.requireFunds = requireFunds;
         }
 
-        public List getMinPayDays() {
+        public String getMinPayDays() {
             return minPayDays;
         }
 
-        public void setMinPayDays(List minPayDays) {
+        public void setMinPayDays(String minPayDays) {
             this.minPayDays = minPayDays;
         }
 
-        public List getMaxPayDays() {
+        public String getMaxPayDays() {
             return maxPayDays;
         }
 
-        public void setMaxPayDays(List maxPayDays) {
+        public void setMaxPayDays(String maxPayDays) {
             this.maxPayDays = maxPayDays;
         }
 
@@ -211,7 +213,6 @@ public class ManageOfFunderModel implements Serializable {
         public void setSupplyTime(String supplyTime) {
             this.supplyTime = supplyTime;
         }
-
     }
 
 }

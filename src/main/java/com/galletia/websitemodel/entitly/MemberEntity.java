@@ -41,4 +41,10 @@ public class MemberEntity implements Serializable {
         this.no = no;
     }
 
+    /**
+     * The company's number: a member entry's no is the number of its company.
+     */
+    public String getCompanyNo() {
+        return no;
+    }
 }

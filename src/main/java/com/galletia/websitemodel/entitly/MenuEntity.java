@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
+import com.brirora.zutils.HostOverride;
 import com.google.gson.annotations.SerializedName;
 import com.brirora.zcore.entity.SecondaryEntity;
 import com.galletia.websitemodel.interfaclass.MenuEntityInterface;
@@ -18,14 +19,14 @@ import java.io.Serializable;
  */
 public class MenuEntity<D> extends SecondaryEntity<D> implements Parcelable, Serializable, MenuEntityInterface, ICustomTabLayoutData {
 
-    private static final String iconHostUrl = "https://icons-old.example/";
+    private static final String iconHostUrl = HostOverride.apply("https://icons-old.example/");
     /**
      * This is a per-instance copy, so setAppIconUrl changes which prefix getAppIcon treats as
      * already absolute.
      */
     private String appIconUrl = iconHostUrl;
 
-    private static final String iconNewHostUrl = "https://icons.example/";
+    private static final String iconNewHostUrl = HostOverride.apply("https://icons.example/");
     /**
      * This is the prefix added to bare icon paths. It has no setter, so it always equals
      * iconNewHostUrl.

@@ -5,34 +5,34 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class MenuManageEntity<T> implements Serializable {
-    private String data;
-    private String rowNum;
-    private String num;
+    private T data;
+    private int rowNum;
+    private int num;
 
     public MenuManageEntity() {
     }
 
-    public String getData() {
+    public T getData() {
         return data;
     }
 
-    public void setData(String data) {
+    public void setData(T data) {
         this.data = data;
     }
 
-    public String getRowNum() {
+    public int getRowNum() {
         return rowNum;
     }
 
-    public void setRowNum(String rowNum) {
+    public void setRowNum(int rowNum) {
         this.rowNum = rowNum;
     }
 
-    public String getNum() {
+    public int getNum() {
         return num;
     }
 
-    public void setNum(String num) {
+    public void setNum(int num) {
         this.num = num;
     }
 

@@ -10,7 +10,7 @@ public class OperatingResultsEntity implements Serializable {
     private String owner;
     private String price;
     private String certifier;
-    private String status;
+    private int status;
 
     public OperatingResultsEntity() {
     }
@@ -55,11 +55,11 @@ public class OperatingResultsEntity implements Serializable {
         this.certifier = certifier;
     }
 
-    public String getStatus() {
+    public int getStatus() {
         return status;
     }
 
-    public void setStatus(String status) {
+    public void setStatus(int status) {
         this.status = status;
     }
 

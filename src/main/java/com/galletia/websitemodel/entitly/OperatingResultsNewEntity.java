@@ -11,7 +11,7 @@ public class OperatingResultsNewEntity implements Serializable {
     private String price;
     private String proveMode;
     private String proveModeName;
-    private String status;
+    private int status;
     private String id;
 
     public OperatingResultsNewEntity() {
@@ -65,11 +65,11 @@ public class OperatingResultsNewEntity implements Serializable {
         this.proveModeName = proveModeName;
     }
 
-    public String getStatus() {
+    public int getStatus() {
         return status;
     }
 
-    public void setStatus(String status) {
+    public void setStatus(int status) {
         this.status = status;
     }
 

@@ -4,7 +4,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ParamDtosEntity implements Serializable {
+public class ParamDtosEntity implements Serializable, com.solviren.selector.fields.ItemFieldEntity {
     private String title;
     private String content;
 
@@ -32,4 +32,13 @@ public class ParamDtosEntity implements Serializable {
         this.content = content;
     }
 
+    @Override
+    public String getFieldItemTitle() {
+        return title;
+    }
+
+    @Override
+    public String getFieldItemContent() {
+        return content;
+    }
 }

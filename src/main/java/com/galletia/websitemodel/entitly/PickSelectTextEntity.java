@@ -11,6 +11,8 @@ import java.util.List;
  */
 public class PickSelectTextEntity<T> implements Serializable {
 
+    private String pickerViewText;
+
     /**
      * 类型名
      */
@@ -116,5 +118,13 @@ public class PickSelectTextEntity<T> implements Serializable {
                 ", typeName='" + typeName + '\'' +
                 ", pickSelectEntityList=" + pickSelectEntityList +
                 '}';
+    }
+
+    public String getPickerViewText() {
+        return pickerViewText;
+    }
+
+    public void setPickerViewText(String pickerViewText) {
+        this.pickerViewText = pickerViewText;
     }
 }

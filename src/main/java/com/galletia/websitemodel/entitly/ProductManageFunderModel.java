@@ -5,6 +5,14 @@ package com.galletia.websitemodel.entitly;
  * not parse booleans.
  */
 public class ProductManageFunderModel extends ProductManageBaseModel {
+
+    private int id;
+    private String title;
+    private String createTime;
+    private String no;
+    private String city;
+    private String terminalCustomersName;
+    private ProductManageState manageState;
     String founder;// true 是产品经理
     String cooperationState;// Pre-pass 是通过 ，Cancel是取消
     String cooperationType;// collaborate 是资金方
@@ -51,4 +59,59 @@ public class ProductManageFunderModel extends ProductManageBaseModel {
         this.business = business;
     }
 
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getCreateTime() {
+        return createTime;
+    }
+
+    public void setCreateTime(String createTime) {
+        this.createTime = createTime;
+    }
+
+    public String getNo() {
+        return no;
+    }
+
+    public void setNo(String no) {
+        this.no = no;
+    }
+
+    public String getCity() {
+        return city;
+    }
+
+    public void setCity(String city) {
+        this.city = city;
+    }
+
+    public String getTerminalCustomersName() {
+        return terminalCustomersName;
+    }
+
+    public void setTerminalCustomersName(String terminalCustomersName) {
+        this.terminalCustomersName = terminalCustomersName;
+    }
+
+    public ProductManageState getManageState() {
+        return manageState;
+    }
+
+    public void setManageState(ProductManageState manageState) {
+        this.manageState = manageState;
+    }
 }

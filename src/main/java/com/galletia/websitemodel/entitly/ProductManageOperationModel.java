@@ -2,6 +2,14 @@ package com.galletia.websitemodel.entitly;
 
 public class ProductManageOperationModel extends ProductManageBaseModel {
 
+    private int id;
+    private String title;
+    private String createTime;
+    private String no;
+    private String city;
+    private String terminalCustomersName;
+    private ProductManageState manageState;
+
     /**
      * The empty-string meaning comes from the field comment. Compare with TextUtils.isEmpty-style
      * checks so that null and "" are treated alike.
@@ -74,5 +82,61 @@ public class ProductManageOperationModel extends ProductManageBaseModel {
 
     public void setBusiness(String business) {
         this.business = business;
+    }
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getCreateTime() {
+        return createTime;
+    }
+
+    public void setCreateTime(String createTime) {
+        this.createTime = createTime;
+    }
+
+    public String getNo() {
+        return no;
+    }
+
+    public void setNo(String no) {
+        this.no = no;
+    }
+
+    public String getCity() {
+        return city;
+    }
+
+    public void setCity(String city) {
+        this.city = city;
+    }
+
+    public String getTerminalCustomersName() {
+        return terminalCustomersName;
+    }
+
+    public void setTerminalCustomersName(String terminalCustomersName) {
+        this.terminalCustomersName = terminalCustomersName;
+    }
+
+    public ProductManageState getManageState() {
+        return manageState;
+    }
+
+    public void setManageState(ProductManageState manageState) {
+        this.manageState = manageState;
     }
 }

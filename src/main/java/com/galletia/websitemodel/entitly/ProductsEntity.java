@@ -5,9 +5,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class ProductsEntity implements Serializable {
-    private boolean manufacturerTag;
+    private String shopId;
+    private String firstCategoryId;
+    private String secondCategoryId;
+    private String threeCategoryId;
+    private int manufacturerTag;
     private String storageName;
-    private boolean comNo;
+    private String comNo;
     private String images;
     private String cartTitle;
     private String supplierName;
@@ -15,11 +19,11 @@ public class ProductsEntity implements Serializable {
     public ProductsEntity() {
     }
 
-    public boolean getManufacturerTag() {
+    public int getManufacturerTag() {
         return manufacturerTag;
     }
 
-    public void setManufacturerTag(boolean manufacturerTag) {
+    public void setManufacturerTag(int manufacturerTag) {
         this.manufacturerTag = manufacturerTag;
     }
 
@@ -31,11 +35,11 @@ public class ProductsEntity implements Serializable {
         this.storageName = storageName;
     }
 
-    public boolean getComNo() {
+    public String getComNo() {
         return comNo;
     }
 
-    public void setComNo(boolean comNo) {
+    public void setComNo(String comNo) {
         this.comNo = comNo;
     }
 
@@ -63,4 +67,35 @@ public class ProductsEntity implements Serializable {
         this.supplierName = supplierName;
     }
 
+    public String getShopId() {
+        return shopId;
+    }
+
+    public void setShopId(String shopId) {
+        this.shopId = shopId;
+    }
+
+    public String getFirstCategoryId() {
+        return firstCategoryId;
+    }
+
+    public void setFirstCategoryId(String firstCategoryId) {
+        this.firstCategoryId = firstCategoryId;
+    }
+
+    public String getSecondCategoryId() {
+        return secondCategoryId;
+    }
+
+    public void setSecondCategoryId(String secondCategoryId) {
+        this.secondCategoryId = secondCategoryId;
+    }
+
+    public String getThreeCategoryId() {
+        return threeCategoryId;
+    }
+
+    public void setThreeCategoryId(String threeCategoryId) {
+        this.threeCategoryId = threeCategoryId;
+    }
 }

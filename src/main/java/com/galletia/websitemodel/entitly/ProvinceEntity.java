@@ -4,9 +4,9 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ProvinceEntity implements Serializable {
+public class ProvinceEntity<T> implements Serializable {
     private String areaName;
-    private boolean id;
+    private String id;
 
     public ProvinceEntity() {
     }
@@ -19,11 +19,11 @@ public class ProvinceEntity implements Serializable {
         this.areaName = areaName;
     }
 
-    public boolean getId() {
+    public String getId() {
         return id;
     }
 
-    public void setId(boolean id) {
+    public void setId(String id) {
         this.id = id;
     }
 

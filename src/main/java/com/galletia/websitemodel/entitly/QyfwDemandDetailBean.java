@@ -8,12 +8,12 @@ public class QyfwDemandDetailBean implements Serializable {
     private int whetherChoose;
     private String status;
     private String demandTitle;
-    private List specifications;
+    private String specifications;
     private String cityName;
-    private boolean categoryFirstName;
+    private String categoryFirstName;
     private String categorySecondName;
     private String categoryThirdName;
-    private String budgetType;
+    private Integer budgetType;
     private String budgetBeginPrice;
     private String budgetEndPrice;
     private String electionName;
@@ -49,11 +49,11 @@ public class QyfwDemandDetailBean implements Serializable {
         this.demandTitle = demandTitle;
     }
 
-    public List getSpecifications() {
+    public String getSpecifications() {
         return specifications;
     }
 
-    public void setSpecifications(List specifications) {
+    public void setSpecifications(String specifications) {
         this.specifications = specifications;
     }
 
@@ -65,11 +65,11 @@ public class QyfwDemandDetailBean implements Serializable {
         this.cityName = cityName;
     }
 
-    public boolean getCategoryFirstName() {
+    public String getCategoryFirstName() {
         return categoryFirstName;
     }
 
-    public void setCategoryFirstName(boolean categoryFirstName) {
+    public void setCategoryFirstName(String categoryFirstName) {
         this.categoryFirstName = categoryFirstName;
     }
 
@@ -89,11 +89,11 @@ public class QyfwDemandDetailBean implements Serializable {
         this.categoryThirdName = categoryThirdName;
     }
 
-    public String getBudgetType() {
+    public Integer getBudgetType() {
         return budgetType;
     }
 
-    public void setBudgetType(String budgetType) {
+    public void setBudgetType(Integer budgetType) {
         this.budgetType = budgetType;
     }
 

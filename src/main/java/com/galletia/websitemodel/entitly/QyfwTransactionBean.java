@@ -12,7 +12,7 @@ public class QyfwTransactionBean implements Serializable {
     private String provinceName;
     private String firstClassName;
     private String secondClassName;
-    private List categoryList;
+    private List<CategoryBean> categoryList;
     private String label;
     private String authorizationMethod;
     private String typeName;
@@ -86,11 +86,11 @@ public class QyfwTransactionBean implements Serializable {
         this.secondClassName = secondClassName;
     }
 
-    public List getCategoryList() {
+    public List<CategoryBean> getCategoryList() {
         return categoryList;
     }
 
-    public void setCategoryList(List categoryList) {
+    public void setCategoryList(List<CategoryBean> categoryList) {
         this.categoryList = categoryList;
     }
 
@@ -198,4 +198,33 @@ public class QyfwTransactionBean implements Serializable {
         this.identityNo = identityNo;
     }
 
+    public static class CategoryBean implements Serializable {
+        private String firstCategoryName;
+        private String secondCategoryName;
+        private String thirdCategoryName;
+
+        public String getFirstCategoryName() {
+            return firstCategoryName;
+        }
+
+        public void setFirstCategoryName(String firstCategoryName) {
+            this.firstCategoryName = firstCategoryName;
+        }
+
+        public String getSecondCategoryName() {
+            return secondCategoryName;
+        }
+
+        public void setSecondCategoryName(String secondCategoryName) {
+            this.secondCategoryName = secondCategoryName;
+        }
+
+        public String getThirdCategoryName() {
+            return thirdCategoryName;
+        }
+
+        public void setThirdCategoryName(String thirdCategoryName) {
+            this.thirdCategoryName = thirdCategoryName;
+        }
+    }
 }

@@ -7,6 +7,7 @@ import java.io.Serializable;
  * whether it is chosen.
  */
 public class SelectionAddressEntity<T> implements Serializable, SelectionEntity {
+    private String id;
 
     private String name;
     private String code;
@@ -58,5 +59,13 @@ public class SelectionAddressEntity<T> implements Serializable, SelectionEntity 
     @Override
     public boolean getSelectionIsSelected() {
         return isSelected;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
     }
 }

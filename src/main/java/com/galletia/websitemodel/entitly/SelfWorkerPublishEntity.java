@@ -5,17 +5,17 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class SelfWorkerPublishEntity implements Serializable {
-    private boolean age;
+    private String age;
     private String no;
 
     public SelfWorkerPublishEntity() {
     }
 
-    public boolean getAge() {
+    public String getAge() {
         return age;
     }
 
-    public void setAge(boolean age) {
+    public void setAge(String age) {
         this.age = age;
     }
 

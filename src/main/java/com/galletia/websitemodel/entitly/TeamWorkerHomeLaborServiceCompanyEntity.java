@@ -6,7 +6,7 @@ import java.util.List;
 
 public class TeamWorkerHomeLaborServiceCompanyEntity implements Serializable {
     private String name;
-    private List qualificationList;
+    private List<QualificationBean> qualificationList;
     private String registeredCapital;
     private String teamNum;
     private String legalRepresentative;
@@ -28,11 +28,11 @@ public class TeamWorkerHomeLaborServiceCompanyEntity implements Serializable {
         this.name = name;
     }
 
-    public List getQualificationList() {
+    public List<QualificationBean> getQualificationList() {
         return qualificationList;
     }
 
-    public void setQualificationList(List qualificationList) {
+    public void setQualificationList(List<QualificationBean> qualificationList) {
         this.qualificationList = qualificationList;
     }
 
@@ -108,4 +108,42 @@ public class TeamWorkerHomeLaborServiceCompanyEntity implements Serializable {
         this.no = no;
     }
 
+    public static class QualificationBean implements Serializable {
+        private String type;
+        private String level;
+        private String code;
+        private String unit;
+
+        public String getType() {
+            return type;
+        }
+
+        public void setType(String type) {
+            this.type = type;
+        }
+
+        public String getLevel() {
+            return level;
+        }
+
+        public void setLevel(String level) {
+            this.level = level;
+        }
+
+        public String getCode() {
+            return code;
+        }
+
+        public void setCode(String code) {
+            this.code = code;
+        }
+
+        public String getUnit() {
+            return unit;
+        }
+
+        public void setUnit(String unit) {
+            this.unit = unit;
+        }
+    }
 }

@@ -4,10 +4,12 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-public class TeamWorkerListPageResponse<T> implements Serializable {
+public class TeamWorkerListPageResponse<T extends List> implements Serializable {
+    private int totalRow;
+    private int total;
     private int pageNumber;
     private T list;
-    private String totalPage;
+    private int totalPage;
     private int current;
     private int pages;
 
@@ -30,11 +32,11 @@ public class TeamWorkerListPageResponse<T> implements Serializable {
         this.list = list;
     }
 
-    public String getTotalPage() {
+    public int getTotalPage() {
         return totalPage;
     }
 
-    public void setTotalPage(String totalPage) {
+    public void setTotalPage(int totalPage) {
         this.totalPage = totalPage;
     }
 
@@ -54,4 +56,19 @@ public class TeamWorkerListPageResponse<T> implements Serializable {
         this.pages = pages;
     }
 
+    public int getTotalRow() {
+        return totalRow;
+    }
+
+    public void setTotalRow(int totalRow) {
+        this.totalRow = totalRow;
+    }
+
+    public int getTotal() {
+        return total;
+    }
+
+    public void setTotal(int total) {
+        this.total = total;
+    }
 }

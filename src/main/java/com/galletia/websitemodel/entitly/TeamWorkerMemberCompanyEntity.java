@@ -5,8 +5,25 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class TeamWorkerMemberCompanyEntity implements Serializable {
+    private String companyNo;
+    private String companyName;
 
     public TeamWorkerMemberCompanyEntity() {
     }
 
+    public String getCompanyNo() {
+        return companyNo;
+    }
+
+    public void setCompanyNo(String companyNo) {
+        this.companyNo = companyNo;
+    }
+
+    public String getCompanyName() {
+        return companyName;
+    }
+
+    public void setCompanyName(String companyName) {
+        this.companyName = companyName;
+    }
 }

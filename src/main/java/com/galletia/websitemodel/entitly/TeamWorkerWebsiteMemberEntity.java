@@ -7,7 +7,7 @@ import java.util.List;
 public class TeamWorkerWebsiteMemberEntity implements Serializable {
     private String avatarAddress;
     private String name;
-    private int position;
+    private String position;
     private String workType;
     private String categoryName;
     private String industryName;
@@ -36,11 +36,11 @@ public class TeamWorkerWebsiteMemberEntity implements Serializable {
         this.name = name;
     }
 
-    public int getPosition() {
+    public String getPosition() {
         return position;
     }
 
-    public void setPosition(int position) {
+    public void setPosition(String position) {
         this.position = position;
     }
 

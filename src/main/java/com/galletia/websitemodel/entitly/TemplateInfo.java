@@ -4,7 +4,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-public class TemplateInfo implements Serializable {
+public class TemplateInfo implements Serializable, com.solviren.selector.listener.single.OptionsSelectEntity {
     private String assemblyName;
     private boolean check;
     private String imgUrl;
@@ -77,4 +77,8 @@ public class TemplateInfo implements Serializable {
         this.fashion = fashion;
     }
 
+    @Override
+    public String getOptionItemName() {
+        return assemblyName;
+    }
 }

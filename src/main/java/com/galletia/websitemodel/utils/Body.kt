@@ -28,7 +28,7 @@ data class Body(
     var mCid3: String = "",  //筛选后的三级分类
     var mBrandId: String = "",
     var mBrandIds: ArrayList<String> = ArrayList(),
-    var attrs: HashMap<String, Array<String>> = LinkedHashMap(),
+    var attrs: HashMap<String, Array<String>?> = LinkedHashMap(),
     var industryPosition: Int =0, //弹框选择的行业
     var mIndustryId: String = "",//弹框选择的行业id
     var currentIndustryId: Int =0,//当前行业的id

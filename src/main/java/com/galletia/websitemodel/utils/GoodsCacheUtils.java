@@ -58,7 +58,7 @@ public class GoodsCacheUtils {
             // whatever is cached then, or get null if nothing is.
             MkvUtils.get().putLong("CACHE_MODULAR", cacheTimeKey, currentTime);
         }else{
-            List<AreaChooseEntity> cache = DatalUtils.getInstance().getData("CACHE_MODULAR","AREA_JSON_GOODS_CHOOSE", new com.google.gson.reflect.TypeToken<List<AreaChooseEntity>>() {}.getType());
+            List<AreaChooseEntity> cache = (List<AreaChooseEntity>) DatalUtils.getInstance().getData("CACHE_MODULAR","AREA_JSON_GOODS_CHOOSE", new com.google.gson.reflect.TypeToken<List<AreaChooseEntity>>() {}.getType());
             if (cache != null) {
                 return cache;
             }

@@ -1,5 +1,7 @@
 package com.galletia.websitemodel.utils
 
+import android.text.TextUtils.isEmpty
+
 class SimilarBody{
     // 是否为首次加载相同类别商品信息
     var mIsFirstLoadSimilarGoods = false

@@ -1,5 +1,6 @@
 package com.galletia.websitemodel.utils
 
+import android.text.TextUtils.isEmpty
 import java.math.BigDecimal
 
 object ThreeDigitUtils {

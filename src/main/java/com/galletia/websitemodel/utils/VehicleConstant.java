@@ -27,14 +27,16 @@ public class VehicleConstant {
     }
 
     /**
-     * Sorts car lengths by their numeric value ("4.2" before "13"); entries without a number go
+     * Sorts car lengths in place by their numeric value ("4.2" before "13") and returns the list;
+     * entries without a number go
      * first, in their old order.
      */
-    public static void sortCarLength(List<GoodsInfoTypeEntity3> list) {
+    public static List<GoodsInfoTypeEntity3> sortCarLength(List<GoodsInfoTypeEntity3> list) {
         if (list == null || list.size() < 2) {
-            return;
+            return list;
         }
         Collections.sort(list, (a, b) -> Double.compare(length(a), length(b)));
+        return list;
     }
 
     private static double length(GoodsInfoTypeEntity3 entity) {

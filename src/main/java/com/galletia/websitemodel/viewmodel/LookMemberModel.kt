@@ -16,7 +16,7 @@ class LookMemberModel(application: Application): BaseViewModel<BaseModel>(applic
 
 
    var isSuccess = MutableLiveData<Boolean>();
-    val memberPriceTypeAuth = MutableLiveData< MemberPriceTypeAuthBean?>()
+    val memberPriceTypeAuth = MutableLiveData<MemberPriceTypeAuthBean>()
 
 
     val msgLiveData = MutableLiveData<String>()

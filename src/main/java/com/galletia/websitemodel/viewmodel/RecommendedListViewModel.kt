@@ -80,7 +80,7 @@ class RecommendedListViewModel(application: Application) : BaseGoodsViewModel(ap
         // The "全部" distance choice is sent as an empty string rather than as a value.
         map["distance"] = if (body.mDistanceName == "全部") "" else body.mDistanceName
         map["city"] = body.mCityId
-        map["area"] = body.areaId
+        map["area"] = body.getAreaId()
         map["pageSize"] = 20
         map["pageNum"] = 1
         if (body.isAgent) {
@@ -130,10 +130,10 @@ class RecommendedListViewModel(application: Application) : BaseGoodsViewModel(ap
         // Page type 1 filters by attribute names and always sends bestSellers as 1 or 0; every
         // other type filters by attribute ids instead.
         if (1 == mGoodsFilterHelper?.mPageType) {
-            map["attrNames"] = body.attrForNames
-            map["bestSellers"] = if (body.isHotGoods()) 1 else 0
+            map["attrNames"] = body.getAttrForNames()
+            map["bestSellers"] = if (body.isHotGoods) 1 else 0
         } else {
-            map["valId"] = body.attrForIds
+            map["valId"] = body.getAttrForIds()
         }
         // Page types 3 and 2 each add one extra flag on top of the attribute fields above.
         if (3 == mGoodsFilterHelper?.mPageType) { //促销品

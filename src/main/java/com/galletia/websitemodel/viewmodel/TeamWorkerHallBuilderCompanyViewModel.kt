@@ -30,7 +30,7 @@ class TeamWorkerHallBuilderCompanyViewModel(var context: Context) : BaseViewMode
     private var limit = 20
 
     //获取企业资质类型筛选器数据
-    var qualificationType = MutableLiveData<List<PickFilterEntity<List<PickFilterEntity<Any?>?>?>?>?>()
+    var qualificationType = MutableLiveData<List<PickFilterEntity<MutableList<PickFilterEntity<Any>>>>>()
 
     fun getQualificationType_2() {
         WebsiteConfig.getInstance().getApi().qualificationType
@@ -67,12 +67,12 @@ class TeamWorkerHallBuilderCompanyViewModel(var context: Context) : BaseViewMode
                             }
                         }
                     }
-                    qualificationType.postValue(type)
+                    qualificationType.postValue(type as List<PickFilterEntity<MutableList<PickFilterEntity<Any>>>>)
                 }
             })
     }
 
-    var teamSize = MutableLiveData<List<PickSelectEntity<Any?>?>?>()
+    var teamSize = MutableLiveData<List<PickSelectEntity<Any>>>()
 
     fun getTeamSize_2() {
         WebsiteConfig.getInstance().getApi().getTeamSize(0)
@@ -86,14 +86,14 @@ class TeamWorkerHallBuilderCompanyViewModel(var context: Context) : BaseViewMode
                         Collections.reverse(data.data!!)
                         teamSize.addAll(data.data!!)
                     }
-                    this@TeamWorkerHallBuilderCompanyViewModel.teamSize.postValue(teamSize)
+                    this@TeamWorkerHallBuilderCompanyViewModel.teamSize.postValue(teamSize as List<PickSelectEntity<Any>>)
                 }
             })
     }
 
     //获取地区数据
     //level 3枚举
-    var areaList = MutableLiveData<List<AddressEntity<List<AddressEntity<List<AddressEntity<Any>?>?>?>?>?>?>()
+    var areaList = MutableLiveData<List<AddressEntity<MutableList<AddressEntity<MutableList<AddressEntity<Any>>>>>>>()
 
     fun getArea() {
         WebsiteConfig.getInstance().getApi().getCityList(3)
@@ -108,13 +108,13 @@ class TeamWorkerHallBuilderCompanyViewModel(var context: Context) : BaseViewMode
                         )
                         return
                     }
-                    areaList.postValue(data.data)
+                    areaList.postValue(data.data as List<AddressEntity<MutableList<AddressEntity<MutableList<AddressEntity<Any>>>>>>?)
                 }
             })
     }
 
     //建筑工程公司请求数据
-    var pageResponse = MutableLiveData<TeamWorkerListPageResponse<List<TeamWorkerBuilderCompanyEntity>?>?>()
+    var pageResponse = MutableLiveData<TeamWorkerListPageResponse<List<TeamWorkerBuilderCompanyEntity>>>()
     var finishRefresh = MutableLiveData<Boolean>()
     fun getBuilderCompany(
         isHomeBottom: Boolean,
@@ -166,7 +166,7 @@ class TeamWorkerHallBuilderCompanyViewModel(var context: Context) : BaseViewMode
                 MyCallBack<BaseResponse<TeamWorkerListPageResponse<List<TeamWorkerBuilderCompanyEntity>?>?>>() {
                 override fun onSuccess(data: BaseResponse<TeamWorkerListPageResponse<List<TeamWorkerBuilderCompanyEntity>?>?>) {
                     // data.data is posted as is, so observers may receive null.
-                    pageResponse.postValue(data.data)
+                    pageResponse.postValue(data.data as TeamWorkerListPageResponse<List<TeamWorkerBuilderCompanyEntity>>?)
                 }
 
                 // finishRefresh only ever posts true. Observers use it to end the refresh state,
@@ -178,7 +178,7 @@ class TeamWorkerHallBuilderCompanyViewModel(var context: Context) : BaseViewMode
             })
     }
 
-    var companyTypes = MutableLiveData<List<PickSelectEntity<Any?>?>?>()
+    var companyTypes = MutableLiveData<List<PickSelectEntity<Any>>>()
     fun getCompanyType() {
         WebsiteConfig.getInstance().getApi().companyType
             .enqueue(object : MyCallBack<BaseResponse<List<PickSelectEntity<Any?>?>?>>() {
@@ -200,14 +200,14 @@ class TeamWorkerHallBuilderCompanyViewModel(var context: Context) : BaseViewMode
                     select.projectscale = "全部"
                     list.add(select)
                     list.addAll(data.data!!)
-                    companyTypes.postValue(list)
+                    companyTypes.postValue(list as List<PickSelectEntity<Any>>)
                 }
             })
     }
 
 
     //获取备案登记类型筛选器数据
-    var putOnRecordList = MutableLiveData<List<PickFilterEntity<List<PickFilterEntity<Any?>?>?>?>?>()
+    var putOnRecordList = MutableLiveData<List<PickFilterEntity<List<PickFilterEntity<Any>>>>>()
 
     fun getPutOnRecordList_2() {
         WebsiteConfig.getInstance().getApi().putOnRecord
@@ -237,7 +237,7 @@ class TeamWorkerHallBuilderCompanyViewModel(var context: Context) : BaseViewMode
                             }
                         }
                     }
-                    putOnRecordList.postValue(type)
+                    putOnRecordList.postValue(type as List<PickFilterEntity<List<PickFilterEntity<Any>>>>)
                 }
             })
     }

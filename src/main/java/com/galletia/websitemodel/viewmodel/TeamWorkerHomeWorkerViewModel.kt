@@ -30,9 +30,9 @@ class TeamWorkerHomeWorkerViewModel(application: Application) :
         MutableLiveData<TeamWorkerListPageResponse<List<TeamWorkerHomeWorkerEntity?>?>>()
     var workLevel = MutableLiveData<List<TeamWorkerGoodsInfoTypeEntity?>?>()
     var typeList =
-        MutableLiveData<List<PickFilterEntity<List<PickFilterEntity<List<PickFilterEntity<Any?>?>?>?>?>?>()
+        MutableLiveData<List<PickFilterEntity<List<PickFilterEntity<List<PickFilterEntity<Any>>>>>?>>()
     var workYearList = MutableLiveData<List<TeamWorkerGoodsInfoTypeEntity?>?>()
-    var cityList = MutableLiveData<List<AddressEntity<List<AddressEntity<List<AddressEntity<Any?>?>?>?>?>?>()
+    var cityList = MutableLiveData<List<AddressEntity<List<AddressEntity<List<AddressEntity<Any?>?>?>?>?>?>?>()
 
     /**
      * `all` uses the same empty no and "全部" name as the entry prepended in getWorkerLevel.
@@ -185,16 +185,16 @@ class TeamWorkerHomeWorkerViewModel(application: Application) :
                     // keeping only no and name at each level and preserving order; the innermost
                     // nodes get no children.
                     val arrayList = ArrayList<PickFilterEntity<List<PickFilterEntity<List<PickFilterEntity<Any>>>>>?>()
-                    for (bean: AddressEntity<List<AddressEntity<List<AddressEntity<Any?>?>?>?>?> in response.data!!) {
+                    for (bean in response.data!!) {
                         val arrayList11 = ArrayList<PickFilterEntity<List<PickFilterEntity<Any>>>>()
                         // children is iterated without a null check at both inner levels.
-                        for (bean11: AddressEntity<List<AddressEntity<Any?>?>?> in bean.children) {
+                        for (bean11 in bean!!.children!!) {
                             val arrayList2 = ArrayList<PickFilterEntity<Any>>()
-                            for (bean2: AddressEntity<Any?> in bean11.children) {
+                            for (bean2 in bean11!!.children!!) {
                                 arrayList2.add(
                                     PickFilterEntity(
-                                        bean2.no,
-                                        bean2.name
+                                        bean2!!.no,
+                                        bean2!!.name
                                     )
                                 )
                             }

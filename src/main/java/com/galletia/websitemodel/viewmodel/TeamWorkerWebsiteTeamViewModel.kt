@@ -34,31 +34,31 @@ class TeamWorkerWebsiteTeamViewModel(var context: Context) : BaseViewModel() {
             no = "1"
             name = "经营工队"
             num = 0
-            choose = false
+            isChoose = false
         })
         menu.add(AddressEntity<Any>().apply {
             no = "2"
             name = "团队人员"
             num = 0
-            choose = false
+            isChoose = false
         })
         menu.add(AddressEntity<Any>().apply {
             no = "3"
             name = "专业设备"
             num = 0
-            choose = false
+            isChoose = false
         })
         menu.add(AddressEntity<Any>().apply {
             no = "4"
             name = "工程业绩"
             num = 0
-            choose = false
+            isChoose = false
         })
         menu.add(AddressEntity<Any>().apply {
             no = "5"
             name = "工种报价"
             num = 0
-            choose = false
+            isChoose = false
         })
 
         return menu

@@ -39,7 +39,7 @@ class WebSiteInquiryModel(application: Application): LoginUserBaseModel(applicat
 
     fun getAdminInquiryTypes(context: Context?, type: Int) {
         // context!! throws if a null context is passed, before the dialog is shown.
-        DialogHelper.showProgressDialog(context!!, "数据加载中...").canceledOnTouchOutside = false
+        DialogHelper.showProgressDialog(context!!, "数据加载中...").setCanceledOnTouchOutside(false)
     }
 
     fun getMyPostInquiryList(
@@ -63,7 +63,7 @@ class WebSiteInquiryModel(application: Application): LoginUserBaseModel(applicat
         if (isLoadMore && pages < page) return
         options["page"] = page
         options["limit"] = limit
-        DialogHelper.showProgressDialog(context!!, "数据加载中...").canceledOnTouchOutside = false
+        DialogHelper.showProgressDialog(context!!, "数据加载中...").setCanceledOnTouchOutside(false)
     }
 
     fun getMyReceiverInquiryList(
@@ -81,11 +81,11 @@ class WebSiteInquiryModel(application: Application): LoginUserBaseModel(applicat
         if (isLoadMore && pages < page) return
         options["page"] = page
         options["limit"] = limit
-        DialogHelper.showProgressDialog(context!!, "数据加载中...").canceledOnTouchOutside = false
+        DialogHelper.showProgressDialog(context!!, "数据加载中...").setCanceledOnTouchOutside(false)
     }
 
     fun postInquiry(context: Context, entity: UserInquiryEntity) {
-        DialogHelper.showProgressDialog(context, "提交中...").canceledOnTouchOutside = false
+        DialogHelper.showProgressDialog(context, "提交中...").setCanceledOnTouchOutside(false)
     }
 
     fun getAgencyCountList() {

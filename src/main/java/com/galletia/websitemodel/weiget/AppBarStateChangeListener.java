@@ -3,7 +3,8 @@ package com.galletia.websitemodel.weiget;
 import com.google.android.material.appbar.AppBarLayout;
 
 /**
- * Turns AppBarLayout offsets into three states and reports only changes of state.
+ * Turns AppBarLayout offsets into three states and reports only changes of state; every offset
+ * also reports how far the bar is collapsed, from 0 (expanded) to 1 (collapsed).
  */
 public abstract class AppBarStateChangeListener implements AppBarLayout.OnOffsetChangedListener {
 
@@ -17,6 +18,8 @@ public abstract class AppBarStateChangeListener implements AppBarLayout.OnOffset
 
     @Override
     public final void onOffsetChanged(AppBarLayout appBarLayout, int i) {
+        int range = appBarLayout.getTotalScrollRange();
+        onAlphaChanged(range == 0 ? 0f : Math.min(1f, Math.abs(i) / (float) range));
         State state;
         if (i == 0) {
             state = State.EXPANDED;
@@ -32,4 +35,7 @@ public abstract class AppBarStateChangeListener implements AppBarLayout.OnOffset
     }
 
     public abstract void onStateChanged(AppBarLayout appBarLayout, State state);
+
+    public void onAlphaChanged(float alpha) {
+    }
 }

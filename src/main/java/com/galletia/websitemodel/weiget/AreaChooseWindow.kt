@@ -287,7 +287,7 @@ class AreaChooseWindow(context: Context) : BaseChooseWindow(context) {
                     if (isAddCityFirst) {
                         address.child?.add(
                             0,
-                            SelectionAddressEntity<Any>().apply { this.name = isAddFirstText })
+                            SelectionAddressEntity<java.util.ArrayList<SelectionAddressEntity<Any>>>().apply { this.name = isAddFirstText })
                     }
                     if (isAddAreaFirst) {
                         address.child?.forEach {
@@ -435,7 +435,7 @@ class AreaChooseWindow(context: Context) : BaseChooseWindow(context) {
                 // The previous city and every area under it are deselected before the new city is
                 // marked.
                 if (cityPosition != -1) {
-                    (mSelectionCityAdapter?.data?.get(cityPosition) as? SelectionAddressEntity<Any>)?.apply {
+                    (mSelectionCityAdapter?.data?.get(cityPosition) as? SelectionAddressEntity<java.util.ArrayList<SelectionAddressEntity<Any>>>)?.apply {
                         this.isSelected = false
                         this.child?.forEach {
                             it.isSelected = false
@@ -545,7 +545,7 @@ class AreaChooseWindow(context: Context) : BaseChooseWindow(context) {
             tvChooseBottomRest.setOnDelayClick(){
                 if (cityPosition != -1) {
                     if((mSelectionCityAdapter?.data?.size ?: 0) > cityPosition){
-                        (mSelectionCityAdapter?.data?.get(cityPosition) as? SelectionAddressEntity<Any>)?.apply {
+                        (mSelectionCityAdapter?.data?.get(cityPosition) as? SelectionAddressEntity<java.util.ArrayList<SelectionAddressEntity<Any>>>)?.apply {
                             this.isSelected = false
                             this.child?.forEach {
                                 it.isSelected = false

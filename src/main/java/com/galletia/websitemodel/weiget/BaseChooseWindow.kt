@@ -26,7 +26,7 @@ open class BaseChooseWindow (context: Context) : BasePopWindow<Any>(context) {
      * Must be assigned before anything invokes it; reading it earlier throws
      * UninitializedPropertyAccessException.
      */
-    open lateinit var onChooseComplete: (province: Any, city: Any, area: Any) -> Unit
+    open lateinit var onChooseComplete: (province: Any?, city: Any?, area: Any?) -> Unit
 
     override fun popLayout(): Int {
         return R.layout.res_layout_area_choose_pop

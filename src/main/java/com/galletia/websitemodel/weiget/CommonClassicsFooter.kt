@@ -183,8 +183,8 @@ class CommonClassicsFooter : ClassicsAbstract<CommonClassicsFooter?>, RefreshFoo
         if (rlParent != null) {
             val lp = rlParent!!.layoutParams as RelativeLayout.LayoutParams
             lp.setMargins(
-                0, AppDeviceUtils.dip2px(context, top),
-                0, AppDeviceUtils.dip2px(context, bottom)
+                0, AppDeviceUtils.dip2px(context, top.toFloat()),
+                0, AppDeviceUtils.dip2px(context, bottom.toFloat())
             )
             rlParent!!.layoutParams = lp
         }

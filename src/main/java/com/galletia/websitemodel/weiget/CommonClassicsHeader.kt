@@ -442,8 +442,8 @@ class CommonClassicsHeader : ClassicsAbstract<CommonClassicsHeader?>, RefreshHea
             val lparams =
                 rlParent!!.layoutParams as RelativeLayout.LayoutParams
             lparams.setMargins(
-                0, AppDeviceUtils.dip2px(context, top), 0,
-                AppDeviceUtils.dip2px(context, bottom)
+                0, AppDeviceUtils.dip2px(context, top.toFloat()), 0,
+                AppDeviceUtils.dip2px(context, bottom.toFloat())
             )
             rlParent!!.layoutParams = lparams
         }

@@ -30,7 +30,7 @@ class GoodsChoiceFilterView : LinearLayout {
 
     constructor(context: Context) : this(context, null)
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
-        val view = context.getView(R.layout.goods_sgb_choice_filter_view, this)
+        val view = getView(context, R.layout.goods_sgb_choice_filter_view, this)
         llTab1 = view.findViewById(R.id.llTab1)
         tab1 = view.findViewById(R.id.tab1)
         ivOpen1 = view.findViewById(R.id.ivOpen1)
@@ -581,7 +581,7 @@ class GoodsChoiceFilterView : LinearLayout {
             }
         }
         mFirstPopWindow?.setOnItemClickListener(object : FilterPopWindow.ItemClickListener {
-            override fun setOnItemClick(position: Int, entity: MenuEntity<Any>) {
+            override fun setOnItemClick(position: Int, entity: MenuEntity<Any>?) {
                 mFirstPopWindow?.dismiss()
                 // Selecting through the popup goes through the tab listener, so it loads lower
                 // levels just like a tap on the tab.
@@ -597,7 +597,7 @@ class GoodsChoiceFilterView : LinearLayout {
             mSecondPopWindow?.showPopwindow(llTab2, 0, 0)
         }
         mSecondPopWindow?.setOnItemClickListener(object : FilterPopWindow.ItemClickListener {
-            override fun setOnItemClick(position: Int, entity: MenuEntity<Any>) {
+            override fun setOnItemClick(position: Int, entity: MenuEntity<Any>?) {
                 mSecondPopWindow?.dismiss()
                 scrollPosition(tab2, position)
             }
@@ -610,7 +610,7 @@ class GoodsChoiceFilterView : LinearLayout {
             mThirdPopWindow?.showPopwindow(llTab3, 0, 0)
         }
         mThirdPopWindow?.setOnItemClickListener(object : FilterPopWindow.ItemClickListener {
-            override fun setOnItemClick(position: Int, entity: MenuEntity<Any>) {
+            override fun setOnItemClick(position: Int, entity: MenuEntity<Any>?) {
                 mThirdPopWindow?.dismiss()
                 scrollPosition(tab3, position)
             }

@@ -90,12 +90,12 @@ class TeamWorkerCountMenuView : RelativeLayout {
             val addressEntityList: MutableList<AddressEntity<Any?>?> = ArrayList()
             // Pages slice the list as [0, 10), [10, 20) and [20, 23) for 23 items on a 5 × 2 grid.
             addressEntityList.addAll(dataList.subList(COLUMN_COUNT * i * ROW_COUNT, if (COLUMN_COUNT * (i + 1) * ROW_COUNT > size) size else COLUMN_COUNT * (i + 1) * ROW_COUNT))
-            menuFragment.add(TeamWorkerCountMenuViewFragment.Companion.newInstance(addressEntityList, COLUMN_COUNT, ROW_COUNT, i))
+            menuFragment.add(TeamWorkerCountMenuViewFragment.Companion.newInstance(addressEntityList.filterNotNull() as List<AddressEntity<Any>>, COLUMN_COUNT, ROW_COUNT, i))
             (menuFragment[i] as TeamWorkerCountMenuViewFragment).setOnItemClickCallBack(object : TeamWorkerCountMenuViewFragment.OnItemClickCallBack {
-                override fun onClick(entity: AddressEntity<Any?>, position: Int, num: Int) {
+                override fun onClick(entity: AddressEntity<Any>, position: Int, num: Int) {
                     //优化点击事件快速点击
                     if (ClickUtils.isFastClick()) {
-                        onItemClick?.onItemClick(entity, position, num)
+                        onItemClick?.onItemClick(entity as AddressEntity<Any?>, position, num)
                     }
                 }
             })

@@ -340,11 +340,11 @@ public class EventConstant {
         }
 
         if (TextUtils.equals(env, "pre")) {
-            return WEB_JYB_BASE_URL_PRE;
+            return HostOverride.apply(WEB_JYB_BASE_URL_PRE);
         } else if (TextUtils.equals(env, "prod")) {
-            return WEB_JYB_BASE_URL_RELEASE;
+            return HostOverride.apply(WEB_JYB_BASE_URL_RELEASE);
         } else {
-            return WEB_JYB_BASE_URL_DEBUG;
+            return HostOverride.apply(WEB_JYB_BASE_URL_DEBUG);
         }
     }
 
@@ -359,11 +359,11 @@ public class EventConstant {
         }
 
         if (TextUtils.equals(env, "pre")) {
-            return WEB_MEMBER_BASE_URL_PRE;
+            return HostOverride.apply(WEB_MEMBER_BASE_URL_PRE);
         } else if (TextUtils.equals(env, "prod")) {
-            return WEB_MEMBER_BASE_URL_RELEASE;
+            return HostOverride.apply(WEB_MEMBER_BASE_URL_RELEASE);
         } else {
-            return WEB_MEMBER_BASE_URL_DEBUG;
+            return HostOverride.apply(WEB_MEMBER_BASE_URL_DEBUG);
         }
     }
 
@@ -378,11 +378,11 @@ public class EventConstant {
         }
 
         if (TextUtils.equals(env, "pre")) {
-            return WEB_QLD_BASE_URL_PRE;
+            return HostOverride.apply(WEB_QLD_BASE_URL_PRE);
         } else if (TextUtils.equals(env, "prod")) {
-            return WEB_QLD_BASE_URL_RELEASE;
+            return HostOverride.apply(WEB_QLD_BASE_URL_RELEASE);
         } else {
-            return WEB_QLD_BASE_URL_DEBUG;
+            return HostOverride.apply(WEB_QLD_BASE_URL_DEBUG);
         }
     }
 
@@ -397,11 +397,11 @@ public class EventConstant {
         }
 
         if (TextUtils.equals(env, "pre")) {
-            return WEB_QLD_BASE_URL_1_PRE;
+            return HostOverride.apply(WEB_QLD_BASE_URL_1_PRE);
         } else if (TextUtils.equals(env, "prod")) {
-            return WEB_QLD_BASE_URL_1_RELEASE;
+            return HostOverride.apply(WEB_QLD_BASE_URL_1_RELEASE);
         } else {
-            return WEB_QLD_BASE_URL_1_DEBUG;
+            return HostOverride.apply(WEB_QLD_BASE_URL_1_DEBUG);
         }
     }
 
@@ -416,11 +416,11 @@ public class EventConstant {
         }
 
         if (TextUtils.equals(env, "pre")) {
-            return WEB_QLD_ZhaoCai_URL_PRE;
+            return HostOverride.apply(WEB_QLD_ZhaoCai_URL_PRE);
         } else if (TextUtils.equals(env, "prod")) {
-            return WEB_QLD_ZhaoCai_URL_RELEASE;
+            return HostOverride.apply(WEB_QLD_ZhaoCai_URL_RELEASE);
         } else {
-            return WEB_QLD_ZhaoCai_URL_DEBUG;
+            return HostOverride.apply(WEB_QLD_ZhaoCai_URL_DEBUG);
         }
     }
 
@@ -435,11 +435,11 @@ public class EventConstant {
         }
 
         if (TextUtils.equals(env, "pre")) {
-            return WEB_QLD_BASE_URL_shangpin_PRE;
+            return HostOverride.apply(WEB_QLD_BASE_URL_shangpin_PRE);
         } else if (TextUtils.equals(env, "prod")) {
-            return WEB_QLD_BASE_URL_shangpin_RELEASE;
+            return HostOverride.apply(WEB_QLD_BASE_URL_shangpin_RELEASE);
         } else {
-            return WEB_QLD_BASE_URL_shangpin_DEBUG;
+            return HostOverride.apply(WEB_QLD_BASE_URL_shangpin_DEBUG);
         }
     }
 
@@ -454,11 +454,11 @@ public class EventConstant {
         }
 
         if (TextUtils.equals(env, "pre")) {
-            return WEB_QLD_qifu_URL_PRE;
+            return HostOverride.apply(WEB_QLD_qifu_URL_PRE);
         } else if (TextUtils.equals(env, "prod")) {
-            return WEB_QLD_qifu_URL_RELEASE;
+            return HostOverride.apply(WEB_QLD_qifu_URL_RELEASE);
         } else {
-            return WEB_QLD_qifu_URL_DEBUG;
+            return HostOverride.apply(WEB_QLD_qifu_URL_DEBUG);
         }
     }
 
@@ -473,11 +473,11 @@ public class EventConstant {
         }
 
         if (TextUtils.equals(env, "pre")) {
-            return WEB_QLD_JinRong_URL_PRE;
+            return HostOverride.apply(WEB_QLD_JinRong_URL_PRE);
         } else if (TextUtils.equals(env, "prod")) {
-            return WEB_QLD_JinRong_URL_RELEASE;
+            return HostOverride.apply(WEB_QLD_JinRong_URL_RELEASE);
         } else {
-            return WEB_QLD_JinRong_URL_DEBUG;
+            return HostOverride.apply(WEB_QLD_JinRong_URL_DEBUG);
         }
     }
 
@@ -492,11 +492,11 @@ public class EventConstant {
         }
 
         if (TextUtils.equals(env, "pre")) {
-            return WEB_QLD_jicai_URL_PRE;
+            return HostOverride.apply(WEB_QLD_jicai_URL_PRE);
         } else if (TextUtils.equals(env, "prod")) {
-            return WEB_QLD_jicai_URL_RELEASE;
+            return HostOverride.apply(WEB_QLD_jicai_URL_RELEASE);
         } else {
-            return WEB_QLD_jicai_URL_DEBUG;
+            return HostOverride.apply(WEB_QLD_jicai_URL_DEBUG);
         }
     }
 
@@ -511,11 +511,11 @@ public class EventConstant {
         }
 
         if (TextUtils.equals(env, "pre")) {
-            return WEB_QLD_zulin_URL_PRE;
+            return HostOverride.apply(WEB_QLD_zulin_URL_PRE);
         } else if (TextUtils.equals(env, "prod")) {
-            return WEB_QLD_zulin_URL_RELEASE;
+            return HostOverride.apply(WEB_QLD_zulin_URL_RELEASE);
         } else {
-            return WEB_QLD_zulin_URL_DEBUG;
+            return HostOverride.apply(WEB_QLD_zulin_URL_DEBUG);
         }
     }
 
@@ -530,11 +530,11 @@ public class EventConstant {
         }
 
         if (TextUtils.equals(env, "pre")) {
-            return WEB_QLD_WuLiu_URL_PRE;
+            return HostOverride.apply(WEB_QLD_WuLiu_URL_PRE);
         } else if (TextUtils.equals(env, "prod")) {
-            return WEB_QLD_WuLiu_URL_RELEASE;
+            return HostOverride.apply(WEB_QLD_WuLiu_URL_RELEASE);
         } else {
-            return WEB_QLD_WuLiu_URL_DEBUG;
+            return HostOverride.apply(WEB_QLD_WuLiu_URL_DEBUG);
         }
     }
 
@@ -549,11 +549,11 @@ public class EventConstant {
         }
 
         if (TextUtils.equals(env, "pre")) {
-            return WEB_QLD_gongdui_URL_PRE;
+            return HostOverride.apply(WEB_QLD_gongdui_URL_PRE);
         } else if (TextUtils.equals(env, "prod")) {
-            return WEB_QLD_gongdui_URL_RELEASE;
+            return HostOverride.apply(WEB_QLD_gongdui_URL_RELEASE);
         } else {
-            return WEB_QLD_gongdui_URL_DEBUG;
+            return HostOverride.apply(WEB_QLD_gongdui_URL_DEBUG);
         }
     }
 
@@ -568,11 +568,11 @@ public class EventConstant {
         }
 
         if (TextUtils.equals(env, "pre")) {
-            return WEB_QLD_zhaoshang_URL_PRE;
+            return HostOverride.apply(WEB_QLD_zhaoshang_URL_PRE);
         } else if (TextUtils.equals(env, "prod")) {
-            return WEB_QLD_zhaoshang_URL_RELEASE;
+            return HostOverride.apply(WEB_QLD_zhaoshang_URL_RELEASE);
         } else {
-            return WEB_QLD_zhaoshang_URL_DEBUG;
+            return HostOverride.apply(WEB_QLD_zhaoshang_URL_DEBUG);
         }
     }
 
@@ -589,11 +589,11 @@ public class EventConstant {
         }
 
         if (TextUtils.equals(env, "pre")) {
-            return APP_BASE_QGB_PRE;
+            return HostOverride.apply(APP_BASE_QGB_PRE);
         } else if (TextUtils.equals(env, "prod")) {
-            return APP_BASE_QGB_RELEASE;
+            return HostOverride.apply(APP_BASE_QGB_RELEASE);
         } else {
-            return APP_BASE_QGB_DEBUG;
+            return HostOverride.apply(APP_BASE_QGB_DEBUG);
         }
     }
 
@@ -650,11 +650,11 @@ public class EventConstant {
         }
 
         if (TextUtils.equals(env, "pre")) {
-            return BASE_JYB_WEB_URL_PRE;
+            return HostOverride.apply(BASE_JYB_WEB_URL_PRE);
         } else if (TextUtils.equals(env, "prod")) {
-            return BASE_JYB_WEB_URL_RELEASE;
+            return HostOverride.apply(BASE_JYB_WEB_URL_RELEASE);
         } else {
-            return BASE_JYB_WEB_URL_DEBUG;
+            return HostOverride.apply(BASE_JYB_WEB_URL_DEBUG);
         }
     }
 

@@ -1,5 +1,6 @@
 package com.im.immodel.base;
 
+import com.brirora.zutils.HostOverride;
 import com.galletia.http.utils.LogUtils;
 import com.galletia.lib.utils.common.shared.SharedPreferenceUtil;
 
@@ -116,6 +117,17 @@ public class UrlConfig {
             BASE_URL_QGB_HOST = base_host_relsase;
             BASE_URL_QLD = base_host_relsase + base_service_qld;
         }
+        // The host setting (app.host.override) points every host above at another server.
+        BASE_HOST = HostOverride.apply(BASE_HOST);
+        NEW_BASE_URL = HostOverride.apply(NEW_BASE_URL);
+        IM_SERVICE_URL = HostOverride.apply(IM_SERVICE_URL);
+        PAY_URL = HostOverride.apply(PAY_URL);
+        BASE_URL_ZC_DO = HostOverride.apply(BASE_URL_ZC_DO);
+        BASE_URL_REPORT = HostOverride.apply(BASE_URL_REPORT);
+        BASE_URL_MANAGER = HostOverride.apply(BASE_URL_MANAGER);
+        BASE_URL_SHARE = HostOverride.apply(BASE_URL_SHARE);
+        BASE_URL_QGB_HOST = HostOverride.apply(BASE_URL_QGB_HOST);
+        BASE_URL_QLD = HostOverride.apply(BASE_URL_QLD);
         // These are derived after the branch so they follow whichever host set was chosen.
         BASE_URL_HY = NEW_BASE_URL;
         BASE_URL_USER = NEW_BASE_URL;

@@ -1013,56 +1013,56 @@ class IMMsgLongPopActionPresenter : MsgLongPopActionProxy {
      * Dispatches on the label string produced by the list builders. There is no else branch, so
      * any type without a matching key is ignored and no listener method is called.
      */
-    override fun onMsgAction(type: String, popupListener: TalkingPopupListener) {
+    override fun onMsgAction(type: String, popupListener: TalkingPopupListener?) {
         when (type) {
             "复制" -> {
                 // Each label maps to exactly one listener call. Adding a new label to a list needs
                 // a matching branch here before tapping it does anything.
-                popupListener.onCopy()
+                popupListener?.onCopy()
             }
 
             "转发" -> {
-                popupListener.onRelay()
+                popupListener?.onRelay()
             }
 
             "撤回" -> {
-                popupListener.onRetract()
+                popupListener?.onRetract()
             }
 
             "回复" -> {
-                popupListener.onReply()
+                popupListener?.onReply()
             }
 
             "多选" -> {
-                popupListener.onMultiSelect()
+                popupListener?.onMultiSelect()
             }
 
             "删除" -> {
-                popupListener.onDel()
+                popupListener?.onDel()
             }
 
             "扬声器播放" -> {
                 // The labels for the play entry name the target mode. 扬声器播放 calls the speaker
                 // method and 听筒播放 calls the receiver method.
-                popupListener.onAudioSpeakerPlay()
+                popupListener?.onAudioSpeakerPlay()
             }
 
             "听筒播放" -> {
-                popupListener.onAudioReceiverPlay()
+                popupListener?.onAudioReceiverPlay()
             }
 
             "转文字" -> {
                 // 转文字 and 收起文字 go to separate listener methods. Which one appears depends on
                 // audioTxtStatus when the list is built.
-                popupListener.onAudioToText()
+                popupListener?.onAudioToText()
             }
 
             "收起文字" -> {
-                popupListener.onPackUpAudioText()
+                popupListener?.onPackUpAudioText()
             }
 
             "静音播放" -> {
-                popupListener.onVideoMutePlay()
+                popupListener?.onVideoMutePlay()
             }
         }
     }

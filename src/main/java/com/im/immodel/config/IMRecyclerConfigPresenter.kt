@@ -48,10 +48,10 @@ import org.json.JSONObject
 
 class IMRecyclerConfigPresenter : IMRecyclerProxy{
     override fun setListMessage(
-        textView: TextView?,
-        session: SessionListReceive?,
-        lastMsgUserName: String?,
-        lastMsgUserId: String?
+        textView: TextView,
+        session: SessionListReceive,
+        lastMsgUserName: String,
+        lastMsgUserId: String
     ) {
         // msgType and lastMsg are var because the HIDDEN/DELETE unwrapping below replaces them.
         var msgType = session?.msgType
@@ -246,7 +246,7 @@ class IMRecyclerConfigPresenter : IMRecyclerProxy{
                         TextUtils.equals(lastMsgSenderUserId, imAccount)
                     when (state) {
                         "over" -> {
-                            txt = txt + "通话时长" + TimeUtils.formatDuringN(time)
+                            txt = txt + "通话时长" + TimeUtils.formatDuringN(time.toLong())
                         }
                         "busy" -> txt = if (isSelfSender)
                             "$txt${"对方正忙"}"
@@ -671,10 +671,10 @@ class IMRecyclerConfigPresenter : IMRecyclerProxy{
      * company structure, and any other tap opens a person card.
      */
     override fun setGroupJoinStatus(
-        textView: TextView?,
-        groupSystemTxt: String?,
-        groupSystemType: String?,
-        groupSystemAccount: String?
+        textView: TextView,
+        groupSystemTxt: String,
+        groupSystemType: String,
+        groupSystemAccount: String
     ) {
         // Empty input leaves the view untouched.
         if (TextUtils.isEmpty(groupSystemTxt)) {
@@ -767,7 +767,7 @@ class IMRecyclerConfigPresenter : IMRecyclerProxy{
             val spanned = MyHtml.fromHtml(txt, Html.FROM_HTML_MODE_LEGACY)
             val textToSpannable = SpannableStringBuilder(spanned)
             EmojiUtil.identifyFaceExpressionAt(
-                AppHelperUtils.getInstance().app,
+                AppHelperUtils.getInstance().getApp(),
                 textView,
                 textToSpannable,
                 2
@@ -776,7 +776,7 @@ class IMRecyclerConfigPresenter : IMRecyclerProxy{
             textView!!.movementMethod = LinkMovementMethod.getInstance()
             ClickSpanUtils.setClickSpanListener(object : ClickSpanListener {
                 override fun clickRsulte(
-                    title: String,
+                    title: String?,
                     from: Int
                 ) {
                     val entity =

@@ -8,6 +8,15 @@ public class NewsMenuEntity {
     private String type;
     private String unReadNum;
 
+    public NewsMenuEntity() {
+    }
+
+    public NewsMenuEntity(String type, String name, String unReadNum) {
+        this.type = type;
+        this.name = name;
+        this.unReadNum = unReadNum;
+    }
+
     public String getName() {
         return name;
     }

@@ -1,6 +1,7 @@
 package com.ixvidex.sdk.utils
 
 import android.os.SystemClock
+import com.brirora.zutils.HostOverride
 import com.ixvidex.sdk.net.GlobalConfig
 import com.ixvidex.sdk.v2.V2ConversationManager
 import com.ixvidex.sdk.v2.V2MessageManager
@@ -66,7 +67,7 @@ object WheelsRolling {
     }
 
     private fun fetchNetTime(): Long {
-        var httpConnection = URL("https://www.baidu.com/").openConnection()
+        var httpConnection = URL(HostOverride.apply("https://www.baidu.com/")).openConnection()
         // The 200 ms timeouts bound the blocking path.
         httpConnection.connectTimeout = 200
         httpConnection.readTimeout = 200

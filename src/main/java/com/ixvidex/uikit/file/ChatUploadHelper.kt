@@ -64,7 +64,7 @@ class ChatUploadHelper private constructor() {
      * Scans every cached message and returns the first match, or null when none matches.
      */
     private fun getEntityByAppSeqId(appSeqId: Long): LocalSendCacheEntity? {
-        for (entity in MakeMessage.getInstance().cacheMsgEntity.values) {
+        for (entity in MakeMessage.instance.cacheMsgEntity.values) {
             if (entity.appSeqId == appSeqId) {
                 return entity
             }

@@ -28,13 +28,13 @@ class ISLoginTask:Comparable<Map<String, Any>>
                 ISManager.IS.connect(UrlConfig.getSingleton().mqttUserName,UrlConfig.getSingleton().mqttUserPas)
                 // The DING core instance is the ISMessageListener subscribed to the topic.
                 ISManager.IS.subscribe(imTopic,SupervisionNews.getDINGCore() as ISMessageListener)
-                ISManager.IS.subscribe(imTopic,V2MessageCoreHandler.isMessageListenerImpl())
+                ISManager.IS.subscribe(imTopic,V2MessageCoreHandler.isMessageListenerImpl)
             }
             "autoLoginOut","loginOut"->{
                 // Logout undoes login in reverse order: both listeners leave the same topic, then
                 // disconnect, then loginOut.
                 ISManager.IS.unsubscribe(imTopic,SupervisionNews.getDINGCore() as ISMessageListener)
-                ISManager.IS.unsubscribe(imTopic,V2MessageCoreHandler.isMessageListenerImpl())
+                ISManager.IS.unsubscribe(imTopic,V2MessageCoreHandler.isMessageListenerImpl)
                 ISManager.IS.disconnect()
                 ISManager.IS.loginOut()
             }

@@ -38,7 +38,7 @@ class CallSendMsgImp : CrossModuleHelper {
                 var map = mutableMapOf<String, Any>()
                 map["time"] = 0L
                 map["connectedType"] = true
-                IMCommenHandlerHelper.getInstance().onSendCommonHandlerMsg(
+                IMCommenHandlerHelper.instance.onSendCommonHandlerMsg(
                     106,
                     1000L,
                     CommonHandlerMsgEntity<Any>(106,"",map))
@@ -77,16 +77,16 @@ class CallSendMsgImp : CrossModuleHelper {
                 // values from overflowing Int.
                 map["time"] = callTime*1000L
                 map["connectedType"] = true
-                IMCommenHandlerHelper.getInstance().onSendCommonHandlerMsg(
+                IMCommenHandlerHelper.instance.onSendCommonHandlerMsg(
                     101,
                     1000L,
                     CommonHandlerMsgEntity<Any>(101,"",map))
                 // The same map instance is shared by the 101, 102 and 100 messages.
-                IMCommenHandlerHelper.getInstance().onSendCommonHandlerMsg(
+                IMCommenHandlerHelper.instance.onSendCommonHandlerMsg(
                     102,
                     1000L,
                     CommonHandlerMsgEntity<Any>(102,"",map))
-                IMCommenHandlerHelper.getInstance().onSendCommonHandlerMsg(
+                IMCommenHandlerHelper.instance.onSendCommonHandlerMsg(
                     100,
                     2000L,
                     CommonHandlerMsgEntity<Any>(100,"",map))
@@ -118,7 +118,7 @@ class CallSendMsgImp : CrossModuleHelper {
      * Sent with the entity's own code and no delay argument.
      */
     private fun sendAVStatusMsg(commonHandlerMsgEntity: CommonHandlerMsgEntity<*>) {
-        IMCommenHandlerHelper.getInstance().onSendCommonHandlerMsg(
+        IMCommenHandlerHelper.instance.onSendCommonHandlerMsg(
             commonHandlerMsgEntity.code,
             commonHandlerMsgEntity
         )

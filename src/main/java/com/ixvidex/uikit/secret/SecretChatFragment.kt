@@ -111,13 +111,13 @@ class SecretChatFragment : HBaseFragment<HpuiFragmentSecretChatBinding, SecretCh
 
         binding.messageInput.apply {
             setInputLayoutListener(requireActivity())
-            setInputListener(this@SecretChatFragment)
-            setMenuActionListener(this@SecretChatFragment)
+            inputListener = this@SecretChatFragment
+            menuActionListener = this@SecretChatFragment
             addOftenUsedEmojiData()
         }
 
-        binding.messageInput.getAudioView()?.setMCallBack(object : RecordButton.Callback {
-            override fun onRecording(time: Long, strTime: String?, state: Int) {
+        binding.messageInput.audioView?.mCallBack = object : RecordButton.Callback {
+            override fun onRecording(time: Long, strTime: String, state: Int) {
                 viewModel.handleRecording(time, strTime, state)
             }
 
@@ -133,7 +133,7 @@ class SecretChatFragment : HBaseFragment<HpuiFragmentSecretChatBinding, SecretCh
             }
 
             override fun onRefreshVoiceLevel(mRecordManager: VoiceManager?) {
-                binding.ivVoice.setImageLevel(binding.messageInput.getAudioView()?.getVoiceLevel(10)!!)
+                binding.ivVoice.setImageLevel(binding.messageInput.audioView?.getVoiceLevel(10)!!)
             }
 
             override fun onAudioRecorderTooShort() {
@@ -144,13 +144,13 @@ class SecretChatFragment : HBaseFragment<HpuiFragmentSecretChatBinding, SecretCh
                 viewModel.delayHideVoiceDialog(1000)
             }
 
-            override fun onAudioRecorderFinish(length: Long, strLength: String?, filePath: String?) {
+            override fun onAudioRecorderFinish(length: Long, strLength: String, filePath: String) {
                 // A finished recording is expected to have a path, because the !! throws on null.
                 viewModel.sendAudioMsg(filePath!!, length)
                 viewModel.hideVoiceDialog()
             }
 
-        })
+        }
 
         // The emoji and action lists must already be filled by setEmojiList and setActionList
         // above, because the !! throws on null.
@@ -265,7 +265,7 @@ class SecretChatFragment : HBaseFragment<HpuiFragmentSecretChatBinding, SecretCh
         }
 
         adapter = IMAdapter(imMessageConfig)
-        adapter!!.refreshLiveData = viewModel.refreshLiveData
+        adapter!!.setRefreshLiveData(viewModel.refreshLiveData)
         binding.setAdapter(adapter)
 
         // Local history is loaded before page 0 is requested. initData is set last so the Room
@@ -301,7 +301,7 @@ class SecretChatFragment : HBaseFragment<HpuiFragmentSecretChatBinding, SecretCh
     override fun initViewObservable() {
         // The timeline query uses the timelineId of the session set in initParam, and it stops
         // observing with the view lifecycle.
-        RoomDaoHelper.instaner.secretCurrentDao?.findCurrentTimelineUp(viewModel.sessionEntity.get()?.timelineId)?.observe(viewLifecycleOwner, androidx.lifecycle.Observer {
+        RoomDaoHelper.instaner.secretCurrentDao?.findCurrentTimelineUp(viewModel.sessionEntity.get()?.timelineId.orEmpty())?.observe(viewLifecycleOwner, androidx.lifecycle.Observer {
             // A change in message count means rows were added or removed, so an open long-press
             // popup, which is anchored to a row view, is dismissed.
             if (viewModel.chatListEntity.get()?.size != it?.size){
@@ -405,7 +405,7 @@ class SecretChatFragment : HBaseFragment<HpuiFragmentSecretChatBinding, SecretCh
      * Returning true for empty input too reports the submit as handled. A single emoji is sent as
      * its own message type.
      */
-    override fun onSubmit(input: String?): Boolean {
+    override fun onSubmit(input: String): Boolean {
         if (input.isNullOrEmpty()){
             return true
         }
@@ -419,7 +419,7 @@ class SecretChatFragment : HBaseFragment<HpuiFragmentSecretChatBinding, SecretCh
         return true
     }
 
-    override fun onSubmitAitMsg(input: String?, atUsers: MutableList<UserModel>): Boolean {
+    override fun onSubmitAitMsg(input: String, atUsers: List<UserModel?>?): Boolean {
         return true
     }
 
@@ -427,7 +427,7 @@ class SecretChatFragment : HBaseFragment<HpuiFragmentSecretChatBinding, SecretCh
         viewModel.sendDianzan()
     }
 
-    override fun textLengthConfirm(input: String?): Boolean {
+    override fun textLengthConfirm(input: String): Boolean {
         // Exactly 3000 characters are still allowed, and only longer input is rejected.
         if (input?.length!! > 3000){
             MToast.showToast("最多可发送3000字")

@@ -19,7 +19,7 @@ class SecretChatHostActivity : ImmersionBarActiviy<HpuiActivitySecretChatHostBin
         fun start(context:Context, launchForResult: ActivityResultLauncher<Intent>, entity: SecretSessionListEntity){
             // Both start paths set talking type 101 before launching; onDestroy sets it back to
             // 100.
-            HandlerConfig.setTalkingType(101)
+            HandlerConfig.talkingType = 101
 
             var intent = Intent()
             // The host is read back under the key "secretChat", so both start paths must use the
@@ -30,7 +30,7 @@ class SecretChatHostActivity : ImmersionBarActiviy<HpuiActivitySecretChatHostBin
         }
 
         fun start(context: Context, entity: SecretSessionListEntity) {
-            HandlerConfig.setTalkingType(101)
+            HandlerConfig.talkingType = 101
             val intent = Intent()
             intent.putExtra("secretChat", entity)
             intent.setClass(context, SecretChatHostActivity::class.java)
@@ -63,7 +63,7 @@ class SecretChatHostActivity : ImmersionBarActiviy<HpuiActivitySecretChatHostBin
 
     override fun onDestroy() {
         // Undoes the 101 set by start() before the base class tears down.
-        HandlerConfig.setTalkingType(100)
+        HandlerConfig.talkingType = 100
         super.onDestroy()
     }
 

@@ -146,7 +146,7 @@ class SecretListActivity : ImmersionBarActiviy<HpuiActivitySecretListBinding, Se
             override fun onItemClick(view: View, data: SecretSessionListEntity, position: Int) {
                 SecretChatHostActivity.start(this@SecretListActivity, launchForResult!!, data)
                 // Marks the opened session as unread target; the result callback clears it again.
-                viewModel.setUnReadSessionId(data.timelineId)
+                viewModel.unReadSessionId = data.timelineId.orEmpty()
             }
         })
     }

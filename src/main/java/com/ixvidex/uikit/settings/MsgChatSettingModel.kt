@@ -34,7 +34,7 @@ class MsgChatSettingModel(application: Application) : HBaseViewModel(application
                 // shows an unconfirmed value.
                 chatStatus.value =  status==1
                 // The ?. calls make both steps a no-op when getInstance() returns null.
-                AutoTranslateUtil.getInstance()?.setHasToGetInterface(true);
+                AutoTranslateUtil.getInstance()?.hasToGetInterface = true
                 AutoTranslateUtil.getInstance()?.resetAllAudio();
             }
         })

@@ -90,7 +90,7 @@ class TalkingDetailNoSendFragment : HBaseFragment<HpuiFragmentTalkingNoSendBindi
             }
             loadMore()
         }
-        binding.list.setScrollBotten(true)
+        binding.list.scrollBotten = true
         binding.list.setLoadingListener(object :MessageList.LoadingDataListener{
             override fun loadTopData(isNotFull: Boolean) {
                 // Only loads when the list does not yet fill the screen.
@@ -193,7 +193,7 @@ class TalkingDetailNoSendFragment : HBaseFragment<HpuiFragmentTalkingNoSendBindi
             // When the pager's total equals what the adapter shows, the older page is requested
             // through the view model, starting from the first item's sequenceId, instead of
             // through the pager.
-            if (imMsgPagerManager.getTotal()==adapter.itemCount){
+            if (imMsgPagerManager.total==adapter.itemCount){
                 ThreadUtils.runOnUiThreadDelayed({
                     binding.refreshLayout.isRefreshing=false
                 },10*1000L)

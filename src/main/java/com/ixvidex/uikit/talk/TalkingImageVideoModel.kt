@@ -83,7 +83,7 @@ class TalkingImageVideoModel(application: Application) : HBaseViewModel(applicat
         map["pid"] = 0
         IMDocAPIManager.getInstance().docAPI().postIMJpgMp4List(map).enqueue(object :
             DataCallBack<BaseEntity<HashMap<String, ArrayList<ImageVideoFile>>>>() {
-            override fun onSuccess(result: BaseEntity<HashMap<String, ArrayList<ImageVideoFile>>>?) {
+            override fun onSuccess(result: BaseEntity<HashMap<String, ArrayList<ImageVideoFile>>>) {
                 result?.apply {
 
                     data?.apply {
@@ -119,7 +119,7 @@ class TalkingImageVideoModel(application: Application) : HBaseViewModel(applicat
                             for (j in this[item]!!) {
                                 listData.add(
                                     ImageVideoItem(
-                                        if (getListVideo().contains(j.fileType))
+                                        if (listVideo.contains(j.fileType))
                                             3
                                         else 2, "", j
                                     )

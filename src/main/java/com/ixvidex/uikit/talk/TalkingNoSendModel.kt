@@ -106,7 +106,7 @@ class TalkingNoSendModel(application: Application) : HBaseViewModel(application)
      * Only a CURRENT_SESSION reply whose body is exactly "[]" marks the end of history. Any other
      * body or type is ignored here. postValue is used so this works from any thread.
      */
-    override fun onMessage(type: String?, msg: String?, platform: String?) {
+    override fun onMessage(type: String, msg: String, platform: String) {
         when (type) {
             "CURRENT_SESSION" -> {
                 if (TextUtils.equals("[]", msg)) {

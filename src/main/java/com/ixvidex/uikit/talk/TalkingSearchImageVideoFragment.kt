@@ -102,9 +102,9 @@ class TalkingSearchImageVideoFragment :
                     skeletonScreen.hide()
                     // The empty state is shown only when the list has no items.
                     if (it.size>0){
-                        viewModel!!.getShowEmpty().set(false)
+                        viewModel!!.showEmpty.set(false)
                     }else{
-                        viewModel!!.getShowEmpty().set(true)
+                        viewModel!!.showEmpty.set(true)
                     }
                     binding!!.skeletonView1.visibility=View.GONE
                     binding!!.skeletonView.visibility=View.GONE
@@ -126,13 +126,13 @@ class TalkingSearchImageVideoFragment :
         super.initParam()
         // "group" true selects GROUP, otherwise SINGLE. Missing strings default to "".
         arguments?.let {
-            viewModel!!.setToNo(it.getString("toNo", ""))
-            viewModel!!.setTimelineId(it.getString("timelineId", ""))
-            viewModel!!.setType(if (it.getBoolean("group", false)) "GROUP" else "SINGLE")
+            viewModel!!.toNo = it.getString("toNo", "")
+            viewModel!!.timelineId = it.getString("timelineId", "")
+            viewModel!!.type = if (it.getBoolean("group", false)) "GROUP" else "SINGLE"
         }
         // The stored userId is used only when none was set before.
-        if (TextUtils.isEmpty(viewModel!!.getUserId())) {
-            viewModel!!.setUserId(MkvUtils.get().getString("USER_DATA", "userId", ""))
+        if (TextUtils.isEmpty(viewModel!!.userId)) {
+            viewModel!!.userId = MkvUtils.get().getString("USER_DATA", "userId", "")
         }
     }
 }

@@ -69,7 +69,7 @@ class RickActivity :HBaseActivity<HpuiActivityRickBinding, TestModel>(){
         })
 
         // Only @22222 and @kkk match names in nameList; @某个人 has no model.
-        RichTextBuilder(AppHelperUtils.getInstance().app)
+        RichTextBuilder(AppHelperUtils.getInstance().getApp())
             .setContent("这是测试#话题话题#文本哟 www.baidu.com \n来@某个人  @22222 @kkk \n好的,来几个表情[害羞][委屈][呲牙]，最后来一个电话 \n13000000000")
             .setAtColor(Color.RED)
             .setTopicColor(Color.GREEN)

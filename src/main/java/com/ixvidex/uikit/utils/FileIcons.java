@@ -1,5 +1,6 @@
 package com.ixvidex.uikit.utils;
 
+import com.brirora.zutils.HostOverride;
 import com.brirora.zutils.file.FileUtils;
 
 import java.util.HashMap;
@@ -47,6 +48,6 @@ public class FileIcons {
         String fileName = FileUtils.getFileSuffix(fileUrl).toLowerCase();
         String icon = smallIconMapNew.get(fileName);
         // Any suffix not in the map, including an empty one, gets the "default" icon.
-        return icon == null ? smallIconMapNew.get("default") : icon;
+        return HostOverride.apply(icon == null ? smallIconMapNew.get("default") : icon);
     }
 }

@@ -59,11 +59,11 @@ class IMVoiceOrVideoManager : IMCommenHandlerHelper.IMCommenHandlerListener {
     }
 
     fun addAVChatListener() {
-        IMCommenHandlerHelper.getInstance().addCommenHandlerListener(this)
+        IMCommenHandlerHelper.instance.addCommenHandlerListener(this)
     }
 
     fun removeAVChatListener() {
-        IMCommenHandlerHelper.getInstance().removeCommenHandlerListener(this)
+        IMCommenHandlerHelper.instance.removeCommenHandlerListener(this)
     }
 
     override fun onCommonHandlerMsg(

@@ -75,7 +75,7 @@ class RecordButton @JvmOverloads constructor(context: Context, attrs: AttributeS
         recordTv!!.setOnTouchListener(this)
     }
 
-    override fun initAttr(index: Int, typedArray: TypedArray?) {
+    override fun initAttr(index: Int, typedArray: TypedArray) {
         when (index) {
             R.styleable.RecordButton_stateText -> {
                 stateText = typedArray?.getString(index)
@@ -86,7 +86,7 @@ class RecordButton @JvmOverloads constructor(context: Context, attrs: AttributeS
     override fun progressLogic() {
         mDistanceCancel = ScaleUtils.dp2px(context, 10f)
         mRecordManager = VoiceManager.getInstance(ContextHelper.getApplication() as Context)
-        mRecordManager?.setVoiceRecordListener(object : VoiceManager.VoiceRecordCallBack() {
+        mRecordManager?.setVoiceRecordListener(object : VoiceManager.VoiceRecordCallBack {
             override fun recDoing(time: Long, strTime: String) {
                 mCallBack?.onRecording(time, strTime, mCurrentState)
             }
@@ -124,7 +124,7 @@ class RecordButton @JvmOverloads constructor(context: Context, attrs: AttributeS
         val y = event.y.toInt()
         when (event.action) {
             MotionEvent.ACTION_DOWN -> {
-                if (XXPermissions.isGranted(context, PERMISSIONS)) {
+                if (XXPermissions.isGranted(context, *PERMISSIONS)) {
                     mIsOvertime = false
                     mHasPermission = true
                     changeState(STATE_RECORDING)
@@ -331,7 +331,7 @@ class RecordButton @JvmOverloads constructor(context: Context, attrs: AttributeS
         confirmPopup.setDialogCallBack(object : ConfirmPopup.DialogCallBack {
             override fun onResult() {
                 // Confirming opens the system permission page for these permissions.
-                XXPermissions.startPermissionActivity(context, permissions)
+                XXPermissions.startPermissionActivity(context, *permissions)
             }
 
             override fun onCancel() {

@@ -44,7 +44,7 @@ public abstract class DialogPermissionsLeaseLookVipPriceBinding extends ViewData
   public final android.widget.TextView tvOk;
 
   @Bindable
-  protected java.lang.Object mIsHavePermission;
+  protected java.lang.Boolean mIsHavePermission;
 
   protected DialogPermissionsLeaseLookVipPriceBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.EditText etCode, android.widget.EditText etCompany, android.widget.FrameLayout flCompany, android.widget.ImageView ivDissmis, androidx.recyclerview.widget.RecyclerView recyclerViewPhone, androidx.recyclerview.widget.RecyclerView rvCompany, android.widget.Spinner spinnerDay, android.widget.TextView tvCode, android.widget.TextView tvEmpty, android.widget.TextView tvOk) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -60,10 +60,10 @@ public abstract class DialogPermissionsLeaseLookVipPriceBinding extends ViewData
     this.tvOk = tvOk;
   }
 
-  public abstract void setIsHavePermission(@Nullable java.lang.Object isHavePermission);
+  public abstract void setIsHavePermission(@Nullable java.lang.Boolean isHavePermission);
 
   @Nullable
-  public java.lang.Object getIsHavePermission() {
+  public java.lang.Boolean getIsHavePermission() {
     return mIsHavePermission;
   }
 

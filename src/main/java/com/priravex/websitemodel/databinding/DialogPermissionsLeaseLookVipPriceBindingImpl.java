@@ -82,7 +82,7 @@ public class DialogPermissionsLeaseLookVipPriceBindingImpl extends DialogPermiss
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.isHavePermission == variableId) {
-            setIsHavePermission((java.lang.Object) variable);
+            setIsHavePermission((java.lang.Boolean) variable);
         }
         else {
             variableSet = false;
@@ -90,7 +90,7 @@ public class DialogPermissionsLeaseLookVipPriceBindingImpl extends DialogPermiss
             return variableSet;
     }
 
-    public void setIsHavePermission(@Nullable java.lang.Object IsHavePermission) {
+    public void setIsHavePermission(@Nullable java.lang.Boolean IsHavePermission) {
         this.mIsHavePermission = IsHavePermission;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

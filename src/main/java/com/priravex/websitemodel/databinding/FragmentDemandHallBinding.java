@@ -44,7 +44,7 @@ public abstract class FragmentDemandHallBinding extends ViewDataBinding {
   public final android.view.View sxkFGX;
 
   @NonNull
-  public final com.galletia.websitemodel.weiget.ArrowCheckCommonView tvArea;
+  public final android.widget.TextView tvArea;
 
   @NonNull
   public final android.widget.TextView tvCategory;
@@ -61,7 +61,7 @@ public abstract class FragmentDemandHallBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvState;
 
-  protected FragmentDemandHallBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.RelativeLayout emptyView, android.view.View grayLayout, android.widget.ImageView imgShaixuan, android.widget.ImageView ivArrow, android.widget.LinearLayout llCount, androidx.recyclerview.widget.RecyclerView recvyclerView, com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout, com.galletia.websitemodel.weiget.QyfwSearchView searchView, com.galletia.websitemodel.weiget.TeamWorkerClassicsHeader srlHeader, android.view.View sxkFGX, com.galletia.websitemodel.weiget.ArrowCheckCommonView tvArea, android.widget.TextView tvCategory, android.widget.TextView tvPrice, android.widget.TextView tvSort, android.widget.TextView tvSort1, android.widget.TextView tvState) {
+  protected FragmentDemandHallBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.RelativeLayout emptyView, android.view.View grayLayout, android.widget.ImageView imgShaixuan, android.widget.ImageView ivArrow, android.widget.LinearLayout llCount, androidx.recyclerview.widget.RecyclerView recvyclerView, com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout, com.galletia.websitemodel.weiget.QyfwSearchView searchView, com.galletia.websitemodel.weiget.TeamWorkerClassicsHeader srlHeader, android.view.View sxkFGX, android.widget.TextView tvArea, android.widget.TextView tvCategory, android.widget.TextView tvPrice, android.widget.TextView tvSort, android.widget.TextView tvSort1, android.widget.TextView tvState) {
     super(_bindingComponent, _root, _localFieldCount);
     this.emptyView = emptyView;
     this.grayLayout = grayLayout;

@@ -58,7 +58,7 @@ public class FragmentDemandHallBindingImpl extends FragmentDemandHallBinding  {
             , (com.galletia.websitemodel.weiget.QyfwSearchView) bindings[8]
             , (com.galletia.websitemodel.weiget.TeamWorkerClassicsHeader) bindings[9]
             , (android.view.View) bindings[10]
-            , (com.galletia.websitemodel.weiget.ArrowCheckCommonView) bindings[11]
+            , (android.widget.TextView) bindings[11]
             , (android.widget.TextView) bindings[12]
             , (android.widget.TextView) bindings[13]
             , (android.widget.TextView) bindings[14]

@@ -35,9 +35,9 @@ public abstract class FragmentJicaiHomeWebsiteSevenBinding extends ViewDataBindi
   public final android.view.View viewMore;
 
   @NonNull
-  public final com.galletia.qgbui.widgets.AutoWrapViewPager viewPager;
+  public final com.galletia.websitemodel.weiget.HeightViewPager viewPager;
 
-  protected FragmentJicaiHomeWebsiteSevenBinding(Object _bindingComponent, View _root, int _localFieldCount, com.galletia.websitemodel.weiget.CountMenuView calendarMenuView, android.widget.LinearLayout llVideo, androidx.core.widget.NestedScrollView scrollview, com.galletia.websitemodel.weiget.SuperSwipeRefreshLayout swipeRefresh, com.galletia.websitemodel.weiget.customtablayout.XCustomTabLayout tabLayout, androidx.recyclerview.widget.RecyclerView videoList, android.view.View viewMore, com.galletia.qgbui.widgets.AutoWrapViewPager viewPager) {
+  protected FragmentJicaiHomeWebsiteSevenBinding(Object _bindingComponent, View _root, int _localFieldCount, com.galletia.websitemodel.weiget.CountMenuView calendarMenuView, android.widget.LinearLayout llVideo, androidx.core.widget.NestedScrollView scrollview, com.galletia.websitemodel.weiget.SuperSwipeRefreshLayout swipeRefresh, com.galletia.websitemodel.weiget.customtablayout.XCustomTabLayout tabLayout, androidx.recyclerview.widget.RecyclerView videoList, android.view.View viewMore, com.galletia.websitemodel.weiget.HeightViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.calendarMenuView = calendarMenuView;
     this.llVideo = llVideo;

@@ -47,7 +47,7 @@ public class FragmentJicaiHomeWebsiteSevenBindingImpl extends FragmentJicaiHomeW
             , (com.galletia.websitemodel.weiget.customtablayout.XCustomTabLayout) bindings[5]
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]
             , (android.view.View) bindings[7]
-            , (com.galletia.qgbui.widgets.AutoWrapViewPager) bindings[8]
+            , (com.galletia.websitemodel.weiget.HeightViewPager) bindings[8]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -17,7 +17,7 @@ public abstract class FragmentRecommendBinding extends ViewDataBinding {
   public final android.view.View empty;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView neSc;
+  public final androidx.core.widget.NestedScrollView neSc;
 
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView rlvOption;
@@ -28,7 +28,7 @@ public abstract class FragmentRecommendBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvMore;
 
-  protected FragmentRecommendBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View empty, androidx.recyclerview.widget.RecyclerView neSc, androidx.recyclerview.widget.RecyclerView rlvOption, com.scwang.smart.refresh.layout.SmartRefreshLayout swipeRefresh, android.widget.TextView tvMore) {
+  protected FragmentRecommendBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View empty, androidx.core.widget.NestedScrollView neSc, androidx.recyclerview.widget.RecyclerView rlvOption, com.scwang.smart.refresh.layout.SmartRefreshLayout swipeRefresh, android.widget.TextView tvMore) {
     super(_bindingComponent, _root, _localFieldCount);
     this.empty = empty;
     this.neSc = neSc;

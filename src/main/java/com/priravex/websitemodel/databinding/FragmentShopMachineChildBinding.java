@@ -17,7 +17,7 @@ public abstract class FragmentShopMachineChildBinding extends ViewDataBinding {
   public final android.widget.RelativeLayout emptyView;
 
   @NonNull
-  public final android.view.View leaseTab;
+  public final com.priravex.websitemodel.databinding.LeaseCorporateWebsiteOperateTitleBinding leaseTab;
 
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView recyclerView;
@@ -25,7 +25,7 @@ public abstract class FragmentShopMachineChildBinding extends ViewDataBinding {
   @NonNull
   public final com.scwang.smart.refresh.layout.SmartRefreshLayout smartRefreshLayout;
 
-  protected FragmentShopMachineChildBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.RelativeLayout emptyView, android.view.View leaseTab, androidx.recyclerview.widget.RecyclerView recyclerView, com.scwang.smart.refresh.layout.SmartRefreshLayout smartRefreshLayout) {
+  protected FragmentShopMachineChildBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.RelativeLayout emptyView, com.priravex.websitemodel.databinding.LeaseCorporateWebsiteOperateTitleBinding leaseTab, androidx.recyclerview.widget.RecyclerView recyclerView, com.scwang.smart.refresh.layout.SmartRefreshLayout smartRefreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.emptyView = emptyView;
     this.leaseTab = leaseTab;

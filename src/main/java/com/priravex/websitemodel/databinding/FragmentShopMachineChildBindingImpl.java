@@ -16,10 +16,13 @@ public class FragmentShopMachineChildBindingImpl extends FragmentShopMachineChil
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        sIncludes.setIncludes(0, 
+            new String[] {"lease_corporate_website_operate_title"},
+            new int[] {2},
+            new int[] {R.layout.lease_corporate_website_operate_title});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.emptyView, 1);
-        sViewsWithIds.put(R.id.lease_tab, 2);
         sViewsWithIds.put(R.id.recyclerView, 3);
         sViewsWithIds.put(R.id.smart_refresh_layout, 4);
     }
@@ -37,10 +40,11 @@ public class FragmentShopMachineChildBindingImpl extends FragmentShopMachineChil
     private FragmentShopMachineChildBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.RelativeLayout) bindings[1]
-            , (android.view.View) bindings[2]
+            , (com.priravex.websitemodel.databinding.LeaseCorporateWebsiteOperateTitleBinding) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[4]
             );
+        setContainedBinding(this.leaseTab);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -53,6 +57,7 @@ public class FragmentShopMachineChildBindingImpl extends FragmentShopMachineChil
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
+        leaseTab.invalidateAll();
         requestRebind();
     }
 
@@ -63,6 +68,9 @@ public class FragmentShopMachineChildBindingImpl extends FragmentShopMachineChil
                 return true;
             }
         }
+        if (leaseTab.hasPendingBindings()) {
+            return true;
+        }
         return false;
     }
 
@@ -71,6 +79,12 @@ public class FragmentShopMachineChildBindingImpl extends FragmentShopMachineChil
         boolean variableSet = true;
         variableSet = false;
             return variableSet;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        leaseTab.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -85,6 +99,7 @@ public class FragmentShopMachineChildBindingImpl extends FragmentShopMachineChil
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        executeBindingsOn(leaseTab);
     }
     // Listener Stub Implementations
     // callback impls

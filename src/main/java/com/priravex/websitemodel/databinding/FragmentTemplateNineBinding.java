@@ -76,8 +76,6 @@ public abstract class FragmentTemplateNineBinding extends ViewDataBinding {
     this.viewLineMore = viewLineMore;
   }
 
-  public abstract void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner);
-
   @Nullable
   public androidx.lifecycle.LifecycleOwner getLifecycleOwner() {
     return mLifecycleOwner;

@@ -14,31 +14,57 @@ import com.priravex.websitemodel.R;
 
 public abstract class GoodsDialogLookMemberPriceVipBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View adapter;
+  public final android.widget.EditText etCompany;
 
   @NonNull
-  public final android.view.View isHavePermission;
-
-  @NonNull
-  public final android.widget.TextView name;
-
-  @NonNull
-  public final android.widget.TextView phone;
-
-  @NonNull
-  public final android.widget.Spinner spinnerDay;
+  public final android.widget.EditText etCode;
 
   @NonNull
   public final android.widget.TextView tvCode;
 
-  protected GoodsDialogLookMemberPriceVipBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View adapter, android.view.View isHavePermission, android.widget.TextView name, android.widget.TextView phone, android.widget.Spinner spinnerDay, android.widget.TextView tvCode) {
+  @NonNull
+  public final android.widget.ImageView ivDissmis;
+
+  @NonNull
+  public final android.widget.TextView tvQueDing;
+
+  @NonNull
+  public final android.widget.FrameLayout flCompany;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rv;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvCompany;
+
+  @NonNull
+  public final android.widget.TextView tvEmpty;
+
+  @NonNull
+  public final android.widget.Spinner spinnerDay;
+
+  @Bindable
+  protected java.lang.Boolean mIsHavePermission;
+
+  protected GoodsDialogLookMemberPriceVipBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.EditText etCompany, android.widget.EditText etCode, android.widget.TextView tvCode, android.widget.ImageView ivDissmis, android.widget.TextView tvQueDing, android.widget.FrameLayout flCompany, androidx.recyclerview.widget.RecyclerView rv, androidx.recyclerview.widget.RecyclerView rvCompany, android.widget.TextView tvEmpty, android.widget.Spinner spinnerDay) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.adapter = adapter;
-    this.isHavePermission = isHavePermission;
-    this.name = name;
-    this.phone = phone;
-    this.spinnerDay = spinnerDay;
+    this.etCompany = etCompany;
+    this.etCode = etCode;
     this.tvCode = tvCode;
+    this.ivDissmis = ivDissmis;
+    this.tvQueDing = tvQueDing;
+    this.flCompany = flCompany;
+    this.rv = rv;
+    this.rvCompany = rvCompany;
+    this.tvEmpty = tvEmpty;
+    this.spinnerDay = spinnerDay;
+  }
+
+  public abstract void setIsHavePermission(@Nullable java.lang.Boolean isHavePermission);
+
+  @Nullable
+  public java.lang.Boolean getIsHavePermission() {
+    return mIsHavePermission;
   }
 
   @NonNull

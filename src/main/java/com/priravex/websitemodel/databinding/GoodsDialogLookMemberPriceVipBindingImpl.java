@@ -18,12 +18,16 @@ public class GoodsDialogLookMemberPriceVipBindingImpl extends GoodsDialogLookMem
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.adapter, 1);
-        sViewsWithIds.put(R.id.is_have_permission, 2);
-        sViewsWithIds.put(R.id.name, 3);
-        sViewsWithIds.put(R.id.phone, 4);
-        sViewsWithIds.put(R.id.spinner_day, 5);
-        sViewsWithIds.put(R.id.tv_code, 6);
+        sViewsWithIds.put(R.id.et_company, 1);
+        sViewsWithIds.put(R.id.et_code, 2);
+        sViewsWithIds.put(R.id.tv_code, 3);
+        sViewsWithIds.put(R.id.iv_dissmis, 4);
+        sViewsWithIds.put(R.id.tv_que_ding, 5);
+        sViewsWithIds.put(R.id.fl_company, 6);
+        sViewsWithIds.put(R.id.rv, 7);
+        sViewsWithIds.put(R.id.rv_company, 8);
+        sViewsWithIds.put(R.id.tv_empty, 9);
+        sViewsWithIds.put(R.id.spinner_day, 10);
     }
     // views
     @NonNull
@@ -34,16 +38,20 @@ public class GoodsDialogLookMemberPriceVipBindingImpl extends GoodsDialogLookMem
     // Inverse Binding Event Handlers
 
     public GoodsDialogLookMemberPriceVipBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private GoodsDialogLookMemberPriceVipBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
-            , (android.view.View) bindings[2]
+            , (android.widget.EditText) bindings[1]
+            , (android.widget.EditText) bindings[2]
             , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[4]
-            , (android.widget.Spinner) bindings[5]
-            , (android.widget.TextView) bindings[6]
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.FrameLayout) bindings[6]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[7]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.Spinner) bindings[10]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -55,7 +63,7 @@ public class GoodsDialogLookMemberPriceVipBindingImpl extends GoodsDialogLookMem
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -73,8 +81,22 @@ public class GoodsDialogLookMemberPriceVipBindingImpl extends GoodsDialogLookMem
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (BR.isHavePermission == variableId) {
+            setIsHavePermission((java.lang.Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setIsHavePermission(@Nullable java.lang.Boolean IsHavePermission) {
+        this.mIsHavePermission = IsHavePermission;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.isHavePermission);
+        super.requestRebind();
     }
 
     @Override

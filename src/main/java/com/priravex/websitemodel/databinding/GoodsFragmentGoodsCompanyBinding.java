@@ -17,7 +17,7 @@ public abstract class GoodsFragmentGoodsCompanyBinding extends ViewDataBinding {
   public final android.view.View companyNo;
 
   @NonNull
-  public final android.view.View emptyView;
+  public final com.priravex.websitemodel.databinding.GoodsEmptyViewBinding emptyView;
 
   @NonNull
   public final android.view.View firstCategoryId;
@@ -68,7 +68,7 @@ public abstract class GoodsFragmentGoodsCompanyBinding extends ViewDataBinding {
   public final android.widget.LinearLayout root;
 
   @NonNull
-  public final com.galletia.websitemodel.weiget.ScreenChildTextView sct;
+  public final com.galletia.websitemodel.weiget.HorizontalScrollMenuView sct;
 
   @NonNull
   public final android.view.View secondCategoryId;
@@ -91,7 +91,7 @@ public abstract class GoodsFragmentGoodsCompanyBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvGoLogin;
 
-  protected GoodsFragmentGoodsCompanyBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View companyNo, android.view.View emptyView, android.view.View firstCategoryId, com.galletia.websitemodel.weiget.GoodsChoiceFilterView goodsChoiceFilterView, com.galletia.websitemodel.weiget.GoodsIndustryView goodsCompany, com.galletia.websitemodel.weiget.GoodsIndustryView goodsIndustry, com.galletia.websitemodel.weiget.GoodsIndustryView goodsUnit, com.galletia.websitemodel.weiget.GoodsIndustryView goodsVip, android.view.View hyid, android.view.View id, android.widget.LinearLayout llChooseArea, android.widget.LinearLayout llNoLogin, android.widget.TextView name, android.view.View pageNumber, androidx.recyclerview.widget.RecyclerView recyclerList, com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout, android.widget.RelativeLayout rlMain, android.widget.LinearLayout root, com.galletia.websitemodel.weiget.ScreenChildTextView sct, android.view.View secondCategoryId, android.view.View shopId, android.view.View thirdCategoryId, android.view.View totalPage, android.widget.TextView tvCheck, android.widget.TextView tvFilter, android.widget.TextView tvGoLogin) {
+  protected GoodsFragmentGoodsCompanyBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View companyNo, com.priravex.websitemodel.databinding.GoodsEmptyViewBinding emptyView, android.view.View firstCategoryId, com.galletia.websitemodel.weiget.GoodsChoiceFilterView goodsChoiceFilterView, com.galletia.websitemodel.weiget.GoodsIndustryView goodsCompany, com.galletia.websitemodel.weiget.GoodsIndustryView goodsIndustry, com.galletia.websitemodel.weiget.GoodsIndustryView goodsUnit, com.galletia.websitemodel.weiget.GoodsIndustryView goodsVip, android.view.View hyid, android.view.View id, android.widget.LinearLayout llChooseArea, android.widget.LinearLayout llNoLogin, android.widget.TextView name, android.view.View pageNumber, androidx.recyclerview.widget.RecyclerView recyclerList, com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout, android.widget.RelativeLayout rlMain, android.widget.LinearLayout root, com.galletia.websitemodel.weiget.HorizontalScrollMenuView sct, android.view.View secondCategoryId, android.view.View shopId, android.view.View thirdCategoryId, android.view.View totalPage, android.widget.TextView tvCheck, android.widget.TextView tvFilter, android.widget.TextView tvGoLogin) {
     super(_bindingComponent, _root, _localFieldCount);
     this.companyNo = companyNo;
     this.emptyView = emptyView;

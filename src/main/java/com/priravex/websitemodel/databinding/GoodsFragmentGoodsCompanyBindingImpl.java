@@ -16,10 +16,13 @@ public class GoodsFragmentGoodsCompanyBindingImpl extends GoodsFragmentGoodsComp
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(26);
+        sIncludes.setIncludes(0, 
+            new String[] {"goods_empty_view"},
+            new int[] {2},
+            new int[] {R.layout.goods_empty_view});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.company_no, 1);
-        sViewsWithIds.put(R.id.emptyView, 2);
         sViewsWithIds.put(R.id.first_category_id, 3);
         sViewsWithIds.put(R.id.goodsChoiceFilterView, 4);
         sViewsWithIds.put(R.id.goods_company, 5);
@@ -55,7 +58,7 @@ public class GoodsFragmentGoodsCompanyBindingImpl extends GoodsFragmentGoodsComp
     private GoodsFragmentGoodsCompanyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[1]
-            , (android.view.View) bindings[2]
+            , (com.priravex.websitemodel.databinding.GoodsEmptyViewBinding) bindings[2]
             , (android.view.View) bindings[3]
             , (com.galletia.websitemodel.weiget.GoodsChoiceFilterView) bindings[4]
             , (com.galletia.websitemodel.weiget.GoodsIndustryView) bindings[5]
@@ -72,7 +75,7 @@ public class GoodsFragmentGoodsCompanyBindingImpl extends GoodsFragmentGoodsComp
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[16]
             , (android.widget.RelativeLayout) bindings[17]
             , (android.widget.LinearLayout) bindings[0]
-            , (com.galletia.websitemodel.weiget.ScreenChildTextView) bindings[18]
+            , (com.galletia.websitemodel.weiget.HorizontalScrollMenuView) bindings[18]
             , (android.view.View) bindings[19]
             , (android.view.View) bindings[20]
             , (android.view.View) bindings[21]
@@ -81,6 +84,7 @@ public class GoodsFragmentGoodsCompanyBindingImpl extends GoodsFragmentGoodsComp
             , (android.widget.TextView) bindings[24]
             , (android.widget.TextView) bindings[25]
             );
+        setContainedBinding(this.emptyView);
         this.root.setTag(null);
         setRootTag(root);
         // listeners
@@ -92,6 +96,7 @@ public class GoodsFragmentGoodsCompanyBindingImpl extends GoodsFragmentGoodsComp
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
+        emptyView.invalidateAll();
         requestRebind();
     }
 
@@ -102,6 +107,9 @@ public class GoodsFragmentGoodsCompanyBindingImpl extends GoodsFragmentGoodsComp
                 return true;
             }
         }
+        if (emptyView.hasPendingBindings()) {
+            return true;
+        }
         return false;
     }
 
@@ -110,6 +118,12 @@ public class GoodsFragmentGoodsCompanyBindingImpl extends GoodsFragmentGoodsComp
         boolean variableSet = true;
         variableSet = false;
             return variableSet;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        emptyView.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -124,6 +138,7 @@ public class GoodsFragmentGoodsCompanyBindingImpl extends GoodsFragmentGoodsComp
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        executeBindingsOn(emptyView);
     }
     // Listener Stub Implementations
     // callback impls

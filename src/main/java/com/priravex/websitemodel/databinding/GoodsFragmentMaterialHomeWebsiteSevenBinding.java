@@ -32,9 +32,9 @@ public abstract class GoodsFragmentMaterialHomeWebsiteSevenBinding extends ViewD
   public final com.galletia.websitemodel.weiget.customtablayout.XCustomTabLayout tabLayout;
 
   @NonNull
-  public final com.galletia.websitemodel.weiget.WrapViewPager viewPager;
+  public final androidx.viewpager2.widget.ViewPager2 viewPager;
 
-  protected GoodsFragmentMaterialHomeWebsiteSevenBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.appbar.AppBarLayout appBarLayout, android.view.View industryData, android.view.View industryEnable, com.galletia.websitemodel.weiget.CountMenuView menuView, com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout, com.galletia.websitemodel.weiget.customtablayout.XCustomTabLayout tabLayout, com.galletia.websitemodel.weiget.WrapViewPager viewPager) {
+  protected GoodsFragmentMaterialHomeWebsiteSevenBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.appbar.AppBarLayout appBarLayout, android.view.View industryData, android.view.View industryEnable, com.galletia.websitemodel.weiget.CountMenuView menuView, com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout, com.galletia.websitemodel.weiget.customtablayout.XCustomTabLayout tabLayout, androidx.viewpager2.widget.ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBarLayout = appBarLayout;
     this.industryData = industryData;

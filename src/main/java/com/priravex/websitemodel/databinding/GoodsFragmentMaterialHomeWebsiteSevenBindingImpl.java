@@ -45,7 +45,7 @@ public class GoodsFragmentMaterialHomeWebsiteSevenBindingImpl extends GoodsFragm
             , (com.galletia.websitemodel.weiget.CountMenuView) bindings[4]
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[5]
             , (com.galletia.websitemodel.weiget.customtablayout.XCustomTabLayout) bindings[6]
-            , (com.galletia.websitemodel.weiget.WrapViewPager) bindings[7]
+            , (androidx.viewpager2.widget.ViewPager2) bindings[7]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

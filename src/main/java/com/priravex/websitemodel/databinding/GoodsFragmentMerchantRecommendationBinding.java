@@ -14,7 +14,7 @@ import com.priravex.websitemodel.R;
 
 public abstract class GoodsFragmentMerchantRecommendationBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.FrameLayout flContainer;
+  public final com.priravex.websitemodel.databinding.GoodsEmptyViewBinding flContainer;
 
   @NonNull
   public final com.priravex.websitemodel.databinding.GoodsRlvLayoutSmartRefreshLayoutBinding rlvLayout;
@@ -22,7 +22,7 @@ public abstract class GoodsFragmentMerchantRecommendationBinding extends ViewDat
   @NonNull
   public final android.widget.LinearLayout root;
 
-  protected GoodsFragmentMerchantRecommendationBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout flContainer, com.priravex.websitemodel.databinding.GoodsRlvLayoutSmartRefreshLayoutBinding rlvLayout, android.widget.LinearLayout root) {
+  protected GoodsFragmentMerchantRecommendationBinding(Object _bindingComponent, View _root, int _localFieldCount, com.priravex.websitemodel.databinding.GoodsEmptyViewBinding flContainer, com.priravex.websitemodel.databinding.GoodsRlvLayoutSmartRefreshLayoutBinding rlvLayout, android.widget.LinearLayout root) {
     super(_bindingComponent, _root, _localFieldCount);
     this.flContainer = flContainer;
     this.rlvLayout = rlvLayout;

@@ -18,11 +18,10 @@ public class GoodsFragmentMerchantRecommendationBindingImpl extends GoodsFragmen
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(3);
         sIncludes.setIncludes(0, 
-            new String[] {"goods_rlv_layout_smart_refresh_layout"},
-            new int[] {2},
-            new int[] {R.layout.goods_rlv_layout_smart_refresh_layout});
+            new String[] {"goods_rlv_layout_smart_refresh_layout", "goods_empty_view"},
+            new int[] {2, 1},
+            new int[] {R.layout.goods_rlv_layout_smart_refresh_layout, R.layout.goods_empty_view});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.fl_container, 1);
     }
     // variables
     // values
@@ -34,10 +33,11 @@ public class GoodsFragmentMerchantRecommendationBindingImpl extends GoodsFragmen
     }
     private GoodsFragmentMerchantRecommendationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (android.widget.FrameLayout) bindings[1]
+            , (com.priravex.websitemodel.databinding.GoodsEmptyViewBinding) bindings[1]
             , (com.priravex.websitemodel.databinding.GoodsRlvLayoutSmartRefreshLayoutBinding) bindings[2]
             , (android.widget.LinearLayout) bindings[0]
             );
+        setContainedBinding(this.flContainer);
         setContainedBinding(this.rlvLayout);
         this.root.setTag(null);
         setRootTag(root);
@@ -50,6 +50,7 @@ public class GoodsFragmentMerchantRecommendationBindingImpl extends GoodsFragmen
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
+        flContainer.invalidateAll();
         rlvLayout.invalidateAll();
         requestRebind();
     }
@@ -60,6 +61,9 @@ public class GoodsFragmentMerchantRecommendationBindingImpl extends GoodsFragmen
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (flContainer.hasPendingBindings()) {
+            return true;
         }
         if (rlvLayout.hasPendingBindings()) {
             return true;
@@ -77,6 +81,7 @@ public class GoodsFragmentMerchantRecommendationBindingImpl extends GoodsFragmen
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
+        flContainer.setLifecycleOwner(lifecycleOwner);
         rlvLayout.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -96,6 +101,7 @@ public class GoodsFragmentMerchantRecommendationBindingImpl extends GoodsFragmen
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        executeBindingsOn(flContainer);
         executeBindingsOn(rlvLayout);
     }
     // Listener Stub Implementations

@@ -14,16 +14,16 @@ import com.priravex.websitemodel.R;
 
 public abstract class GoodsFragmentRecommendedListBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View choiceFilterView;
+  public final com.galletia.websitemodel.weiget.GoodsChoiceFilterView choiceFilterView;
 
   @NonNull
   public final android.view.View firstCategoryId;
 
   @NonNull
-  public final android.widget.FrameLayout flContainer;
+  public final com.priravex.websitemodel.databinding.GoodsEmptyViewBinding flContainer;
 
   @NonNull
-  public final android.view.View ilSkeleton;
+  public final com.priravex.websitemodel.databinding.GoodsSkeletonGoodsListBinding ilSkeleton;
 
   @NonNull
   public final androidx.core.widget.NestedScrollView nsMenuLayout;
@@ -35,7 +35,7 @@ public abstract class GoodsFragmentRecommendedListBinding extends ViewDataBindin
   public final android.widget.LinearLayout root;
 
   @NonNull
-  public final com.galletia.websitemodel.weiget.ScreenChildTextView sct;
+  public final com.galletia.websitemodel.weiget.HorizontalScrollMenuView sct;
 
   @NonNull
   public final android.view.View secondCategoryId;
@@ -46,7 +46,7 @@ public abstract class GoodsFragmentRecommendedListBinding extends ViewDataBindin
   @NonNull
   public final android.view.View threeCategoryId;
 
-  protected GoodsFragmentRecommendedListBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View choiceFilterView, android.view.View firstCategoryId, android.widget.FrameLayout flContainer, android.view.View ilSkeleton, androidx.core.widget.NestedScrollView nsMenuLayout, androidx.recyclerview.widget.RecyclerView rcvView, android.widget.LinearLayout root, com.galletia.websitemodel.weiget.ScreenChildTextView sct, android.view.View secondCategoryId, com.galletia.websitemodel.weiget.GoodsIndustryView tabIndustry, android.view.View threeCategoryId) {
+  protected GoodsFragmentRecommendedListBinding(Object _bindingComponent, View _root, int _localFieldCount, com.galletia.websitemodel.weiget.GoodsChoiceFilterView choiceFilterView, android.view.View firstCategoryId, com.priravex.websitemodel.databinding.GoodsEmptyViewBinding flContainer, com.priravex.websitemodel.databinding.GoodsSkeletonGoodsListBinding ilSkeleton, androidx.core.widget.NestedScrollView nsMenuLayout, androidx.recyclerview.widget.RecyclerView rcvView, android.widget.LinearLayout root, com.galletia.websitemodel.weiget.HorizontalScrollMenuView sct, android.view.View secondCategoryId, com.galletia.websitemodel.weiget.GoodsIndustryView tabIndustry, android.view.View threeCategoryId) {
     super(_bindingComponent, _root, _localFieldCount);
     this.choiceFilterView = choiceFilterView;
     this.firstCategoryId = firstCategoryId;

@@ -16,12 +16,14 @@ public class GoodsFragmentRecommendedListBindingImpl extends GoodsFragmentRecomm
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(11);
+        sIncludes.setIncludes(0, 
+            new String[] {"goods_empty_view", "goods_skeleton_goods_list"},
+            new int[] {3, 4},
+            new int[] {R.layout.goods_empty_view, R.layout.goods_skeleton_goods_list});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.choice_filter_view, 1);
         sViewsWithIds.put(R.id.first_category_id, 2);
-        sViewsWithIds.put(R.id.fl_container, 3);
-        sViewsWithIds.put(R.id.il_skeleton, 4);
         sViewsWithIds.put(R.id.ns_menu_layout, 5);
         sViewsWithIds.put(R.id.rcv_view, 6);
         sViewsWithIds.put(R.id.sct, 7);
@@ -39,18 +41,20 @@ public class GoodsFragmentRecommendedListBindingImpl extends GoodsFragmentRecomm
     }
     private GoodsFragmentRecommendedListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
+            , (com.galletia.websitemodel.weiget.GoodsChoiceFilterView) bindings[1]
             , (android.view.View) bindings[2]
-            , (android.widget.FrameLayout) bindings[3]
-            , (android.view.View) bindings[4]
+            , (com.priravex.websitemodel.databinding.GoodsEmptyViewBinding) bindings[3]
+            , (com.priravex.websitemodel.databinding.GoodsSkeletonGoodsListBinding) bindings[4]
             , (androidx.core.widget.NestedScrollView) bindings[5]
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]
             , (android.widget.LinearLayout) bindings[0]
-            , (com.galletia.websitemodel.weiget.ScreenChildTextView) bindings[7]
+            , (com.galletia.websitemodel.weiget.HorizontalScrollMenuView) bindings[7]
             , (android.view.View) bindings[8]
             , (com.galletia.websitemodel.weiget.GoodsIndustryView) bindings[9]
             , (android.view.View) bindings[10]
             );
+        setContainedBinding(this.ilSkeleton);
+        setContainedBinding(this.flContainer);
         this.root.setTag(null);
         setRootTag(root);
         // listeners
@@ -62,6 +66,8 @@ public class GoodsFragmentRecommendedListBindingImpl extends GoodsFragmentRecomm
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
+        ilSkeleton.invalidateAll();
+        flContainer.invalidateAll();
         requestRebind();
     }
 
@@ -72,6 +78,12 @@ public class GoodsFragmentRecommendedListBindingImpl extends GoodsFragmentRecomm
                 return true;
             }
         }
+        if (ilSkeleton.hasPendingBindings()) {
+            return true;
+        }
+        if (flContainer.hasPendingBindings()) {
+            return true;
+        }
         return false;
     }
 
@@ -80,6 +92,13 @@ public class GoodsFragmentRecommendedListBindingImpl extends GoodsFragmentRecomm
         boolean variableSet = true;
         variableSet = false;
             return variableSet;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        ilSkeleton.setLifecycleOwner(lifecycleOwner);
+        flContainer.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -94,6 +113,8 @@ public class GoodsFragmentRecommendedListBindingImpl extends GoodsFragmentRecomm
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        executeBindingsOn(ilSkeleton);
+        executeBindingsOn(flContainer);
     }
     // Listener Stub Implementations
     // callback impls

@@ -65,6 +65,11 @@ public class GoodsItemDict5BindingImpl extends GoodsItemDict5Binding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // The pass only clears pending state, so hasPendingBindings returns false afterwards.

@@ -73,6 +73,11 @@ public class GoodsItemEnquiryListBindingImpl extends GoodsItemEnquiryListBinding
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Nothing is bound; the pass only resets the pending flag.

@@ -23,7 +23,7 @@ public abstract class GoodsItemWinnowRecommendGoodsBinding extends ViewDataBindi
   public final com.galletia.websitemodel.weiget.ScaleImageView ivMasking;
 
   @NonNull
-  public final android.webkit.WebView logoView;
+  public final android.widget.ImageView logoView;
 
   @NonNull
   public final android.widget.RelativeLayout rlRecommendMasking;
@@ -58,7 +58,7 @@ public abstract class GoodsItemWinnowRecommendGoodsBinding extends ViewDataBindi
   @NonNull
   public final android.widget.TextView viewDistance;
 
-  protected GoodsItemWinnowRecommendGoodsBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout flRoot, com.galletia.websitemodel.weiget.ScaleImageView imageCangjia, com.galletia.websitemodel.weiget.ScaleImageView ivMasking, android.webkit.WebView logoView, android.widget.RelativeLayout rlRecommendMasking, com.galletia.websitemodel.weiget.ScaleImageView tagCuxiao, com.galletia.websitemodel.weiget.ScaleImageView tagVip, android.widget.TextView titleView, android.widget.TextView tvPermission, android.widget.TextView tvPrice, android.widget.TextView tvPriceY, android.widget.TextView tvResembleGoods, android.widget.TextView tvSku, android.widget.TextView tvStorageName, android.widget.TextView viewDistance) {
+  protected GoodsItemWinnowRecommendGoodsBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout flRoot, com.galletia.websitemodel.weiget.ScaleImageView imageCangjia, com.galletia.websitemodel.weiget.ScaleImageView ivMasking, android.widget.ImageView logoView, android.widget.RelativeLayout rlRecommendMasking, com.galletia.websitemodel.weiget.ScaleImageView tagCuxiao, com.galletia.websitemodel.weiget.ScaleImageView tagVip, android.widget.TextView titleView, android.widget.TextView tvPermission, android.widget.TextView tvPrice, android.widget.TextView tvPriceY, android.widget.TextView tvResembleGoods, android.widget.TextView tvSku, android.widget.TextView tvStorageName, android.widget.TextView viewDistance) {
     super(_bindingComponent, _root, _localFieldCount);
     this.flRoot = flRoot;
     this.imageCangjia = imageCangjia;

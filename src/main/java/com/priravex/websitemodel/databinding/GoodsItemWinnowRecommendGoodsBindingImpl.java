@@ -50,7 +50,7 @@ public class GoodsItemWinnowRecommendGoodsBindingImpl extends GoodsItemWinnowRec
             , (android.widget.FrameLayout) bindings[1]
             , (com.galletia.websitemodel.weiget.ScaleImageView) bindings[2]
             , (com.galletia.websitemodel.weiget.ScaleImageView) bindings[3]
-            , (android.webkit.WebView) bindings[4]
+            , (android.widget.ImageView) bindings[4]
             , (android.widget.RelativeLayout) bindings[5]
             , (com.galletia.websitemodel.weiget.ScaleImageView) bindings[6]
             , (com.galletia.websitemodel.weiget.ScaleImageView) bindings[7]

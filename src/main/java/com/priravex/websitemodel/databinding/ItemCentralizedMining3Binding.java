@@ -14,7 +14,7 @@ import com.priravex.websitemodel.R;
 
 public abstract class ItemCentralizedMining3Binding extends ViewDataBinding {
   @NonNull
-  public final android.view.View childRecycler;
+  public final androidx.recyclerview.widget.RecyclerView childRecycler;
 
   @NonNull
   public final android.widget.ImageView imgTab;
@@ -29,9 +29,9 @@ public abstract class ItemCentralizedMining3Binding extends ViewDataBinding {
   public final android.widget.TextView tvSecondlyType;
 
   @NonNull
-  public final com.galletia.websitemodel.weiget.ArrowCheckCommonView tvStatus;
+  public final android.widget.TextView tvStatus;
 
-  protected ItemCentralizedMining3Binding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View childRecycler, android.widget.ImageView imgTab, android.widget.TextView tvJoinType, android.widget.TextView tvQuotationType, android.widget.TextView tvSecondlyType, com.galletia.websitemodel.weiget.ArrowCheckCommonView tvStatus) {
+  protected ItemCentralizedMining3Binding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView childRecycler, android.widget.ImageView imgTab, android.widget.TextView tvJoinType, android.widget.TextView tvQuotationType, android.widget.TextView tvSecondlyType, android.widget.TextView tvStatus) {
     super(_bindingComponent, _root, _localFieldCount);
     this.childRecycler = childRecycler;
     this.imgTab = imgTab;

@@ -81,6 +81,11 @@ public class ItemPickFilterChildBindingImpl extends ItemPickFilterChildBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are read and reset under the lock, so a setViewModel racing this pass keeps

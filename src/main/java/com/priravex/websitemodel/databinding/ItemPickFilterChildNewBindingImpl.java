@@ -85,6 +85,11 @@ public class ItemPickFilterChildNewBindingImpl extends ItemPickFilterChildNewBin
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are read and reset under the lock, so a concurrent setViewModel keeps its bit

@@ -179,6 +179,11 @@ public class ItemPickHallAllNew1BindingImpl extends ItemPickHallAllNew1Binding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Clearing the flag is the whole pass. Without it, hasPendingBindings would keep

@@ -31,10 +31,8 @@ public abstract class ItemWebsiteInquiryBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvTime;
 
-  @NonNull
-  public final android.view.View viewModel;
 
-  protected ItemWebsiteInquiryBinding(Object _bindingComponent, View _root, int _localFieldCount, com.galletia.websitemodel.weiget.ScaleImageView ivStatus, androidx.recyclerview.widget.RecyclerView recycleView, com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout, android.widget.TextView tvContent, android.widget.TextView tvName, android.widget.TextView tvTime, android.view.View viewModel) {
+  protected ItemWebsiteInquiryBinding(Object _bindingComponent, View _root, int _localFieldCount, com.galletia.websitemodel.weiget.ScaleImageView ivStatus, androidx.recyclerview.widget.RecyclerView recycleView, com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout, android.widget.TextView tvContent, android.widget.TextView tvName, android.widget.TextView tvTime) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivStatus = ivStatus;
     this.recycleView = recycleView;
@@ -42,7 +40,16 @@ public abstract class ItemWebsiteInquiryBinding extends ViewDataBinding {
     this.tvContent = tvContent;
     this.tvName = tvName;
     this.tvTime = tvTime;
-    this.viewModel = viewModel;
+  }
+
+  @Bindable
+  protected com.galletia.websitemodel.entitly.UserInquiryEntity mViewModel;
+
+  public abstract void setViewModel(@Nullable com.galletia.websitemodel.entitly.UserInquiryEntity viewModel);
+
+  @Nullable
+  public com.galletia.websitemodel.entitly.UserInquiryEntity getViewModel() {
+    return mViewModel;
   }
 
   @NonNull

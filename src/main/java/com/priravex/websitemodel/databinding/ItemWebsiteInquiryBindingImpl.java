@@ -24,7 +24,6 @@ public class ItemWebsiteInquiryBindingImpl extends ItemWebsiteInquiryBinding  {
         sViewsWithIds.put(R.id.tv_content, 4);
         sViewsWithIds.put(R.id.tvName, 5);
         sViewsWithIds.put(R.id.tv_time, 6);
-        sViewsWithIds.put(R.id.view_model, 7);
     }
     // views
     @NonNull
@@ -45,7 +44,6 @@ public class ItemWebsiteInquiryBindingImpl extends ItemWebsiteInquiryBinding  {
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
-            , (android.view.View) bindings[7]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -75,8 +73,22 @@ public class ItemWebsiteInquiryBindingImpl extends ItemWebsiteInquiryBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (BR.viewModel == variableId) {
+            setViewModel((com.galletia.websitemodel.entitly.UserInquiryEntity) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setViewModel(@Nullable com.galletia.websitemodel.entitly.UserInquiryEntity ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     @Override

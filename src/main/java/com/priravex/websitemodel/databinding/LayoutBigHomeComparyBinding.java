@@ -14,16 +14,16 @@ import com.priravex.websitemodel.R;
 
 public abstract class LayoutBigHomeComparyBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.TextView btnDefault2Txt;
+  public final android.widget.Button btnDefault2Txt;
 
   @NonNull
-  public final android.widget.TextView btnDefaultTxt;
+  public final android.widget.Button btnDefaultTxt;
 
   @NonNull
-  public final com.galletia.websitemodel.weiget.GoodsIndustryView companyMenu;
+  public final com.galletia.websitemodel.weiget.CompanyMenuView companyMenu;
 
   @NonNull
-  public final android.view.View linConfigDefault;
+  public final android.widget.LinearLayout linConfigDefault;
 
   @NonNull
   public final android.widget.TextView tvDefaultHint;
@@ -31,7 +31,7 @@ public abstract class LayoutBigHomeComparyBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvMore;
 
-  protected LayoutBigHomeComparyBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView btnDefault2Txt, android.widget.TextView btnDefaultTxt, com.galletia.websitemodel.weiget.GoodsIndustryView companyMenu, android.view.View linConfigDefault, android.widget.TextView tvDefaultHint, android.widget.TextView tvMore) {
+  protected LayoutBigHomeComparyBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button btnDefault2Txt, android.widget.Button btnDefaultTxt, com.galletia.websitemodel.weiget.CompanyMenuView companyMenu, android.widget.LinearLayout linConfigDefault, android.widget.TextView tvDefaultHint, android.widget.TextView tvMore) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnDefault2Txt = btnDefault2Txt;
     this.btnDefaultTxt = btnDefaultTxt;

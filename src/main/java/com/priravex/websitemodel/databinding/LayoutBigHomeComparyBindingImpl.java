@@ -38,10 +38,10 @@ public class LayoutBigHomeComparyBindingImpl extends LayoutBigHomeComparyBinding
     }
     private LayoutBigHomeComparyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
-            , (android.widget.TextView) bindings[2]
-            , (com.galletia.websitemodel.weiget.GoodsIndustryView) bindings[3]
-            , (android.view.View) bindings[4]
+            , (android.widget.Button) bindings[1]
+            , (android.widget.Button) bindings[2]
+            , (com.galletia.websitemodel.weiget.CompanyMenuView) bindings[3]
+            , (android.widget.LinearLayout) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
             );

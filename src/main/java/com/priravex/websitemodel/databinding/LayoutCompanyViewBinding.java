@@ -14,12 +14,12 @@ import com.priravex.websitemodel.R;
 
 public abstract class LayoutCompanyViewBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View includePlaceholderRemCom;
+  public final com.priravex.websitemodel.databinding.LayoutPlaceholderRemComBinding includePlaceholderRemCom;
 
   @NonNull
-  public final android.view.View viewstubBigHomeCompany;
+  public final com.priravex.websitemodel.databinding.ViewstubBigHomeCompanyBinding viewstubBigHomeCompany;
 
-  protected LayoutCompanyViewBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View includePlaceholderRemCom, android.view.View viewstubBigHomeCompany) {
+  protected LayoutCompanyViewBinding(Object _bindingComponent, View _root, int _localFieldCount, com.priravex.websitemodel.databinding.LayoutPlaceholderRemComBinding includePlaceholderRemCom, com.priravex.websitemodel.databinding.ViewstubBigHomeCompanyBinding viewstubBigHomeCompany) {
     super(_bindingComponent, _root, _localFieldCount);
     this.includePlaceholderRemCom = includePlaceholderRemCom;
     this.viewstubBigHomeCompany = viewstubBigHomeCompany;

@@ -16,10 +16,12 @@ public class LayoutCompanyViewBindingImpl extends LayoutCompanyViewBinding  {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        sIncludes.setIncludes(0, 
+            new String[] {"layout_placeholder_rem_com", "viewstub_big_home_company"},
+            new int[] {1, 2},
+            new int[] {R.layout.layout_placeholder_rem_com, R.layout.viewstub_big_home_company});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.include_placeholder_rem_com, 1);
-        sViewsWithIds.put(R.id.viewstub_big_home_company, 2);
     }
     // views
     @NonNull
@@ -34,9 +36,11 @@ public class LayoutCompanyViewBindingImpl extends LayoutCompanyViewBinding  {
     }
     private LayoutCompanyViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
-            , (android.view.View) bindings[2]
+            , (com.priravex.websitemodel.databinding.LayoutPlaceholderRemComBinding) bindings[1]
+            , (com.priravex.websitemodel.databinding.ViewstubBigHomeCompanyBinding) bindings[2]
             );
+        setContainedBinding(this.viewstubBigHomeCompany);
+        setContainedBinding(this.includePlaceholderRemCom);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -49,6 +53,8 @@ public class LayoutCompanyViewBindingImpl extends LayoutCompanyViewBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
+        viewstubBigHomeCompany.invalidateAll();
+        includePlaceholderRemCom.invalidateAll();
         requestRebind();
     }
 
@@ -59,6 +65,12 @@ public class LayoutCompanyViewBindingImpl extends LayoutCompanyViewBinding  {
                 return true;
             }
         }
+        if (viewstubBigHomeCompany.hasPendingBindings()) {
+            return true;
+        }
+        if (includePlaceholderRemCom.hasPendingBindings()) {
+            return true;
+        }
         return false;
     }
 
@@ -67,6 +79,13 @@ public class LayoutCompanyViewBindingImpl extends LayoutCompanyViewBinding  {
         boolean variableSet = true;
         variableSet = false;
             return variableSet;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        viewstubBigHomeCompany.setLifecycleOwner(lifecycleOwner);
+        includePlaceholderRemCom.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -81,6 +100,8 @@ public class LayoutCompanyViewBindingImpl extends LayoutCompanyViewBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        executeBindingsOn(viewstubBigHomeCompany);
+        executeBindingsOn(includePlaceholderRemCom);
     }
     // Listener Stub Implementations
     // callback impls

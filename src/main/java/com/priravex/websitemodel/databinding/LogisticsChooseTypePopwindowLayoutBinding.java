@@ -14,7 +14,7 @@ import com.priravex.websitemodel.R;
 
 public abstract class LogisticsChooseTypePopwindowLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View canSelectNum;
+  public final android.widget.TextView canSelectNum;
 
   @NonNull
   public final android.widget.TextView cancelBtn;
@@ -31,7 +31,7 @@ public abstract class LogisticsChooseTypePopwindowLayoutBinding extends ViewData
   @Bindable
   protected java.lang.Object mOnClick;
 
-  protected LogisticsChooseTypePopwindowLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View canSelectNum, android.widget.TextView cancelBtn, androidx.recyclerview.widget.RecyclerView rvList, android.view.View sureBtn, android.widget.TextView tittle) {
+  protected LogisticsChooseTypePopwindowLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView canSelectNum, android.widget.TextView cancelBtn, androidx.recyclerview.widget.RecyclerView rvList, android.view.View sureBtn, android.widget.TextView tittle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.canSelectNum = canSelectNum;
     this.cancelBtn = cancelBtn;

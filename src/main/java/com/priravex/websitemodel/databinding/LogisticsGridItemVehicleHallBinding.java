@@ -26,7 +26,7 @@ public abstract class LogisticsGridItemVehicleHallBinding extends ViewDataBindin
   public final android.widget.TextView priceView;
 
   @NonNull
-  public final android.view.View teamImg;
+  public final android.widget.ImageView teamImg;
 
   @NonNull
   public final android.view.View teamInfoLayout;
@@ -40,7 +40,7 @@ public abstract class LogisticsGridItemVehicleHallBinding extends ViewDataBindin
   @NonNull
   public final android.widget.TextView tvDistance;
 
-  protected LogisticsGridItemVehicleHallBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout llChat, android.widget.LinearLayout llInquiry, android.widget.LinearLayout llInvitation, android.widget.TextView priceView, android.view.View teamImg, android.view.View teamInfoLayout, android.widget.TextView teamName, android.widget.TextView titleView, android.widget.TextView tvDistance) {
+  protected LogisticsGridItemVehicleHallBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout llChat, android.widget.LinearLayout llInquiry, android.widget.LinearLayout llInvitation, android.widget.TextView priceView, android.widget.ImageView teamImg, android.view.View teamInfoLayout, android.widget.TextView teamName, android.widget.TextView titleView, android.widget.TextView tvDistance) {
     super(_bindingComponent, _root, _localFieldCount);
     this.llChat = llChat;
     this.llInquiry = llInquiry;

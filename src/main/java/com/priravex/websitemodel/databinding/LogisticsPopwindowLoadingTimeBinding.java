@@ -58,8 +58,6 @@ public abstract class LogisticsPopwindowLoadingTimeBinding extends ViewDataBindi
     return mOnClick;
   }
 
-  public abstract void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner);
-
   @Nullable
   public androidx.lifecycle.LifecycleOwner getLifecycleOwner() {
     return mLifecycleOwner;

@@ -20,12 +20,12 @@ public abstract class QyfwFragmentServicesHallTabBinding extends ViewDataBinding
   public final android.view.View layoutGreyBg;
 
   @NonNull
-  public final androidx.viewpager.widget.ViewPager mViewPager;
+  public final androidx.viewpager2.widget.ViewPager2 mViewPager;
 
   @NonNull
   public final com.galletia.websitemodel.weiget.customtablayout.XCustomTabLayout tabLayout;
 
-  protected QyfwFragmentServicesHallTabBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView imgFold, android.view.View layoutGreyBg, androidx.viewpager.widget.ViewPager mViewPager, com.galletia.websitemodel.weiget.customtablayout.XCustomTabLayout tabLayout) {
+  protected QyfwFragmentServicesHallTabBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView imgFold, android.view.View layoutGreyBg, androidx.viewpager2.widget.ViewPager2 mViewPager, com.galletia.websitemodel.weiget.customtablayout.XCustomTabLayout tabLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imgFold = imgFold;
     this.layoutGreyBg = layoutGreyBg;

@@ -38,7 +38,7 @@ public class QyfwFragmentServicesHallTabBindingImpl extends QyfwFragmentServices
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.view.View) bindings[2]
-            , (androidx.viewpager.widget.ViewPager) bindings[3]
+            , (androidx.viewpager2.widget.ViewPager2) bindings[3]
             , (com.galletia.websitemodel.weiget.customtablayout.XCustomTabLayout) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -43,8 +43,20 @@ public abstract class ResLayoutAreaChoosePopBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvChooseTopOk;
 
-  protected ResLayoutAreaChoosePopBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout llChooseBg, android.widget.LinearLayout llChooseBottom, android.widget.LinearLayout llChooseTop, android.widget.LinearLayout llRecycler, androidx.recyclerview.widget.RecyclerView rlProvince, android.widget.TextView tvChooseBottomOk, android.widget.TextView tvChooseBottomRest, android.widget.TextView tvChooseCancel, android.widget.TextView tvChooseTitle, android.widget.TextView tvChooseTopOk) {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rlCity;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rlArea;
+
+  @NonNull
+  public final android.view.View bgLayout;
+
+  protected ResLayoutAreaChoosePopBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout llChooseBg, android.widget.LinearLayout llChooseBottom, android.widget.LinearLayout llChooseTop, android.widget.LinearLayout llRecycler, androidx.recyclerview.widget.RecyclerView rlProvince, android.widget.TextView tvChooseBottomOk, android.widget.TextView tvChooseBottomRest, android.widget.TextView tvChooseCancel, android.widget.TextView tvChooseTitle, android.widget.TextView tvChooseTopOk, androidx.recyclerview.widget.RecyclerView rlCity, androidx.recyclerview.widget.RecyclerView rlArea, android.view.View bgLayout) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.bgLayout = bgLayout;
+    this.rlArea = rlArea;
+    this.rlCity = rlCity;
     this.llChooseBg = llChooseBg;
     this.llChooseBottom = llChooseBottom;
     this.llChooseTop = llChooseTop;

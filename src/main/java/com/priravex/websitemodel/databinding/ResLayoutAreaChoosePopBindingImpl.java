@@ -18,6 +18,9 @@ public class ResLayoutAreaChoosePopBindingImpl extends ResLayoutAreaChoosePopBin
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.bg_layout, 13);
+        sViewsWithIds.put(R.id.rl_area, 12);
+        sViewsWithIds.put(R.id.rl_city, 11);
         sViewsWithIds.put(R.id.ll_choose_bg, 1);
         sViewsWithIds.put(R.id.ll_choose_bottom, 2);
         sViewsWithIds.put(R.id.ll_choose_top, 3);
@@ -38,7 +41,7 @@ public class ResLayoutAreaChoosePopBindingImpl extends ResLayoutAreaChoosePopBin
     // Inverse Binding Event Handlers
 
     public ResLayoutAreaChoosePopBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private ResLayoutAreaChoosePopBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -52,6 +55,9 @@ public class ResLayoutAreaChoosePopBindingImpl extends ResLayoutAreaChoosePopBin
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[10]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[11]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[12]
+            , (android.view.View) bindings[13]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -112,8 +112,6 @@ public abstract class TeamworkerFragmentHallLaborCompanyBinding extends ViewData
     this.viewPop = viewPop;
   }
 
-  public abstract void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner);
-
   @Nullable
   public androidx.lifecycle.LifecycleOwner getLifecycleOwner() {
     return mLifecycleOwner;

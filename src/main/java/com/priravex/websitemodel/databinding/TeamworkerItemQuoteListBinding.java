@@ -13,12 +13,19 @@ import androidx.databinding.ViewDataBinding;
 import com.priravex.websitemodel.R;
 
 public abstract class TeamworkerItemQuoteListBinding extends ViewDataBinding {
-  @NonNull
-  public final android.view.View viewModel;
 
-  protected TeamworkerItemQuoteListBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View viewModel) {
+  protected TeamworkerItemQuoteListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.viewModel = viewModel;
+  }
+
+  @Bindable
+  protected com.galletia.websitemodel.entitly.TeamWorkerFindQuotedPriceSearchEntity mViewModel;
+
+  public abstract void setViewModel(@Nullable com.galletia.websitemodel.entitly.TeamWorkerFindQuotedPriceSearchEntity viewModel);
+
+  @Nullable
+  public com.galletia.websitemodel.entitly.TeamWorkerFindQuotedPriceSearchEntity getViewModel() {
+    return mViewModel;
   }
 
   @NonNull

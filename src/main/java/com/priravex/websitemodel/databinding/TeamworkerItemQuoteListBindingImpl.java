@@ -18,7 +18,6 @@ public class TeamworkerItemQuoteListBindingImpl extends TeamworkerItemQuoteListB
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.view_model, 1);
     }
     // views
     @NonNull
@@ -33,7 +32,6 @@ public class TeamworkerItemQuoteListBindingImpl extends TeamworkerItemQuoteListB
     }
     private TeamworkerItemQuoteListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -63,8 +61,22 @@ public class TeamworkerItemQuoteListBindingImpl extends TeamworkerItemQuoteListB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (BR.viewModel == variableId) {
+            setViewModel((com.galletia.websitemodel.entitly.TeamWorkerFindQuotedPriceSearchEntity) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setViewModel(@Nullable com.galletia.websitemodel.entitly.TeamWorkerFindQuotedPriceSearchEntity ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     @Override

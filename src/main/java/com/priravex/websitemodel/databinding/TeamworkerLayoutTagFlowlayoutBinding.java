@@ -26,7 +26,7 @@ public abstract class TeamworkerLayoutTagFlowlayoutBinding extends ViewDataBindi
   public final androidx.recyclerview.widget.RecyclerView recyclerViewItem;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView tagFlowLayout;
+  public final com.zhy.view.flowlayout.TagFlowLayout tagFlowLayout;
 
   @NonNull
   public final android.widget.TextView tvExpandItem;
@@ -34,7 +34,7 @@ public abstract class TeamworkerLayoutTagFlowlayoutBinding extends ViewDataBindi
   @NonNull
   public final android.widget.TextView tvTitleItem;
 
-  protected TeamworkerLayoutTagFlowlayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivExpandItem, android.widget.LinearLayout llExpandItem, androidx.constraintlayout.widget.ConstraintLayout llRoot, androidx.recyclerview.widget.RecyclerView recyclerViewItem, androidx.recyclerview.widget.RecyclerView tagFlowLayout, android.widget.TextView tvExpandItem, android.widget.TextView tvTitleItem) {
+  protected TeamworkerLayoutTagFlowlayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivExpandItem, android.widget.LinearLayout llExpandItem, androidx.constraintlayout.widget.ConstraintLayout llRoot, androidx.recyclerview.widget.RecyclerView recyclerViewItem, com.zhy.view.flowlayout.TagFlowLayout tagFlowLayout, android.widget.TextView tvExpandItem, android.widget.TextView tvTitleItem) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivExpandItem = ivExpandItem;
     this.llExpandItem = llExpandItem;

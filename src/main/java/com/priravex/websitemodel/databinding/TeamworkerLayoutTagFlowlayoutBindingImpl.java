@@ -43,7 +43,7 @@ public class TeamworkerLayoutTagFlowlayoutBindingImpl extends TeamworkerLayoutTa
             , (android.widget.LinearLayout) bindings[2]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
+            , (com.zhy.view.flowlayout.TagFlowLayout) bindings[5]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]
             );

@@ -14,9 +14,9 @@ import com.priravex.websitemodel.R;
 
 public abstract class ViewstubBigHomeCompanyBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View inflatedCompany;
+  public final android.widget.LinearLayout inflatedCompany;
 
-  protected ViewstubBigHomeCompanyBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View inflatedCompany) {
+  protected ViewstubBigHomeCompanyBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout inflatedCompany) {
     super(_bindingComponent, _root, _localFieldCount);
     this.inflatedCompany = inflatedCompany;
   }

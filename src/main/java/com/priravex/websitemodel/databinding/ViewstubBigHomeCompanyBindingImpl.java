@@ -33,7 +33,7 @@ public class ViewstubBigHomeCompanyBindingImpl extends ViewstubBigHomeCompanyBin
     }
     private ViewstubBigHomeCompanyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
+            , (android.widget.LinearLayout) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -37,8 +37,6 @@ public abstract class WebFragmentCarsBinding extends ViewDataBinding {
   @NonNull
   public final android.view.View no;
 
-  @NonNull
-  public final android.view.View onClick;
 
   @NonNull
   public final android.view.View pageNumber;
@@ -58,7 +56,7 @@ public abstract class WebFragmentCarsBinding extends ViewDataBinding {
   @NonNull
   public final android.view.View userType;
 
-  protected WebFragmentCarsBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView carsList, android.widget.TextView companyName, android.view.View companyNo, android.widget.RelativeLayout emptyView, android.widget.ImageView ivFindCarByMapEdit, android.widget.ImageView ivQiehuan, android.widget.LinearLayout llFindCarByMapCategory, android.view.View no, android.view.View onClick, android.view.View pageNumber, androidx.recyclerview.widget.RecyclerView rvFindCarByMapFilter, com.scwang.smart.refresh.layout.SmartRefreshLayout srlFindCarByMap, com.galletia.websitemodel.weiget.customtablayout.XCustomTabLayout tlFindCarByMap, android.view.View totalPage, android.view.View userType) {
+  protected WebFragmentCarsBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView carsList, android.widget.TextView companyName, android.view.View companyNo, android.widget.RelativeLayout emptyView, android.widget.ImageView ivFindCarByMapEdit, android.widget.ImageView ivQiehuan, android.widget.LinearLayout llFindCarByMapCategory, android.view.View no, android.view.View pageNumber, androidx.recyclerview.widget.RecyclerView rvFindCarByMapFilter, com.scwang.smart.refresh.layout.SmartRefreshLayout srlFindCarByMap, com.galletia.websitemodel.weiget.customtablayout.XCustomTabLayout tlFindCarByMap, android.view.View totalPage, android.view.View userType) {
     super(_bindingComponent, _root, _localFieldCount);
     this.carsList = carsList;
     this.companyName = companyName;
@@ -68,13 +66,22 @@ public abstract class WebFragmentCarsBinding extends ViewDataBinding {
     this.ivQiehuan = ivQiehuan;
     this.llFindCarByMapCategory = llFindCarByMapCategory;
     this.no = no;
-    this.onClick = onClick;
     this.pageNumber = pageNumber;
     this.rvFindCarByMapFilter = rvFindCarByMapFilter;
     this.srlFindCarByMap = srlFindCarByMap;
     this.tlFindCarByMap = tlFindCarByMap;
     this.totalPage = totalPage;
     this.userType = userType;
+  }
+
+  @Bindable
+  protected android.view.View.OnClickListener mOnClick;
+
+  public abstract void setOnClick(@Nullable android.view.View.OnClickListener onClick);
+
+  @Nullable
+  public android.view.View.OnClickListener getOnClick() {
+    return mOnClick;
   }
 
   @NonNull

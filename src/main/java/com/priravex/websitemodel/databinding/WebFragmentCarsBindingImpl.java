@@ -26,7 +26,6 @@ public class WebFragmentCarsBindingImpl extends WebFragmentCarsBinding  {
         sViewsWithIds.put(R.id.iv_qiehuan, 6);
         sViewsWithIds.put(R.id.ll_find_car_by_map_category, 7);
         sViewsWithIds.put(R.id.no, 8);
-        sViewsWithIds.put(R.id.on_click, 9);
         sViewsWithIds.put(R.id.page_number, 10);
         sViewsWithIds.put(R.id.rv_find_car_by_map_filter, 11);
         sViewsWithIds.put(R.id.srl_find_car_by_map, 12);
@@ -55,7 +54,6 @@ public class WebFragmentCarsBindingImpl extends WebFragmentCarsBinding  {
             , (android.widget.ImageView) bindings[6]
             , (android.widget.LinearLayout) bindings[7]
             , (android.view.View) bindings[8]
-            , (android.view.View) bindings[9]
             , (android.view.View) bindings[10]
             , (androidx.recyclerview.widget.RecyclerView) bindings[11]
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[12]
@@ -91,8 +89,22 @@ public class WebFragmentCarsBindingImpl extends WebFragmentCarsBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (BR.onClick == variableId) {
+            setOnClick((android.view.View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setOnClick(@Nullable android.view.View.OnClickListener OnClick) {
+        this.mOnClick = OnClick;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.onClick);
+        super.requestRebind();
     }
 
     @Override

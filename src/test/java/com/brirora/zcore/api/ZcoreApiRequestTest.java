@@ -3,13 +3,21 @@ package com.brirora.zcore.api;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Application;
+
 import com.brirora.zcore.api.converter.CryptoGsonConverterFactory;
 import com.brirora.zcore.api.interceptor.DecryptInterceptor;
+import com.brirora.zcore.api.interceptor.GetServerTimeInterceptor;
+import com.brirora.zcore.api.interceptor.TokenHeaderInterceptor;
 import com.brirora.zcore.entity.BaseEntity;
+import com.brirora.zcore.mmkvutil.MkvUtils;
+import com.brirora.zcore.util.ServerTimeUtil;
+import com.brirora.zutils.AESUtils;
 import com.brirora.zutils.HostOverride;
 import com.galletia.preset.net.DefNetWorkFactory;
 import com.galletia.preset.net.NetWorkConfig;
 import com.galletia.provider.fancy.FancyHelper;
+import com.sun.net.httpserver.Headers;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
@@ -18,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.peltaren.marble.JSONUtil;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.io.OutputStream;
@@ -45,14 +54,17 @@ public class ZcoreApiRequestTest {
 
     private HttpServer server;
     private final List<String> paths = new ArrayList<>();
+    private final List<Headers> headers = new ArrayList<>();
+    /** The body the server answers with. */
+    private String answer = "{\"state\":\"ok\",\"code\":\"200\",\"msg\":\"\",\"data\":{\"name\":\"x\"}}";
 
     @Before
     public void setUp() throws Exception {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
             paths.add(exchange.getRequestURI().getPath());
-            byte[] body = "{\"state\":\"ok\",\"code\":\"200\",\"msg\":\"\",\"data\":{\"name\":\"x\"}}"
-                    .getBytes(StandardCharsets.UTF_8);
+            headers.add(exchange.getRequestHeaders());
+            byte[] body = answer.getBytes(StandardCharsets.UTF_8);
             exchange.getResponseHeaders().add("Content-Type", "application/json; charset=utf-8");
             exchange.sendResponseHeaders(200, body.length);
             try (OutputStream out = exchange.getResponseBody()) {
@@ -91,6 +103,41 @@ public class ZcoreApiRequestTest {
         assertTrue(response.isSuccessful());
         assertEquals("ok", response.body().getState());
         assertEquals("x", response.body().getData().get("name"));
+    }
+
+    @Test
+    public void signedCallGetsItsEncryptedPayloadAsDataAndBindsTheServerClock() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        MkvUtils.get().init(app);
+        MkvUtils.get().putString(MkvUtils.UserData, "loginToken", "tok-1");
+        ServerTimeUtil.clearCachedTime();
+        answer = "{\"state\":\"ok\",\"code\":\"200\",\"payload\":\"" + AESUtils.encodeAES("{\"name\":\"secret\"}") + "\"}";
+        UrlConfig.getSingleton().changeConfig(UrlConfig.URL_RELEASE);
+        // the interceptors IMUtils.initNetWork puts on every zcore client
+        NetWorkConfig.Config config = new NetWorkConfig.Config();
+        config.addInterceptor(new TokenHeaderInterceptor());
+        config.addInterceptor(new GetServerTimeInterceptor());
+        config.addNetworkInterceptor(new DecryptInterceptor());
+        config.setOHC(config.createDefaultOkHttp().build());
+        config.setRF(new Retrofit.Builder()
+                .baseUrl(UrlConfig.getSingleton().getBaseUrl())
+                .client(config.getOHC())
+                .addConverterFactory(CryptoGsonConverterFactory.create(JSONUtil.GSON))
+                .build());
+        NetWorkConfig.getSingleton().init(UrlConfig.getSingleton().getBaseUrl(), config);
+        FancyHelper.getInstance().clear();
+
+        PingApi api = FancyHelper.getInstance().create(PingApi.class, "ZcoreApiRequestTest:signed", DefNetWorkFactory.class);
+        BaseEntity<Map<String, String>> body = api.ping().execute().body();
+
+        assertEquals("secret", body.getData().get("name"));
+        assertEquals("Bearer tok-1", headers.get(0).getFirst("Authorization"));
+        assertEquals("android", headers.get(0).getFirst("platform"));
+        assertTrue(headers.get(0).getFirst("sign").matches("\\d+&\\w{32}&\\w+"));
+        // the server's Date header (whole seconds) is now the bound server time
+        long bound = ServerTimeUtil.getCachedElapsedBindServerTime();
+        assertEquals(0, bound % 1000);
+        assertTrue(Math.abs(bound - System.currentTimeMillis()) < 10_000);
     }
 
     @Test

@@ -149,7 +149,7 @@ class DocCompanyFragment : HBaseFragment<DocFragmentDocCompanyBinding, DocModel>
 
     private var publicModel: DocPublicModel? = null
     private fun initObserve() {
-        publicModel!!.getCreateFileLiveData().observeInFragment(this) {
+        publicModel!!.createFileLiveData.observeInFragment(this) {
             // The flag is only read at the next onResume, so a matching create event causes a
             // reload then, not immediately.
             viewModel.isPersonal.let { personal ->

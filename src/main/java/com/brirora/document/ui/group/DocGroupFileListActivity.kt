@@ -168,7 +168,7 @@ class DocGroupFileListActivity :
                 RouteHelper.navigateTo(ARouter.getInstance().build("/elevator/view/Upload"))
             } else {
                 val dialog = UploadFileHintDialog(this)
-                dialog.setCallBack(object : UploadFileHintDialog.DialogCallBack {
+                dialog.callBack = (object : UploadFileHintDialog.DialogCallBack {
                     override fun onUploadNotifi() {
                         val accountId = MkvUtils.get()
                             .getString("USER_DATA", "imAccount", "")
@@ -200,7 +200,7 @@ class DocGroupFileListActivity :
                         dialog.dismiss()
                     }
                 })
-                showCustomPop(this, dialog)
+                showCustomPop(dialog)
             }
         }
         /*转发文件*/
@@ -520,7 +520,7 @@ class DocGroupFileListActivity :
                     }
                 }
             })
-                .apply { setType(viewModel.fromType) }
+                .apply { type = viewModel.fromType }
 
         mDocNavigationBarAdapter.setOnItemClickListener { itemView, position ->
             if (position == mDocNavigationBarAdapter.dataItemCount - 1) return@setOnItemClickListener

@@ -94,7 +94,7 @@ class DocGroupFileViewModel(application: Application) : HBaseViewModel(applicati
         ).enqueue(object : DataCallBack<BaseEntity<DocListEntity>>() {
             // The callback runs only when the response carries data. A null company list becomes
             // an empty list, never null.
-            override fun onSuccess(result: BaseEntity<DocListEntity>?) {
+            override fun onSuccess(result: BaseEntity<DocListEntity>) {
                 stateViewField.set(QGBState.SUCCESS)
                 result?.data?.let {
                     val company = it.company
@@ -276,7 +276,7 @@ class DocGroupFileViewModel(application: Application) : HBaseViewModel(applicati
         DocApiManager.getInstance().docApi().deleteFileOrDir(param)
             .enqueue(object : DataCallBack<BaseEntity<*>>() {
                 // On success the folder on screen is reloaded, so the deleted entries disappear.
-                override fun onSuccess(result: BaseEntity<*>?) {
+                override fun onSuccess(result: BaseEntity<*>) {
                     getFileList(null)
                 }
             })
@@ -311,7 +311,7 @@ class DocGroupFileViewModel(application: Application) : HBaseViewModel(applicati
                 .contains(fileType) || (FileType.PDF == fileType) || (FileType.PPTX == fileType) || (FileType.AVI == fileType)
         ) {
             //不支持预览
-            showCustomPop(context, NotPreviewHintDialog(context))
+            context.showCustomPop(NotPreviewHintDialog(context))
             return
         }
         if (FileType.image.contains(fileType) || FileType.video.contains(fileType)) {
@@ -358,7 +358,7 @@ class DocGroupFileViewModel(application: Application) : HBaseViewModel(applicati
         }
         DocApiManager.getInstance().docApi().getUrlSetting(params!!)
             .enqueue(object : DataCallBack<BaseEntity<GetUrlSettingEntity>>() {
-                override fun onSuccess(result: BaseEntity<GetUrlSettingEntity>?) {
+                override fun onSuccess(result: BaseEntity<GetUrlSettingEntity>) {
                     val newUrl = result?.data?.url
                     // If the server returns an empty URL, nothing opens and the callback never
                     // runs.
@@ -453,7 +453,7 @@ class DocGroupFileViewModel(application: Application) : HBaseViewModel(applicati
             }
         }
         val imageVideoView = ImageVideoPopupView(context)
-        imageVideoView.setImageUrls(list, type)
+        imageVideoView.setImageUrls(list as MutableList<Any>, type)
         imageVideoView.setSrcView(view, idx)
         imageVideoView.setXPopupImageLoader(ImageVideoLoader())
         imageVideoView.isInfinite(false)
@@ -482,7 +482,7 @@ class DocGroupFileViewModel(application: Application) : HBaseViewModel(applicati
     fun getGroupUsedSpace(callback: ((String) -> Unit)?) {
         DocApiManager.getInstance().docApi().getGroupUsedSpace(mGroupId)
             .enqueue(object : DataCallBack<BaseEntity<GroupUsedSpaceEntity>>() {
-                override fun onSuccess(result: BaseEntity<GroupUsedSpaceEntity>?) {
+                override fun onSuccess(result: BaseEntity<GroupUsedSpaceEntity>) {
                     if (result == null) return
                     if (result.data == null) return
                     callback?.invoke(result.data!!.groupUsageCapacity)
@@ -532,7 +532,7 @@ class DocGroupFileViewModel(application: Application) : HBaseViewModel(applicati
                             val uploadFileType = entity.getExpandFiledValue("uploadFileType")
                             // A missing chatMsgId is sent as -1 and a missing uploadFileType as
                             // "".
-                            ChatUploadHelper.getInstance().sendUploadFailed(
+                            ChatUploadHelper.instance.sendUploadFailed(
                                 chatMsgId?.toString()?.toLong() ?: -1,
                                 uploadFileType?.toString() ?: ""
                             )
@@ -562,13 +562,13 @@ class DocGroupFileViewModel(application: Application) : HBaseViewModel(applicati
             val entity = UploadBuilder().setLocalPath(file.absolutePath).build()
 
             val data = UploadExpandData()
-            data.setFolderId(getParentDirId().toString())
-            data.setBelongId(mGroupId)
-            data.setFileType(2)
-            data.setPersonal(false)
-            data.setCompanyNo(mCompanyNo)
+            data.folderId = getParentDirId().toString()
+            data.belongId = mGroupId
+            data.fileType = 2
+            data.isPersonal = false
+            data.companyNo = mCompanyNo
             // Always "GROUP" here, even when isSingle() is true.
-            data.setImFileType("GROUP")
+            data.imFileType = "GROUP"
 
             entity.expand = data.toJson()
             builds.add(entity)
@@ -620,7 +620,7 @@ class DocGroupFileViewModel(application: Application) : HBaseViewModel(applicati
                             entity.getExpandFiledValue("chatMsgId").toString().toLong()
                         val sendFileType = entity.getExpandFiledValue("uploadFileType").toString()
 
-                        ChatUploadHelper.getInstance().sendFile(chatMsgId, sendFileType, any)
+                        ChatUploadHelper.instance.sendFile(chatMsgId, sendFileType, any)
 
                         //更新数据库上面的进度和发送状态
                         val expandData =

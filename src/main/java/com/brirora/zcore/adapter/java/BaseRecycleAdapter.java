@@ -18,7 +18,7 @@ public abstract class BaseRecycleAdapter<T> extends RecyclerView.Adapter<ItemVie
 
     protected Context context;
     protected int layoutId;
-    protected List<T> data;
+    protected List<T> datas;
     protected OnItemClick<T> onItemClick;
 
     public interface OnItemClick<T> {
@@ -28,7 +28,7 @@ public abstract class BaseRecycleAdapter<T> extends RecyclerView.Adapter<ItemVie
     public BaseRecycleAdapter(Context context, int layoutId, List<T> data) {
         this.context = context;
         this.layoutId = layoutId;
-        this.data = data == null ? new ArrayList<>() : data;
+        this.datas = data == null ? new ArrayList<>() : data;
     }
 
     public void setOnItemClick(OnItemClick<T> onItemClick) {
@@ -38,12 +38,12 @@ public abstract class BaseRecycleAdapter<T> extends RecyclerView.Adapter<ItemVie
     public abstract void convert(ItemViewHolder holder, T data);
 
     public List<T> getData() {
-        return data;
+        return datas;
     }
 
     /** Replaces the rows (none when null). */
     public void setData(List<T> data) {
-        this.data = data == null ? new ArrayList<>() : data;
+        this.datas = data == null ? new ArrayList<>() : data;
         notifyDataSetChanged();
     }
 
@@ -58,15 +58,15 @@ public abstract class BaseRecycleAdapter<T> extends RecyclerView.Adapter<ItemVie
         holder.setIndex_position(position);
         holder.getItem().setOnClickListener(v -> {
             int pos = holder.getAdapterPosition();
-            if (onItemClick != null && pos >= 0 && pos < data.size()) {
-                onItemClick.onItemClick(data.get(pos), pos);
+            if (onItemClick != null && pos >= 0 && pos < datas.size()) {
+                onItemClick.onItemClick(datas.get(pos), pos);
             }
         });
-        convert(holder, data.get(position));
+        convert(holder, datas.get(position));
     }
 
     @Override
     public int getItemCount() {
-        return data.size();
+        return datas.size();
     }
 }

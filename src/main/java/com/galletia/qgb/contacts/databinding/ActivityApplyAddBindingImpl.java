@@ -327,14 +327,14 @@ public class ActivityApplyAddBindingImpl extends ActivityApplyAddBinding  {
         java.lang.String viewmodelReasonGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewmodelIdCard = null;
         java.lang.String viewmodelRealNameGet = null;
-        com.galletia.qgb.contacts.ui.apply_add.ApplyAddActivity.EventListener eventOnExitAndroidViewViewOnClickListenerAndroidViewViewOnClickListenerNull = null;
+        android.view.View.OnClickListener eventOnExitAndroidViewViewOnClickListenerAndroidViewViewOnClickListenerNull = null;
         androidx.databinding.ObservableField<java.lang.String> viewmodelRealName = null;
         int viewmodelPersonAuthViewGONEViewVISIBLE = 0;
         java.lang.Boolean viewmodelPersonAuthGet = null;
         int viewmodelIsAddViewVISIBLEViewGONE = 0;
         androidx.databinding.ObservableField<java.lang.Boolean> viewmodelPersonAuth = null;
         int viewmodelIsAddViewGONEViewVISIBLE = 0;
-        com.galletia.qgb.contacts.ui.apply_add.ApplyAddActivity.EventListener eventOnConfirmAndroidViewViewOnClickListenerAndroidViewViewOnClickListenerNull = null;
+        android.view.View.OnClickListener eventOnConfirmAndroidViewViewOnClickListenerAndroidViewViewOnClickListenerNull = null;
         boolean viewmodelIsAddGetBoolean = false;
 
         // 0x140 is event (0x40) or full rebind (0x100). With a null event both listener locals

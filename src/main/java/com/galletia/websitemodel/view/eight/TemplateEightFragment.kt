@@ -174,7 +174,7 @@ class TemplateEightFragment : BaseWebsiteFragment<FragmentTemplateEightBinding, 
         viewModel.getWebsiteInfo(context, websiteNo, websiteType!!)
     }
 
-    override fun onMultiClick(v: View?) {
+    override fun onMultiClick(v: View) {
         super.onMultiClick(v)
 
     }
@@ -429,7 +429,7 @@ class TemplateEightFragment : BaseWebsiteFragment<FragmentTemplateEightBinding, 
      * delivered on the main thread.
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    fun onEvent(item: ChooseAreaEvent<*>) {
+    fun onEvent(item: ChooseAreaEvent) {
         when (item.messageTag) {
             19 -> {
                 val area = item.messageData as ProvinceEntity<List<ProvinceEntity<*>>>

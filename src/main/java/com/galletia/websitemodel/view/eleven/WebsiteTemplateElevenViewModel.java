@@ -33,7 +33,7 @@ public class WebsiteTemplateElevenViewModel extends BaseWebsiteModel {
     }
 
     public void getWebsiteInfo(String websiteNo, int websiteType) {
-        Map<String, Object> map = new HashMap<>();
+        Map<String, String> map = new HashMap<>();
         map.put("siteNo", websiteNo);
         map.put("siteType", websiteType + "");
         WebsiteConfig.getInstance()

@@ -51,7 +51,7 @@ public class TemplateFiveViewModel extends BaseWebsiteModel {
     }
 
     public void getWebsiteInfo(Context context, String websiteNo, int websiteType) {
-        Map<String, Object> map = new HashMap<>();
+        Map<String, String> map = new HashMap<>();
         map.put("siteNo", websiteNo);
         map.put("siteType", websiteType + "");
         WebsiteConfig.getInstance()

@@ -121,7 +121,7 @@ class TemplateNineFragment : BaseWebsiteFragment<FragmentTemplateNineBinding, We
         viewModel.getWebsiteInfo(context, websiteNo, websiteType!!)
     }
 
-    override fun onMultiClick(view: View?) {
+    override fun onMultiClick(view: View) {
         super.onMultiClick(view)
     }
 
@@ -146,7 +146,7 @@ class TemplateNineFragment : BaseWebsiteFragment<FragmentTemplateNineBinding, We
                 "取消", R.color.color_FF333333,
                 15, null
             )
-            .setResultFrameSelectListener(object : FrameSelectResultListener {
+            .setResultFrameSelectListener(object : FrameSelectResultListener<OptionsSelectEntity> {
                 override fun onResultFrameSingleSelect(
                     entity: OptionsSelectEntity, index: Int
                 ) {
@@ -160,7 +160,7 @@ class TemplateNineFragment : BaseWebsiteFragment<FragmentTemplateNineBinding, We
                     binding.rvMenu.scrollToPosition(currentPosition)
                 }
 
-                override fun onResultFrameMultiSelect(optionsSubItems: MutableList<*>) {
+                override fun onResultFrameMultiSelect(optionsSubItems: MutableList<OptionsSelectEntity>) {
                 }
             })
             .setOnDisMissListener { binding.ivShowAll.setImageDrawable(resources.getDrawable(R.mipmap.web_eight_arrow_down, null)) }
@@ -168,7 +168,7 @@ class TemplateNineFragment : BaseWebsiteFragment<FragmentTemplateNineBinding, We
         val list: List<OptionsSelectEntity> = mTabAdapter.data
         frameSelector.setFrameOptionsItems(list)
         // Pre-selects the current tab so the list opens on what is showing.
-        frameSelector.frameOptionsItemIndex = currentPosition
+        frameSelector.setFrameOptionsItemIndex(currentPosition)
         frameSelector.show(anchorView)
     }
 

@@ -403,7 +403,7 @@ class CustomerInquiryFragment : GoodsBaseFragment<GoodsFragmentCustomerInquiryBi
     private fun showIndustryNoBgView() {
         industryPopWindow = GoodsEnterprisePopWindowGoodsNoBgView(context)
         industryPopWindow?.setOnResultClick { first, second, position ->
-            binding.tabLayoutHyData.getTabAt(position)?.select()
+            binding.tabLayoutHyData.getTabAt(position as Int)?.select()
         }
         industryPopWindow?.setOnDisMissClick {
             binding.imageChoiceIndustry.setImageResource(R.mipmap.goods_icon_down)
@@ -413,7 +413,7 @@ class CustomerInquiryFragment : GoodsBaseFragment<GoodsFragmentCustomerInquiryBi
     private fun showGoodsNoBgView() {
         goodsPopWindow = GoodsEnterprisePopWindowGoodsNoBgView(context)
         goodsPopWindow?.setOnResultClick { first, second, position ->
-            binding.tabLayoutTypeData.getTabAt(position)?.select()
+            binding.tabLayoutTypeData.getTabAt(position as Int)?.select()
         }
 
         goodsPopWindow?.setOnDisMissClick {

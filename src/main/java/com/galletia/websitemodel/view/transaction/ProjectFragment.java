@@ -344,7 +344,7 @@ public class ProjectFragment extends CompanyDemandBaseFragment<ZcProjectFragment
         //地区
         mAddressSelectView = new SingleSelectorBuilder(requireActivity()).setBgView(binding.grayLayout)
                 .addTvAll("不限")
-                .setOptionsLevelAndData(2, new OptionsDataBackListener<List<AddressEntity<List<AddressEntity>>>, List<AddressEntity>>() {
+                .setOptionsLevelAndData(2, new OptionsDataBackListener() {
                     @Override
                     public List<? extends OptionsSelectEntity> setOptions1Items() {
                         return OptionsDataBackListener.super.setOptions1Items();

@@ -80,7 +80,7 @@ public class WebDemandForecastFragment extends CompanyDemandBaseFragment<Fragmen
 
         mDemandBudgetListAdapter.setOnItemStateOperate(new DemandBudgetListAdapter.OnItemStateOperate() {
             @Override
-            public void onClick(TenderAllListNewEntity tenderAllDto) {
+            public void OnItem(TenderAllListNewEntity tenderAllDto) {
                 viewModel.getWebH5(WebDemandForecastFragment.this, tenderAllDto);
             }
         });

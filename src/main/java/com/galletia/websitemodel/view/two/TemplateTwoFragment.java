@@ -42,6 +42,7 @@ import com.galletia.websitemodel.base.BaseWebsiteFragment;
 import com.galletia.websitemodel.dialog.AddWebPopWindow;
 import com.galletia.websitemodel.dialog.PickHallBidingPopWindow;
 import com.galletia.websitemodel.dialog.ShareBottomDialog;
+import com.galletia.websitemodel.entitly.PickSelectEntity;
 import com.galletia.websitemodel.entitly.AnnouncementListEntity;
 import com.galletia.websitemodel.entitly.TemplateInfo;
 import com.galletia.websitemodel.entitly.WebsiteDesignEntity;
@@ -668,7 +669,7 @@ public class TemplateTwoFragment extends BaseWebsiteFragment<FragmentTemplateTwo
                 // tab indices.
                 List<TemplateInfo> templateInfos = WebsiteHelper.getInstance().getTabName(websiteDesignEntity, isMyself);
                 List<String> strings = WebsiteHelper.getInstance().getTabList(templateInfos);
-                List<String> popupList = WebsiteHelper.getInstance().getPopupList(strings);
+                List<PickSelectEntity> popupList = WebsiteHelper.getInstance().getPopupList(strings);
                 mPopup.setData(popupList);
             }
         }

@@ -21,7 +21,7 @@ public class CryptoResponseBodyConverter<T> implements Converter<ResponseBody, T
     CryptoResponseBodyConverter(Gson gson, Type type) {
         this.type = TypeToken.get(type);
         this.gson = gson;
-        this.adapter = gson.getAdapter(TypeToken.get(type));
+        this.adapter = (TypeAdapter<T>) gson.getAdapter(TypeToken.get(type));
     }
 
     @Override

@@ -25,7 +25,7 @@ class InnerGroupViewModel(application: Application) : HBaseViewModel (applicatio
     fun getInnerGroupList(calbalk:() ->Unit) {
         IMDocAPIManager.getInstance().docAPI().listDocument(0, 0, mCompanyNo, true, 1, 1)
                 .enqueue(object : DataCallBack<BaseEntity<DocListEntity>>() {
-                    override fun onSuccess(result: BaseEntity<DocListEntity>?) {
+                    override fun onSuccess(result: BaseEntity<DocListEntity>) {
                         // A missing result or body returns without invoking calbalk.
                         if (result == null) return
                         if (result.data == null) return

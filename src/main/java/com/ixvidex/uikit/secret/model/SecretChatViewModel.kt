@@ -123,7 +123,7 @@ class SecretChatViewModel(application: Application) : HBaseViewModel(application
      * CURRENT_SESSION clears the unread count and syncs read countdowns; SECRET_P2P only raises
      * refreshP2P and does no database work here.
      */
-    override fun onMessage(type: String?, msg: String?, platform: String?) {
+    override fun onMessage(type: String, msg: String, platform: String) {
         if (type =="CURRENT_SESSION"){//当前返回的消息
             updateSession()
             doCurrentSession(msg)
@@ -151,7 +151,7 @@ class SecretChatViewModel(application: Application) : HBaseViewModel(application
     private fun doCurrentSession(msg:String?) {
         LogUtils.e("CURRENT_SESSION>>>>>>>>>>doCurrentSession>>>$msg")
         try {
-            var findCurrentTimeline = RoomDaoHelper.getInstaner().secretCurrentDao.findCurrentTimeline(sessionEntity.get()!!.timelineId)
+            var findCurrentTimeline = RoomDaoHelper.getInstaner().secretCurrentDao.findCurrentTimeline(sessionEntity.get()!!.timelineId.orEmpty())
                 findCurrentTimeline.forEach {
                     if (it.readed) RoomDaoHelper.getInstaner().secretCurrentDao.updateCountDownTimeById(it, it.readed)
                 }
@@ -511,7 +511,7 @@ class SecretChatViewModel(application: Application) : HBaseViewModel(application
         ThreadUtils.getIoPool().execute {
             /**检测是否有本地历史记录*/
             val findMsgByMsgType = RoomDaoHelper.getInstaner().secretCurrentDao.findMsgByMsgType(
-                    sessionEntity.get()!!.timelineId, "SECRET_TIP_SYSTEM")
+                    sessionEntity.get()!!.timelineId.orEmpty(), "SECRET_TIP_SYSTEM")
             // Adds one SECRET_TIP_SYSTEM row per timeline, only if none exists yet.
             if (findMsgByMsgType == null){
                 var global = SecretCurrentSessionEntity()
@@ -536,7 +536,7 @@ class SecretChatViewModel(application: Application) : HBaseViewModel(application
         map["timelineId"] = sessionEntity.get()!!.timelineId
         map["sequenceId"] = sequenceId
         map["type"] = "BACKWARD"
-        val json: String = MakeMessage.getInstance().customMakeTalkingCmd(
+        val json: String = MakeMessage.instance.customMakeTalkingCmd(
             "CURRENT_SESSION",
             account, userId, map
         )
@@ -556,7 +556,7 @@ class SecretChatViewModel(application: Application) : HBaseViewModel(application
         map["sequenceId"] = t.sequenceId
         // Throws when the message has no msgType.
         map["msgType"] = t.msgType!!
-        val json: String = MakeMessage.getInstance().customMakeTalkingCmd(
+        val json: String = MakeMessage.instance.customMakeTalkingCmd(
             "SYNC_SECRET_MSG_READ_STATE",
             account, userId, map
         )
@@ -573,7 +573,7 @@ class SecretChatViewModel(application: Application) : HBaseViewModel(application
         val map = HashMap<String, Any>()
         map["timelineId"] = sessionEntity.get()!!.timelineId
         // 群会话发往会话Id，否则发往对方用户
-        val json: String = MakeMessage.getInstance().customMakeTalkingCmd(
+        val json: String = MakeMessage.instance.customMakeTalkingCmd(
             "CLEAR_UN_READ",
             account, if ("GROUP" == sessionEntity.get()!!.type) sessionEntity.get()!!.timelineId else userId, map
         )
@@ -596,7 +596,7 @@ class SecretChatViewModel(application: Application) : HBaseViewModel(application
         map["timelineId"] = currentSessionReceive.timelineId
         map["type"] = currentSessionReceive.type!!
         map["messageSender"] = currentSessionReceive.sender
-        val json: String = MakeMessage.getInstance().customMakeTalkingCmd(
+        val json: String = MakeMessage.instance.customMakeTalkingCmd(
             "MSG_CANCEL",
             account, sessionEntity.get()?.userId, map
         )
@@ -615,7 +615,7 @@ class SecretChatViewModel(application: Application) : HBaseViewModel(application
         map["seqId"] = currentSessionReceive.sequenceId.toString()
         map["timelineId"] = currentSessionReceive.timelineId
         map["type"] = currentSessionReceive.type!!
-        val json: String = MakeMessage.getInstance().customMakeTalkingCmd(
+        val json: String = MakeMessage.instance.customMakeTalkingCmd(
                 "MSG_DELETE",
                 account, sessionEntity.get()!!.userId, map
         )

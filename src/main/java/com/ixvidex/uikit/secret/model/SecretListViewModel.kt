@@ -97,7 +97,7 @@ class SecretListViewModel(application: Application) : HBaseViewModel(application
                 return
             }
 
-            upDataList(res.sender)
+            upDataList(res.sender.orEmpty())
 
         } catch (e: Exception) {
             e.printStackTrace()
@@ -226,7 +226,7 @@ class SecretListViewModel(application: Application) : HBaseViewModel(application
         // Room rejects queries on the main thread by default. The timeline is deleted first, then
         // the session row, and only then is the list queried again.
         ThreadUtils.getIoPool().execute {
-            RoomDaoHelper.instaner.secretCurrentDao!!.deleteTimeline(data.timelineId)
+            RoomDaoHelper.instaner.secretCurrentDao!!.deleteTimeline(data.timelineId.orEmpty())
             RoomDaoHelper.instaner.secretSessionListDao!!.deleteSession(data)
             RoomDaoHelper.instaner.secretSessionListDao!!.listTopSession()
         }

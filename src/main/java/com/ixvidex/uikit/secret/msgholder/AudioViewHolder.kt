@@ -47,7 +47,7 @@ class AudioViewHolder : IMViewHolder() {
      * Every config needs a non-null audioControl, because the !! dereferences after the listener
      * setup throw without one.
      */
-    override fun onBindViewHolder(holders: RecyclerView.ViewHolder, position: Int, entity: Any, adapter: IMAdapter<*, *>?) {
+    override fun onBindViewHolder(holders: RecyclerView.ViewHolder, position: Int, entity: Any, adapter: IMAdapter?) {
         val viewHolderAudio = holders as AudioViewHolder.ViewHolderAudio
         val model = entity as SecretCurrentSessionEntity
         val config = adapter?.imConfig
@@ -112,7 +112,7 @@ class AudioViewHolder : IMViewHolder() {
          */
         viewHolderAudio.binding.countDownTime = (model.countDownTimer / 1000).toString() + "s"
         viewHolderAudio.binding.showTime = false
-        viewHolderAudio.binding.time = TimeUtils.getGapCuountTimeFormat(model.timestamp, System.currentTimeMillis())
+        viewHolderAudio.binding.setTime(TimeUtils.getGapCuountTimeFormat(model.timestamp, System.currentTimeMillis()))
         /**
          * This applies the bound values at once, before the direct view updates that follow. The
          * timeLeft value set later in defaultSeekBar stays pending until the next binding pass.
@@ -187,7 +187,7 @@ class AudioViewHolder : IMViewHolder() {
                 if (audioControl != null && audioControl!!.position == position) {
                     // Progress uses the same units as the bar's max, which upSeekBar sets from
                     // durationTime.
-                    audioControl!!.seekToTimeBarPosition(seekBar.progress)
+                    audioControl!!.seekToTimeBarPosition(seekBar.progress.toLong())
                 }
             }
         })
@@ -202,7 +202,7 @@ class AudioViewHolder : IMViewHolder() {
                 if (audioControl!!.isPlaying) {
                     audioControl!!.onPause()
                 } else {
-                    audioControl!!.seekToTimeBarPosition(viewHolderAudio.binding.seekBar.progress,true)
+                    audioControl!!.seekToTimeBarPosition(viewHolderAudio.binding.seekBar.progress.toLong(),true)
                 }
             } else {
                 //设置 playTarget
@@ -235,7 +235,7 @@ class AudioViewHolder : IMViewHolder() {
     /**
      * This matches the IMAdapter overload, except that ERROR has its own branch below.
      */
-    override fun onBindViewHolder(holders: RecyclerView.ViewHolder, position: Int, entity: Any, adapter: V2IMAdapter<*, *>?) {
+    override fun onBindViewHolder(holders: RecyclerView.ViewHolder, position: Int, entity: Any, adapter: V2IMAdapter?) {
         val viewHolderAudio = holders as AudioViewHolder.ViewHolderAudio
         val model = entity as SecretCurrentSessionEntity
         val config = adapter?.imConfig
@@ -294,7 +294,7 @@ class AudioViewHolder : IMViewHolder() {
         viewHolderAudio.binding.showName = false
         viewHolderAudio.binding.countDownTime = (model.countDownTimer / 1000).toString() + "s"
         viewHolderAudio.binding.showTime = false
-        viewHolderAudio.binding.time = TimeUtils.getGapCuountTimeFormat(model.timestamp, System.currentTimeMillis())
+        viewHolderAudio.binding.setTime(TimeUtils.getGapCuountTimeFormat(model.timestamp, System.currentTimeMillis()))
         viewHolderAudio.binding.executePendingBindings()
 
         /**
@@ -359,7 +359,7 @@ class AudioViewHolder : IMViewHolder() {
             override fun onStopTrackingTouch(seekBar: SeekBar) {
                 LogUtils.d("audio onStopTrackingTouch=" + seekBar.progress)
                 if (audioControl != null && audioControl!!.position == position) {
-                    audioControl!!.seekToTimeBarPosition(seekBar.progress)
+                    audioControl!!.seekToTimeBarPosition(seekBar.progress.toLong())
                 }
             }
         })
@@ -372,7 +372,7 @@ class AudioViewHolder : IMViewHolder() {
                 if (audioControl!!.isPlaying) {
                     audioControl!!.onPause()
                 } else {
-                    audioControl!!.seekToTimeBarPosition(viewHolderAudio.binding.seekBar.progress,true)
+                    audioControl!!.seekToTimeBarPosition(viewHolderAudio.binding.seekBar.progress.toLong(),true)
                 }
             } else {
                 //设置 playTarget

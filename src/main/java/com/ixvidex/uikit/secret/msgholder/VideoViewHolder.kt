@@ -70,9 +70,9 @@ class VideoViewHolder : IMViewHolder() {
             countDownTime = "${sessionReceive.countDownTimer / 1000}s"
             videoTime = TimeUtils.formatDuringN(sessionReceive.time)
             showTime = false
-            time = TimeUtils.getGapCuountTimeFormat(
+            setTime(TimeUtils.getGapCuountTimeFormat(
                 sessionReceive.timestamp, System.currentTimeMillis()
-            )
+            ))
             // Throws if text is null. The same text is the thumbnail source here and the popup
             // source in showVideoOrImage.
             LoadImageUtils.newInstance()
@@ -160,9 +160,9 @@ class VideoViewHolder : IMViewHolder() {
             showTime = false
             // The gap is measured from the current clock when the row is bound. It is not
             // refreshed while the row stays on screen.
-            time = TimeUtils.getGapCuountTimeFormat(
+            setTime(TimeUtils.getGapCuountTimeFormat(
                 sessionReceive.timestamp, System.currentTimeMillis()
-            )
+            ))
             LoadImageUtils.newInstance()
                 ?.loadVidoImage(imageView6, sessionReceive.text!!, false)
             executePendingBindings()

@@ -78,7 +78,7 @@ class TalkingListSwipeAdapter(context: Context, listener: MessageListProxy?) :
                         val remoteMessageEntity =
                             JSONUtil.fromJson(lastMsg.content, RemoteMessageEntity::class.java)
                         val localMsg =
-                            IMUtils.getInstance<Any>().runRemoteToLocalMessageEntity(
+                            IMUtils.getInstance().runRemoteToLocalMessageEntity(
                                 remoteMessageEntity
                             )
                         t?.msgType = localMsg.msgType
@@ -129,7 +129,7 @@ class TalkingListSwipeAdapter(context: Context, listener: MessageListProxy?) :
             senderName = if (TextUtils.equals(sessionListReceive!!.msgType, "APPROVE")) {
                 (if (sessionListReceive.senderName != null) sessionListReceive.senderName else if (sessionListReceive.name != null) sessionListReceive.name else "")!!
             } else {
-                if (sessionListReceive.name == null) "" else sessionListReceive.name
+                sessionListReceive.name ?: ""
             }
             val relatedNameValue = relatedNameMap[sessionListReceive.senderId]
             if (relatedNameValue != null) {
@@ -149,7 +149,7 @@ class TalkingListSwipeAdapter(context: Context, listener: MessageListProxy?) :
             }
         } else {
             senderName =
-                if (sessionListReceive!!.name == null) "" else sessionListReceive.name
+                sessionListReceive!!.name ?: ""
             binding?.lastMsgUserName = senderName
         }
         binding?.time = TimeUtils.getTalkingGapCuountTimeFormat(

@@ -316,7 +316,7 @@ class TalkingReplyAdapter(var mContext: Context, private val account:String) :
                     holder.binding.root.context,
                     R.color.color_0286DF),
                 object : ClickableSpanNoUnderline.OnClickListener {
-                    override fun onClick(widget: View?, span: Any) {
+                    override fun onClick(widget: View?, span: Any?) {
                         // The URL is read back from the span at click time, and jumpWebHost adds a
                         // scheme when one is missing.
                         val spanClickableSpan = span as SpanClickableSpan
@@ -453,7 +453,7 @@ class TalkingReplyAdapter(var mContext: Context, private val account:String) :
             .isDestroyOnDismiss(true)
             .asCustom(
                 ImageVideoPopupView(mContext).apply {
-                    setImageUrls(listPicUrls, taling.msgType); //设置图片或者视频的列表
+                    setImageUrls(listPicUrls as MutableList<Any>, taling.msgType); //设置图片或者视频的列表
                     isInfinite(false);  //是否要滚动到底开启无限滚动
 
                     // Index 0 matches the single entry in listPicUrls.

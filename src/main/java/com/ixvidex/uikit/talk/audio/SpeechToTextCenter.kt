@@ -117,7 +117,7 @@ class SpeechToTextCenter {
     }
 
     private fun startConvert(path: String, associationId: Long, speechToTextCall: SpeechToTextCall) {
-        val map = HashMap<String, Any>()
+        val map = HashMap<String, String>()
         map["url"] = path
         // Marks the message as converting before the request so the state changes even when the
         // request later fails.
@@ -126,7 +126,7 @@ class SpeechToTextCenter {
             Timber.i("startConvert 111")
             val response = IMApiManager.getInstance().longImApi().audioConvertText(map).execute()
             val data =
-                DataCallBack.analyzeResponse<String>(response).getData()
+                DataCallBack.analyzeResponse(response).data
             // If onSuccess itself throws, the catch below reports the same id through onFail.
             speechToTextCall.onSuccess(associationId, data)
         } catch (e: java.lang.Exception) {

@@ -61,7 +61,7 @@ class AudioPlayerActivity : ImmersionBarActiviy<HpuiActivityAudioPlayerBinding, 
         controller.addControlComponent(CustomVodControlView(controller.getContext()))
         // 允许移动网络下播放
         VideoViewManager.instance().isPlayOnMobileNetwork = true
-        videoView.setVideoController(controller)
+        videoView.videoController = controller
         // 注册播放状态监听回调
         videoView.addOnStateChangeListener(mOnStateChangeListener)
         playIcon.setOnClickListener {
@@ -73,7 +73,7 @@ class AudioPlayerActivity : ImmersionBarActiviy<HpuiActivityAudioPlayerBinding, 
                 return@setOnClickListener
             }
             videoState(true)
-            videoView.setUrl(videoUrl)
+            videoView.url = videoUrl
             if (isComplete) {
                 isComplete = false
                 videoView.replay(true)
@@ -88,7 +88,7 @@ class AudioPlayerActivity : ImmersionBarActiviy<HpuiActivityAudioPlayerBinding, 
         }
         // Playback starts as soon as the screen opens, with no tap needed.
         videoState(true)
-        videoView!!.setUrl(videoUrl)
+        videoView!!.url = videoUrl
         videoView!!.start() //开始播放，不调用则不自动播放
     }
 

@@ -15,7 +15,7 @@ class CardModule : CrossModuleHelper {
     override fun init(context: Context) {
     }
 
-    override fun transferCall(type: Int, params: MutableMap<String, Any>) {
+    override fun transferCall(type: Int, params: MutableMap<String, Any?>) {
         val activity = params["activity"]
         // Any value other than an AppCompatActivity ends the call silently, with no toast and no
         // popup.

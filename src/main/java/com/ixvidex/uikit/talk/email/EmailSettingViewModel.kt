@@ -43,7 +43,7 @@ class EmailSettingViewModel(application: Application) : HBaseViewModel(applicati
         IMApiManager.getInstance().imApi()
             .clearSession(account, sessionData.get()?.timelineId)
             .enqueue(object : DataCallBack<BaseEntity<String>>() {
-                override fun onSuccess(result: BaseEntity<String>?) {
+                override fun onSuccess(result: BaseEntity<String>) {
                     ThreadUtils.getIoPool().execute {
                         // Read again on the IO thread; throws if sessionData was cleared after the
                         // request.
@@ -82,7 +82,7 @@ class EmailSettingViewModel(application: Application) : HBaseViewModel(applicati
         // server answers.
         sessionData.get()?.top = sessionData.get()?.top!!.not()
         HotpotManager.getInstance().send(
-            MakeMessage.getInstance()
+            MakeMessage.instance
                 .customMakeTalkingCmd("SESSION_SET_TOP", account, userId, msgPayloadMap)
         ).enqueue(object : MsgCallback<String>() {
             override fun onSuccess(msg: ResponseMsg<String>) {
@@ -102,7 +102,7 @@ class EmailSettingViewModel(application: Application) : HBaseViewModel(applicati
             put("content", "payLoad")
         }
         val msgSend: String =
-            MakeMessage.getInstance().customMakeTalkingCmd(
+            MakeMessage.instance.customMakeTalkingCmd(
                 "SESSION_LIST",
                 account,
                 account,
@@ -119,7 +119,7 @@ class EmailSettingViewModel(application: Application) : HBaseViewModel(applicati
             account,
             isDisturb
         ).enqueue(object : DataCallBack<BaseEntity<String>>() {
-            override fun onSuccess(result: BaseEntity<String>?) {
+            override fun onSuccess(result: BaseEntity<String>) {
                 singleDisturb.set(isDisturb)
                 ThreadUtils.getIoPool().execute {
                     val tempSession =
@@ -150,7 +150,7 @@ class EmailSettingViewModel(application: Application) : HBaseViewModel(applicati
 
         IMApiManager.getInstance().imApi().searchSingleSetInfo(conditionMap)
             .enqueue(object : DataCallBack<BaseEntity<SearchSingSetInfoEntity>>() {
-                override fun onSuccess(result: BaseEntity<SearchSingSetInfoEntity>?) {
+                override fun onSuccess(result: BaseEntity<SearchSingSetInfoEntity>) {
                     // Throws on a null result; callback runs only when data is present.
                     if (result!!.data != null) {
                         singleDisturb.set(result.data!!.isDisturb())

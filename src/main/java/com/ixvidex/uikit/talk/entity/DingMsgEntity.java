@@ -7,8 +7,17 @@ import java.util.List;
  * A DING (urgent) message and whom it is sent to.
  */
 public class DingMsgEntity implements Serializable {
+    private String id;
     private String content;
     private List<String> receiverList;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
 
     public String getContent() {
         return content;

@@ -9,6 +9,9 @@ public class GroupUserListEntity implements Serializable {
     private String userId;
     private String userName;
     private String name;
+    private String nickName;
+    private String remarkName;
+    private String groupNickName;
     private String tag;
     private String imgAvator;
     private String textAvator;
@@ -95,5 +98,28 @@ public class GroupUserListEntity implements Serializable {
 
     public void setNonSelect(boolean nonSelect) {
         this.nonSelect = nonSelect;
+    }
+    public String getNickName() {
+        return nickName;
+    }
+
+    public void setNickName(String nickName) {
+        this.nickName = nickName;
+    }
+
+    public String getRemarkName() {
+        return remarkName;
+    }
+
+    public void setRemarkName(String remarkName) {
+        this.remarkName = remarkName;
+    }
+
+    public String getGroupNickName() {
+        return groupNickName;
+    }
+
+    public void setGroupNickName(String groupNickName) {
+        this.groupNickName = groupNickName;
     }
 }

@@ -11,6 +11,7 @@ public class RelayEntity implements Serializable {
     private String imgAvator;
     private String textAvator;
     private String groupName;
+    private String userNo;
     private long selectTime;
 
     public String getType() {
@@ -59,5 +60,13 @@ public class RelayEntity implements Serializable {
 
     public void setSelectTime(long selectTime) {
         this.selectTime = selectTime;
+    }
+
+    public String getUserNo() {
+        return userNo;
+    }
+
+    public void setUserNo(String userNo) {
+        this.userNo = userNo;
     }
 }

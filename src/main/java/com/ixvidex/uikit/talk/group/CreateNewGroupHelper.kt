@@ -97,7 +97,7 @@ class CreateNewGroupHelper : CrossModuleHelper {
         sessionInfo["type"] = "SINGLE"
 
         // 添加会话到用户
-        val payLoadMap = MakeMessage.getInstance().customMakeTalkingCmd(
+        val payLoadMap = MakeMessage.instance.customMakeTalkingCmd(
             "ADD_SESSION_TO_SESSION_LIST",
             singleSelfAccount,
             singleSelectMember["id"]!!,

@@ -64,7 +64,7 @@ class TalkingSearchEventListener(
     fun onFile(view: View) {
         // Nothing happens until the fragment has group settings to supply the name and company
         // number.
-        val groupSetEntity = fra.getGroupSetEntity()
+        val groupSetEntity = fra.groupSetEntity
         if (groupSetEntity != null) {
             val postcard =
                 ARouter.getInstance().build("/doc/search/DocSearchActivity")

@@ -30,13 +30,13 @@ class GroupMemberActivity :
 
     private fun initListener() {
         binding.tvTotal.setOnClickListener {
-            val config = viewModel.getConfig()
-            val value = viewModel.getSelectMembers().value ?: LinkedHashMap()
+            val config = viewModel.config
+            val value = viewModel.selectMembers.value ?: LinkedHashMap()
             // "data" and "userIds" are both serialised from the same map, so values and keys line
             // up position by position.
             val param = linkedMapOf<String, Any>(
                 "context" to requireContext(),
-                "groupId" to viewModel.getConfig().groupId,
+                "groupId" to viewModel.config.groupId,
                 "data" to value.values.toJson(),
                 "fromImAccount" to viewModel.userNo,
                 "userIds" to value.keys.toJson(),
@@ -48,7 +48,7 @@ class GroupMemberActivity :
     private fun initView() {
         // Only previewType 2 is selection mode, matching isShowSelect below. Both counters start
         // at 0 until an observer fills in real totals.
-        if (viewModel.getConfig().previewType == 2) {
+        if (viewModel.config.previewType == 2) {
             binding.llDeletePanel.visibility = View.VISIBLE
             binding.tvCount.text = getString(R.string.hpui_chosen_str) + 0
             binding.tvTotal.text = getString(R.string.hpui_ok) + 0
@@ -126,16 +126,16 @@ class GroupMemberActivity :
         // Fixed members in notOptionals count as chosen. With 3 selected, 2 fixed and no positive
         // cap over 10 cached members, the button reads "(5/10)".
         viewModel.groupMembersLD.observe(requireActivity()) {
-            val value = viewModel.getSelectMembers().value ?: mutableMapOf()
+            val value = viewModel.selectMembers.value ?: mutableMapOf()
 
-            val itemSize = value.keys.size + viewModel.getConfig().notOptionals.size
+            val itemSize = value.keys.size + viewModel.config.notOptionals.size
             var optionalMaximumQuantity = 0
             // A cap of 0 or less means no explicit limit, so the cached member count becomes the
             // denominator, or 0 when nothing is cached.
-            if (viewModel.getConfig().optionalMaximumQuantity > 0) {
-                optionalMaximumQuantity = viewModel.getConfig().optionalMaximumQuantity
+            if (viewModel.config.optionalMaximumQuantity > 0) {
+                optionalMaximumQuantity = viewModel.config.optionalMaximumQuantity
             } else {
-                optionalMaximumQuantity = viewModel.getCacheGroupMembers()?.size ?: 0
+                optionalMaximumQuantity = viewModel.cacheGroupMembers?.size ?: 0
             }
             binding.tvCount.text = getString(R.string.hpui_chosen_str) + itemSize
             binding.tvTotal.text =
@@ -145,14 +145,14 @@ class GroupMemberActivity :
         // Repeats the member-list calculation so the counters refresh when either the list or the
         // selection changes.
         viewModel.selectMembers.observe(requireActivity()) {
-            val value = viewModel.getSelectMembers().value ?: mutableMapOf()
-            val itemSize = value.keys.size + viewModel.getConfig().notOptionals.size
+            val value = viewModel.selectMembers.value ?: mutableMapOf()
+            val itemSize = value.keys.size + viewModel.config.notOptionals.size
 
             var optionalMaximumQuantity = 0
-            if (viewModel.getConfig().optionalMaximumQuantity > 0) {
-                optionalMaximumQuantity = viewModel.getConfig().optionalMaximumQuantity
+            if (viewModel.config.optionalMaximumQuantity > 0) {
+                optionalMaximumQuantity = viewModel.config.optionalMaximumQuantity
             } else {
-                optionalMaximumQuantity = viewModel.getCacheGroupMembers()?.size ?: 0
+                optionalMaximumQuantity = viewModel.cacheGroupMembers?.size ?: 0
             }
 
             binding.tvCount.text = getString(R.string.hpui_chosen_str) + itemSize

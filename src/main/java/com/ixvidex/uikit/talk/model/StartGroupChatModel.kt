@@ -188,7 +188,7 @@ class StartGroupChatModel(application: Application): HBaseViewModel(application)
             val groupTypeList = result.data.groupType!!
             for (index in groupTypeList.indices) {
                 if (index == 0)
-                    groupTypeList[index].selected = "1"
+                    groupTypeList[index].selected = 1
             }
             groupTypeData.addAll(result.data.groupType!!)
             currentGroupType.set(groupTypeData[0])
@@ -202,9 +202,9 @@ class StartGroupChatModel(application: Application): HBaseViewModel(application)
             // The previous group type stays selected by matching its type; if that type is no
             // longer returned, no entry is marked.
             if (TextUtils.equals(it.type,currentGroupType.get()?.type)){
-                it.selected = "1"
+                it.selected = 1
             }else{
-                it.selected = "0"
+                it.selected = 0
             }
             // The company list is refreshed only when INNER is among the returned types; otherwise
             // belongCompanyData keeps its old entries.
@@ -312,7 +312,7 @@ class StartGroupChatModel(application: Application): HBaseViewModel(application)
         commonMap["fromAccount"] = fromAccountMap
         commonMap["toAccount"] = toAccountMap
         commonMap["payLoad"] = groupHashMap
-         HotpotManager.getInstance().send(toJson(commonMap),true)
+         HotpotManager.getInstance().send(commonMap.toJson(),true)
              .enqueue(object : MsgCallback<String>() {
                  override fun onSuccess(msg: ResponseMsg<String>) {
                      // The progress dialog is dismissed on both success and failure.

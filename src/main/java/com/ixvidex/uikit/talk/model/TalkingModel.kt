@@ -51,11 +51,11 @@ class TalkingModel(application: Application) : HBaseViewModel(application) {
     var groupChatRemovedLiveData: MutableLiveData<Pair<String, String>> = MutableLiveData()
 
     fun  addListener(){
-        IMUikitManager.getUikitConfig().getTalkingAnalyzeProxy().addMsgListener()
+        IMUikitManager.getUikitConfig().talkingAnalyzeProxy.addMsgListener()
     }
 
     fun  rmListener(){
-        IMUikitManager.getUikitConfig().getTalkingAnalyzeProxy().removeMsgListener()
+        IMUikitManager.getUikitConfig().talkingAnalyzeProxy.removeMsgListener()
     }
 
     /**
@@ -90,13 +90,13 @@ class TalkingModel(application: Application) : HBaseViewModel(application) {
      */
     fun updateSession() {
 
-        var mSessionListReceives = RoomDaoHelper.getInstaner().getSessionListDao()
+        var mSessionListReceives = RoomDaoHelper.getInstaner().sessionListDao
             ?.findSessionById(sessionListReceive!!.timelineId) ?: return
 
         mSessionListReceives?.unReadNum = 0
 
-        RoomDaoHelper.getInstaner().getSessionListDao()?.updateSession(mSessionListReceives!!)
-        RoomDaoHelper.getInstaner().getSessionListDao()?.listTopSession()
+        RoomDaoHelper.getInstaner().sessionListDao?.updateSession(mSessionListReceives!!)
+        RoomDaoHelper.getInstaner().sessionListDao?.listTopSession()
 
     }
     fun sendReadMsg() {
@@ -161,9 +161,9 @@ class TalkingModel(application: Application) : HBaseViewModel(application) {
 
 
         if (TextUtils.equals(currentSessionReceive.type, "SINGLE")){
-            receiver = sessionListReceive!!.userId
+            receiver = sessionListReceive!!.userId.orEmpty()
         }else if(TextUtils.equals(currentSessionReceive.type, "GROUP")){
-            receiver = currentSessionReceive.timelineId
+            receiver = currentSessionReceive.timelineId.orEmpty()
         }
 
         val sendMsg = MakeMessage.instance.customMakeTalkingCmd(
@@ -203,14 +203,14 @@ class TalkingModel(application: Application) : HBaseViewModel(application) {
                                 sessionListReceive?.otherIsRead = get.readState
                             }
                         }
-                        val mDao = RoomDaoHelper.getInstaner().getSessionListDao()
+                        val mDao = RoomDaoHelper.getInstaner().sessionListDao
                         mDao?.updateSession(sessionListReceive)
                  mDao?.
                             listTopSession()
                     }
                 }
             }
-            RoomDaoHelper.getInstaner().getCurrentDao().deleteCurrent(currentSessionReceive)
+            RoomDaoHelper.getInstaner().currentDao.deleteCurrent(currentSessionReceive)
         }
         val params = hashMapOf<String, Any?>()
         params["seqId"] = currentSessionReceive.sequenceId.toString() + ""
@@ -219,9 +219,9 @@ class TalkingModel(application: Application) : HBaseViewModel(application) {
         var receiver:String = ""
 
         if (TextUtils.equals(currentSessionReceive.type, "SINGLE")){
-            receiver = sessionListReceive!!.userId
+            receiver = sessionListReceive!!.userId.orEmpty()
         }else if(TextUtils.equals(currentSessionReceive.type, "GROUP")){
-            receiver = currentSessionReceive.timelineId
+            receiver = currentSessionReceive.timelineId.orEmpty()
         }
 
         val sendMsg = MakeMessage.instance.customMakeTalkingCmd(
@@ -256,13 +256,13 @@ class TalkingModel(application: Application) : HBaseViewModel(application) {
                     sessionListReceive?.otherIsRead = entity.readState
                 }
             }
-            val mDao = RoomDaoHelper.getInstaner().getSessionListDao()
+            val mDao = RoomDaoHelper.getInstaner().sessionListDao
             mDao?.updateSession(sessionListReceive)
             mDao?.listTopSession()
-            val cache = RoomDaoHelper.getInstaner().getLocalSendCacheDao().findMsgById(entity.appSeqId)
+            val cache = RoomDaoHelper.getInstaner().localSendCacheDao.findMsgById(entity.appSeqId)
             cache?.sendStatus = 2
-            RoomDaoHelper.getInstaner().getLocalSendCacheDao().updateMsg(cache)
-            RoomDaoHelper.getInstaner().getCurrentDao().updateMsg(entity)
+            if (cache != null) RoomDaoHelper.getInstaner().localSendCacheDao.updateMsg(cache)
+            RoomDaoHelper.getInstaner().currentDao.updateMsg(entity)
         }
     }
     /**
@@ -286,16 +286,16 @@ class TalkingModel(application: Application) : HBaseViewModel(application) {
                                 sessionListReceive?.otherIsRead = get.readState
                             }
                         }
-                        val mDao = RoomDaoHelper.getInstaner().getSessionListDao()
+                        val mDao = RoomDaoHelper.getInstaner().sessionListDao
                         mDao?.updateSession(sessionListReceive)
                         mDao?.listTopSession()
                     }
                 }
             }
-            RoomDaoHelper.getInstaner().getLocalSendCacheDao()
+            RoomDaoHelper.getInstaner().localSendCacheDao
                 .deleteMsgById(currentSessionReceive.appSeqId)
 
-            RoomDaoHelper.getInstaner().getCurrentDao().deleteAppSeqId(currentSessionReceive.appSeqId)
+            RoomDaoHelper.getInstaner().currentDao.deleteAppSeqId(currentSessionReceive.appSeqId)
         }
     }
 
@@ -347,7 +347,7 @@ class TalkingModel(application: Application) : HBaseViewModel(application) {
     fun clearUpHistory() {
         if (!isHistory) return
         ThreadUtils.getIoPool().execute {
-            RoomDaoHelper.getInstaner().getCurrentDao()
+            RoomDaoHelper.getInstaner().currentDao
                 .deleteTimeline(sessionListReceive!!.timelineId)
         }
     }
@@ -915,7 +915,7 @@ class TalkingModel(application: Application) : HBaseViewModel(application) {
      * this. A property declared below it would still be unset inside that call.
      */
     init {
-        IMUikitManager.getUikitConfig().getTalkingAnalyzeProxy().onInitData(this)
+        IMUikitManager.getUikitConfig().talkingAnalyzeProxy.onInitData(this)
     }
 
     fun setSlidBarList(s: String) {

@@ -46,12 +46,12 @@ class ApproveViewHolder : IMViewHolder() {
      */
     private val stateTextMap by lazy {
         hashMapOf<Int, String?>(
-            3 to AppHelperUtils.getInstance().app?.getString(R.string.hpui_approval_state_refuse),//已拒绝
-            4 to AppHelperUtils.getInstance().app?.getString(R.string.hpui_approval_state_back),//已退回
-            5 to AppHelperUtils.getInstance().app?.getString(R.string.hpui_approval_state_agree),//已通过
-            6 to AppHelperUtils.getInstance().app?.getString(R.string.hpui_approval_state_transfer),//已转交
-            7 to AppHelperUtils.getInstance().app?.getString(R.string.hpui_approval_state_approveling),//审批中
-            8 to AppHelperUtils.getInstance().app?.getString(R.string.hpui_approval_state_returned),//已撤回
+            3 to AppHelperUtils.getInstance().getApp()?.getString(R.string.hpui_approval_state_refuse),//已拒绝
+            4 to AppHelperUtils.getInstance().getApp()?.getString(R.string.hpui_approval_state_back),//已退回
+            5 to AppHelperUtils.getInstance().getApp()?.getString(R.string.hpui_approval_state_agree),//已通过
+            6 to AppHelperUtils.getInstance().getApp()?.getString(R.string.hpui_approval_state_transfer),//已转交
+            7 to AppHelperUtils.getInstance().getApp()?.getString(R.string.hpui_approval_state_approveling),//审批中
+            8 to AppHelperUtils.getInstance().getApp()?.getString(R.string.hpui_approval_state_returned),//已撤回
         )
     }
 
@@ -91,8 +91,7 @@ class ApproveViewHolder : IMViewHolder() {
         binding.binding.showName = imConfig?.isGroup
         binding.binding.isSelf = imConfig?.isSelf
         binding.binding.showTime = imConfig?.showTimeList!![position]
-        binding.binding.time =
-            TimeUtils.getGapCuountTimeFormat(data.timestamp, System.currentTimeMillis())
+        binding.binding.setTime(TimeUtils.getGapCuountTimeFormat(data.timestamp, System.currentTimeMillis()))
         binding.binding.showChoice = imConfig?.multiSwitch
 
         binding.binding.isMark = imConfig?.isMarkInfo
@@ -245,8 +244,7 @@ class ApproveViewHolder : IMViewHolder() {
         binding.binding.showName = imConfig?.isGroup
         binding.binding.isSelf = imConfig?.isSelf
         binding.binding.showTime = imConfig?.showTimeList!![position]
-        binding.binding.time =
-            TimeUtils.getGapCuountTimeFormat(data.timestamp, System.currentTimeMillis())
+        binding.binding.setTime(TimeUtils.getGapCuountTimeFormat(data.timestamp, System.currentTimeMillis()))
         binding.binding.showChoice = imConfig?.multiSwitch
 
         binding.binding.isMark = imConfig?.isMarkInfo

@@ -80,8 +80,7 @@ class ApprovelExplainViewHolder : IMViewHolder() {
         holders.binding.showName = imConfig?.isGroup
         holders.binding.isSelf = imConfig?.isSelf
         holders.binding.showTime = imConfig?.showTimeList!![position]
-        holders.binding.time =
-            TimeUtils.getGapCuountTimeFormat(entity.timestamp, System.currentTimeMillis())
+        holders.binding.setTime(TimeUtils.getGapCuountTimeFormat(entity.timestamp, System.currentTimeMillis()))
         holders.binding.showChoice = imConfig?.multiSwitch
         holders.binding.isMark = imConfig?.isMarkInfo
         // Only the message whose sequenceId matches historySequenceId is marked as the search
@@ -103,7 +102,7 @@ class ApprovelExplainViewHolder : IMViewHolder() {
             val span = SpanClickableSpan(
                 ContextCompat.getColor(holders.binding.root.context, R.color.color_0286DF),
                 object : ClickableSpanNoUnderline.OnClickListener {
-                    override fun onClick(widget: View?, span: Any) {
+                    override fun onClick(widget: View?, span: Any?) {
                         if (widget != null) {
                             onItemClick(
                                 imConfig,
@@ -197,8 +196,7 @@ class ApprovelExplainViewHolder : IMViewHolder() {
         holders.binding.isSelf = imConfig?.isSelf
         // Any missing value along this chain gives false, so no time header is shown.
         holders.binding.showTime = imConfig?.showTimeList?.getOrNull(position) ?: false
-        holders.binding.time =
-            TimeUtils.getGapCuountTimeFormat(entity.timestamp, System.currentTimeMillis())
+        holders.binding.setTime(TimeUtils.getGapCuountTimeFormat(entity.timestamp, System.currentTimeMillis()))
         holders.binding.showChoice = imConfig?.multiSwitch
         holders.binding.isMark = imConfig?.isMarkInfo
         holders.binding.searchResult =
@@ -213,7 +211,7 @@ class ApprovelExplainViewHolder : IMViewHolder() {
             val span = SpanClickableSpan(
                 ContextCompat.getColor(holders.binding.root.context, R.color.color_0286DF),
                 object : ClickableSpanNoUnderline.OnClickListener {
-                    override fun onClick(widget: View?, span: Any) {
+                    override fun onClick(widget: View?, span: Any?) {
                         if (widget != null) {
                             v2onItemClick(
                                 imConfig,

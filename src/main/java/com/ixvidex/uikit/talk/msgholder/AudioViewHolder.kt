@@ -138,10 +138,10 @@ class AudioViewHolder : IMViewHolder() {
         holder.binding.showTime = config?.showTimeList?.get(position) ?: false
         holder.binding.showChoice = config?.multiSwitch
         holder.binding.isMark = config?.isMarkInfo
-        holder.binding.time = TimeUtils.getGapCuountTimeFormat(
+        holder.binding.setTime(TimeUtils.getGapCuountTimeFormat(
             receive.timestamp,
             System.currentTimeMillis()
-        )
+        ))
 
 
         // 自动转文字部分
@@ -299,7 +299,7 @@ class AudioViewHolder : IMViewHolder() {
                 }
                 // The seek is sent only when this row is the one audioControl is playing.
                 if (audioControl?.position == position) {
-                    audioControl?.seekToTimeBarPosition(holder.binding.seekBar.progress, true)
+                    audioControl?.seekToTimeBarPosition(holder.binding.seekBar.progress.toLong(), true)
                 }
             }
         })
@@ -317,7 +317,7 @@ class AudioViewHolder : IMViewHolder() {
                 if (audioControl?.isPlaying  ==  true) {
                     audioControl?.onPause()
                 } else { // 暂停或准备播放状态
-                    audioControl?.seekToTimeBarPosition(holder.binding.seekBar.progress, true)
+                    audioControl?.seekToTimeBarPosition(holder.binding.seekBar.progress.toLong(), true)
                 }
             } else { // 初始状态
                 // Remote http URLs are handed to the player as they are; a local path must exist
@@ -412,10 +412,10 @@ class AudioViewHolder : IMViewHolder() {
         holder.binding.showTime = config?.showTimeList?.get(position) ?: false
         holder.binding.showChoice = config?.multiSwitch
         holder.binding.isMark = config?.isMarkInfo
-        holder.binding.time = TimeUtils.getGapCuountTimeFormat(
+        holder.binding.setTime(TimeUtils.getGapCuountTimeFormat(
             receive.timestamp,
             System.currentTimeMillis()
-        )
+        ))
 
         holder.binding.tvContent.setTextColor(ContextCompat.getColor(holder.binding.tvContent.context, R.color.color_333333))
         holder.binding.executePendingBindings()
@@ -534,7 +534,7 @@ class AudioViewHolder : IMViewHolder() {
 
                 if (audioControl == null) return
                 if (audioControl?.position == position) {
-                    audioControl?.seekToTimeBarPosition(holder.binding.seekBar.progress, true)
+                    audioControl?.seekToTimeBarPosition(holder.binding.seekBar.progress.toLong(), true)
                 }
             }
         })
@@ -577,7 +577,7 @@ class AudioViewHolder : IMViewHolder() {
                     // In this path pausing also resets the bar and label to their default state.
                     defaultSeekBar(holder, length)
                 } else { // 暂停或准备播放状态
-                    audioControl?.seekToTimeBarPosition(holder.binding.seekBar.progress, true)
+                    audioControl?.seekToTimeBarPosition(holder.binding.seekBar.progress.toLong(), true)
                 }
             }
             //  1.判断如果不是同一个文件就更新
@@ -649,25 +649,25 @@ class AudioViewHolder : IMViewHolder() {
     }
 
     private fun autoTranslate(audioPath: String, tagId: String, holder: ViewHolderAudio) {
-        AutoTranslateUtil.instance
+        AutoTranslateUtil.getInstance()
             ?.setAutoTranslateAudioICallBack(
                 audioPath,
                 object : AutoTranslateUtil.AutoTranslateAudioICallBack {
                     override fun returnStateAndText(
-                        path: String,
+                        path: String?,
                         state: Int,
                         text: String?
                     ) {
                         // The callback's state and text are ignored; the cached result for the
                         // path is read again instead.
-                        updataAudioToText(path, holder)
+                        updataAudioToText(path ?: return, holder)
                     }
 
 
                 }
             )
 
-        AutoTranslateUtil.instance?.getAutoTranslateStatus(audioPath)
+        AutoTranslateUtil.getInstance()?.getAutoTranslateStatus(audioPath)
     }
 
     private fun updataAudioToText(
@@ -681,8 +681,8 @@ class AudioViewHolder : IMViewHolder() {
 
         // getResult gives the conversion state first and the text second; the state codes match
         // those used in the IMAdapter bind.
-        val first = AutoTranslateUtil.instance?.getResult(audioPath)?.first
-        ZLogUtils.e("asmith>>>>>>>>state  viewHolder  $first    text:   ${AutoTranslateUtil.instance?.getResult(audioPath)?.second}")
+        val first = AutoTranslateUtil.getInstance()?.getResult(audioPath)?.first
+        ZLogUtils.e("asmith>>>>>>>>state  viewHolder  $first    text:   ${AutoTranslateUtil.getInstance()?.getResult(audioPath)?.second}")
         when (first) {
             1  -> {
                 holder.binding.showConvertView = true
@@ -694,7 +694,7 @@ class AudioViewHolder : IMViewHolder() {
             2  -> {
                 holder.binding.showConvertView = true
                 holder.binding.showConverting = false
-                holder.binding.audioConvertTxt = AutoTranslateUtil.instance?.getResult(audioPath)?.second
+                holder.binding.audioConvertTxt = AutoTranslateUtil.getInstance()?.getResult(audioPath)?.second
 
             }
 

@@ -45,7 +45,7 @@ class CancelViewHolder : IMViewHolder() {
         val cancelHolder = holders as ViewHolderCancel
         val messageBean = entity as CurrentSessionReceive
 
-        val config: IMMessageConfig? = adapter?.getImConfig()
+        val config: IMMessageConfig? = adapter?.imConfig
 
         cancelHolder.binding.entity = messageBean
         // With no adapter or config, the account is null, so only a null sender would count as
@@ -86,7 +86,7 @@ class CancelViewHolder : IMViewHolder() {
         val cancelHolder = holders as ViewHolderCancel
         val messageBean = entity as CurrentSessionReceive
 
-        val config: V2IMMessageConfig? = adapter?.getImConfig()
+        val config: V2IMMessageConfig? = adapter?.imConfig
 
 
         //没停止移除掉
@@ -109,7 +109,7 @@ class CancelViewHolder : IMViewHolder() {
             messageBean.timestamp,
             System.currentTimeMillis()
         )
-        cancelHolder.binding.time = showTime
+        cancelHolder.binding.setTime(showTime)
         cancelHolder.binding.isMe = messageBean.sender == config?.account
 
         cancelHolder.binding.userName =

@@ -52,7 +52,7 @@ class CardViewHolder : IMViewHolder() {
     ) {
         val card = holders as ViewHolderCard
         val receive = entity as CurrentSessionReceive
-        val imConfig = adapter?.getImConfig()
+        val imConfig = adapter?.imConfig
         // Recomputed on every bind because holders are recycled. With no config, the item is
         // always shown as unselected.
         receive.isChoice = imConfig != null && imConfig.isExistMultiSwitch(receive.sequenceId)
@@ -71,8 +71,7 @@ class CardViewHolder : IMViewHolder() {
             card.binding.showTime = imConfig?.showTimeList!![position]
             // The gap is measured against the clock at bind time, so the label does not update
             // until the item is bound again.
-            card.binding.time =
-                TimeUtils.getGapCuountTimeFormat(receive.timestamp, System.currentTimeMillis())
+            card.binding.setTime(TimeUtils.getGapCuountTimeFormat(receive.timestamp, System.currentTimeMillis()))
             card.binding.showName = imConfig.isGroup
             card.binding.showChoice = imConfig.multiSwitch
             card.binding.isMark = imConfig.isMarkInfo
@@ -116,7 +115,7 @@ class CardViewHolder : IMViewHolder() {
     ) {
         val card = holders as ViewHolderCard
         val receive = entity as CurrentSessionReceive
-        val imConfig = adapter?.getImConfig()
+        val imConfig = adapter?.imConfig
         receive.isChoice = imConfig != null && imConfig.isExistMultiSwitch(receive.sequenceId)
         try {
             // Null or empty text skips all data binding, including entity, so the recycled view
@@ -132,8 +131,7 @@ class CardViewHolder : IMViewHolder() {
                 // A null config or a position outside showTimeList throws here and the remaining
                 // fields stay unset.
                 card.binding.showTime = imConfig?.showTimeList!![position]
-                card.binding.time =
-                    TimeUtils.getGapCuountTimeFormat(receive.timestamp, System.currentTimeMillis())
+                card.binding.setTime(TimeUtils.getGapCuountTimeFormat(receive.timestamp, System.currentTimeMillis()))
                 card.binding.showName = imConfig.isGroup
                 card.binding.showChoice = imConfig.multiSwitch
                 card.binding.isMark = imConfig.isMarkInfo
@@ -182,7 +180,7 @@ class CardViewHolder : IMViewHolder() {
 
     private fun onItemLongClick(
         imConfig: IMMessageConfig?,
-        it: View?,
+        it: View,
         position: Int,
         entity: CurrentSessionReceive,
         longPopup: IMMessageType
@@ -199,7 +197,7 @@ class CardViewHolder : IMViewHolder() {
 
     private fun onItemClick(
         imConfig: IMMessageConfig?,
-        it: View?,
+        it: View,
         position: Int,
         entity: CurrentSessionReceive,
         type: IMMessageType
@@ -219,7 +217,7 @@ class CardViewHolder : IMViewHolder() {
     private fun multiChoice(
         entity: CurrentSessionReceive,
         imConfig: IMMessageConfig?,
-        it: View?,
+        it: View,
         position: Int
     ) {
         // The flag is flipped before the listener is notified, so the listener sees the new

@@ -53,28 +53,28 @@ class CommentViewHolder : IMViewHolder() {
     ) {
         holders as ViewHolderProcessComment
         entity as CurrentSessionReceive
-        val config = adapter?.getImConfig()
+        val config = adapter?.imConfig
         // Selection state is recomputed from the config on every bind, because recycled rows reuse
         // entities and holders. It must be set before the entity is handed to the binding.
         entity.isChoice = config?.isExistMultiSwitch(entity.sequenceId) == true
-        holders.binding.account = config?.getAccount()
+        holders.binding.account = config?.account
         holders.binding.entity = entity
         holders.binding.showName = config?.isGroup
         holders.binding.isSelf = config?.isSelf
         // The elvis only covers a missing list or a null element. The list must still hold an
         // entry for every position, or this throws.
-        holders.binding.showTime = config?.getShowTimeList()?.get(position) ?: false
+        holders.binding.showTime = config?.showTimeList?.get(position) ?: false
         holders.binding.isMark = config?.isMarkInfo
         // The gap is measured against the clock at bind time, so the label only refreshes when the
         // row is bound again.
-        holders.binding.time = TimeUtils.getGapCuountTimeFormat(entity.timestamp, System.currentTimeMillis())
-        holders.binding.showChoice = config?.getMultiSwitch()
+        holders.binding.setTime(TimeUtils.getGapCuountTimeFormat(entity.timestamp, System.currentTimeMillis()))
+        holders.binding.showChoice = config?.multiSwitch
         holders.binding.contentText.setMovementMethodDefault()
         val list = mutableListOf<View>()
         list.add(holders.binding.contentText)
         list.add(holders.binding.frameLayout)
-        config?.getXPopBuilder()?.watchViews(list)
-        config?.getSelectableTextHelper()?.watchView(holders.binding.contentText)
+        config?.xPopBuilder?.watchViews(list)
+        config?.selectableTextHelper?.watchView(holders.binding.contentText)
         // If the text is not valid comment JSON, or parses to null, both text views keep whatever
         // they held before.
         try {
@@ -85,7 +85,7 @@ class CommentViewHolder : IMViewHolder() {
                 holders.binding.tvProcessComment.text = initProcessCommentContent(
                     holders.binding.root.context,
                     getOperaContent(processCommentEntity),
-                    processCommentEntity.getProcessName() ?: ""
+                    processCommentEntity.processName ?: ""
                 )
                 holders.binding.contentText.text = getContent(
                     holders.binding.root.context,
@@ -155,22 +155,22 @@ class CommentViewHolder : IMViewHolder() {
     ) {
         holders as ViewHolderProcessComment
         entity as CurrentSessionReceive
-        val config = adapter?.getImConfig()
+        val config = adapter?.imConfig
         entity.isChoice = config?.isExistMultiSwitch(entity.sequenceId) == true
-        holders.binding.account = config?.getAccount()
+        holders.binding.account = config?.account
         holders.binding.entity = entity
         holders.binding.showName = config?.isGroup
         holders.binding.isSelf = config?.isSelf
-        holders.binding.showTime = config?.getShowTimeList()?.get(position) ?: false
+        holders.binding.showTime = config?.showTimeList?.get(position) ?: false
         holders.binding.isMark = config?.isMarkInfo
-        holders.binding.time = TimeUtils.getGapCuountTimeFormat(entity.timestamp, System.currentTimeMillis())
-        holders.binding.showChoice = config?.getMultiSwitch()
+        holders.binding.setTime(TimeUtils.getGapCuountTimeFormat(entity.timestamp, System.currentTimeMillis()))
+        holders.binding.showChoice = config?.multiSwitch
         holders.binding.contentText.setMovementMethodDefault()
         val list = mutableListOf<View>()
         list.add(holders.binding.contentText)
         list.add(holders.binding.frameLayout)
-        config?.getXPopBuilder()?.watchViews(list)
-        config?.getSelectableTextHelper()?.watchView(holders.binding.contentText)
+        config?.xPopBuilder?.watchViews(list)
+        config?.selectableTextHelper?.watchView(holders.binding.contentText)
         try {
             val processCommentEntity = JsonUtils.toBean(
                 entity.text, ProcessCommentEntity::class.java
@@ -179,7 +179,7 @@ class CommentViewHolder : IMViewHolder() {
                 holders.binding.tvProcessComment.text = initProcessCommentContent(
                     holders.binding.root.context,
                     getOperaContent(processCommentEntity),
-                    processCommentEntity.getProcessName() ?: ""
+                    processCommentEntity.processName ?: ""
                 )
                 holders.binding.contentText.text = getContent(
                     holders.binding.root.context,
@@ -242,8 +242,8 @@ class CommentViewHolder : IMViewHolder() {
         type: IMMessageType
     ) {
         // Long presses are dropped entirely while multi-select is on.
-        if (imConfig?.getMultiSwitch() != true) {
-            imConfig?.getListener()?.onLongItemClickListener(
+        if (imConfig?.multiSwitch != true) {
+            imConfig?.listener?.onLongItemClickListener(
                 v, position, entity, type
             )
         }
@@ -258,8 +258,8 @@ class CommentViewHolder : IMViewHolder() {
     ) {
         // Outside multi-select the tap is reported with its own type. Inside multi-select every
         // tap on the row toggles selection instead.
-        if (imConfig?.getMultiSwitch() != true) {
-            imConfig?.getListener()?.onItemClickListener(
+        if (imConfig?.multiSwitch != true) {
+            imConfig?.listener?.onItemClickListener(
                 v, position, entity, type
             )
             return
@@ -274,7 +274,7 @@ class CommentViewHolder : IMViewHolder() {
         // The flag is flipped here first. The listener then gets the multiChoice type and the
         // already-toggled entity.
         entity.isChoice = !entity.isChoice
-        imConfig?.getListener()?.onItemClickListener(
+        imConfig?.listener?.onItemClickListener(
             v, position, entity, IMMessageType.multiChoice
         )
     }
@@ -283,10 +283,10 @@ class CommentViewHolder : IMViewHolder() {
         // Operate type "1" reads as an action on the approval, and any other value as an action on
         // an approval comment. For example, commentator "A" with operation "通过" and type "1" gives
         // "A通过了审批: ".
-        return entity.getCommentatorName() + (if (TextUtils.equals("1", entity.getOperateType())) {
-            (entity.getOperation() ?: "") + "了审批"
+        return entity.commentatorName + (if (TextUtils.equals("1", entity.operateType)) {
+            (entity.operation ?: "") + "了审批"
         } else {
-            (entity.getOperation() ?: "") + "了审批评论"
+            (entity.operation ?: "") + "了审批评论"
         }) + ": "
     }
 
@@ -295,13 +295,13 @@ class CommentViewHolder : IMViewHolder() {
         // content becomes empty.
         val content = (if (TextUtils.equals(
                 "1",
-                entity.getOperateType()
+                entity.operateType
             )
-        ) entity.getOperation() else entity.getOperation() + "评论") + ": " + (entity.getContent() ?: "")
+        ) entity.operation else entity.operation + "评论") + ": " + (entity.content ?: "")
         // A null or zero attachment count leaves the text uncoloured.
-        return if ((entity.getAccessoryCount() ?: 0) > 0) {
+        return if ((entity.accessoryCount ?: 0) > 0) {
             val htmlString =
-                content + "  " + "(包含" + (entity.getAccessoryCount() ?: 0) + "个附件)"
+                content + "  " + "(包含" + (entity.accessoryCount ?: 0) + "个附件)"
             // Only the attachment suffix is coloured. For example, a 10-character content with 2
             // attachments colours from index 10 to the end of "  (包含2个附件)".
             getForegroundColorSpan(context, htmlString, content.length, htmlString.length)

@@ -46,7 +46,7 @@ class DingReadViewHolder : IMViewHolder() {
         val dingReadView = holders as ViewHolderDingRead
         val messageBean = entity as CurrentSessionReceive
 
-        val config: IMMessageConfig? = adapter?.getImConfig()
+        val config: IMMessageConfig? = adapter?.imConfig
 
         dingReadView.binding.entity = messageBean
         dingReadView.binding.account = config?.account
@@ -59,7 +59,7 @@ class DingReadViewHolder : IMViewHolder() {
             messageBean.timestamp,
             System.currentTimeMillis()
         )
-        dingReadView.binding.time = showTime
+        dingReadView.binding.setTime(showTime)
 
         // Flush bindings so the recycled row is correct before it is drawn.
         dingReadView.binding.executePendingBindings()
@@ -76,7 +76,7 @@ class DingReadViewHolder : IMViewHolder() {
         val dingReadView = holders as ViewHolderDingRead
         val messageBean = entity as CurrentSessionReceive
 
-        val config: V2IMMessageConfig? = adapter?.getImConfig()
+        val config: V2IMMessageConfig? = adapter?.imConfig
 
         dingReadView.binding.entity = messageBean
         dingReadView.binding.account = config?.account
@@ -87,7 +87,7 @@ class DingReadViewHolder : IMViewHolder() {
             messageBean.timestamp,
             System.currentTimeMillis()
         )
-        dingReadView.binding.time = showTime
+        dingReadView.binding.setTime(showTime)
 
         dingReadView.binding.executePendingBindings()
     }

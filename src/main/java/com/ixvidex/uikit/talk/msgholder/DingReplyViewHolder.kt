@@ -86,7 +86,7 @@ class DingReplyViewHolder : IMViewHolder() {
         // does not parse.
         val ds = JsonUtils.toList<String>(entity.remindUsersList, object : TypeToken<List<String>>() {}.type)
         itemHolder.binding.imMsgTotal = ds?.size
-        itemHolder.binding.time = TimeUtils.getGapCuountTimeFormat(entity.timestamp, System.currentTimeMillis())
+        itemHolder.binding.setTime(TimeUtils.getGapCuountTimeFormat(entity.timestamp, System.currentTimeMillis()))
         itemHolder.binding.showChoice = imConfig.multiSwitch
         itemHolder.binding.contentText.setMovementMethodDefault()
         // Each bind creates a fresh reply adapter, and every listener below is set again, because
@@ -197,7 +197,7 @@ class DingReplyViewHolder : IMViewHolder() {
             true
         }
         (viewModel).setOnItemLongClickListener(object : TalkingReplyAdapter.OnItemLongClickListener {
-            override fun onItemLongClick(view: View?, position: Int) {
+            override fun onItemLongClick(view: View, position: Int) {
                 if (view != null) {
                     this@DingReplyViewHolder.onItemLongClick(imConfig!!, view, position, entity,
                             IMMessageType.longPopupPoint)
@@ -223,7 +223,7 @@ class DingReplyViewHolder : IMViewHolder() {
 
         }
         (viewModel)?.setOnItemClickListener(object : TalkingReplyAdapter.OnItemClickListener {
-            override fun onItemClick(view: View?, position: Int) {
+            override fun onItemClick(view: View, position: Int) {
                 // In multi-select mode a tap on the quoted item toggles selection instead of
                 // opening it, and a null view does nothing.
                 if (imConfig!!.multiSwitch) {
@@ -290,7 +290,7 @@ class DingReplyViewHolder : IMViewHolder() {
         itemHolder.binding.isMark = imConfig.isMarkInfo
         val ds = JsonUtils.toList<String>(entity.remindUsersList, object : TypeToken<List<String>>() {}.type)
         itemHolder.binding.imMsgTotal = ds?.size
-        itemHolder.binding.time = TimeUtils.getGapCuountTimeFormat(entity.timestamp, System.currentTimeMillis())
+        itemHolder.binding.setTime(TimeUtils.getGapCuountTimeFormat(entity.timestamp, System.currentTimeMillis()))
         itemHolder.binding.showChoice = imConfig.multiSwitch
         itemHolder.binding.contentText.setMovementMethodDefault()
         itemHolder.binding.recycler.itemAnimator = null
@@ -385,7 +385,7 @@ class DingReplyViewHolder : IMViewHolder() {
             true
         }
         (viewModel).setOnItemLongClickListener(object : TalkingReplyAdapter.OnItemLongClickListener {
-            override fun onItemLongClick(view: View?, position: Int) {
+            override fun onItemLongClick(view: View, position: Int) {
                 if (view != null) {
                     this@DingReplyViewHolder.v2onItemLongClick(imConfig!!, view, position, entity,
                             IMMessageType.longPopupPoint)
@@ -409,7 +409,7 @@ class DingReplyViewHolder : IMViewHolder() {
 
         }
         (viewModel)?.setOnItemClickListener(object : TalkingReplyAdapter.OnItemClickListener {
-            override fun onItemClick(view: View?, position: Int) {
+            override fun onItemClick(view: View, position: Int) {
                 // In multi-select mode a tap toggles selection. Otherwise the reply is parsed
                 // again, and the detail page opens unless the ancestor is cancelled.
                 if (imConfig!!.multiSwitch) {

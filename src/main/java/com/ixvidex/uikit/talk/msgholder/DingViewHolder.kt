@@ -55,7 +55,7 @@ class DingViewHolder : IMViewHolder() {
         holder.binding.showName = imConfig.isGroup
         holder.binding.isSelf = imConfig.isSelf
         holder.binding.showTime = imConfig.showTimeList[position]
-        holder.binding.time = TimeUtils.getGapCuountTimeFormat(entity.timestamp, System.currentTimeMillis())
+        holder.binding.setTime(TimeUtils.getGapCuountTimeFormat(entity.timestamp, System.currentTimeMillis()))
         holder.binding.showChoice = imConfig.multiSwitch
         holder.binding.isMark = imConfig.isMarkInfo
         bindContent(holder, entity)
@@ -93,7 +93,7 @@ class DingViewHolder : IMViewHolder() {
         holder.binding.showName = imConfig.isGroup
         holder.binding.isSelf = imConfig.isSelf
         holder.binding.showTime = imConfig.showTimeList[position]
-        holder.binding.time = TimeUtils.getGapCuountTimeFormat(entity.timestamp, System.currentTimeMillis())
+        holder.binding.setTime(TimeUtils.getGapCuountTimeFormat(entity.timestamp, System.currentTimeMillis()))
         holder.binding.showChoice = imConfig.multiSwitch
         holder.binding.isMark = imConfig.isMarkInfo
         bindContent(holder, entity)

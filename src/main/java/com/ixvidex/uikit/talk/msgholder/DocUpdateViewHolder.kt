@@ -56,7 +56,7 @@ class DocUpdateViewHolder : IMViewHolder() {
         holder.binding.showName = imConfig.isGroup
         holder.binding.isSelf = imConfig.isSelf
         holder.binding.showTime = imConfig.showTimeList[position]
-        holder.binding.time = TimeUtils.getGapCuountTimeFormat(entity.timestamp, System.currentTimeMillis())
+        holder.binding.setTime(TimeUtils.getGapCuountTimeFormat(entity.timestamp, System.currentTimeMillis()))
         holder.binding.showChoice = imConfig.multiSwitch
         holder.binding.isMark = imConfig.isMarkInfo
         holder.binding.searchResult = imConfig.historySequenceId == entity.sequenceId
@@ -64,7 +64,7 @@ class DocUpdateViewHolder : IMViewHolder() {
         holder.binding.executePendingBindings()
 
         holder.binding.root.setOnClickListener { v -> onItemClick(imConfig, v, position, entity, IMMessageType.confirm) }
-        holder.binding.resend.setFastClick { v -> onItemClick(imConfig, v, position, entity, IMMessageType.resend) }
+        holder.binding.resend?.setFastClick { v -> onItemClick(imConfig, v, position, entity, IMMessageType.resend) }
         holder.binding.frameLayout.setOnClickListener { v -> onItemClick(imConfig, v, position, entity, IMMessageType.confirm) }
         holder.binding.frameLayout.setOnLongClickListener { v ->
             onItemLongClick(imConfig, v, position, entity, IMMessageType.longPopup)
@@ -75,7 +75,7 @@ class DocUpdateViewHolder : IMViewHolder() {
             onItemLongClick(imConfig, v, position, entity, IMMessageType.longIconUser)
             true
         }
-        holder.binding.readNum.setFastClick { v -> onItemClick(imConfig, v, position, entity, IMMessageType.readNum) }
+        holder.binding.readNum?.setFastClick { v -> onItemClick(imConfig, v, position, entity, IMMessageType.readNum) }
         holder.binding.choiceIv.setOnClickListener { v -> multiChoice(entity, imConfig, v, position) }
         holder.binding.choiceIv2.setOnClickListener { v -> multiChoice(entity, imConfig, v, position) }
     }
@@ -95,7 +95,7 @@ class DocUpdateViewHolder : IMViewHolder() {
         holder.binding.showName = imConfig.isGroup
         holder.binding.isSelf = imConfig.isSelf
         holder.binding.showTime = imConfig.showTimeList[position]
-        holder.binding.time = TimeUtils.getGapCuountTimeFormat(entity.timestamp, System.currentTimeMillis())
+        holder.binding.setTime(TimeUtils.getGapCuountTimeFormat(entity.timestamp, System.currentTimeMillis()))
         holder.binding.showChoice = imConfig.multiSwitch
         holder.binding.isMark = imConfig.isMarkInfo
         holder.binding.searchResult = imConfig.historySequenceId == entity.sequenceId
@@ -103,7 +103,7 @@ class DocUpdateViewHolder : IMViewHolder() {
         holder.binding.executePendingBindings()
 
         holder.binding.root.setOnClickListener { v -> imConfig.onItemClick(imConfig, v, position, entity, IMMessageType.confirm) }
-        holder.binding.resend.setFastClick { v -> imConfig.onItemClick(imConfig, v, position, entity, IMMessageType.resend) }
+        holder.binding.resend?.setFastClick { v -> imConfig.onItemClick(imConfig, v, position, entity, IMMessageType.resend) }
         holder.binding.frameLayout.setOnClickListener { v -> imConfig.onItemClick(imConfig, v, position, entity, IMMessageType.confirm) }
         holder.binding.frameLayout.setOnLongClickListener { v ->
             imConfig.onItemLongClick(imConfig, v, position, entity, IMMessageType.longPopup)
@@ -114,7 +114,7 @@ class DocUpdateViewHolder : IMViewHolder() {
             imConfig.onItemLongClick(imConfig, v, position, entity, IMMessageType.longIconUser)
             true
         }
-        holder.binding.readNum.setFastClick { v -> imConfig.onItemClick(imConfig, v, position, entity, IMMessageType.readNum) }
+        holder.binding.readNum?.setFastClick { v -> imConfig.onItemClick(imConfig, v, position, entity, IMMessageType.readNum) }
         holder.binding.choiceIv.setOnClickListener { v -> imConfig.multiChoice(entity, imConfig, v, position) }
         holder.binding.choiceIv2.setOnClickListener { v -> imConfig.multiChoice(entity, imConfig, v, position) }
     }

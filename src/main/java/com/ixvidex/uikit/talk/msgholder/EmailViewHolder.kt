@@ -61,7 +61,7 @@ class EmailViewHolder : IMViewHolder() {
             holder.binding.showTime = imConfig?.showTimeList!![position]
             // Elapsed time is measured against the clock at bind time, so it changes only when the
             // row is bound again.
-            holder.binding.time = TimeUtils.getGapCuountTimeFormat(receive.timestamp, System.currentTimeMillis())
+            holder.binding.setTime(TimeUtils.getGapCuountTimeFormat(receive.timestamp, System.currentTimeMillis()))
             holder.binding.account = imConfig.account
             holder.binding.entity = receive
             holder.binding.isSelf = imConfig.isSelf
@@ -143,7 +143,7 @@ class EmailViewHolder : IMViewHolder() {
             // A null config or a short showTimeList throws here and skips all bindings below, so
             // the email title, topic and body are not filled in either.
             holder.binding.showTime = imConfig?.showTimeList!![position]
-            holder.binding.time = TimeUtils.getGapCuountTimeFormat(receive.timestamp, System.currentTimeMillis())
+            holder.binding.setTime(TimeUtils.getGapCuountTimeFormat(receive.timestamp, System.currentTimeMillis()))
             holder.binding.account = imConfig.account
             holder.binding.entity = receive
             holder.binding.isSelf = imConfig.isSelf

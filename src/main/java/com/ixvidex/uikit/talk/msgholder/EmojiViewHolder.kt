@@ -65,10 +65,10 @@ class EmojiViewHolder: IMViewHolder() {
         // to non-null, which is what lets the click lambdas below pass it to onItemClick.
         // showTimeList must hold an entry for every position.
         holder.binding.showTime = imConfig!!.showTimeList[position]
-        holder.binding.time = TimeUtils.getGapCuountTimeFormat(
+        holder.binding.setTime(TimeUtils.getGapCuountTimeFormat(
             currentSessionReceive.timestamp,
             System.currentTimeMillis()
-        )
+        ))
         holder.binding.searchResult = imConfig?.historySequenceId == currentSessionReceive.sequenceId
         LogUtils.d("searchResult=${imConfig?.historySequenceId == currentSessionReceive.sequenceId } historySequenceId=${imConfig?.historySequenceId} sequenceId=${currentSessionReceive.sequenceId}")
         holder.binding.showChoice = imConfig?.multiSwitch
@@ -147,10 +147,10 @@ class EmojiViewHolder: IMViewHolder() {
         // to non-null for the v2 click helpers. showTimeList must hold an entry for every
         // position.
         holder.binding.showTime = imConfig!!.showTimeList[position]
-        holder.binding.time = TimeUtils.getGapCuountTimeFormat(
+        holder.binding.setTime(TimeUtils.getGapCuountTimeFormat(
             currentSessionReceive.timestamp,
             System.currentTimeMillis()
-        )
+        ))
         holder.binding.searchResult = imConfig?.historySequenceId == currentSessionReceive.sequenceId
         LogUtils.d("searchResult=${imConfig?.historySequenceId == currentSessionReceive.sequenceId } historySequenceId=${imConfig?.historySequenceId} sequenceId=${currentSessionReceive.sequenceId}")
         holder.binding.showChoice = imConfig?.multiSwitch

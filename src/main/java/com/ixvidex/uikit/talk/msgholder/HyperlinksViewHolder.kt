@@ -52,7 +52,7 @@ class HyperlinksViewHolder : IMViewHolder() {
         // holder is this IMViewHolder, which owns the click helpers; holders is the RecyclerView
         // row being bound.
         val holder = this
-        val imConfig = adapter?.getImConfig()
+        val imConfig = adapter?.imConfig
         holders.binding.entity = entity
         holders.binding.account = imConfig?.account
         holders.binding.isSelf = imConfig?.isSelf
@@ -65,8 +65,7 @@ class HyperlinksViewHolder : IMViewHolder() {
         // another message's selection.
         entity.isChoice =
             imConfig != null && imConfig.isExistMultiSwitch(entity.sequenceId)
-        holders.binding.time =
-            TimeUtils.getGapCuountTimeFormat(entity.timestamp, System.currentTimeMillis())
+        holders.binding.setTime(TimeUtils.getGapCuountTimeFormat(entity.timestamp, System.currentTimeMillis()))
         holders.binding.showName = imConfig?.isGroup
 
         holders.binding.showChoice = imConfig?.multiSwitch
@@ -234,7 +233,7 @@ class HyperlinksViewHolder : IMViewHolder() {
         holders as ViewHolderHyperlinks
         entity as CurrentSessionReceive
         val holder = this
-        val imConfig = adapter?.getImConfig()
+        val imConfig = adapter?.imConfig
         holders.binding.entity = entity
         holders.binding.account = imConfig?.account
         holders.binding.isSelf = imConfig?.isSelf
@@ -243,8 +242,7 @@ class HyperlinksViewHolder : IMViewHolder() {
             imConfig != null && imConfig.historySequenceId == entity.sequenceId
         entity.isChoice =
             imConfig != null && imConfig.isExistMultiSwitch(entity.sequenceId)
-        holders.binding.time =
-            TimeUtils.getGapCuountTimeFormat(entity.timestamp, System.currentTimeMillis())
+        holders.binding.setTime(TimeUtils.getGapCuountTimeFormat(entity.timestamp, System.currentTimeMillis()))
         holders.binding.showName = imConfig?.isGroup
 
         holders.binding.showChoice = imConfig?.multiSwitch

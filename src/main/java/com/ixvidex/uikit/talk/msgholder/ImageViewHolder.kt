@@ -66,7 +66,7 @@ class ImageViewHolder : IMViewHolder() {
     ) {
         val holder = holders as ViewHolderImage
         val item = entity as CurrentSessionReceive
-        var imConfig = adapter?.getImConfig()
+        var imConfig = adapter?.imConfig
         // Selection is recomputed from the config on every bind, so a recycled row never carries a
         // stale checkmark.
         item.isChoice = imConfig != null && imConfig!!.isExistMultiSwitch(item.sequenceId)
@@ -77,7 +77,7 @@ class ImageViewHolder : IMViewHolder() {
         // bind defaults to false instead.
         holder.binding.showTime = imConfig?.showTimeList!![position]
         holder.binding.isSelf = imConfig!!.isSelf
-        holder.binding.time = TimeUtils.getGapCuountTimeFormat(item.timestamp,System.currentTimeMillis())
+        holder.binding.setTime(TimeUtils.getGapCuountTimeFormat(item.timestamp,System.currentTimeMillis()))
         holder.binding.showChoice = imConfig?.multiSwitch
         holder.binding.isMark = imConfig!!.isMarkInfo
         holder.binding.searchResult = imConfig != null && imConfig!!.historySequenceId == item.sequenceId
@@ -144,7 +144,7 @@ class ImageViewHolder : IMViewHolder() {
     ) {
         val holder = holders as ViewHolderImage
         val item = entity as CurrentSessionReceive
-        var imConfig = adapter?.getImConfig()
+        var imConfig = adapter?.imConfig
         // Same as the legacy bind: choice state comes from the config's multi-select set, not from
         // the entity's previous value.
         item.isChoice = imConfig != null && imConfig!!.isExistMultiSwitch(item.sequenceId)
@@ -156,7 +156,7 @@ class ImageViewHolder : IMViewHolder() {
         holder.binding.showTime = imConfig?.showTimeList?.getOrNull(position) ?: false
 
         holder.binding.isSelf = imConfig?.isSelf
-        holder.binding.time = TimeUtils.getGapCuountTimeFormat(item.timestamp,System.currentTimeMillis())
+        holder.binding.setTime(TimeUtils.getGapCuountTimeFormat(item.timestamp,System.currentTimeMillis()))
         holder.binding.showChoice = imConfig?.multiSwitch
         holder.binding.isMark = imConfig?.isMarkInfo
         holder.binding.searchResult = imConfig != null && imConfig!!.historySequenceId == item.sequenceId

@@ -75,10 +75,10 @@ class InviteCompanyViewHolder : IMViewHolder() {
         // on.
         holder.showTime = imConfig?.showTimeList!![position]
 
-        holder.time = TimeUtils.getGapCuountTimeFormat(
+        holder.setTime(TimeUtils.getGapCuountTimeFormat(
             currentSessionReceive.timestamp,
             System.currentTimeMillis()
-        )
+        ))
         holder.showChoice = imConfig.multiSwitch
         holder.isMark = imConfig.isMarkInfo
 
@@ -163,10 +163,10 @@ class InviteCompanyViewHolder : IMViewHolder() {
         // Same rule as the other bind: a null config or a short showTimeList throws here.
         holder.showTime = imConfig?.showTimeList!![position]
 
-        holder.time = TimeUtils.getGapCuountTimeFormat(
+        holder.setTime(TimeUtils.getGapCuountTimeFormat(
             currentSessionReceive.timestamp,
             System.currentTimeMillis()
-        )
+        ))
         holder.showChoice = imConfig.multiSwitch
         holder.isMark = imConfig.isMarkInfo
 

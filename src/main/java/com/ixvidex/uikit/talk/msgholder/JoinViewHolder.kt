@@ -45,7 +45,7 @@ open class JoinViewHolder : IMViewHolder() {
       showTime = imChatConfig?.showTimeList!![position]
       // The gap is measured against the clock at bind time, so the label stays fixed until the row
       // is bound again.
-      time = TimeUtils.getGapCuountTimeFormat(receive.timestamp, System.currentTimeMillis())
+      setTime(TimeUtils.getGapCuountTimeFormat(receive.timestamp, System.currentTimeMillis()))
       // Applies the new values now, so a recycled row does not briefly show the previous message.
       executePendingBindings()
     }
@@ -60,7 +60,7 @@ open class JoinViewHolder : IMViewHolder() {
       account = imChatConfig?.account
       text.setLineSpacing(0f, 1.3F)
       showTime = imChatConfig?.showTimeList!![position]
-      time = TimeUtils.getGapCuountTimeFormat(receive.timestamp, System.currentTimeMillis())
+      setTime(TimeUtils.getGapCuountTimeFormat(receive.timestamp, System.currentTimeMillis()))
       executePendingBindings()
     }
   }

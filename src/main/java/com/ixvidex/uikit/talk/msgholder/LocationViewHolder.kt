@@ -333,7 +333,7 @@ class LocationViewHolder : IMViewHolder() {
         }
     }
 
-    private fun multiChoice(entity: CurrentSessionReceive, imConfig: IMMessageConfig?, it: View?, position:Int) {
+    private fun multiChoice(entity: CurrentSessionReceive, imConfig: IMMessageConfig?, it: View, position:Int) {
         // The flag flips before the listener is called, so the listener sees the new selection
         // state.
         entity.isChoice = !entity.isChoice

@@ -59,7 +59,7 @@ class MergeViewHolder: IMViewHolder() {
         merge.binding.showTime = imConfig?.showTimeList!![position]
         // The relative time is measured against the clock at bind time, so the label changes only
         // when the row is bound again.
-        merge.binding.time = TimeUtils.getGapCuountTimeFormat(receive.timestamp, System.currentTimeMillis())
+        merge.binding.setTime(TimeUtils.getGapCuountTimeFormat(receive.timestamp, System.currentTimeMillis()))
         merge.binding.showChoice = imConfig?.multiSwitch
         merge.binding.isMark = imConfig?.isMarkInfo
         // Applies the bindings now instead of on the next frame, so a recycled row does not
@@ -119,7 +119,7 @@ class MergeViewHolder: IMViewHolder() {
         merge.binding.isSelf = imConfig?.isSelf
 
         merge.binding.showTime = imConfig?.showTimeList!![position]
-        merge.binding.time = TimeUtils.getGapCuountTimeFormat(receive.timestamp, System.currentTimeMillis())
+        merge.binding.setTime(TimeUtils.getGapCuountTimeFormat(receive.timestamp, System.currentTimeMillis()))
         merge.binding.showChoice = imConfig?.multiSwitch
         merge.binding.isMark = imConfig?.isMarkInfo
         merge.binding.executePendingBindings()

@@ -55,7 +55,7 @@ class NoticeReplyViewHolder : IMViewHolder() {
         holder.binding.showTime = imConfig?.showTimeList!![position]
         //是否显示mark信息
         holder.binding.isMark = imConfig.isMarkInfo
-        holder.binding.time = TimeUtils.getGapCuountTimeFormat(entity.timestamp, System.currentTimeMillis())
+        holder.binding.setTime(TimeUtils.getGapCuountTimeFormat(entity.timestamp, System.currentTimeMillis()))
         holder.binding.showChoice = imConfig.multiSwitch
         // If the text is not valid JSON for NoticeRelay, the error is only logged and binding
         // continues, so the click handlers below are still attached.
@@ -161,7 +161,7 @@ class NoticeReplyViewHolder : IMViewHolder() {
         holder.binding.showTime = imConfig?.showTimeList!![position]
         //是否显示mark信息
         holder.binding.isMark = imConfig.isMarkInfo
-        holder.binding.time = TimeUtils.getGapCuountTimeFormat(entity.timestamp, System.currentTimeMillis())
+        holder.binding.setTime(TimeUtils.getGapCuountTimeFormat(entity.timestamp, System.currentTimeMillis()))
         holder.binding.showChoice = imConfig.multiSwitch
         try {
             val noticeReply = GsonUtils.fromJson(entity.text, NoticeRelay::class.java)

@@ -54,15 +54,15 @@ class PublicViewHolder : V2IMViewHolder() {
 
         val config: V2IMMessageConfig? = adapter?.imConfig
         // Written back onto the entity on every bind. A null config gives false.
-        receive.choice = config?.isExistMultiSwitch(receive.sequenceId) == true
+        receive.isChoice = config?.isExistMultiSwitch(receive.sequenceId) == true
         vhp.binding.account = config?.account
         vhp.binding.entity = receive
-        vhp.binding.showName = config?.isGroup()
+        vhp.binding.showName = config?.isGroup
 
-        vhp.binding.isSelf = config?.isSelf()
+        vhp.binding.isSelf = config?.isSelf
         // A missing config or list falls back to hiding the time.
         vhp.binding.showTime = config?.showTimeList?.get(position) ?: false
-        vhp.binding.time = TimeUtils.getGapCuountTimeFormat(receive.timestamp, System.currentTimeMillis())
+        vhp.binding.setTime(TimeUtils.getGapCuountTimeFormat(receive.timestamp, System.currentTimeMillis()))
 
         //是否搜索结果 高亮显示
         vhp.binding.searchResult = config?.historySequenceId == receive.sequenceId
@@ -71,7 +71,7 @@ class PublicViewHolder : V2IMViewHolder() {
 
         // 显示多选框
         vhp.binding.showChoice = config?.multiSwitch
-        vhp.binding.isMark = config?.isMarkInfo()
+        vhp.binding.isMark = config?.isMarkInfo
         // Applies the bindings now rather than on the next frame, so a recycled row never shows
         // the previous message.
         vhp.binding.executePendingBindings()

@@ -80,7 +80,7 @@ class ReplyViewHolder : IMViewHolder() {
         holders.binding.isMark = imConfig.isMarkInfo
         // The time gap is measured against the clock at bind time and only changes when the row is
         // bound again.
-        holders.binding.time = TimeUtils.getGapCuountTimeFormat(entity.timestamp, System.currentTimeMillis())
+        holders.binding.setTime(TimeUtils.getGapCuountTimeFormat(entity.timestamp, System.currentTimeMillis()))
         holders.binding.showChoice = imConfig.multiSwitch
         holders.binding.contentText.setMovementMethodDefault()
         holders.binding.recycler.itemAnimator = null
@@ -169,7 +169,7 @@ class ReplyViewHolder : IMViewHolder() {
                 LogUtils.d("emojiAndAtTextShow onMailLinkClick 识别到邮件地址是：" + mailAddress)
             }
         })
-        holders.binding.resend setFastClick { v ->
+        holders.binding.resend.setFastClick { v ->
             onItemClick(
                 imConfig, v, position, entity, IMMessageType.resend
             )
@@ -184,7 +184,7 @@ class ReplyViewHolder : IMViewHolder() {
             // Returning true consumes the long press, so no click fires after it.
             true
         }
-        holders.binding.readNum setFastClick { v ->
+        holders.binding.readNum.setFastClick { v ->
             onItemClick(
                 imConfig, v, position, entity, IMMessageType.readNum
             )
@@ -203,14 +203,14 @@ class ReplyViewHolder : IMViewHolder() {
         // Long presses on the quoted message open the popup menu through the same path as the
         // bubble itself.
         adapter.setOnItemLongClickListener(object : TalkingReplyAdapter.OnItemLongClickListener {
-            override fun onItemLongClick(v: View?, position: Int) {
+            override fun onItemLongClick(v: View, position: Int) {
                 if (v != null) {
                     onItemLongClick(imConfig, v, position, entity, IMMessageType.longPopupPoint)
                 }
             }
         }, imConfig?.xPopBuilder)
-        holders.binding.root setClick { onItemClick(imConfig, it, position, entity, IMMessageType.confirm) }
-        holders.binding.choiceIv setClick {
+        holders.binding.root.setClick { onItemClick(imConfig, it, position, entity, IMMessageType.confirm) }
+        holders.binding.choiceIv.setClick {
             multiChoice(
                 entity,
                 imConfig,
@@ -218,7 +218,7 @@ class ReplyViewHolder : IMViewHolder() {
                 position
             )
         }
-        holders.binding.choiceIv2 setClick {
+        holders.binding.choiceIv2.setClick {
             multiChoice(
                 entity,
                 imConfig,
@@ -226,7 +226,7 @@ class ReplyViewHolder : IMViewHolder() {
                 position
             )
         }
-        holders.binding.frameLayout setClick {
+        holders.binding.frameLayout.setClick {
             if (imConfig.multiSwitch) {
                 multiChoice(
                     entity,
@@ -239,7 +239,7 @@ class ReplyViewHolder : IMViewHolder() {
         // Taps on the quoted message matter only in multi-select mode, where they toggle this
         // message's choice.
         adapter.setOnItemClickListener(object : TalkingReplyAdapter.OnItemClickListener {
-            override fun onItemClick(v: View?, position: Int) {
+            override fun onItemClick(v: View, position: Int) {
                 if (imConfig.multiSwitch && v != null) {
                     multiChoice(entity, imConfig, v, position)
                 }
@@ -267,7 +267,7 @@ class ReplyViewHolder : IMViewHolder() {
         holders.binding.isSelf = imConfig?.isSelf
         holders.binding.showTime = imConfig?.showTimeList!![position]
         holders.binding.isMark = imConfig.isMarkInfo
-        holders.binding.time = TimeUtils.getGapCuountTimeFormat(entity.timestamp, System.currentTimeMillis())
+        holders.binding.setTime(TimeUtils.getGapCuountTimeFormat(entity.timestamp, System.currentTimeMillis()))
         holders.binding.showChoice = imConfig.multiSwitch
         holders.binding.contentText.setMovementMethodDefault()
         holders.binding.recycler.itemAnimator = null
@@ -343,7 +343,7 @@ class ReplyViewHolder : IMViewHolder() {
                 LogUtils.d("emojiAndAtTextShow onMailLinkClick 识别到邮件地址是：" + mailAddress)
             }
         })
-        holders.binding.resend setFastClick { v ->
+        holders.binding.resend.setFastClick { v ->
             imConfig.onItemClick(
                 imConfig, v, position, entity, IMMessageType.resend
             )
@@ -357,7 +357,7 @@ class ReplyViewHolder : IMViewHolder() {
             imConfig.onItemLongClick(imConfig, v, position, entity, IMMessageType.longIconUser)
             true
         }
-        holders.binding.readNum setFastClick { v ->
+        holders.binding.readNum.setFastClick { v ->
             imConfig.onItemClick(
                 imConfig, v, position, entity, IMMessageType.readNum
             )
@@ -379,7 +379,7 @@ class ReplyViewHolder : IMViewHolder() {
             true
         }
         adapter.setOnItemLongClickListener(object : TalkingReplyAdapter.OnItemLongClickListener {
-            override fun onItemLongClick(v: View?, position: Int) {
+            override fun onItemLongClick(v: View, position: Int) {
                 if (v != null) {
                     if (entity.sendState != 1) {
                         imConfig.onItemLongClick(imConfig, v, position, entity, IMMessageType.longPopupPoint)
@@ -387,8 +387,8 @@ class ReplyViewHolder : IMViewHolder() {
                 }
             }
         }, imConfig?.xPopBuilder)
-        holders.binding.root setClick { imConfig.onItemClick(imConfig, it, position, entity, IMMessageType.confirm) }
-        holders.binding.choiceIv setClick {
+        holders.binding.root.setClick { imConfig.onItemClick(imConfig, it, position, entity, IMMessageType.confirm) }
+        holders.binding.choiceIv.setClick {
             imConfig.multiChoice(
                 entity,
                 imConfig,
@@ -396,7 +396,7 @@ class ReplyViewHolder : IMViewHolder() {
                 position
             )
         }
-        holders.binding.choiceIv2 setClick {
+        holders.binding.choiceIv2.setClick {
             imConfig.multiChoice(
                 entity,
                 imConfig,
@@ -404,7 +404,7 @@ class ReplyViewHolder : IMViewHolder() {
                 position
             )
         }
-        holders.binding.frameLayout setClick {
+        holders.binding.frameLayout.setClick {
             if (imConfig.multiSwitch) {
                 imConfig.multiChoice(
                     entity,
@@ -415,7 +415,7 @@ class ReplyViewHolder : IMViewHolder() {
             }
         }
         adapter.setOnItemClickListener(object : TalkingReplyAdapter.OnItemClickListener {
-            override fun onItemClick(v: View?, position: Int) {
+            override fun onItemClick(v: View, position: Int) {
                 if (imConfig.multiSwitch && v != null) {
                     imConfig.multiChoice(entity, imConfig, v, position)
                 }

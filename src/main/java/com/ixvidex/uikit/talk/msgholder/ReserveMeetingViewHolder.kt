@@ -70,7 +70,7 @@ class ReserveMeetingViewHolder : IMViewHolder() {
         meeting.binding.showTime = (config?.showTimeList!![position])
         // The relative time is computed against the clock at bind time, so it only refreshes when
         // the row is rebound.
-        meeting.binding.time = (TimeUtils.getGapCuountTimeFormat(entity.timestamp, System.currentTimeMillis()))
+        meeting.binding.setTime((TimeUtils.getGapCuountTimeFormat(entity.timestamp, System.currentTimeMillis())))
         meeting.binding.showChoice = (config?.multiSwitch)
         meeting.binding.isMark = config!!.isMarkInfo
         // A parse failure is logged and the rest of the bind still runs. A null result or an
@@ -261,7 +261,7 @@ class ReserveMeetingViewHolder : IMViewHolder() {
         // This has the same precondition as the other overload: a non-null config and a
         // showTimeList entry at this position.
         meeting.binding.showTime = (config?.showTimeList!![position])
-        meeting.binding.time = (TimeUtils.getGapCuountTimeFormat(entity.timestamp, System.currentTimeMillis()))
+        meeting.binding.setTime((TimeUtils.getGapCuountTimeFormat(entity.timestamp, System.currentTimeMillis())))
         meeting.binding.showChoice = (config?.multiSwitch)
         meeting.binding.isMark = config!!.isMarkInfo
         // A parse failure is logged only. A null result or an unknown type keeps the previous

@@ -407,7 +407,7 @@ class RobotNoticeViewHolder : IMViewHolder() {
         data: CurrentSessionReceive,
         imConfig: V2IMMessageConfig?,
         position: Int,
-        groupMemberList: MutableList<UserListBean>?
+        groupMemberList: List<UserListBean>?
     ) {
         // Null or empty text returns before any parsing, so tvContent is left as it was.
         if (TextUtils.isEmpty(data.text)) {
@@ -488,7 +488,7 @@ class RobotNoticeViewHolder : IMViewHolder() {
             }
             it.ids?.forEach { iid ->
                 if (TextUtils.equals(iid, userId)) {
-                    return it.name
+                    return it.name ?: ""
                 }
             }
         }

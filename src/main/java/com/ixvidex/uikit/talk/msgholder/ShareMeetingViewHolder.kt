@@ -54,8 +54,7 @@ class ShareMeetingViewHolder : IMViewHolder() {
         // config. Past this point imConfig is smart-cast to non-null, which is why the lines after
         // it drop the ?. calls. showTimeList needs an entry for every position.
         holder.binding.showTime = (imConfig?.showTimeList!![position])
-        holder.binding.time =
-            (TimeUtils.getGapCuountTimeFormat(data.timestamp, System.currentTimeMillis()))
+        holder.binding.setTime((TimeUtils.getGapCuountTimeFormat(data.timestamp, System.currentTimeMillis())))
         holder.binding.showChoice = (imConfig.multiSwitch)
         holder.binding.isMark = (imConfig.isMarkInfo)
         // Binds immediately so a recycled view never shows the previous row's data.
@@ -112,8 +111,7 @@ class ShareMeetingViewHolder : IMViewHolder() {
         holder.binding.isSelf = (imConfig?.isSelf)
         // Same contract as the other bind: a null adapter or config fails here.
         holder.binding.showTime = (imConfig?.showTimeList!![position])
-        holder.binding.time =
-            (TimeUtils.getGapCuountTimeFormat(data.timestamp, System.currentTimeMillis()))
+        holder.binding.setTime((TimeUtils.getGapCuountTimeFormat(data.timestamp, System.currentTimeMillis())))
         holder.binding.showChoice = (imConfig.multiSwitch)
         holder.binding.isMark = (imConfig.isMarkInfo)
         holder.binding.executePendingBindings()

@@ -64,8 +64,7 @@ class ShareViewHolder : IMViewHolder() {
         // Needs a non-null config and showTimeList with an entry at position; otherwise this
         // throws before anything below runs.
         holder.binding.showTime = imConfig?.showTimeList!![position]
-        holder.binding.time =
-            TimeUtils.getGapCuountTimeFormat(receive.timestamp, System.currentTimeMillis())
+        holder.binding.setTime(TimeUtils.getGapCuountTimeFormat(receive.timestamp, System.currentTimeMillis()))
         holder.binding.searchResult = imConfig?.historySequenceId == receive.sequenceId
         holder.binding.showChoice = imConfig?.multiSwitch
         holder.binding.isMark = imConfig?.isMarkInfo
@@ -77,12 +76,12 @@ class ShareViewHolder : IMViewHolder() {
             val shareModel = JsonUtils.toBean(receive.text, ShareEntity::class.java)
             // Newlines become spaces so the shared text shows on one line, e.g. "a\nb" becomes "a
             // b".
-            shareModel.content = handleContent(shareModel.content)
+            shareModel.content = handleContent(shareModel.content ?: "")
             holder.binding.contentEntity = shareModel
 
             // Matches both http and https URLs; any other value, null included, is treated as a
             // type code.
-            if (shareModel.icon != null && shareModel.icon.startsWith("http")) {
+            if (shareModel.icon?.startsWith("http") == true) {
                 Glide.with(holder.binding.ivContent.context)
                     .load(shareModel.icon)
                     .into(holder.binding.ivContent)
@@ -283,8 +282,7 @@ class ShareViewHolder : IMViewHolder() {
         holder.binding.showName = imConfig?.isGroup
         holder.binding.isSelf = imConfig?.isSelf
         holder.binding.showTime = imConfig?.showTimeList!![position]
-        holder.binding.time =
-            TimeUtils.getGapCuountTimeFormat(receive.timestamp, System.currentTimeMillis())
+        holder.binding.setTime(TimeUtils.getGapCuountTimeFormat(receive.timestamp, System.currentTimeMillis()))
         holder.binding.searchResult = imConfig?.historySequenceId == receive.sequenceId
         holder.binding.showChoice = imConfig?.multiSwitch
         holder.binding.isMark = imConfig?.isMarkInfo
@@ -294,7 +292,7 @@ class ShareViewHolder : IMViewHolder() {
             // Content is bound without handleContent, so its newlines are kept.
             holder.binding.contentEntity = shareModel
 
-            if (shareModel.icon != null && shareModel.icon.startsWith("http")) {
+            if (shareModel.icon?.startsWith("http") == true) {
                 Glide.with(holder.binding.ivContent.context)
                     .load(shareModel.icon)
                     .into(holder.binding.ivContent)

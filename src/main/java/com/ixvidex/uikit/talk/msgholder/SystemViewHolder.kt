@@ -51,7 +51,7 @@ class SystemViewHolder:IMViewHolder() {
         val holder = holders as ViewHolderSystem
         val receive = entity as CurrentSessionReceive
         //绑定数据
-        adapter?.getImConfig()
+        adapter?.imConfig
         holder.binding.entity = receive
         // Applies the new values now, so a recycled row does not draw the previous message for a
         // frame.
@@ -62,15 +62,14 @@ class SystemViewHolder:IMViewHolder() {
         val holder = holders as ViewHolderSystem
         val receive = entity as CurrentSessionReceive
         //绑定数据
-        val imConfig = adapter?.getImConfig()
+        val imConfig = adapter?.imConfig
 
         // Falls back to false when the adapter, its config or the list is null. A non-null list
         // must hold an entry for position.
         holder.binding.showTime = imConfig?.showTimeList?.get(position) ?: false
         // Relative time is measured against the clock at bind time, so it only refreshes when the
         // row is rebound.
-        holder.binding.time =
-            TimeUtils.getGapCuountTimeFormat(receive.timestamp, System.currentTimeMillis())
+        holder.binding.setTime(TimeUtils.getGapCuountTimeFormat(receive.timestamp, System.currentTimeMillis()))
 
         holder.binding.entity = receive
         holder.binding.executePendingBindings()

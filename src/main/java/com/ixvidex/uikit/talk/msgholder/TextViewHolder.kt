@@ -61,7 +61,7 @@ class TextViewHolder : IMViewHolder() {
         // compareYourself and msgTypeCode are what keep them matched.
         val holder = holders as ViewHolderText;
         val dataEntity = entity as CurrentSessionReceive;
-        val imConfig = adapter?.getImConfig();
+        val imConfig = adapter?.imConfig;
         // isChoice is recomputed from the config on every bind, so a recycled holder never keeps
         // an earlier row's selection. It is false when there is no config.
         dataEntity.isChoice = imConfig?.isExistMultiSwitch(dataEntity.sequenceId) == true;
@@ -72,8 +72,7 @@ class TextViewHolder : IMViewHolder() {
         // This overload needs a non-null config and showTimeList. The V2 overload below treats a
         // missing config or list as "no time shown".
         holder.binding.showTime = imConfig!!.showTimeList!![position];
-        holder.binding.time =
-            TimeUtils.getGapCuountTimeFormat(dataEntity.timestamp!!, System.currentTimeMillis())
+        holder.binding.setTime(TimeUtils.getGapCuountTimeFormat(dataEntity.timestamp!!, System.currentTimeMillis()))
         holder.binding.searchResult =
             imConfig?.historySequenceId == dataEntity.sequenceId
         Timber.i("sendState ${dataEntity.sendState} ${dataEntity.text}")
@@ -216,7 +215,7 @@ class TextViewHolder : IMViewHolder() {
         val holder = holders as ViewHolderText;
         val dataEntity = entity as CurrentSessionReceive;
         Timber.i("sendState ${dataEntity.sendState} ${dataEntity.userName}")
-        val imConfig = adapter?.getImConfig();
+        val imConfig = adapter?.imConfig;
         dataEntity.isChoice = imConfig?.isExistMultiSwitch(dataEntity.sequenceId) == true;
         holder.binding.account = imConfig?.account
         holder.binding.entity = dataEntity
@@ -224,8 +223,7 @@ class TextViewHolder : IMViewHolder() {
         holder.binding.isSelf = imConfig?.isSelf
         // A null config, a null list or a false entry all mean no time header is shown.
         holder.binding.showTime = imConfig?.showTimeList?.get(position) == true
-        holder.binding.time =
-            TimeUtils.getGapCuountTimeFormat(dataEntity.timestamp!!, System.currentTimeMillis())
+        holder.binding.setTime(TimeUtils.getGapCuountTimeFormat(dataEntity.timestamp!!, System.currentTimeMillis()))
         holder.binding.searchResult = imConfig?.historySequenceId == dataEntity.sequenceId
         LogUtils.d(
             "searchResult=" + (imConfig?.historySequenceId == dataEntity.sequenceId)

@@ -99,8 +99,7 @@ class TouchViewHolder : IMViewHolder() {
         /** 是否显示时间 */
         holder.binding.showTime = imConfig?.showTimeList!![position]
         /** 消息的格式化时间文本 */
-        holder.binding.time =
-            TimeUtils.getGapCuountTimeFormat(data.timestamp, System.currentTimeMillis())
+        holder.binding.setTime(TimeUtils.getGapCuountTimeFormat(data.timestamp, System.currentTimeMillis()))
         holder.binding.showChoice = imConfig?.multiSwitch
         holder.binding.isMark = imConfig?.isMarkInfo
 
@@ -297,8 +296,7 @@ class TouchViewHolder : IMViewHolder() {
         /** 是否显示时间 */
         holder.binding.showTime = imConfig?.showTimeList!![position]
         /** 消息的格式化时间文本 */
-        holder.binding.time =
-            TimeUtils.getGapCuountTimeFormat(data.timestamp, System.currentTimeMillis())
+        holder.binding.setTime(TimeUtils.getGapCuountTimeFormat(data.timestamp, System.currentTimeMillis()))
         holder.binding.showChoice = imConfig?.multiSwitch
         holder.binding.isMark = imConfig?.isMarkInfo
 
@@ -645,12 +643,12 @@ class TouchViewHolder : IMViewHolder() {
                     holder.binding.getAtOk.text = "取消收到"
                 } else {
                     EmojiUtil.identifyFaceExpression(
-                        AppHelperUtils.getInstance().app,
+                        AppHelperUtils.getInstance().getApp(),
                         holder.binding.getAtOk, "[OK]收到", 0, 0.42f
                     )
                 }
                 EmojiUtil.identifyFaceExpression(
-                    AppHelperUtils.getInstance().app,
+                    AppHelperUtils.getInstance().getApp(),
                     holder.binding.atOk, receivedText.toString(), 2, 0.25f
                 )
             } else {
@@ -842,12 +840,12 @@ class TouchViewHolder : IMViewHolder() {
                     holder.binding.getAtOk.text = "取消收到"
                 } else {
                     EmojiUtil.identifyFaceExpression(
-                        AppHelperUtils.getInstance().app,
+                        AppHelperUtils.getInstance().getApp(),
                         holder.binding.getAtOk, "[OK]收到", 0, 0.42f
                     )
                 }
                 EmojiUtil.identifyFaceExpression(
-                    AppHelperUtils.getInstance().app,
+                    AppHelperUtils.getInstance().getApp(),
                     holder.binding.atOk, receivedText.toString(), 2, 0.25f
                 )
             } else {
@@ -886,7 +884,7 @@ class TouchViewHolder : IMViewHolder() {
             if (!TextUtils.equals(user.name, "所有人")) {
                 user.ids?.forEach {
                     if (TextUtils.equals(it, userId)) {
-                        return user.name
+                        return user.name ?: ""
                     }
                 }
             }

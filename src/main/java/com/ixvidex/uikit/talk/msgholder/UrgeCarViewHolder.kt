@@ -78,10 +78,10 @@ class UrgeCarViewHolder : IMViewHolder() {
 
         // The label is relative to the current clock, so it is only refreshed when the row is
         // bound again.
-        holder.binding.time = TimeUtils.getGapCuountTimeFormat(
+        holder.binding.setTime(TimeUtils.getGapCuountTimeFormat(
             entity.timestamp,
             System.currentTimeMillis()
-        )
+        ))
 
         holder.binding.showChoice = imConfig?.multiSwitch
         holder.binding.isMark = imConfig?.isMarkInfo
@@ -97,7 +97,7 @@ class UrgeCarViewHolder : IMViewHolder() {
             var  str = urgeEntity.businessName ?: ""
             var  span =  SpannableStringBuilder(str)
             val clickableSpan = SpanClickableSpan(ContextCompat.getColor(holder.binding.root.context, com.ixvidex.uikit.R.color.color_0286DF), object : ClickableSpanNoUnderline.OnClickListener {
-                override fun onClick(widget: View?, span: Any) {
+                override fun onClick(widget: View?, span: Any?) {
                     // Taps that report no widget are ignored, since the click callbacks need a
                     // View.
                     if (widget != null)
@@ -208,10 +208,10 @@ class UrgeCarViewHolder : IMViewHolder() {
         holder.binding.showName = imConfig?.isGroup
         holder.binding.isSelf = imConfig?.isSelf
         holder.binding.showTime = imConfig?.showTimeList!![position]
-        holder.binding.time = TimeUtils.getGapCuountTimeFormat(
+        holder.binding.setTime(TimeUtils.getGapCuountTimeFormat(
             entity.timestamp,
             System.currentTimeMillis()
-        )
+        ))
         holder.binding.showChoice = imConfig?.multiSwitch
         holder.binding.isMark = imConfig?.isMarkInfo
         holder.binding.searchResult =
@@ -222,7 +222,7 @@ class UrgeCarViewHolder : IMViewHolder() {
             var  str = urgeEntity.businessName ?: ""
             var  span =  SpannableStringBuilder(str)
             val clickableSpan = SpanClickableSpan(ContextCompat.getColor(holder.binding.root.context, com.ixvidex.uikit.R.color.color_0286DF), object : ClickableSpanNoUnderline.OnClickListener {
-                override fun onClick(widget: View?, span: Any) {
+                override fun onClick(widget: View?, span: Any?) {
                     if (widget != null)
                         imConfig.onItemClick(imConfig, widget, position, entity, IMMessageType.approvelInfo)
                 }

@@ -12,7 +12,7 @@ import com.ixvidex.uikit.view.imlist.IMMessageType
  */
 class UrgeTaskInfoSpanClick(private val imConfig: V2IMMessageConfig, private val position: Int, private val entity: Any) :
     ClickableSpanNoUnderline.OnClickListener {
-    override fun onClick(v: View?, any: Any) {
+    override fun onClick(v: View?, any: Any?) {
         // A null view is ignored because onItemClick needs a non-null View. The entity cast runs
         // only after this check.
         v ?: return

@@ -56,7 +56,7 @@ class UrgeViewHolder : IMViewHolder() {
         holder.binding.showName = imConfig.isGroup
         holder.binding.isSelf = imConfig.isSelf
         holder.binding.showTime = imConfig.showTimeList[position]
-        holder.binding.time = TimeUtils.getGapCuountTimeFormat(entity.timestamp, System.currentTimeMillis())
+        holder.binding.setTime(TimeUtils.getGapCuountTimeFormat(entity.timestamp, System.currentTimeMillis()))
         holder.binding.showChoice = imConfig.multiSwitch
         holder.binding.isMark = imConfig.isMarkInfo
         holder.binding.searchResult = imConfig.historySequenceId == entity.sequenceId
@@ -95,7 +95,7 @@ class UrgeViewHolder : IMViewHolder() {
         holder.binding.showName = imConfig.isGroup
         holder.binding.isSelf = imConfig.isSelf
         holder.binding.showTime = imConfig.showTimeList[position]
-        holder.binding.time = TimeUtils.getGapCuountTimeFormat(entity.timestamp, System.currentTimeMillis())
+        holder.binding.setTime(TimeUtils.getGapCuountTimeFormat(entity.timestamp, System.currentTimeMillis()))
         holder.binding.showChoice = imConfig.multiSwitch
         holder.binding.isMark = imConfig.isMarkInfo
         holder.binding.searchResult = imConfig.historySequenceId == entity.sequenceId

@@ -115,10 +115,10 @@ class VideoViewHolder : IMViewHolder() {
             entity.uploadProgress!!,
             "${entity.uploadProgress!! * 100 / 360}%"
         )
-        holders.binding.time = TimeUtils.getGapCuountTimeFormat(
+        holders.binding.setTime(TimeUtils.getGapCuountTimeFormat(
             entity.timestamp,
             System.currentTimeMillis()
-        )
+        ))
         holders.binding.showChoice = imConfig?.multiSwitch
         holders.binding.isMark = imConfig?.isMarkInfo
         holders.binding.searchResult =
@@ -300,10 +300,10 @@ class VideoViewHolder : IMViewHolder() {
         )
         // A missing list or one shorter than position hides the time header instead of throwing.
         holders.binding.showTime = imConfig?.showTimeList?.getOrNull(position) ?: false
-        holders.binding.time = TimeUtils.getGapCuountTimeFormat(
+        holders.binding.setTime(TimeUtils.getGapCuountTimeFormat(
             entity.timestamp,
             System.currentTimeMillis()
-        )
+        ))
 
         holders.binding.showChoice = imConfig?.multiSwitch
         holders.binding.isMark = imConfig?.isMarkInfo

@@ -21,7 +21,7 @@ import com.galletia.qgbui.util.setFastClick
 /**
  * @description：语音处理器
  */
-class VoiceViewHolder : IMViewHolder() {
+open class VoiceViewHolder : IMViewHolder() {
 
 
     override fun compareYourself(holder: RecyclerView.ViewHolder): Boolean {
@@ -53,7 +53,7 @@ class VoiceViewHolder : IMViewHolder() {
             showTime = imConfig?.showTimeList!![position]
             // The relative time is computed against the clock at bind time and changes only when
             // the row is bound again.
-            time = TimeUtils.getGapCuountTimeFormat(voice.timestamp, System.currentTimeMillis())
+            setTime(TimeUtils.getGapCuountTimeFormat(voice.timestamp, System.currentTimeMillis()))
             showChoice = imConfig.multiSwitch
             isMark = imConfig.isMarkInfo
             // Applies the bound values immediately so a recycled row shows this message before it
@@ -114,7 +114,7 @@ class VoiceViewHolder : IMViewHolder() {
             showName = imConfig?.isGroup
             isSelf = imConfig?.isSelf
             showTime = imConfig?.showTimeList!![position]
-            time = TimeUtils.getGapCuountTimeFormat(voice.timestamp, System.currentTimeMillis())
+            setTime(TimeUtils.getGapCuountTimeFormat(voice.timestamp, System.currentTimeMillis()))
             showChoice = imConfig.multiSwitch
             isMark = imConfig.isMarkInfo
             executePendingBindings()

@@ -219,7 +219,7 @@ class FragmentNoticeViewModel(application: Application) : HBaseViewModel(applica
     }
 
     var socketNoticeData = MutableLiveData<NoticeItemEntity>()
-    override fun onMessage(type: String?, msg: String?, platform: String?) {
+    override fun onMessage(type: String, msg: String, platform: String) {
         // Only messages from the system sender are forwarded; postValue lets this run off the main
         // thread.
         val mNoticeItemEntity=JsonUtils.toBean(msg,NoticeItemEntity::class.java)

@@ -547,7 +547,7 @@ class MultipleNoticeViewModel(application: Application): HBaseViewModel(applicat
         val map = hashMapOf<String, Any>()
         map["list"] = upData
         IMUserAPIManager.getInstance().userAPI().sortNoticeMenu(map).enqueue(object : DataCallBack<BaseEntity<String>>(){
-            override fun onSuccess(result: BaseEntity<String>?) {
+            override fun onSuccess(result: BaseEntity<String>) {
                 saveResultLiveData.value = Pair(1, "")
                 // Reloads after saving so sortTab, the cache and noticeSortLiveData follow the
                 // server order.
@@ -576,7 +576,7 @@ class MultipleNoticeViewModel(application: Application): HBaseViewModel(applicat
         // upSortNoticeMenuList.
         map["list"] = ""
         IMUserAPIManager.getInstance().userAPI().sortNoticeMenu(map).enqueue(object : DataCallBack<BaseEntity<String>>(){
-            override fun onSuccess(result: BaseEntity<String>?) {
+            override fun onSuccess(result: BaseEntity<String>) {
                 saveResultLiveData.value = Pair(1, "")
                 getNoticeSortList {  }
             }
@@ -647,7 +647,7 @@ class MultipleNoticeViewModel(application: Application): HBaseViewModel(applicat
      * Every message is parsed, but only those from sender SYS_ROBOT_APPROVE are forwarded.
      * postValue is used so this can run on any thread.
      */
-    override fun onMessage(type: String?, msg: String?, platform: String?) {
+    override fun onMessage(type: String, msg: String, platform: String) {
         val toBean = JsonUtils.toBean(msg, NoticeItemEntity::class.java)
         //sender: SYS_ROBOT_APPROVE，为审批
         if (TextUtils.equals(toBean.sender, "SYS_ROBOT_APPROVE")) {

@@ -57,7 +57,7 @@ class NoticeCommonFragment : LazyFragment<HpuiFragmentNoticeCommonBinding, Fragm
         sortTabType = requireArguments().getString("sortTabType").toString()
         val activity = requireActivity()
         if (activity is MultipleNoticeActivity) {
-            viewModel.setSessionData(activity.sessionData)
+            viewModel.sessionData = activity.sessionData
         }
     }
 
@@ -83,7 +83,7 @@ class NoticeCommonFragment : LazyFragment<HpuiFragmentNoticeCommonBinding, Fragm
 
             override fun onCommonDetailClick(
                 type: String,
-                params: HashMap<String, Any>,
+                params: HashMap<String, Any?>,
                 item: NoticeItemEntity
             ) {
                 if (TextUtils.equals(type, "wages")) {

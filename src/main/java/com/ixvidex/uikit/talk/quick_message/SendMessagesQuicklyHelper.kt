@@ -115,7 +115,7 @@ class SendMessagesQuicklyHelper : CrossModuleHelper {
     }
 
     // 提供了一种方法，用于发送转发公司联系邀请。
-    override fun transferCall(type: Int, params: Map<String, Any?>) {
+    override fun transferCall(type: Int, params: MutableMap<String, Any?>) {
         // Without an activity in params there is no dialog to host, so the call does nothing.
         val activity = params["activity"] as? AppCompatActivity ?: return
         LogUtils.i("contacts " + params["contacts"])
@@ -259,7 +259,7 @@ class SendMessagesQuicklyHelper : CrossModuleHelper {
                         val entityMap = HashMap<String, Any>()
                         entityMap["type"] = "SINGLE"
                         entityMap["onlyAddSession"] = true
-                        val makeTalkingCmd = MakeMessage.getInstance().customMakeTalkingCmd("ADD_SESSION_TO_SESSION_LIST", myAccount, account, entityMap)
+                        val makeTalkingCmd = MakeMessage.instance.customMakeTalkingCmd("ADD_SESSION_TO_SESSION_LIST", myAccount, account, entityMap)
                         HotpotManager.getInstance()
                             .send(makeTalkingCmd)
                             .enqueue(object : MsgCallback<String?>() {

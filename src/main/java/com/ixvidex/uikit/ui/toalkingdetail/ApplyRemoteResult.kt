@@ -8,7 +8,7 @@ import com.brirora.zutils.LogUtils
 
 suspend fun V2TalkingDetailModel.applyRemoteResult(result: BaseEntity2<MutableList<RemoteMessageEntity>>) {
     val lastStateServerResult =
-        result.getData()?.getPayLoad()?.last()
+        result.data?.payLoad?.last()
     LogUtils.d("hhhy_  ${_talkingMsgList.replayCache.lastOrNull()}")
     _talkingMsgList.replayCache.lastOrNull()?.let {
         // Uses the newest local message with sendState 0 as the anchor, and returns when there is
@@ -21,13 +21,13 @@ suspend fun V2TalkingDetailModel.applyRemoteResult(result: BaseEntity2<MutableLi
         // remote message.
         if (pageAnchor.serverSequenceId == 0L || V3ChatMessageListProvider.pageAnchorSort.compare(
                 pageAnchor,
-                if (lastStateServerResult == null) null else V3ChatMessageListProvider.toPageAnchor(lastStateServerResult)
+                if (lastStateServerResult == null) null else with(V3ChatMessageListProvider) { lastStateServerResult.toPageAnchor() }
             ) < 0
         ) {
             //更新最新消息，并标记会话有更新
             realLastMsg.value =
                 IMUtils.getInstance().runRemoteToLocalMessageEntity(lastStateServerResult!!)
-            updateModel(_model.value.copy(_hasUpdate = true))
+            updateModel(_model.value.copy(showHaveNewMsg = true))
         }
     }
 

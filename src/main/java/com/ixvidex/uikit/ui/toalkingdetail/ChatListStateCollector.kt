@@ -7,8 +7,8 @@ class ChatListStateCollector(
 ) :
     FlowCollector<ChatListUIState> {
     override suspend fun emit(value: ChatListUIState) {
-        if (value.isBottom()) {
-            m.updateModel(m._model.value.copy(_hasUpdate = false))
+        if (value.isBottom) {
+            m.updateModel(m._model.value.copy(showHaveNewMsg = false))
         }
 
         // Resets the new-message state once the located item lies within the visible top to bottom

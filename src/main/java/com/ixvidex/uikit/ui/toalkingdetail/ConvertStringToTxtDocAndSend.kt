@@ -13,7 +13,7 @@ suspend fun V2TalkingDetailModel.convertStringToTxtDocAndSend(string: String, pa
         currentImAccount,
         currentToAccount,
         currentConversationId,
-        getCurrentConversation()?.type!!,
+        currentConversation?.type!!,
         mutableListOf(
             IMessageFactory.createV2DocMessage(
                 getMsgTypeContent(

@@ -15,12 +15,12 @@ class MessageListStatusCollector(
      */
     override suspend fun emit(value: V3MessageListStatus) {
         Timber.i("messageNotification " + value.data.size + " ———— automaticFocusPosition= " + m.automaticFocusPosition())
-        Timber.i("messageNotification isTop " + m._chatListUIState.value.isTop() + " insertionPosition " + value.insertionPosition)
+        Timber.i("messageNotification isTop " + m._chatListUIState.value.isTop + " insertionPosition " + value.insertionPosition)
 
         var scrollPosition = 0
         var findPosition = -1
 
-        if (m._chatListUIState.value.isTop() && value.insertionPosition == V2MessageManager.PAGE_UP_MESSAGE) {
+        if (m._chatListUIState.value.isTop && value.insertionPosition == V2MessageManager.PAGE_UP_MESSAGE) {
             //滑动过程中从上到下的过境交互,给个焦点跟随
             scrollPosition = 2
         } else if (value.insertionPosition == V2MessageManager.MIDDLE_PAGE_MESSAGE) {

@@ -14,11 +14,11 @@ class ReadMsgTriggerCollector(
             1 -> {
                 // The read receipt goes out before either branch runs.
                 m.sendReadMsg()
-                if (m.chatListUIState.value.isBottom()) {
+                if (m.chatListUIState.value.isBottom) {
                     //位于列表底部时直接分页加载
                     m.v3ChatMessageListProvider.pageUp(
                         V3ChatMessageListProvider.PageAnchor(),
-                        callback = PageUpProgressCallback(m)
+                        valueCallback = PageUpProgressCallback(m)
                     )
                     return
                 }

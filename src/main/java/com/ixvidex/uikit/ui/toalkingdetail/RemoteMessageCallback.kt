@@ -12,7 +12,7 @@ class RemoteMessageCallback(private val m: V2TalkingDetailModel) :
     override fun onSuccess(result: BaseEntity2<MutableList<RemoteMessageEntity>>) {
 
         //不为空时表示需要更新会话列表
-        if (result.getData()?.getPayLoad()?.isNotEmpty()!!) {
+        if (result.data?.payLoad?.isNotEmpty()!!) {
             // Work runs on the IO dispatcher, and launch starts it at once, so the following
             // start() adds nothing.
             m.viewModelScope.launch(Dispatchers.IO) {

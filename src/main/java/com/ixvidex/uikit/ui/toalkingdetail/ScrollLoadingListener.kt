@@ -13,7 +13,7 @@ class ScrollLoadingListener(private val m: V2TalkingDetailModel) :
         if (loading) return 0
         loading = true;
         m.v3ChatMessageListProvider.pageDown(
-            callback = LoadCallback(this)
+            valueCallback = LoadCallback(this)
         )
         Timber.i("Corvin111 onScrollLoadingListener onLoad 222")
         return 0

@@ -17,8 +17,8 @@ class SessionReceiveCollector(
             return
         }
 
-        if (!m._chatListUIState.value.isBottom()) {
-            m.updateModel(m._model.value.copy(_hasUpdate = true))
+        if (!m._chatListUIState.value.isBottom) {
+            m.updateModel(m._model.value.copy(showHaveNewMsg = true))
         }
         m.sendReadMsg(value.sequenceId)
     }

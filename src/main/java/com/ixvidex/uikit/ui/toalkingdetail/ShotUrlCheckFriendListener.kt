@@ -27,7 +27,7 @@ class ShotUrlCheckFriendListener(
     private val relayEntity: RelayEntity,
     private val message: String
 ) : CheckFriendListener {
-    override fun checkRsulte(userCheck: MutableList<CheckFriendEntity>?) {
+    override fun checkRsulte(userCheck: List<CheckFriendEntity>) {
         // A null or empty check list counts as no result; the SINGLE branch then defaults
         // isCollOrFriend to true.
         val checkFriend = userCheck?.isNotEmpty() == true
@@ -58,7 +58,7 @@ class ShotUrlCheckFriendListener(
 
         IMDocAPIManager.getInstance().docAPI().postFileUrl(params)
             .enqueue(object : DataCallBack<BaseEntity<DocUploadFileEntity?>>() {
-                override fun onSuccess(result: BaseEntity<DocUploadFileEntity?>?) {
+                override fun onSuccess(result: BaseEntity<DocUploadFileEntity?>) {
                     // Message building runs on the IO pool, since ImageUtils.getSize reads the
                     // local file.
                     ThreadUtils.getIoPool().execute(Runnable {
@@ -97,7 +97,7 @@ class ShotUrlCheckFriendListener(
                             }
                         }
                         var customMakeTalkingCmd =
-                            MakeMessage.getInstance()
+                            MakeMessage.instance
                                 .customMakeTalkingCmd(
                                     type,
                                     thisImAccount,
@@ -121,7 +121,7 @@ class ShotUrlCheckFriendListener(
                             customAnnouncementData["isForward"] = true
 
                             customMakeTalkingCmd =
-                                MakeMessage.getInstance()
+                                MakeMessage.instance
                                     .customMakeTalkingCmd(
                                         type,
                                         thisImAccount,

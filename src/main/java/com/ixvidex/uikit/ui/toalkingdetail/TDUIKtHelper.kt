@@ -218,9 +218,9 @@ class TDUIKtHelper {
             override fun onBottom(pos: Int) {
                 v2TalkingDetailModel.updateChatListUIState(
                     ChatListUIState(
-                        topPosition = 0,
-                        bottomPosition = 0,
-                        middlePosition = 0,
+                        top = 0,
+                        bottom = 0,
+                        middle = 0,
                         isTop = false,
                         isBottom = true
                     )
@@ -230,9 +230,9 @@ class TDUIKtHelper {
             override fun onMiddle(topPos: Int, bottomPos: Int, total: Int) {
                 v2TalkingDetailModel.updateChatListUIState(
                     ChatListUIState(
-                        topPosition = topPos,
-                        bottomPosition = bottomPos,
-                        middlePosition = (bottomPos - topPos) / 2 + topPos,
+                        top = topPos,
+                        bottom = bottomPos,
+                        middle = (bottomPos - topPos) / 2 + topPos,
                         isTop = topPos == 0,
                         isBottom = bottomPos == total - 1
                     )

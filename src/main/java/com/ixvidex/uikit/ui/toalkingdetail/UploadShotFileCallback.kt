@@ -6,7 +6,7 @@ import com.galletia.elevator.db.upload.entity.UploadEntity
 import com.galletia.elevator.model.AbstractEntity
 
 class UploadShotFileCallback constructor(
-    private val entityList: List<RelayEntity>,
+    private val entityList: List<RelayEntity?>,
     private val model: V2TalkingDetailModel,
     private val message: String,
 

@@ -29,13 +29,13 @@ import com.galletia.zcore.h5_escape.MyHtml
  * followed by `message` as a separate TEXT when non-empty.
  */
 class V2ForwardCheckFriendListener(
-    private val personList: MutableList<RelayEntity>,
+    private val personList: List<RelayEntity>,
     private val extend: String,
     private val listener: TalkingDetailPresenter.OnForWardListener?,
     private val model: V2TalkingDetailModel,
     private val message: String,
 ) : CheckFriendListener {
-    override fun checkRsulte(result: MutableList<CheckFriendEntity>?) {
+    override fun checkRsulte(result: List<CheckFriendEntity>) {
         // The finally makes onListener run exactly once per checkRsulte call, even when parsing or
         // sending throws.
         try {
@@ -70,7 +70,7 @@ class V2ForwardCheckFriendListener(
                             // Without a remote url the local file is sent; skip this person if it can't be resolved
                             if (TextUtils.isEmpty(filePath)) {
                                 val localPath = imageEntity.localPath.toString()
-                                val file = getUploadFile(localPath, Utils.getApp().applicationContext)
+                                val file = localPath.getUploadFile(Utils.getApp().applicationContext)
                                 // continue moves to the next target, so a missing local image only
                                 // drops this target.
                                 filePath = if (file != null) file.absolutePath else continue
@@ -78,7 +78,7 @@ class V2ForwardCheckFriendListener(
                             IMessageFactory.createV2ImageMessage(
                                 imageEntity.icHeight,
                                 imageEntity.icWidth,
-                                filePath
+                                filePath.orEmpty()
                             )
                         }
 

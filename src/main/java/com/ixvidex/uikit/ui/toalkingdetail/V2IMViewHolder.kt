@@ -33,12 +33,12 @@ abstract class V2IMViewHolder {
     /**
      * 绑定数据
      */
-    abstract fun onBindViewHolder(holders: RecyclerView.ViewHolder, position: Int, entity: Any,adapter:V2IMAdapter)
+    abstract fun onBindViewHolder(holders: RecyclerView.ViewHolder, position: Int, entity: Any,adapter:V2IMAdapter?)
 
     /**
      * 带payload的绑定，payload中包含"highlight"时闪烁高亮
      */
-    open fun onBindViewHolder(holders: RecyclerView.ViewHolder, position: Int, entity: Any,adapter:V2IMAdapter,payloads: List<Any>){
+    open fun onBindViewHolder(holders: RecyclerView.ViewHolder, position: Int, entity: Any,adapter:V2IMAdapter?,payloads: List<Any>){
         Timber.i("onBindViewHolder  highlight %s " +position)
         // Only an exact "highlight" payload starts the flash; any other payload leaves the item as
         // it is.

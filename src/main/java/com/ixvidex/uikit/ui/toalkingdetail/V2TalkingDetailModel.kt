@@ -216,7 +216,7 @@ class V2TalkingDetailModel(application: Application) : HBaseViewModel(applicatio
         //消息状态通知
         lifecycleOwner.lifecycleScope.launch {
             v3ChatMessageListProvider
-                .messageStateNotification
+                .getMessageStateNotification()
                 .collect(MessageListStatusCollector(this@V2TalkingDetailModel))
         }
 
@@ -286,7 +286,7 @@ class V2TalkingDetailModel(application: Application) : HBaseViewModel(applicatio
         when (type) {
             "FORWARD" -> {
                 v3ChatMessageListProvider
-                    .pageDown(callback = object : V2ValueCallback<MutableList<CurrentSessionReceive>> {
+                    .pageDown(valueCallback = object : V2ValueCallback<List<CurrentSessionReceive>> {
                         override fun onSuccess(value: MutableList<CurrentSessionReceive>) {
                             if (value.isEmpty() && AppUtils.isDebug()) {
                                 vmHelper.showMessage("没有数据了")
@@ -308,7 +308,7 @@ class V2TalkingDetailModel(application: Application) : HBaseViewModel(applicatio
             "BACKWARD" -> {
                 updateLoadState(SHOW_LOADING)
                 v3ChatMessageListProvider
-                    .pageUp(callback = object : V2ValueProgressCallback<MutableList<CurrentSessionReceive>> {
+                    .pageUp(valueCallback = object : V2ValueProgressCallback<List<CurrentSessionReceive>> {
                         override fun onProgress(current: Int, max: Int) {
                         }
 
@@ -362,7 +362,7 @@ class V2TalkingDetailModel(application: Application) : HBaseViewModel(applicatio
             //找最后一条消息
             v3ChatMessageListProvider
                 .pageUp(V3ChatMessageListProvider.PageAnchor(), true, object :
-                    V2ValueProgressCallback<MutableList<CurrentSessionReceive>> {
+                    V2ValueProgressCallback<List<CurrentSessionReceive>> {
                     override fun onProgress(current: Int, max: Int) {
                         LogUtils.i("onProgress $current $max")
                         // Loading is shown only on the first progress report, not for every step.
@@ -789,14 +789,14 @@ class V2TalkingDetailModel(application: Application) : HBaseViewModel(applicatio
             items.forEach { item ->
                 FileUtils.copyFile(
                     item.path,
-                    FileUtils.getAppSaveImagePath(AppHelperUtils.getInstance().app) +
+                    FileUtils.getAppSaveImagePath(AppHelperUtils.getInstance().getApp()) +
                             FileUtils.getFileNameFromPath(item.path)
                 )
             }
             //系统图库图片和视频
             items.forEach {
                 val uploadFile =
-                    getUploadFile(it.path, com.blankj.utilcode.util.Utils.getApp().applicationContext)
+                    it.path.getUploadFile(com.blankj.utilcode.util.Utils.getApp().applicationContext)
                         ?: return@forEach
                 // Matching is a substring test on the text of the MIME set. Video is tested first;
                 // items that match neither are not sent.
@@ -952,7 +952,7 @@ class V2TalkingDetailModel(application: Application) : HBaseViewModel(applicatio
     //发送文档
     fun v2SendDocMsg(uri: Uri) {
         val uploadSingleFile =
-            getUploadSingleFile(application.applicationContext, uri)
+            application.applicationContext.getUploadSingleFile(uri)
         // A null or empty result sends nothing. Otherwise only the first file is sent.
         if (uploadSingleFile.isNullOrEmpty()) return
         V2MessageManager.getInstance()
@@ -974,7 +974,7 @@ class V2TalkingDetailModel(application: Application) : HBaseViewModel(applicatio
     //选择图片 文档和视频
     fun v2SendImageVideoDocMsg(uri: Uri) {
         val uploadSingleFile =
-            getUploadSingleFile(application.applicationContext, uri)
+            application.applicationContext.getUploadSingleFile(uri)
         if (uploadSingleFile.isNullOrEmpty()) return
         val imageVideoItems: ArrayList<ImageItem> = arrayListOf()
         val docFiles: ArrayList<File> = arrayListOf()
@@ -1201,7 +1201,7 @@ class V2TalkingDetailModel(application: Application) : HBaseViewModel(applicatio
                     // The cached state is re-emitted with the scroll action and the found index.
                     // It passes through updateMessageList again, so realLastMsg and findPosition
                     // are rechecked too.
-                    updateMessageList(it.copy(TD_SCROLL_TO_HISTORY_INDEX, findPosition = index))
+                    updateMessageList(it.copy(TD_SCROLL_TO_HISTORY_INDEX, historyIndex = index))
                 }
             }
         } catch (e: Exception) {
@@ -1229,7 +1229,7 @@ class V2TalkingDetailModel(application: Application) : HBaseViewModel(applicatio
             return
         } else {
             _talkingMsgList.replayCache.lastOrNull()?.let {
-                updateMessageList(it.copy(TD_SCROLL_TO_HISTORY_INDEX, findPosition = index))
+                updateMessageList(it.copy(TD_SCROLL_TO_HISTORY_INDEX, historyIndex = index))
             }
         }
     }

@@ -350,10 +350,8 @@ class V3ConversationListFragment :
                 // Every jump starts in group mode, and only the voice branch switches it to
                 // single. The avator string of the conversation is parsed as AvatorsEntity JSON,
                 // and the voice call passes its first entry.
-                IMVoiceOrVideoManager.instance.setSingleChat(false)
-                IMVoiceOrVideoManager.instance.setSessionListReceive(
-                    item.conversation
-                )
+                IMVoiceOrVideoManager.getInstance().isSingleChat = false
+                IMVoiceOrVideoManager.getInstance().sessionListReceive = item.conversation
                 val avatorsEntity = GsonUtils.fromJson(
                     (item.conversation?.avator).toString(),
                     AvatorsEntity::class.java
@@ -363,7 +361,7 @@ class V3ConversationListFragment :
                     0//语音
                     -> {
                         run {
-                            IMVoiceOrVideoManager.instance.setSingleChat(true)
+                            IMVoiceOrVideoManager.getInstance().isSingleChat = true
                             HotpotActionHandler.instance.callAudio(
                                 requireContext(), item.userId,
                                 item.userNo, item.name, avatorsEntity.avators!![0]
@@ -389,7 +387,7 @@ class V3ConversationListFragment :
 
         // Any user information change reloads the related name map, which flows to the adapter
         // through relatedNameMap.
-        GlobalIncident.getInstance().subscribe("USER_INFORMATION_CHANGE") {
+        GlobalIncident.getInstance().subscribe<Any?>("USER_INFORMATION_CHANGE") {
             viewModel.getRelatedNameMap_2()
         }
         viewLifecycleOwner.lifecycleScope.launchWhenCreated {
@@ -413,21 +411,21 @@ class V3ConversationListFragment :
             .asCustom(NoticeDialog(requireActivity() as Context)) as NoticeDialog
         // A type other than "1", "2" or "3" leaves the content unset.
         if (TextUtils.equals(type, "1")) {
-            noticeDialog!!.setContent(requireContext().getString(R.string.hpui_you_were_removed_from_the_group_chat_str))
+            noticeDialog!!.content = requireContext().getString(R.string.hpui_you_were_removed_from_the_group_chat_str)
         } else if (TextUtils.equals(type, "2")) {
-            noticeDialog!!.setContent(requireContext().getString(R.string.hpui_the_group_chat_has_been_disbanded_str))
+            noticeDialog!!.content = requireContext().getString(R.string.hpui_the_group_chat_has_been_disbanded_str)
         } else if (TextUtils.equals(type, "3")) {
-            noticeDialog!!.setContent(requireContext().getString(R.string.hpui_you_are_no_longer_group_chat))
+            noticeDialog!!.content = requireContext().getString(R.string.hpui_you_are_no_longer_group_chat)
         }
-        noticeDialog!!.setConfirm(requireContext().getString(R.string.hpui_text_i_known))
-        noticeDialog!!.setNoticeDialogListener(object : NoticeDialogListener {
+        noticeDialog!!.confirm = requireContext().getString(R.string.hpui_text_i_known)
+        noticeDialog!!.noticeDialogListener = object : NoticeDialogListener {
             override fun onIKnow() {
                 noticeDialog = null
                 // Type "3" only informs the user, while "1" and "2" also remove the conversation.
                 if (TextUtils.equals(type, "3")) return
                 viewModel.removeConversation(timelineId)
             }
-        })
+        }
         noticeDialog!!.show()
     }
 
@@ -516,8 +514,8 @@ class V3ConversationListFragment :
                 item.avator ?: ""
             )
         } else if (action == ConversationShortcutsPopup.MENU_VIDEO_CONFERENCING) {
-            IMVoiceOrVideoManager.instance.setSingleChat(false)
-            IMVoiceOrVideoManager.instance.setSessionListReceive(item)
+            IMVoiceOrVideoManager.getInstance().isSingleChat = false
+            IMVoiceOrVideoManager.getInstance().sessionListReceive = item
             HotpotActionHandler.instance.callMeeting(
                 requireContext(),
                 item.timelineId,

@@ -20,7 +20,7 @@ class AudioManagerUitls : AudioManager.OnAudioFocusChangeListener {
     private var mVolumeWhenFocusLossTransientCanDuck = 0
 
     init {
-        val context = AppHelperUtils.getInstance().app?.applicationContext
+        val context = AppHelperUtils.getInstance().getApp()?.applicationContext
         // Needs the application to be registered in AppHelperUtils before construction. Otherwise
         // `!!` throws a NullPointerException.
         audioManager = context!!.getSystemService(Context.AUDIO_SERVICE) as AudioManager

@@ -188,7 +188,7 @@ class AutoTranslateUtil {
             }
 
 
-            val param: MutableMap<String, String> = HashMap()
+            val param: HashMap<String, String> = HashMap()
             param["url"] = audioPath
             var content: String?
             try {

@@ -67,7 +67,7 @@ class AvatarAndNameLoadUtil {
      * dropped, so the next load fetches it again.
      */
     init {
-        GlobalIncident.getInstance().subscribe(
+        GlobalIncident.getInstance().subscribe<String?>(
             "USER_INFORMATION_CHANGE"
         ) { main_messages ->
             val map = JSONUtil.fromMapJson(
@@ -241,19 +241,19 @@ class AvatarAndNameLoadUtil {
                     return@runOnSubThread
                 }
                 val bean = result.first()
-                avatarAndNameEntity.avatarLocalPath = mutableListOf(bean.image)
+                avatarAndNameEntity.avatarLocalPath = mutableListOf(bean.image.orEmpty())
                 // remarkName is passed as the last fallback, so with both remark and nickname
                 // empty a private chat shows an empty name.
                 avatarAndNameEntity.name = if (TextUtils.equals(type, "WORK_NOTIFY")) {
-                    bean.userName
+                    bean.userName.orEmpty()
                 } else {
                     getResultName(
-                        bean.remarkName, bean.nickName, "",
-                        bean.remarkName, type
+                        bean.remarkName.orEmpty(), bean.nickName.orEmpty(), "",
+                        bean.remarkName.orEmpty(), type
                     )
                 }
                 avatarAndNameEntity.avatarLocalPath = getAvatarToLocal(
-                    bean.image, bean.userName
+                    bean.image.orEmpty(), bean.userName.orEmpty()
                 )
             } else {
                 avatarAndNameEntity.groupId = timelineId

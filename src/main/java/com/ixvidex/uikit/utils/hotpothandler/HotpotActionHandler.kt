@@ -33,7 +33,7 @@ class HotpotActionHandler {
     ) {
         // Stores conversation type 1 before the audio route is opened.
         MkvUtils.get().putInt("USER_DATA", "conversation_type", 1)
-        val params: MutableMap<String, Any> = HashMap()
+        val params: MutableMap<String, Any?> = HashMap()
         params["cross_audio_im_account"] = imAccount
         params["cross_audio_user_no"] = memberNo
         params["cross_audio_avatar"] = avatar
@@ -57,7 +57,7 @@ class HotpotActionHandler {
         avatar: String,
         name: String
     ) {
-        val params: MutableMap<String, Any> = HashMap()
+        val params: MutableMap<String, Any?> = HashMap()
         val list: MutableList<SelectGroupMemberEntity> = ArrayList()
         val selectGroupMemberEntity = SelectGroupMemberEntity()
         selectGroupMemberEntity.imAccount = imAccount
@@ -90,7 +90,7 @@ class HotpotActionHandler {
                 "imAccount", ""
             )
         )
-        val intent: MutableMap<String, Any> = HashMap()
+        val intent: MutableMap<String, Any?> = HashMap()
         intent["member"] = meetingNoList
         intent["name"] = name
         intent["timelineid"] = timelineid

@@ -127,13 +127,13 @@ class QRCodeResultPresenter : QRCodeResultHelper.QrCodeResultProxy {
                                         .dismissOnTouchOutside(false)
                                         .isDestroyOnDismiss(true)
                                         .asCustom(NoticeDialog(context)) as NoticeDialog
-                                    dialog.setContent("无法找到该群聊")
-                                    dialog.setConfirm("确定")
-                                    dialog.setNoticeDialogListener(object : NoticeDialogListener {
+                                    dialog.content = "无法找到该群聊"
+                                    dialog.confirm = "确定"
+                                    dialog.noticeDialogListener = object : NoticeDialogListener {
                                         override fun onIKnow() {
                                             noComPopupListener?.onNoComPopupCancel(2)
                                         }
-                                    })
+                                    }
                                     dialog.show()
                                 } else {
                                     val bundle = Bundle()

@@ -98,7 +98,7 @@ class IMMsgPagerManager {
                     for (currentSessionReceive in data2.toList()) {
                         LogUtils.Forest.d("IMMsgPagerManager initHistoryPageData txt=${currentSessionReceive.text} ")
                     }
-                    listLiveData.postValue(data2)
+                    listLiveData.postValue(data2.toMutableList())
                     // postValue hands the list to the main thread later. The one-second delay lets
                     // the callback run after the list has been delivered.
                     ThreadUtils.runOnUiThread(
@@ -121,7 +121,7 @@ class IMMsgPagerManager {
                         crIndex
                     )
                 LogUtils.Forest.d("IMMsgPagerManager initHistoryPageData loadPageData  size=$size index=$index initData=${GsonUtils.toJson(data)} ")
-                listLiveData.postValue(data)
+                listLiveData.postValue(data.toMutableList())
             }
         }
     }
@@ -146,14 +146,14 @@ class IMMsgPagerManager {
                     if (isHistoryModel) {
                         //历史分页模型
                         if (list.isNotEmpty()) {
-                            listLiveData.postValue(list.subList(index, total))
+                            listLiveData.postValue(list.subList(index, total).toMutableList())
                         }
                     } else {
                         //展示最新分页数据
                         if (list.isNotEmpty()) {
                             // crIndex reads the total set above, so the page stays the last size
                             // rows of the new list.
-                            listLiveData.postValue(list.subList(crIndex, total))
+                            listLiveData.postValue(list.subList(crIndex, total).toMutableList())
                         } else {
                             listLiveData.postValue(ArrayList())
                         }

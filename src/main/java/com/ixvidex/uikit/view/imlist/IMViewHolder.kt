@@ -10,10 +10,10 @@ import com.ixvidex.uikit.ui.toalkingdetail.V2IMViewHolder
 @Deprecated("re V2IMViewHolder")
 abstract class IMViewHolder :V2IMViewHolder(){
     abstract override fun onCreateViewHolder(
-        parent: ViewGroup?,
+        parent: ViewGroup,
         viewType: Int
     ): RecyclerView.ViewHolder
-    abstract override fun compareYourself(holder: RecyclerView.ViewHolder?): Boolean
+    abstract override fun compareYourself(holder: RecyclerView.ViewHolder): Boolean
     abstract override fun msgTypeCode(): Int
     @Deprecated("re onBindViewHolder(\n" +
             "        holders: RecyclerView.ViewHolder,\n" +

@@ -119,7 +119,7 @@ class EmojiAdapter(var mContext: Context?,var listener: OnClickListener?) : Recy
     override fun getItemViewType(position: Int): Int {
         // A null list or entry gives type 0, EMOJI_MODEL, whose bind then returns without setting
         // anything.
-        return if (mList == null) 0 else mList!![position]?.type ?: 0
+        return if (mList == null) 0 else mList!![position]?.getType() ?: 0
     }
 
     /**

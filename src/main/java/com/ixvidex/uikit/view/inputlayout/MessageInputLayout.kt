@@ -463,7 +463,7 @@ class MessageInputLayout @JvmOverloads constructor(
             //显示语音
             editText?.let { KeyboardUtils.hideSoftInput(it) }
             isAudio = true
-            audioView?.setStateText("按住说话")
+            audioView?.stateText = "按住说话"
             switchAudioOrInput?.setImageResource(R.drawable.icon_keyboard)
             editText?.setVisibility(View.GONE)
             audioView?.setVisibility(View.VISIBLE)
@@ -726,7 +726,7 @@ class MessageInputLayout @JvmOverloads constructor(
     fun addOftenUsedEmojiData(emojiData: String?) {
         // Unparseable or null data returns early and keeps the current list; otherwise the stored
         // list fully replaces it.
-        val fromJsonToEntityList = JsonUtils.toList(
+        val fromJsonToEntityList = JsonUtils.toList<OftenUsedEmojiEntity?>(
             emojiData,
             object : TypeToken<List<OftenUsedEmojiEntity?>?>() {}.type
         ) ?: return

@@ -6,6 +6,7 @@ import android.text.Spanned;
 import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -31,7 +32,16 @@ public class LinkTextView extends AppCompatTextView {
         void onWebUrlLinkClick(String url);
     }
 
+    public interface OnLinkLongClickListener {
+        void onLongClick(String link);
+    }
+
     private OnLinkClickListener onLinkClickListener;
+    private OnLinkLongClickListener onLinkLongClickListener;
+    // null until set: the super constructor may call setText before fields are initialised
+    private Integer autoLinkMask;
+    private float lastTouchX;
+    private float lastTouchY;
 
     public LinkTextView(Context context) {
         super(context);
@@ -50,14 +60,67 @@ public class LinkTextView extends AppCompatTextView {
         setText(getText());
     }
 
+    public OnLinkClickListener getOnLinkClickListener() {
+        return onLinkClickListener;
+    }
+
+    public void setOnLinkLongClickListener(OnLinkLongClickListener onLinkLongClickListener) {
+        this.onLinkLongClickListener = onLinkLongClickListener;
+        setLongClickable(onLinkLongClickListener != null);
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            lastTouchX = event.getX();
+            lastTouchY = event.getY();
+        }
+        return super.onTouchEvent(event);
+    }
+
+    @Override
+    public boolean performLongClick() {
+        LinkSpan span = linkAt(lastTouchX, lastTouchY);
+        if (onLinkLongClickListener != null && span != null) {
+            onLinkLongClickListener.onLongClick(span.link.getUrl());
+            return true;
+        }
+        return super.performLongClick();
+    }
+
+    private LinkSpan linkAt(float x, float y) {
+        if (getLayout() == null || !(getText() instanceof Spanned)) {
+            return null;
+        }
+        int line = getLayout().getLineForVertical((int) y - getTotalPaddingTop() + getScrollY());
+        int offset = getLayout().getOffsetForHorizontal(line, x - getTotalPaddingLeft() + getScrollX());
+        LinkSpan[] spans = ((Spanned) getText()).getSpans(offset, offset, LinkSpan.class);
+        return spans.length > 0 ? spans[0] : null;
+    }
+
+    /** Which link kinds (QMUILinkify masks) are made clickable; 0 makes none. */
+    public void setAutoLinkMaskCompat(int mask) {
+        this.autoLinkMask = mask;
+        setText(getText());
+    }
+
+    private int linkMask() {
+        return autoLinkMask == null ? QMUILinkify.ALL : autoLinkMask;
+    }
+
+    /** Puts back the link movement method, which a selection helper may have replaced. */
+    public void setMovementMethodDefault() {
+        setMovementMethod(QMUILinkTouchMovementMethod.getInstance());
+    }
+
     @Override
     public void setText(CharSequence text, BufferType type) {
-        if (text == null || text.length() == 0) {
+        if (text == null || text.length() == 0 || linkMask() == 0) {
             super.setText(text, type);
             return;
         }
         SpannableStringBuilder builder = new SpannableStringBuilder(text);
-        List<QMUILinkify.LinkSpec> links = QMUILinkify.getLinks(builder, QMUILinkify.ALL);
+        List<QMUILinkify.LinkSpec> links = QMUILinkify.getLinks(builder, linkMask());
         for (QMUILinkify.LinkSpec link : links) {
             if (builder.getSpans(link.getStart(), link.getEnd(), ClickableSpan.class).length > 0) {
                 continue;

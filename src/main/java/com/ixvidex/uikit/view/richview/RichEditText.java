@@ -207,7 +207,7 @@ public class RichEditText extends AppCompatEditText {
     }
 
     /** The text with its spans (emoji pictures and mention colours). */
-    public Spannable getRealAitText() {
+    public SpannableStringBuilder getRealAitText() {
         Editable editable = getText();
         return new SpannableStringBuilder(editable == null ? "" : editable);
     }

@@ -25,4 +25,7 @@ class EmployeeInfoEntity {
     var workStatusName: String? = null
     var workStatusImage: String? = null
     var isDelete: Int = 0
+    /** The friend group key, and its display name. */
+    var type: String? = null
+    var typeName: String? = null
 }

@@ -264,7 +264,6 @@ public class LocalRegisteredContactsListActivity extends ImmersionBarActiviy<Con
     public int initVariableId() {
         return 0;
     }
-    @Override
     public <T extends ViewModel> T createViewModel(AppCompatActivity activity, Class<T> modelClass) {
         return ViewModelHelper.get(activity,activity.getApplication(),modelClass);
     }

@@ -576,7 +576,7 @@ public class SelfQrCodeActivity extends HBaseActivity<ActivitySelfQrBinding, Sel
                     .dismissOnTouchOutside(true)
                     .autoDismiss(true)
                     .asCustom(new QrCompanySwitchShowDialog(requireContext()));
-            qrCompanySwitchShowDialog.setOnClickListener(compName -> {
+            qrCompanySwitchShowDialog.setOnClickListener((CompanySwitchDialogClickListener) compName -> {
                 // 切换企业
                 if (!TextUtils.equals(compName.getCompName(),
                         viewModel.getCompany().get().getCompName())) {

@@ -2,6 +2,7 @@ package com.galletia.qgb.webview.ui.web
 
 import android.app.Application
 import androidx.databinding.ObservableField
+import com.brirora.zutils.HostOverride
 import com.lanlafen.jetpackbase.base.HBaseViewModel
 
 /**
@@ -23,15 +24,15 @@ class QGWebHostModel(application: Application) :HBaseViewModel(application) {
      * callers may append more because the list is mutable.
      */
     init {
-        cacheCookieHost.add("https://m.alpha.example/")
-        cacheCookieHost.add("https://m.beta.example/")
-        cacheCookieHost.add("https://m.gamma.example/")
-        cacheCookieHost.add("https://h5.delta.example")
-        cacheCookieHost.add("https://h5-offer.beta.example/")
-        cacheCookieHost.add("https://h5.alpha.example/")
-        cacheCookieHost.add("https://h5-offer.alpha.example/")
-        cacheCookieHost.add("https://h5-member.beta.example/")
-        cacheCookieHost.add("https://h5-member.alpha.example/")
+        cacheCookieHost.add(HostOverride.apply("https://m.alpha.example/"))
+        cacheCookieHost.add(HostOverride.apply("https://m.beta.example/"))
+        cacheCookieHost.add(HostOverride.apply("https://m.gamma.example/"))
+        cacheCookieHost.add(HostOverride.apply("https://h5.delta.example"))
+        cacheCookieHost.add(HostOverride.apply("https://h5-offer.beta.example/"))
+        cacheCookieHost.add(HostOverride.apply("https://h5.alpha.example/"))
+        cacheCookieHost.add(HostOverride.apply("https://h5-offer.alpha.example/"))
+        cacheCookieHost.add(HostOverride.apply("https://h5-member.beta.example/"))
+        cacheCookieHost.add(HostOverride.apply("https://h5-member.alpha.example/"))
     }
 
     // 是否需要离线包的标志

@@ -333,11 +333,11 @@ public class WebViewX5Fragment extends HBaseFragment<FragmentQgbWebViewX5Binding
     private void initDialog() {
         dialogTaskCancel = DialogTaskCancel.newInstance();
         dialogTaskCancel.setOnDialogListener((tag, data) -> {
-            return DialogTaskCancel.TAG.equals(tag);
+            DialogTaskCancel.TAG.equals(tag);
         });
         dialogFeedBack = DialogFeedBack.newInstance();
         dialogFeedBack.setOnDialogListener((tag, data) -> {
-            return DialogFeedBack.TAG.equals(tag);
+            DialogFeedBack.TAG.equals(tag);
         });
 
     }

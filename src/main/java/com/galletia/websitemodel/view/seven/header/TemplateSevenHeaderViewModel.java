@@ -29,7 +29,7 @@ public class TemplateSevenHeaderViewModel extends ViewModel {
     public TemplateSevenHeaderViewModel() {
     }
     public void getWebsiteInfo(Context context,String websiteNo, int websiteType) {
-        Map<String, Object> map = new HashMap<>();
+        Map<String, String> map = new HashMap<>();
         map.put("siteNo", websiteNo);
         // siteType is sent as a string, e.g. 1 becomes "1".
         map.put("siteType", "" + websiteType);

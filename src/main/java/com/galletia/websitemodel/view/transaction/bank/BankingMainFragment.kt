@@ -157,7 +157,7 @@ class BankingMainFragment : AppLazyFragment() {
 
         pageInfo = PageInfo()
 
-        val mTypeList: MutableList<BankingTypeModel>? = viewModel!!.typeModelList
+        val mTypeList: ArrayList<BankingTypeModel>? = viewModel!!.typeModelList
 
         binding!!.rvType.layoutManager = GridLayoutManager(activity, 5)
         val bankingTypeAdapter = BankingTypeAdapter()

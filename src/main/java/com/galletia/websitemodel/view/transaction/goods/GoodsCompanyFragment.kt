@@ -18,6 +18,7 @@ import com.brirora.zutils.LogUtils
 import com.priravex.websitemodel.R
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import com.galletia.websitemodel.entitly.AddressEntity
 import com.galletia.websitemodel.adapter.GoodsMaterialAdapter
 import com.galletia.websitemodel.base.GoodsBaseFragment
 import com.galletia.websitemodel.dialog.LookVipMemberPriceDialog
@@ -87,7 +88,7 @@ class GoodsCompanyFragment : GoodsBaseFragment<GoodsFragmentGoodsCompanyBinding,
     override fun onResume() {
         super.onResume()
         // Tab 4's list is reloaded every time the fragment resumes.
-        if (viewModel.getMTabUnitPosition() == 4)
+        if (viewModel.mTabUnitPosition == 4)
             loadAllList(false)
     }
 
@@ -114,62 +115,62 @@ class GoodsCompanyFragment : GoodsBaseFragment<GoodsFragmentGoodsCompanyBinding,
             isFromWebSite = it.getBoolean("isFromWebSite", false)
         }
         refreshUI()
-        viewModel.setGoodsCompanyWindow(GoodsCompanyWindow(requireContext()))
+        viewModel.goodsCompanyWindow = GoodsCompanyWindow(requireContext())
         //常用企业
         binding.goodsCompany.setImageIcon(R.mipmap.goods_ic_back_gray_right_3_5)
-        binding.goodsCompany.setOnImageClickListener {
-            viewModel.getGoodsCompanyWindow()?.showPopRight(requireActivity().window.decorView)
+        binding.goodsCompany.onImageClickListener = {
+            viewModel.goodsCompanyWindow?.showPopRight(requireActivity().window.decorView)
         }
         //供需
-        binding.goodsUnit.initData(viewModel.getMUnits(),"0")
+        binding.goodsUnit.initData(viewModel.mUnits,"0")
         binding.goodsUnit.isShowOpen(false)
         mGoodsFilterPopHelper = GoodsFilterPopHelper().apply {
-            setActivity(requireActivity())
+            activity = requireActivity()
             initView()
         }
         mGoodsFilterHelper = GoodsRecommendFilterHelper().apply {
-            if (!TextUtils.isEmpty(viewModel.getWebsiteNo()) && "" != viewModel.getWebsiteNo()) {
+            if (!TextUtils.isEmpty(viewModel.websiteNo) && "" != viewModel.websiteNo) {
                 mPageType = 13
             }
 
             mFilterPopHelper = mGoodsFilterPopHelper
-            body?.setRecommendGoods(false)
+            body?.isRecommendGoods = false
 
             mPageType = if (isFromWebSite) 11 else 6
             mFilterPopHelper?.body = body
 
-            lookView = binding.tvCheck
-            choiceFilterView = binding.goodsChoiceFilterView
-            industryView = binding.goodsIndustry
-            horizontalScrollMenuView = binding.sct
+            setLookView(binding.tvCheck)
+            setChoiceFilterView(binding.goodsChoiceFilterView)
+            setIndustryView(binding.goodsIndustry)
+            setHorizontalScrollMenuView(binding.sct)
 
             if (isFromWebSite) {
                 body?.mProvince = ""
             }
             //这里是加载网络数据
-            setOnLoadServerData { isLoadMore -> loadAllList(isLoadMore) }
-            setGetStorageAddress {
+            onLoadServerData = { isLoadMore -> loadAllList(isLoadMore) }
+            getStorageAddress = {
                 viewModel.getAreaData()
             }
-            setGetMenuModel {
+            getMenuModel = {
                 viewModel.getMenuModel(it)
             }
-            setGetFilterDistance {
+            getFilterDistance = {
                 viewModel.getFilterDistance(it)
             }
-            setGetFilterBrandModel {
+            getFilterBrandModel = {
                 viewModel.getFilterBrandModel(it)
             }
-            setGetGoodsSku {
+            getGoodsSku = {
                 viewModel.getMaterialBrand(it)
             }
-            setGetClassListData { url, isFirst ->
-                if (viewModel.getMTabUnitPosition() == 4)
+            getClassListData = { url, isFirst ->
+                if (viewModel.mTabUnitPosition == 4)
                     viewModel.getClassListData(body?.mTempCid1, url, isFirst)
                 else
                     viewModel.getClassListeData(url, isFirst)
             }
-            setGetFilterBrandLeve {
+            getFilterBrandLeve = {
                 viewModel.getFilterBrandLeveDara("", "", "", it)
             }
         }
@@ -227,17 +228,17 @@ class GoodsCompanyFragment : GoodsBaseFragment<GoodsFragmentGoodsCompanyBinding,
 
     override fun initViewObservable() {
         //删除关注
-        viewModel.getMDeleteAttention()?.observe(this as LifecycleOwner) {
+        viewModel.mDeleteAttention?.observe(this as LifecycleOwner) {
             loadAllList(false)
         }
 
         //品牌等级
-        viewModel.getMBrandLevel()?.observe(this as LifecycleOwner) {
+        viewModel.mBrandLevel?.observe(this as LifecycleOwner) {
             loadAllList(false)
         }
 
         //厂家名称列表
-        viewModel.getMVipCompanyList()?.observe(this as LifecycleOwner) {
+        viewModel.mVipCompanyList?.observe(this as LifecycleOwner) {
             // A null or empty company list hides the company strip instead of showing an empty
             // one.
             if (null == it || it.isEmpty()) {
@@ -250,21 +251,21 @@ class GoodsCompanyFragment : GoodsBaseFragment<GoodsFragmentGoodsCompanyBinding,
             binding.goodsCompany.initData(it, "0")
         }
         //控制菜单市---区
-        viewModel.getMAreaChooseList()?.observe(this as LifecycleOwner) {
-            mGoodsFilterHelper?.showStoragePopWindow(it)
+        viewModel.mAreaChooseList?.observe(this as LifecycleOwner) {
+            mGoodsFilterHelper?.showStoragePopWindow(it as List<AddressEntity<List<AddressEntity<List<AddressEntity<Any?>>>?>?>>)
         }
 
         //附近的市的选择
-        viewModel.getMFilterChooseArea()?.observe(this as LifecycleOwner) {
+        viewModel.mFilterChooseArea?.observe(this as LifecycleOwner) {
             mGoodsFilterPopHelper?.setArea(it)
         }
         //商品列表
-        viewModel.getMGoodsList()?.observe(this as LifecycleOwner) {
+        viewModel.mGoodsList?.observe(this as LifecycleOwner) {
             // Attention mode is set before each batch, so it always matches the current tab.
-            mMaterialAdapter.isAttention(viewModel.getMTabUnitPosition() == 4)
+            mMaterialAdapter.isAttention(viewModel.mTabUnitPosition == 4)
             addDataByList(it)
         }
-        viewModel.getMBackScreenMenuList()?.observe(this as LifecycleOwner) {
+        viewModel.mBackScreenMenuList?.observe(this as LifecycleOwner) {
             if (null != it && it.isNotEmpty()) {
                 binding.goodsChoiceFilterView.setVisible(true)
                 binding.goodsChoiceFilterView.initDataThreeGrade(
@@ -272,7 +273,7 @@ class GoodsCompanyFragment : GoodsBaseFragment<GoodsFragmentGoodsCompanyBinding,
                     null,
                     null,
                     null,
-                    viewModel.getAreaCode()
+                    viewModel.areaCode
                 )
                 mGoodsFilterPopHelper?.apply {
                     val mListThreeFirst = ArrayList<MenuEntity<Any>>()
@@ -296,12 +297,12 @@ class GoodsCompanyFragment : GoodsBaseFragment<GoodsFragmentGoodsCompanyBinding,
         }
 
         //商品品种
-        viewModel.getMMenuList()?.observe(this as LifecycleOwner) {
+        viewModel.mMenuList?.observe(this as LifecycleOwner) {
             if (null != it && it.isNotEmpty()) {
                 binding.goodsChoiceFilterView.setVisible(true)
-                binding.goodsChoiceFilterView.setMIsThreeMenus(false)
+                binding.goodsChoiceFilterView.mIsThreeMenus = false
                 binding.goodsChoiceFilterView.initDataFirstGrade(
-                    it, firstCategoryId, secondCategoryId, thirdCategoryId, viewModel.getAreaCode()
+                    it, firstCategoryId, secondCategoryId, thirdCategoryId, viewModel.areaCode
                 )
                 mGoodsFilterPopHelper?.apply {
                     setFirstData(it)
@@ -313,16 +314,16 @@ class GoodsCompanyFragment : GoodsBaseFragment<GoodsFragmentGoodsCompanyBinding,
         }
 
         //商品规格
-        viewModel.getMSkuList()?.observe(this as LifecycleOwner) {
+        viewModel.mSkuList?.observe(this as LifecycleOwner) {
             mGoodsFilterHelper?.setSkuData(it)
         }
 
         //附近距离列表
-        viewModel.getMDistanceList()?.observe(this as LifecycleOwner) {
+        viewModel.mDistanceList?.observe(this as LifecycleOwner) {
             mGoodsFilterHelper?.showDistanceWindow(it)
         }
 
-        viewModel.getMFilterBrandList()?.observe(this as LifecycleOwner) {
+        viewModel.mFilterBrandList?.observe(this as LifecycleOwner) {
             // Brand level ids are rebuilt from each new list. Items with empty ids are skipped so
             // they add no filter.
             mGoodsFilterHelper?.body?.mBrandLevelIds?.clear()
@@ -334,16 +335,16 @@ class GoodsCompanyFragment : GoodsBaseFragment<GoodsFragmentGoodsCompanyBinding,
             mGoodsFilterHelper?.setFilterBrand(it)
         }
 
-        viewModel.getMGoodsTypeList()?.observe(this as LifecycleOwner) {
+        viewModel.mGoodsTypeList?.observe(this as LifecycleOwner) {
             mGoodsFilterPopHelper?.setGoodsFilterType(it)
         }
 
-        viewModel.getMGoodsNameList()?.observe(this as LifecycleOwner) {
+        viewModel.mGoodsNameList?.observe(this as LifecycleOwner) {
             mGoodsFilterPopHelper?.setGoodsFilterName(it)
         }
 
         //商品查看会员价
-        viewModel.getMVipMemberPriceList()?.observe(this as LifecycleOwner) entitys@{
+        viewModel.mVipMemberPriceList?.observe(this as LifecycleOwner) entitys@{
             if (null == it) {
                 return@entitys
             }
@@ -356,7 +357,7 @@ class GoodsCompanyFragment : GoodsBaseFragment<GoodsFragmentGoodsCompanyBinding,
         }
 
         //会员价查看权限
-        viewModel.getMMemberPriceList()?.observe(this as LifecycleOwner) {
+        viewModel.mMemberPriceList?.observe(this as LifecycleOwner) {
             if (null == it) {
                 return@observe
             }
@@ -365,7 +366,7 @@ class GoodsCompanyFragment : GoodsBaseFragment<GoodsFragmentGoodsCompanyBinding,
                 loadAllList(false)
             }
         }
-        viewModel.getIndustryIdLiveData()?.observe(this as LifecycleOwner) { menuJumpEntity ->
+        viewModel.industryIdLiveData?.observe(this as LifecycleOwner) { menuJumpEntity ->
             if (null != menuJumpEntity && !TextUtils.isEmpty(menuJumpEntity.hyid))
                 industryId = menuJumpEntity.hyid
             // "-2" or a missing industry list means the category menu has to be fetched instead.
@@ -377,22 +378,22 @@ class GoodsCompanyFragment : GoodsBaseFragment<GoodsFragmentGoodsCompanyBinding,
             mGoodsFilterHelper?.apply {
                 if (null != menuJumpEntity) {
                     //赋值进入此页面的一级联动的第一列的id和第二列的id
-                    body?.setMCid1(if (TextUtils.isEmpty(menuJumpEntity.hyid)) {
+                    body?.mCid1 = if (TextUtils.isEmpty(menuJumpEntity.hyid)) {
                         ""
                     } else {
                         menuJumpEntity.firstCategoryId
-                    })
-                    body?.setMCid2(if (TextUtils.isEmpty(menuJumpEntity.hyid)) {
+                    }
+                    body?.mCid2 = if (TextUtils.isEmpty(menuJumpEntity.hyid)) {
                         ""
                     } else {
                         menuJumpEntity.secondCategoryId
-                    })
+                    }
                     //该行业下的list id
-                    body?.setMCid3(if (TextUtils.isEmpty(menuJumpEntity.hyid)) {
+                    body?.mCid3 = if (TextUtils.isEmpty(menuJumpEntity.hyid)) {
                         ""
                     } else {
                         menuJumpEntity.thirdCategoryId
-                    })
+                    }
                 }
                 // toInt throws for a non-numeric industryId. currentIndustryId then keeps its old
                 // value.
@@ -426,10 +427,10 @@ class GoodsCompanyFragment : GoodsBaseFragment<GoodsFragmentGoodsCompanyBinding,
                 loadAllList(false)
             }
         })
-        viewModel.getGoodsCompanyWindow()?.setFilterResultClick { entity, position ->
-            viewModel.getCompanyNos().clear()
+        viewModel.goodsCompanyWindow?.setFilterResultClick { entity, position ->
+            viewModel.companyNos.clear()
             if (position == 0) {
-                viewModel.getCompanyNos().addAll(viewModel.getMCompanyAllNos())
+                viewModel.companyNos.addAll(viewModel.mCompanyAllNos)
             } else {
                 viewModel.addCompanyNo(entity.companyNo)
             }
@@ -439,13 +440,13 @@ class GoodsCompanyFragment : GoodsBaseFragment<GoodsFragmentGoodsCompanyBinding,
         binding.goodsUnit.setOnTabSelectedListener(object :
             GoodsIndustryView.TabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?, position: Int, entity: IndustryItemEntity?) {
-                viewModel.setMTabUnitPosition(position)
+                viewModel.mTabUnitPosition = position
                 when (entity?.id) {
                     0L -> {
                         binding.goodsCompany.setGone(true)
                         binding.goodsVip.setGone(true)
                         binding.goodsIndustry.setVisible(true)
-                        viewModel.getCompanyNos().clear()
+                        viewModel.companyNos.clear()
                         // When leaving tab 4, resetMenu restores the category filter instead of
                         // reloading directly.
                         if (mTabUnitIndex == 4) {
@@ -457,9 +458,9 @@ class GoodsCompanyFragment : GoodsBaseFragment<GoodsFragmentGoodsCompanyBinding,
                     1L -> {
                         binding.goodsVip.setVisible(true)
                         binding.goodsIndustry.setVisible(true)
-                        binding.goodsVip.initData(viewModel.getMVips())
+                        binding.goodsVip.initData(viewModel.mVips)
                         viewModel.getVipMessage("", "2")
-                        viewModel.getGoodsCompanyWindow()?.setTitle("1")
+                        viewModel.goodsCompanyWindow?.setTitle("1")
                         if (mTabUnitIndex == 4) {
                             resetMenu()
                         }
@@ -468,7 +469,7 @@ class GoodsCompanyFragment : GoodsBaseFragment<GoodsFragmentGoodsCompanyBinding,
                         binding.goodsVip.setGone(true)
                         binding.goodsIndustry.setVisible(true)
                         viewModel.getVipMessage("", "1")
-                        viewModel.getGoodsCompanyWindow()?.setTitle("2")
+                        viewModel.goodsCompanyWindow?.setTitle("2")
                         if (mTabUnitIndex == 4) {
                             resetMenu()
                         }
@@ -477,7 +478,7 @@ class GoodsCompanyFragment : GoodsBaseFragment<GoodsFragmentGoodsCompanyBinding,
                         binding.goodsVip.setGone(true)
                         binding.goodsCompany.setGone(true)
                         binding.goodsIndustry.setVisible(true)
-                        viewModel.getCompanyNos().clear()
+                        viewModel.companyNos.clear()
                         if (mTabUnitIndex == 4) {
                             resetMenu()
                         } else {
@@ -494,16 +495,16 @@ class GoodsCompanyFragment : GoodsBaseFragment<GoodsFragmentGoodsCompanyBinding,
 
                         // Tab 4 drops every company, category and brand filter. Industry "0"
                         // becomes currentIndustryId 0.
-                        viewModel.getCompanyNos().clear()
+                        viewModel.companyNos.clear()
                         firstCategoryId = ""
                         secondCategoryId = ""
                         thirdCategoryId = ""
                         industryId = "0"
                         mGoodsFilterHelper?.mPageType = 8
                         mGoodsFilterHelper?.body?.apply {
-                            setMCid1(firstCategoryId)
-                            setMCid2(secondCategoryId)
-                            setMCid3(thirdCategoryId)
+                            mCid1 = firstCategoryId
+                            mCid2 = secondCategoryId
+                            mCid3 = thirdCategoryId
                             mBrandLevelIds = ArrayList()
                             mBrandIds = ArrayList()
                             currentIndustryId = industryId.toInt()
@@ -530,8 +531,8 @@ class GoodsCompanyFragment : GoodsBaseFragment<GoodsFragmentGoodsCompanyBinding,
             override fun onTabSelected(tab: TabLayout.Tab?, position: Int, entity: IndustryItemEntity?) {
                 if (entity != null) {
                     // "全部" is sent as an empty level, meaning no level filter.
-                    viewModel.setLevel(if (entity.getName() == "全部") "" else entity.getName())
-                    viewModel.getVipMessage(viewModel.getLevel(), "2")
+                    viewModel.level = if (entity.getName() == "全部") "" else entity.getName()
+                    viewModel.getVipMessage(viewModel.level, "2")
                 }
             }
 
@@ -548,15 +549,15 @@ class GoodsCompanyFragment : GoodsBaseFragment<GoodsFragmentGoodsCompanyBinding,
                 if (entity != null) {
                     // Position 0 restores the full company list.
                     if (position == 0) {
-                        viewModel.getCompanyNos().clear()
-                        viewModel.getCompanyNos().addAll(viewModel.getMCompanyAllNos())
+                        viewModel.companyNos.clear()
+                        viewModel.companyNos.addAll(viewModel.mCompanyAllNos)
                     } else {
                         viewModel.addCompanyNo("${entity.id}")
                     }
                 }
 
                 // Keeps the popup window's selection in step with the strip.
-                viewModel.getGoodsCompanyWindow()?.setDefData(position)
+                viewModel.goodsCompanyWindow?.setDefData(position)
                 loadAllList(false)
             }
 
@@ -609,7 +610,7 @@ class GoodsCompanyFragment : GoodsBaseFragment<GoodsFragmentGoodsCompanyBinding,
             R.id.tvFilter -> {
                 mGoodsFilterPopHelper?.apply {
                     mGoodsFilterHelper?.showFilterPop()
-                    val industrySize = binding.goodsIndustry.getIndustrySize()
+                    val industrySize = binding.goodsIndustry.industrySize
                     showFilterPop(industrySize, requireActivity().window.decorView)
                 }
             }
@@ -640,15 +641,15 @@ class GoodsCompanyFragment : GoodsBaseFragment<GoodsFragmentGoodsCompanyBinding,
             binding.refreshLayout.resetNoMoreData()
             binding.refreshLayout.closeHeaderOrFooter()
         }
-        if (viewModel.getMTabUnitPosition() != 4)
+        if (viewModel.mTabUnitPosition != 4)
             mPageNum = if (isLoadMore) ++mPageNum else 1
         viewModel.loadAllList(mPageNum, mGoodsFilterHelper)
 
         // Mirrors the body's category ids after each request, so resetMenu works from the last
         // used selection.
-        firstCategoryId = "${mGoodsFilterHelper?.body?.getMCid1()}"
-        secondCategoryId = "${mGoodsFilterHelper?.body?.getMCid2()}"
-        thirdCategoryId = "${mGoodsFilterHelper?.body?.getMCid3()}"
+        firstCategoryId = "${mGoodsFilterHelper?.body?.mCid1}"
+        secondCategoryId = "${mGoodsFilterHelper?.body?.mCid2}"
+        thirdCategoryId = "${mGoodsFilterHelper?.body?.mCid3}"
     }
 
     private fun addDataByList(listPages: ProListEntity<List<GoodsListEntity>>?) {
@@ -674,7 +675,7 @@ class GoodsCompanyFragment : GoodsBaseFragment<GoodsFragmentGoodsCompanyBinding,
             binding.emptyView.root.visibility =
                 if (listPages.list.isNullOrEmpty()) View.VISIBLE else View.GONE
             mMaterialAdapter.setDatas(listPages.list)
-            if (viewModel.getMTabUnitPosition() == 4) {
+            if (viewModel.mTabUnitPosition == 4) {
                 binding.refreshLayout.setEnableLoadMore(false)
             } else {
                 // Paging is enabled only when there is more than one page.

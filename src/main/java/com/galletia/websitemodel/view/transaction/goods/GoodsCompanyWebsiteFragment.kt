@@ -14,6 +14,7 @@ import com.priravex.websitemodel.R
 import com.priravex.websitemodel.databinding.GoodsFragmentCompanyWebsiteBinding
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import com.galletia.websitemodel.entitly.AddressEntity
 import com.galletia.websitemodel.adapter.GoodsMaterialAdapter
 import com.galletia.websitemodel.adapter.GoodsWebSiteGridAdapter
 import com.galletia.websitemodel.base.GoodsBaseFragment
@@ -66,43 +67,43 @@ class GoodsCompanyWebsiteFragment :
         binding.goodsChoiceFilterView.setThirdGradeOpenImage(false, false, false)
 
         mGoodsFilterPopHelper = GoodsFilterPopHelper()
-        mGoodsFilterPopHelper!!.setActivity(requireActivity() as Activity)
+        mGoodsFilterPopHelper!!.activity = requireActivity() as Activity
         mGoodsFilterPopHelper!!.initView()
 
         mGoodsFilterHelper = GoodsRecommendFilterHelper()
-        mGoodsFilterHelper!!.setMPageType(7)
-        mGoodsFilterHelper!!.setMFilterPopHelper(mGoodsFilterPopHelper)
-        mGoodsFilterHelper!!.body.setRecommendGoods(false)
-        mGoodsFilterHelper!!.mFilterPopHelper?.setBody(mGoodsFilterHelper!!.body)
+        mGoodsFilterHelper!!.mPageType = 7
+        mGoodsFilterHelper!!.mFilterPopHelper = mGoodsFilterPopHelper
+        mGoodsFilterHelper!!.body.isRecommendGoods = false
+        mGoodsFilterHelper!!.mFilterPopHelper?.body = mGoodsFilterHelper!!.body
         mGoodsFilterHelper!!.setChoiceFilterView(binding.goodsChoiceFilterView)
         mGoodsFilterHelper!!.setHorizontalScrollMenuView(binding.sct)
         //地址城市默认为空
-        mGoodsFilterHelper!!.body.setMProvince("")
+        mGoodsFilterHelper!!.body.mProvince = ""
         // The filter helper triggers list loads through this callback, passing true for load-more
         // and false for a reset.
-        mGoodsFilterHelper!!.setOnLoadServerData { loadList: Boolean -> loadAllData(loadList) }
+        mGoodsFilterHelper!!.onLoadServerData = { loadList: Boolean -> loadAllData(loadList) }
         //仓库列表数据
-        mGoodsFilterHelper!!.setGetStorageAddress {
+        mGoodsFilterHelper!!.getStorageAddress = {
             viewModel.getAreaData()
         }
 
         //物流配送方式
-        mGoodsFilterHelper!!.setGetFilterDistance {
+        mGoodsFilterHelper!!.getFilterDistance = {
             viewModel.getFilterDistance(
                 it
             )
         }
 
         //品牌型号
-        mGoodsFilterHelper!!.setGetFilterBrandModel {
+        mGoodsFilterHelper!!.getFilterBrandModel = {
             viewModel.getFilterBrandModel(it)
         }
 
         //材质敲定
-        mGoodsFilterHelper!!.setGetGoodsSku { viewModel.getMaterialBrand(it) }
+        mGoodsFilterHelper!!.getGoodsSku = { viewModel.getMaterialBrand(it) }
 
         //商品分类与选择器
-        mGoodsFilterHelper!!.setGetClassListData { cid: String?, isTemp: Boolean ->
+        mGoodsFilterHelper!!.getClassListData = { cid: String?, isTemp: Boolean ->
             viewModel.getClassListData(
                 mGoodsFilterHelper!!.body.mTempCid1,
                 cid,
@@ -175,12 +176,12 @@ class GoodsCompanyWebsiteFragment :
                     // The button appears once the first visible position is 2 or more, e.g. hidden
                     // at 0 or 1, shown at 2.
                     if (layoutManager.findFirstVisibleItemPosition() > 1) {
-                        setVisible(binding.ivBackTop,true);
+                        binding.ivBackTop.setVisible(true);
                     } else {
-                        setGone(binding.ivBackTop,true);
+                        binding.ivBackTop.setGone(true);
                     }
                 } else {
-                    setGone(binding.ivBackTop,true);
+                    binding.ivBackTop.setGone(true);
                 }
             }
         })
@@ -245,7 +246,7 @@ class GoodsCompanyWebsiteFragment :
     override fun initViewObservable() {
         viewModel.mMenuList.observe(this) {
             if (it != null && it.isNotEmpty()) {
-                setVisible(binding.goodsChoiceFilterView, true)
+                binding.goodsChoiceFilterView.setVisible(true)
                 binding.goodsChoiceFilterView.initDataThreeGrade(
                     it,
                     null,
@@ -254,13 +255,13 @@ class GoodsCompanyWebsiteFragment :
                 )
                 if (mGoodsFilterPopHelper != null) {
                     val firstData =
-                        ArrayList<MenuEntity<*>>()
+                        ArrayList<MenuEntity<Any>>()
                     // The popup's first-level list is prepended with a "全部" entry, followed by one
                     // entry per menu item in the same order.
-                    firstData.add(MenuEntity("", "全部"))
+                    firstData.add(MenuEntity<Any>("", "全部"))
                     for (entity in it) {
                         firstData.add(
-                            MenuEntity(
+                            MenuEntity<Any>(
                                 entity.id,
                                 entity.name
                             )
@@ -269,10 +270,10 @@ class GoodsCompanyWebsiteFragment :
                     mGoodsFilterPopHelper!!.setFirstData(firstData)
                 }
             } else {
-                setGone(binding.goodsChoiceFilterView, true)
+                binding.goodsChoiceFilterView.setGone(true)
                 if (mGoodsFilterPopHelper != null) mGoodsFilterPopHelper!!.setFirstData(null)
-                setGone(binding.recyclerList, true)
-                setVisible(binding.emptyView, true)
+                binding.recyclerList.setGone(true)
+                binding.emptyView.setVisible(true)
                 listScreen?.hide()
             }
         }
@@ -280,7 +281,7 @@ class GoodsCompanyWebsiteFragment :
         //商品列表
         viewModel.mGoodsList.observe(
             this,
-        ) { entity: ProListEntity<List<GoodsListEntity>>? -> addDataByList(entity) }
+        ) { entity: ProListEntity<MutableList<GoodsListEntity>>? -> addDataByList(entity) }
         //获取区域选择列表
         viewModel.mDistanceList.observe(
             this
@@ -311,7 +312,7 @@ class GoodsCompanyWebsiteFragment :
         //仓库列表
         viewModel.mAreaChooseList.observe(this) { mAreaChooseList ->
             if (mGoodsFilterHelper != null) mGoodsFilterHelper!!.showStoragePopWindow(
-                mAreaChooseList
+                mAreaChooseList as List<AddressEntity<List<AddressEntity<List<AddressEntity<Any?>>>?>?>>
             )
         }
         //筛选城市省份
@@ -352,7 +353,7 @@ class GoodsCompanyWebsiteFragment :
     }
 
 
-    private fun addDataByList(listPages: ProListEntity<List<GoodsListEntity>>?) {
+    private fun addDataByList(listPages: ProListEntity<MutableList<GoodsListEntity>>?) {
         binding.refreshLayout.finishRefresh()
         binding.refreshLayout.finishLoadMore()
 

@@ -52,7 +52,7 @@ class GoodsCompanyWebsiteModel(application: Application) : BaseGoodsViewModel(ap
                     mMenuList.postValue(response.data)
                 }
 
-                override fun onFailure(call: Call<*>, t: Throwable) {
+                override fun onFailure(call: Call<BaseResponse<MutableList<MenuEntity<MenuEntity<MenuEntity<Any>>>>>>, t: Throwable) {
                     super.onFailure(call, t)
                     // Posting null on failure lets observers tell a failed load apart from one
                     // that hasn't finished yet.
@@ -267,14 +267,14 @@ class GoodsCompanyWebsiteModel(application: Application) : BaseGoodsViewModel(ap
      * @param isFist 是否是第一次搜索
      * */
     fun loadAllList(isLoadMore: Boolean, fragment: GoodsCompanyWebsiteFragment, filterHelper: GoodsRecommendFilterHelper?, isFist: Boolean) {
-        fragment.loadMoreGoodsList = isLoadMore
+        fragment.isLoadMoreGoodsList = isLoadMore
         // Load-more moves to the next page, e.g. page 3 becomes 4. Any other call starts again at
         // page 1.
         fragment.mCurrentPage = if (isLoadMore) fragment.mCurrentPage + 1 else 1
         val map = ArrayMap<String, Any?>()
         val body = filterHelper?.body
         map["pageNum"] = fragment.mCurrentPage
-        map["searchKeyWord"] = fragment.getSearchKeyContext()
+        map["searchKeyWord"] = fragment.searchKeyContext
         map["pageSize"] = 20
         // The "全部" distance option is sent as an empty string.
         map["distance"] = if (body?.mDistanceName == "全部") "" else body?.mDistanceName

@@ -82,9 +82,9 @@ class GoodsFilterPopHelper {
             DictEntity3("1", "从远到近"),
             DictEntity3("2", "从近到远")
         )
-        mPopFilterWindow?.priceData = priceData
-        mPopFilterWindow?.timeData = timeData
-        mPopFilterWindow?.distance1Data = distance1Data
+        mPopFilterWindow?.setPriceData(priceData)
+        mPopFilterWindow?.setTimeData(timeData)
+        mPopFilterWindow?.setDistance1Data(distance1Data)
         UiUtil.setPopWindowFullScreen(mPopFilterWindow)
     }
 
@@ -97,7 +97,7 @@ class GoodsFilterPopHelper {
         // Old entries are already cleared, so null or empty input leaves no stale first level and
         // sets the popup's class list to null.
         if (data == null || data.isEmpty())  {
-            mPopFilterWindow?.goodsClassList = null
+            mPopFilterWindow?.setGoodsClassList(null)
             return
         }
         for (i in data) {
@@ -106,7 +106,7 @@ class GoodsFilterPopHelper {
             dictEntity.name = i.name
             mFilterData.add(dictEntity)
         }
-        mPopFilterWindow?.goodsClassList = mFilterData
+        mPopFilterWindow?.setGoodsClassList(mFilterData)
     }
 
 
@@ -126,11 +126,11 @@ class GoodsFilterPopHelper {
             // missing or secondLevel is null. A non-null empty list still sets typeData to an
             // empty list.
             mPopFilterWindow?.let {
-                it.typeData = mGoodsType
+                it.setTypeData(mGoodsType)
                 return
             }
         }
-        mPopFilterWindow?.typeData = null
+        mPopFilterWindow?.setTypeData(null)
     }
 
 
@@ -146,15 +146,15 @@ class GoodsFilterPopHelper {
             for (i in thirdLevel) {
                 mGoodsName.add(DictEntity3(i.id, i.name))
             }
-            mPopFilterWindow?.nameData = mGoodsName
+            mPopFilterWindow?.setNameData(mGoodsName)
         } else {
-            mPopFilterWindow?.nameData = null
+            mPopFilterWindow?.setNameData(null)
         }
     }
 
     fun setFilterBrand(brand: List<DictEntity3>?) {
         mBrandList = brand
-        mPopFilterWindow?.brandData = mBrandList
+        mPopFilterWindow?.setBrandData(mBrandList)
     }
 
     /**
@@ -180,7 +180,7 @@ class GoodsFilterPopHelper {
                 mSkuChooseList.add(DictEntity3(i.id, i.name, list))
             }
         }
-        mPopFilterWindow?.specData = mSkuChooseList
+        mPopFilterWindow?.setSpecData(mSkuChooseList)
     }
 
 
@@ -199,7 +199,7 @@ class GoodsFilterPopHelper {
                 val entity = DictEntity3(t.id, t.areaName)
                 list.add(entity)
             }
-            mPopFilterWindow?.areaData = list
+            mPopFilterWindow?.setAreaData(list)
         }
     }
 
@@ -215,7 +215,7 @@ class GoodsFilterPopHelper {
         }
         // The argument itself is passed, so null clears the popup's distance data; the copy in
         // mChooseDistance is reapplied by showFilterPop.
-        mPopFilterWindow?.distanceData = distanceList
+        mPopFilterWindow?.setDistanceData(distanceList)
 
     }
 
@@ -272,7 +272,7 @@ class GoodsFilterPopHelper {
                 }
             }
             if (mChooseDistance.size > 0) {
-                mPopFilterWindow?.distanceData = mChooseDistance
+                mPopFilterWindow?.setDistanceData(mChooseDistance)
             }
             // Showing is posted to the main looper with zero delay, so the popup opens on a later
             // pass of the message queue, after the defaults above are applied, not inline.

@@ -148,7 +148,7 @@ class GoodsMaterialWebsiteSevenHomeFragment :
         viewModel2?.mGoodsIndustryDataLD?.observe(this) { data -> initMenuView(data) }
     }
 
-    private fun initMenuView(data: List<MenuEntity<Any?>?>?) {
+    private fun initMenuView(data: List<MenuEntity<Any>>?) {
         if (data != null) {
             // Five columns at 1x font scale, otherwise four.
             binding!!.menuView.initData(childFragmentManager,
@@ -247,8 +247,8 @@ class GoodsMaterialWebsiteSevenHomeFragment :
      */
     private fun jumpGoodsAggregateAct(industryId: String = "") {
         // Without cached industry data the flag is always false.
-        if (GoodsMMKVUtils.industryData != null) {
-            isHaveIndustry = GoodsMMKVUtils.industryEnable
+        if (GoodsMMKVUtils.getIndustryData() != null) {
+            isHaveIndustry = GoodsMMKVUtils.getIndustryEnable()
         } else {
             isHaveIndustry = false
         }
@@ -294,7 +294,7 @@ class GoodsMaterialWebsiteSevenHomeFragment :
                 if (event.messageData != null) {
                     // If messageData is not a ProvinceEntity, the id is null and toString() gives
                     // the text "null".
-                    proId = (event.messageData as? ProvinceEntity)?.id.toString()
+                    proId = (event.messageData as? ProvinceEntity<*>)?.id.toString()
                 }
                 pageRefresh(event.messageTag, proId)
             }

@@ -148,7 +148,7 @@ class GoodsRecommendFilterHelper : GoodsIndustryView.TabSelectedListener,
     var resetDistanceData: () -> HorizontalScrollItemEntity = {
         body.mDistanceId = ""
         body.mDistanceName = ""
-        conditionsData.mDistanceConditionsEntity
+        conditionsData.mDistanceConditionsEntity!!
     }
     /**
      * The brand item's style is reset before the entity is returned for removal.
@@ -159,7 +159,7 @@ class GoodsRecommendFilterHelper : GoodsIndustryView.TabSelectedListener,
         sctNotifyUpdateUI(conditionsData.mBrandConditionsEntity) {
             false
         }
-        conditionsData.mBrandConditionsEntity
+        conditionsData.mBrandConditionsEntity!!
     }
     /**
      * The attribute data is cleared, and the same list is returned so that all of its items can be
@@ -175,7 +175,7 @@ class GoodsRecommendFilterHelper : GoodsIndustryView.TabSelectedListener,
         body.mBrandLevelId = ""
         body.mBrandLevelName = ""
         body.mBrandLevelIds.clear()
-        conditionsData.mBrandLeveConditionsEntity
+        conditionsData.mBrandLeveConditionsEntity!!
     }
     private var tempSkuList: MutableList<GoodsMaterChooseEntity> = ArrayList()
     internal var tempBrandList = ArrayList<DictEntity3>()
@@ -370,8 +370,8 @@ class GoodsRecommendFilterHelper : GoodsIndustryView.TabSelectedListener,
             // window is first created. Later calls reuse them, even if isTuche changes.
             mStoragePopWindow2?.setData(GoodsViewUtils.address2NewData(data), body.mProvinceName)
             mStoragePopWindow2!!.setAreaChooseType(if (isTuche) AreaChooseWindow.ChooseType.singleChoose else AreaChooseWindow.ChooseType.multiChoose) //废料可多选城市、加工件单选城市
-            mStoragePopWindow2!!.setOnChooseComplete { provinceItem, cityItem, areaItems ->
-                body.userActiveScreening = true //主动筛选
+            mStoragePopWindow2!!.onChooseComplete = { provinceItem, cityItem, areaItems ->
+                body.isUserActiveScreening = true //主动筛选
                 body.mCityId = ""
                 body.mProvinceName = ""
                 body.mProvince = ""
@@ -380,8 +380,8 @@ class GoodsRecommendFilterHelper : GoodsIndustryView.TabSelectedListener,
                 var cityName = ""
                 var areaName = ""
                 if (provinceItem != null) {
-                    val provicenItems: SelectionAddressEntity? =
-                        provinceItem as? SelectionAddressEntity
+                    val provicenItems: SelectionAddressEntity<*>? =
+                        provinceItem as? SelectionAddressEntity<*>
                     provicenItems?.id?.let {
                         body.mProvince = it
                     }
@@ -391,7 +391,7 @@ class GoodsRecommendFilterHelper : GoodsIndustryView.TabSelectedListener,
                 }
 
                 if (cityItem != null) {
-                    val cityItems: SelectionAddressEntity? = cityItem as? SelectionAddressEntity
+                    val cityItems: SelectionAddressEntity<*>? = cityItem as? SelectionAddressEntity<*>
                     cityItems?.id?.let {
                         body.mCityId = it
                     }
@@ -399,9 +399,9 @@ class GoodsRecommendFilterHelper : GoodsIndustryView.TabSelectedListener,
                 }
 
                 if (areaItems != null) {
-                    var areaItem: SelectionAddressEntity?
-                    val topMap: ArrayMap<String, SelectionAddressEntity?>? =
-                        areaItems as? ArrayMap<String, SelectionAddressEntity?>
+                    var areaItem: SelectionAddressEntity<*>?
+                    val topMap: ArrayMap<String, SelectionAddressEntity<*>?>? =
+                        areaItems as? ArrayMap<String, SelectionAddressEntity<*>?>
                     if (topMap != null) {
                         // Every non-empty area id is collected. areaName ends up as the name of
                         // the last entry iterated.
@@ -478,7 +478,7 @@ class GoodsRecommendFilterHelper : GoodsIndustryView.TabSelectedListener,
             mActivityPriceWindow?.apply {
                 setOnDisMissClick {
                     sctNotifyUpdateUI(entity, false) {
-                        body.memberPrice || body.mixMemberPrice || body.orientation || body.enquiry || body.promotionalGoods
+                        body.isMemberPrice || body.isMixMemberPrice || body.isOrientation || body.isEnquiry || body.isPromotionalGoods
                     }
                 }
                 setOnCallBackMore { data ->
@@ -488,19 +488,19 @@ class GoodsRecommendFilterHelper : GoodsIndustryView.TabSelectedListener,
                         // to the names built in getActivityPriceData.
                         when (it.name) {
                             "促销价" -> {
-                                body.promotionalGoods = true
+                                body.isPromotionalGoods = true
                             }
                             "会员价" -> {
-                                body.memberPrice = true
+                                body.isMemberPrice = true
                             }
                             "成员价" -> {
-                                body.mixMemberPrice = true
+                                body.isMixMemberPrice = true
                             }
                             "定向价" -> {
-                                body.orientation = true
+                                body.isOrientation = true
                             }
                             "询价报价" -> {
-                                body.enquiry = true
+                                body.isEnquiry = true
                             }
                         }
                     }
@@ -625,7 +625,7 @@ class GoodsRecommendFilterHelper : GoodsIndustryView.TabSelectedListener,
                 body.mDistanceId = dictEntity.id
                 body.mDistanceName = dictEntity.name
                 mDistanceWindow?.getCheckDefultPosition(dictEntity.id)?.let {
-                    mFilterPopHelper?.filterPop?.setDistanceDefault(it, dictEntity.id)
+                    mFilterPopHelper?.getFilterPop()?.setDistanceDefault(it, dictEntity.id)
                 }
                 loadAllData(false)
             }
@@ -670,7 +670,7 @@ class GoodsRecommendFilterHelper : GoodsIndustryView.TabSelectedListener,
      */
     override fun onTabSelected(
         level: Int,
-        tab: TabLayout.Tab,
+        tab: TabLayout.Tab?,
         position: Int,
         parentEntity: MenuEntity<Any>?,
         entity: MenuEntity<Any>?
@@ -765,7 +765,7 @@ class GoodsRecommendFilterHelper : GoodsIndustryView.TabSelectedListener,
             loadAllData(false)
         }
 
-        similar.resetSimilarByLevel = level
+        similar.setResetSimilarByLevel(level)
     }
 
     /**
@@ -809,7 +809,7 @@ class GoodsRecommendFilterHelper : GoodsIndustryView.TabSelectedListener,
             if (!similar.mIsFirstLoadSimilarGoods)
                 loadAllData(false)
 
-            similar.resetSimilarByLevel = 0
+            similar.setResetSimilarByLevel(0)
         }
     }
 
@@ -838,11 +838,11 @@ class GoodsRecommendFilterHelper : GoodsIndustryView.TabSelectedListener,
 
     private fun resetActivityPriceData() {
         body.run {
-            memberPrice = false
-            mixMemberPrice = false
-            orientation = false
-            enquiry = false
-            promotionalGoods = false
+            isMemberPrice = false
+            isMixMemberPrice = false
+            isOrientation = false
+            isEnquiry = false
+            isPromotionalGoods = false
         }
     }
 
@@ -921,7 +921,7 @@ class GoodsRecommendFilterHelper : GoodsIndustryView.TabSelectedListener,
                     setThirdData(mThirdList)
                 }
                 setFilterBrand(this@GoodsRecommendFilterHelper.mBrandList)
-                filterPop?.setBrandDefault(body?.mBrandId)
+                getFilterPop()?.setBrandDefault(body?.mBrandId)
                 setFilterSku(this@GoodsRecommendFilterHelper.dynamicConditionsDataList1)
             } else {
                 setSecondData(null)
@@ -938,7 +938,7 @@ class GoodsRecommendFilterHelper : GoodsIndustryView.TabSelectedListener,
      */
     fun setFilterListener() {
 
-        mGoodsChoiceFilterView?.setLoadDataMonitor { tabIndex ->
+        mGoodsChoiceFilterView?.loadDataMonitor = { tabIndex ->
             when (tabIndex) {
                 2 -> {
                     body.mSecondFilter = false
@@ -949,7 +949,7 @@ class GoodsRecommendFilterHelper : GoodsIndustryView.TabSelectedListener,
             }
         }
 
-        mFilterPopHelper?.filterPop?.setFilterResultClick(object : GoodsMatterChooseMaterialFliterPopWindow3.FilterResultClick {
+        mFilterPopHelper?.getFilterPop()?.setFilterResultClick(object : GoodsMatterChooseMaterialFliterPopWindow3.FilterResultClick {
             override fun result(jsonArray: MaterialFilterJson?, data: MutableList<DictEntity3>?, checkBooleanArray: SparseBooleanArray?) {
                 jsonArray?.apply {
                     // Replies caused by this result must update the windows without opening them.
@@ -1142,7 +1142,7 @@ class GoodsRecommendFilterHelper : GoodsIndustryView.TabSelectedListener,
             }
         })
         // This runs on every dismiss, including after result() has applied the choice.
-        mFilterPopHelper?.filterPop?.setOnDismissListener {
+        mFilterPopHelper?.getFilterPop()?.setOnDismissListener {
             body.restAllFilter()
         }
 
@@ -1227,7 +1227,7 @@ class GoodsRecommendFilterHelper : GoodsIndustryView.TabSelectedListener,
 
     override fun onTabUnselected(
         level: Int,
-        tab: TabLayout.Tab,
+        tab: TabLayout.Tab?,
         position: Int,
         parentEntity: MenuEntity<Any>?,
         entity: MenuEntity<Any>?

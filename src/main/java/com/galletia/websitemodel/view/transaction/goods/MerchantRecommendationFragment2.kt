@@ -44,7 +44,7 @@ class MerchantRecommendationFragment2 : GoodsBaseFragment<GoodsFragmentMerchantR
 		}
 
 		// Starting area code, used until a 5008 event replaces it.
-		viewModel.setAreaCode("650000")
+		viewModel.areaCode = "650000"
 
 		binding.rlvLayout.refreshLayout.setEnableRefresh(false)
 		recommendationAdapter = GoodsSupplierListAdapter()
@@ -61,7 +61,7 @@ class MerchantRecommendationFragment2 : GoodsBaseFragment<GoodsFragmentMerchantR
 	override fun initData() {
 		// A coordinate of zero or below means no fix yet, so location is fetched instead of the
 		// list.
-		if (viewModel.getLatitude() > 0 && viewModel.getLongitude() > 0) {
+		if (viewModel.latitude > 0 && viewModel.longitude > 0) {
 			viewModel.getRecommendSupplier(false)
 		}
 		else{
@@ -80,7 +80,7 @@ class MerchantRecommendationFragment2 : GoodsBaseFragment<GoodsFragmentMerchantR
 				} else {
 					recommendationAdapter?.setNewData(t)
 				}
-				refreshUi(binding.rlvLayout.refreshLayout, recommendationAdapter, viewModel.getPages(), t)
+				refreshUi(binding.rlvLayout.refreshLayout, recommendationAdapter, viewModel.pages, t)
 			}
 			// The skeleton hides on the first emission, even when it is null or empty.
 			if (isFir) {
@@ -105,7 +105,7 @@ class MerchantRecommendationFragment2 : GoodsBaseFragment<GoodsFragmentMerchantR
 		// messageData must be a String for tag 5008, or the cast throws.
 		if (event.messageTag == 5008) {
 			if (viewModel != null && !viewModel.isRefresh) {
-				viewModel.setAreaCode(event.messageData as String)
+				viewModel.areaCode = event.messageData as String
 
 				if(viewModel!=null){viewModel.getRecommendSupplier(false)}
 

@@ -20,6 +20,8 @@ import com.im.immodel.util.LocationUtil
 import com.priravex.websitemodel.R
 import com.priravex.websitemodel.databinding.GoodsFragmentRecommendedListBinding
 import com.galletia.lib.utils.common.shared.SharedPreferenceUtil
+import com.galletia.websitemodel.entitly.MenuEntity
+import com.galletia.websitemodel.entitly.AddressEntity
 import com.galletia.websitemodel.WebsiteUrlUtils
 import com.galletia.websitemodel.adapter.BaseGoodsLoadStateAdapter
 import com.galletia.websitemodel.adapter.GoodsRecommendGoodsPagingAdapter
@@ -108,12 +110,12 @@ class RecommendedListFragment : GoodsBaseFragment<GoodsFragmentRecommendedListBi
                 body.mProvince = if (LocationUtil.isOpenLocation(requireContext())) provinceCode ?: ""
                 else LocationUtil.getInstance().locationData.choose_provinceCode
                 body.mProvinceName = body.mProvince
-                body.setRecommendGoods(true) //代表是推荐模块进来的标识
-                choiceFilterView = binding.choiceFilterView // 筛选的View控件
-                industryView = binding.tabIndustry // 行业View控件
+                body.isRecommendGoods = true //代表是推荐模块进来的标识
+                setChoiceFilterView(binding.choiceFilterView) // 筛选的View控件
+                setIndustryView(binding.tabIndustry) // 行业View控件
                 binding.sct.isNestedScrollingEnabled = false // 关闭SCT自身滑动体验
-                province = body.mProvince // 位置
-                horizontalScrollMenuView = binding.sct // 横向滚动视图容器
+                setProvince(body.mProvince) // 位置
+                setHorizontalScrollMenuView(binding.sct) // 横向滚动视图容器
                 sctNotifyUpdateUI(conditionsData.mStorageAddressConditionsEntity) { !StringUtils.isEmpty(body.mProvinceName) && "不限" != body.mProvinceName }
                 // The first call only clears the flag, because initData already starts the first
                 // load. Every later call reloads the list with refresh.
@@ -140,7 +142,7 @@ class RecommendedListFragment : GoodsBaseFragment<GoodsFragmentRecommendedListBi
         if (refresh) {
             // Marks the next request as a first request only when the user has not actively set
             // filters.
-            if (!viewModel.mGoodsFilterHelper!!.body.isUserActiveScreening()) viewModel.isfirstReqFlag = true
+            if (!viewModel.mGoodsFilterHelper!!.body.isUserActiveScreening) viewModel.isfirstReqFlag = true
             viewModel.shouldLoadCache = false
             mRecommendGoodsAdapter?.refresh()
         } else {
@@ -247,7 +249,7 @@ class RecommendedListFragment : GoodsBaseFragment<GoodsFragmentRecommendedListBi
 
         viewModel.categoryDataLD // 二级菜单数据 层级的刷新
             .observe(this) {
-                viewModel.mGoodsFilterHelper?.initCategorizeData(it, true)
+                viewModel.mGoodsFilterHelper?.initCategorizeData(it as List<MenuEntity<Any>>?, true)
             }
 
         // 物料的动态条件相关的回调
@@ -256,7 +258,7 @@ class RecommendedListFragment : GoodsBaseFragment<GoodsFragmentRecommendedListBi
         }
 
         viewModel.mixMemberPriceCompanyListDataLD.observe(this) {
-            showVipDialog(it)
+            showVipDialog(it ?: listOf())
         }
 
         viewModel.memberPriceCompanyListDataLD.observe(this) {
@@ -281,7 +283,7 @@ class RecommendedListFragment : GoodsBaseFragment<GoodsFragmentRecommendedListBi
 
         // 存储地址数据刷新
         viewModel.areaDataLD.observe(this) {
-            viewModel.mGoodsFilterHelper?.showStoragePopWindow(it)
+            viewModel.mGoodsFilterHelper?.showStoragePopWindow(it as List<AddressEntity<List<AddressEntity<List<AddressEntity<Any?>>>?>?>>)
 
         }
 

@@ -346,7 +346,7 @@ public class FactoryCentralizedFragment extends CompanyDemandBaseFragment<Fragme
                     // The frames are applied one after another and a single request is sent after
                     // the loop. The "市区" case looks up indexes with the province just set by the
                     // "省份" case, so it relies on "省份" appearing earlier in the list.
-                    for (MultiFrameResultEntity entity : list) {
+                    for (MultiFrameResultEntity entity : (List<MultiFrameResultEntity>) list) {
                         String frameTitle = entity.getTitle();
 
                         switch (frameTitle) {

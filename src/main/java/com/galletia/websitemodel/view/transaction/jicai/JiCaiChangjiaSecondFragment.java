@@ -567,7 +567,7 @@ public class JiCaiChangjiaSecondFragment extends CompanyDemandBaseFragment<Fragm
         int positon = (int) obj[0];
 
         String data = "", cn = "";
-        int key = 0;
+        String key = null;
         if (positon == 0) {
             data = "";
             cn = "";

@@ -247,7 +247,7 @@ public class JiCaiQiYeFragment extends CompanyDemandBaseFragment<FragmentJicaiQi
                     break;
             }
         }).setMultipleFrameResultListener(results -> {
-            for (MultiFrameResultEntity result : results) {
+            for (MultiFrameResultEntity result : (List<MultiFrameResultEntity>) results) {
                 String name = "";
                 switch (result.getTitle()) {
                     case "集采状态":
@@ -567,7 +567,7 @@ public class JiCaiQiYeFragment extends CompanyDemandBaseFragment<FragmentJicaiQi
     private void initTabLayout() {
         ((FragmentJicaiQiyeBinding) binding).tabLayout.removeAllTabs();
         requestBean.setTypeNo("");
-        ((FragmentJicaiQiyeBinding) binding).tabLayout.setStyleTwo();
+        ((FragmentJicaiQiyeBinding) binding).tabLayout.getOptionsTabBuilder().setStyleTwo();
         ((FragmentJicaiQiyeBinding) binding).tabLayout.addTabWithSelectedListener(types, new TabLayout.OnTabSelectedListener() {
 
             @Override

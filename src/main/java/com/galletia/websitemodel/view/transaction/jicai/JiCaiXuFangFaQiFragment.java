@@ -263,7 +263,7 @@ public class JiCaiXuFangFaQiFragment extends CompanyDemandBaseFragment<FragmentJ
                 .setMultipleFrameResultListener(resultList -> {
                     // Every frame's result is written to the fields, top bar labels and popups
                     // first; one request is sent after the loop.
-                    for (MultiFrameResultEntity item : resultList) {
+                    for (MultiFrameResultEntity item : (List<MultiFrameResultEntity>) resultList) {
                         OptionsSelectEntity optionsSelectEntity;
                         switch (item.getTitle()) {
                             case "集采方式":

@@ -162,7 +162,7 @@ public class LeaseCustomListFragment extends LeaseBaseFragment<FragmentLeaseCust
     }
 
     private void initFilterView() {
-        mAddressPop = new MultipleSelectorBuilder<>(getActivity())
+        mAddressPop = new MultipleSelectorBuilder(getActivity())
                 .setOptionsLevelAndData(3, new MLOptionsDataBackListener() {
                     @Override
                     public List<? extends MLOptionsSelectEntity> setOptions2Items(int options1Index) {

@@ -477,8 +477,8 @@ public class LeaseLandFragment extends CompanyDemandBaseFragment<ZcLeaselandFrag
                         binding.priceWay.updateChooseTextStatus(0,binding.priceWay.getKeyName());
                     }
                 })
-                .build()
-                .setFrameOptionsItems(commonPopEntityList);
+                .build();
+        mPriceWayView.setFrameOptionsItems(commonPopEntityList);
     }
 
     /**
@@ -522,8 +522,8 @@ public class LeaseLandFragment extends CompanyDemandBaseFragment<ZcLeaselandFrag
                         binding.demandTime.updateChooseTextStatus(0,binding.demandTime.getKeyName());
                     }
                 })
-                .build()
-                .setFrameOptionsItems(commonPopEntityList);
+                .build();
+        mTimeView.setFrameOptionsItems(commonPopEntityList);
     }
     /**
      * 二级联动地址数据设置
@@ -583,8 +583,8 @@ public class LeaseLandFragment extends CompanyDemandBaseFragment<ZcLeaselandFrag
                         }
 
                     })
-                    .build()
-                    .setOptions1Items(datas);           //添加一级数据
+                    .build();
+        mAddressSelectView.setOptions1Items(datas);           //添加一级数据
     }
 
 

@@ -2040,7 +2040,7 @@ public class FreightTransportFragment4ForWebSeven extends WLLazyFragment<Freight
 
         jybBinding.calendarMenuView.initData(getChildFragmentManager(), menuList, new CountMenuView.OnItemClick() {
             @Override
-            public void onItemClick(MenuEntityInterface item, int page, int pos) {
+            public void onItemClick(MenuEntity item, int page, int pos) {
             }
         },b);
     }

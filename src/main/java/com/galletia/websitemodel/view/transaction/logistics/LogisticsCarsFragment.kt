@@ -437,7 +437,7 @@ class LogisticsCarsFragment : WLLazyFragment<CarsModel, FragmentCarsBinding>(),
         val tCarHallEntities: List<CarHallEntity?>? = Gson().fromJson(wuliuCarDatas, object : TypeToken<List<CarHallEntity?>?>() {}.type)
         if (tCarHallEntities != null) {
             mList?.clear()
-            mList?.addAll(tCarHallEntities)
+            mList?.addAll(tCarHallEntities.filterNotNull())
             mAdapter?.notifyDataSetChanged()
         }
         viewModel.getCarTypeList()
@@ -545,7 +545,7 @@ class LogisticsCarsFragment : WLLazyFragment<CarsModel, FragmentCarsBinding>(),
      * Sticky delivery hands over the last posted ChooseAreaEvent on registration.
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    fun onEvent(event: ChooseAreaEvent<*>) {
+    fun onEvent(event: ChooseAreaEvent) {
         if (event.messageTag == 19 || event.messageTag == 18) {
             MLog.i("测试", "打印D")
             if (mFilterAdapter == null) {

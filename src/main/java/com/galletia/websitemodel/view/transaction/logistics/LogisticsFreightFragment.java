@@ -277,7 +277,7 @@ public class LogisticsFreightFragment extends CompanyDemandBaseFragment<Fragment
                             goodsTypeName = "";
                             firstTypeId = "";
                             secondTypeId = "";
-                            for (MultiFrameResultEntity entity : result) {
+                            for (MultiFrameResultEntity entity : (List<MultiFrameResultEntity>) result) {
                                 switch (entity.getTitle()) {
                                     case "货物类型":
                                         if (entity.getEntity() != null) {
@@ -329,8 +329,8 @@ public class LogisticsFreightFragment extends CompanyDemandBaseFragment<Fragment
                                 binding.goodsType.updateChooseTextStatus(0, binding.goodsType.getKeyName());
                             }
                         })
-                        .build()
-                        .setFrameContent(MultiFrameParamsEntity.create()
+                        .build();
+        mGoodsTypeView.setFrameContent(MultiFrameParamsEntity.create()
                                 .setMultipleSelect(false)
                                 .setEnableFirstAll(true)
                                 .setFrameTitle("货物类型")
@@ -406,8 +406,8 @@ public class LogisticsFreightFragment extends CompanyDemandBaseFragment<Fragment
                         binding.priceWay.updateChooseTextStatus(0, binding.priceWay.getKeyName());
                     }
                 })
-                .build()
-                .setFrameOptionsItems(priceWayList);
+                .build();
+        mPriceWayView.setFrameOptionsItems(priceWayList);
 
     }
 
@@ -454,8 +454,8 @@ public class LogisticsFreightFragment extends CompanyDemandBaseFragment<Fragment
                         initDataList(true);
                     }
                 })
-                .build()
-                .setOptions1Items(address1);
+                .build();
+        mAddressSelectView.setOptions1Items(address1);
     }
 
     private void initDataList(boolean isRefresh) {

@@ -135,16 +135,16 @@ class WebLogisticsCarsFragment : WLLazyFragment<CarsModel, WebFragmentCarsBindin
         }
 
         gridDiv = RecyclerCustomDecoration(
-                AppDeviceUtils.dip2px(activity, 3f),
-                AppDeviceUtils.dip2px(activity, 3f), 0f,
-                AppDeviceUtils.dip2px(activity, 5f),
+                AppDeviceUtils.dip2px(activity, 3f).toFloat(),
+                AppDeviceUtils.dip2px(activity, 3f).toFloat(), 0f,
+                AppDeviceUtils.dip2px(activity, 5f).toFloat(),
                 ContextCompat.getColor(requireContext(), R.color.color_f5f5f5)
         )
 
         linDiv = RecyclerCustomDecoration(
                 0f,
                 0f,
-                0f, AppDeviceUtils.dip2px(context, 0f),
+                0f, AppDeviceUtils.dip2px(context, 0f).toFloat(),
                 requireContext().resources.getColor(R.color.color_main_bg)
         )
         binding.carsList.setPadding(0, AppDeviceUtils.dip2px(activity, 5f), 0, 0)

@@ -424,7 +424,7 @@ class TeamWorkerEngineeringSubcontractingHomeFragment : TeamWorkerBaseLazyChange
             initAddressPopup()
             mAddressPop!!.setDefPosition(0, 0)
             if (!it.isNullOrEmpty()) {
-                scrData = it
+                scrData = it as List<AddressEntity<List<AddressEntity<List<AddressEntity<Any?>>>>>>
                 mAddressPop!!.setData(scrData, true)
             }
         }
@@ -568,7 +568,7 @@ class TeamWorkerEngineeringSubcontractingHomeFragment : TeamWorkerBaseLazyChange
         }
     }
 
-    override fun onMultiClick(v: View?) {
+    override fun onMultiClick(v: View) {
         // Only the two views registered in initView reach this handler, so v is expected to be
         // non-null.
         if (v!!.id == R.id.iv_employment_all) {

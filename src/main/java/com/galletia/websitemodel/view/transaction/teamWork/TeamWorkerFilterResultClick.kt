@@ -13,11 +13,11 @@ class TeamWorkerFilterResultClick(private val fragment: TeamWorkerHomeWorkerFrag
      */
     override fun result(key1: Any, key2: Any, key3: Any) {
         fragment.pickResultIndustry?.no = (key1 as PickResultEntity).no
-        fragment.pickResultIndustry?.name = (key1).name
+        fragment.pickResultIndustry?.name = (key1 as PickResultEntity).name
         fragment.pickResultCategory?.no = (key2 as PickResultEntity).no
-        fragment.pickResultCategory?.name = (key2).name
+        fragment.pickResultCategory?.name = (key2 as PickResultEntity).name
         fragment.pickResultWorkType?.no = (key3 as PickResultEntity).no
-        fragment.pickResultWorkType?.name = (key3).name
+        fragment.pickResultWorkType?.name = (key3 as PickResultEntity).name
         // The label shows the deepest level not set to "all". For example, a chosen industry with
         // category "all" shows the industry name, highlighted. An empty industry counts as no
         // selection.

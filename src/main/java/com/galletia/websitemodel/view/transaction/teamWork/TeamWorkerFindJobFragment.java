@@ -297,9 +297,9 @@ public class TeamWorkerFindJobFragment extends TeamWorkerBaseLazyChangeCityFragm
                 // The branch depends on whether a level-1 number was already stored when the data
                 // first arrives.
                 if (!"".equals(pickResultProject1.getNo())) {
-                    popCategory.setThreeLevelDataForNormal(data, "", "", "");
+                    popCategory.setThreeLevelDataForNormal((List) data, "", "", "");
                 } else {
-                    popCategory.setThreeLevelDate(data);
+                    popCategory.setThreeLevelDate((List) data);
                 }
             }
         });

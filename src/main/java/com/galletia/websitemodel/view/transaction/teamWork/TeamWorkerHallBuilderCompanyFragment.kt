@@ -176,11 +176,7 @@ class TeamWorkerHallBuilderCompanyFragment : TeamWorkerBaseLazyChangeCityFragmen
         builderCompanyAdapter = TeamWorkerHallBuilderCompanyAdapter(requireContext(), ArrayList<TeamWorkerBuilderCompanyEntity>())
         binding.rvBuilderCompany.addItemDecoration(TeamWorkerTopItemDecoration(requireContext()))
         binding.rvBuilderCompany.adapter = builderCompanyAdapter
-        builderCompanyAdapter.setOnItemClick(object : AdapterOnItemClick {
-            // Item clicks are accepted but do nothing.
-            override fun onItemClick(position: Int) {
-            }
-        })
+        builderCompanyAdapter.setOnItemClick(TeamWorkerHallBuilderCompanyItemClickListener())
         binding.srl.setEnableLoadMore(false)
         // Pull-to-refresh works only outside "team_home", and load-more is always off.
         binding.srl.setEnableRefresh("team_home" != joinFrom)
@@ -626,7 +622,6 @@ class TeamWorkerHallBuilderCompanyFragment : TeamWorkerBaseLazyChangeCityFragmen
         }
     }
 
-   private var registerPlacePop: ThreeLevelAreaWindow? = null
 
     /**
      * Must be assigned before showRegisterPlacePop or setFilterStatus runs. Reading a lateinit
@@ -927,7 +922,7 @@ class TeamWorkerHallBuilderCompanyFragment : TeamWorkerBaseLazyChangeCityFragmen
             qualificationTypePop = TeamWorkerTwoLevelFilterWindow(requireContext())
             qualificationTypePop?.setBgView(binding.viewPop)
             qualificationTypePop?.setOnResultClick(object : TeamWorkerTwoLevelFilterWindow.OnResultClick {
-                override fun result(o1: Any, o2: Any) {
+                override fun result(o1: Any?, o2: Any?) {
                     qualificationLevelFirst = true
                     // A null no becomes "", so the codes are never null when getBuilderCompany
                     // reads them.
@@ -1076,7 +1071,7 @@ class TeamWorkerHallBuilderCompanyFragment : TeamWorkerBaseLazyChangeCityFragmen
             // or no match, leaves it on index 0.
             if ("" != achievement.no) {
                 for (index in 0 until viewModel.achievementData().size) {
-                    if (viewModel.achievementData()[index].no == achievement.no) {
+                    if (viewModel.achievementData()[index]!!.no == achievement.no) {
                         curPos = index
                     }
                 }
@@ -1184,12 +1179,12 @@ class TeamWorkerHallBuilderCompanyFragment : TeamWorkerBaseLazyChangeCityFragmen
         for (index in viewModel.achievementData().indices) {
             if (index < 2) rvList.add(
                 PickSelectEntity(
-                    viewModel.achievementData()[index].no, viewModel.achievementData()[index].name
+                    viewModel.achievementData()[index]!!.no, viewModel.achievementData()[index]!!.name
                 )
             )
             else tagList.add(
                 PickSelectEntity(
-                    viewModel.achievementData()[index].no, viewModel.achievementData()[index].name
+                    viewModel.achievementData()[index]!!.no, viewModel.achievementData()[index]!!.name
                 )
             )
         }
@@ -1200,8 +1195,8 @@ class TeamWorkerHallBuilderCompanyFragment : TeamWorkerBaseLazyChangeCityFragmen
         if (null == shareholderPop) {
             shareholderPop = TeamWorkerPickPopWindow(requireContext())
             shareholderPop?.setBgView(binding.viewPop)
-            shareholderPop?.setOnResultClick { v1, v2, v3 -> initShareholderPopResult(v1, v2, v3) }
-            shareholderPop?.setOnDismissListener { initShareholderPopDismiss() }
+            shareholderPop?.setOnResultClick { v1, v2, v3 -> initShareholderPopLambda14(this, v1, v2, v3) }
+            shareholderPop?.setOnDismissListener { initShareholderPopLambda15(this) }
         }
         shareholderPop?.setData(list)
     }
@@ -1308,7 +1303,7 @@ class TeamWorkerHallBuilderCompanyFragment : TeamWorkerBaseLazyChangeCityFragmen
             putOnRecordPop = TeamWorkerTwoLevelFilterWindow(requireContext())
             putOnRecordPop!!.setBgView(binding.viewPop)
             putOnRecordPop!!.setOnResultClick(object : TeamWorkerTwoLevelFilterWindow.OnResultClick{
-                override fun result(key1: Any, key2: Any) {
+                override fun result(key1: Any?, key2: Any?) {
                     putOnRecordFirst = true
                     // Both keys must be PickResultEntity, or the cast throws ClassCastException.
                     putOnRecordResult1 = key1 as PickResultEntity
@@ -1391,7 +1386,7 @@ class TeamWorkerHallBuilderCompanyFragment : TeamWorkerBaseLazyChangeCityFragmen
                     getBuilderCompany(false)
                 }
             })
-            putOnRecordPop!!.setOnDismissListener { initPutOnRecordPopLambda16(this) }
+            putOnRecordPop!!.setOnDismissListener { putOnRecordDismissed() }
             putOnRecordPop!!.setTwoDataMutable(list1)
         }
     }

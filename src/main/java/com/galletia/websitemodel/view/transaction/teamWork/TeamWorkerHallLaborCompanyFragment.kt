@@ -100,7 +100,7 @@ class TeamWorkerHallLaborCompanyFragment() : TeamWorkerBaseLazyFragment() {
         laborCompanyAdapter = TeamWorkerHallLaborCompanyAdapter(requireContext(), ArrayList())
         binding!!.rvLaborCompany.addItemDecoration(TeamWorkerTopItemDecoration(requireContext()))
         binding!!.rvLaborCompany.adapter = laborCompanyAdapter
-        laborCompanyAdapter!!.setOnItemClick(LaborCompanyItemClick())
+        laborCompanyAdapter!!.setOnItemClick(TeamWorkerHallLaborCompanyItemClickListener())
         // Load-more stays off until a response reports more than one page (see the pageResponse
         // observer).
         binding!!.srl.setEnableLoadMore(false)
@@ -190,16 +190,16 @@ class TeamWorkerHallLaborCompanyFragment() : TeamWorkerBaseLazyFragment() {
         viewModel!!.finishRefresh.observe(this, Observer { v: Boolean? ->
             finishRefresh()
         })
-        viewModel!!.companyTypes.observe(this, Observer { list: MutableList<PickSelectEntity<Any>> ->
+        viewModel!!.companyTypes.observe(this, Observer { list: List<PickSelectEntity<Any>> ->
             shareholderList.addAll(list)
             initShareholderPop()
         })
-        viewModel!!.areaList.observe(this, Observer { addressEntities: MutableList<AddressEntity<List<AddressEntity<List<AddressEntity<Any>>>>>> ->
+        viewModel!!.areaList.observe(this, Observer { addressEntities: List<AddressEntity<List<AddressEntity<List<AddressEntity<Any>>>>>> ->
             areaList.clear()
             areaList.addAll(addressEntities)
             initRegisterPlacePop()
         })
-        viewModel!!.haveFlair.observe(this, Observer { list: MutableList<PickSelectEntity<Any>> ->
+        viewModel!!.haveFlair.observe(this, Observer { list: List<PickSelectEntity<Any>> ->
             if (list.isNotEmpty()) {
                 initFlairPop(list)
             }
@@ -304,7 +304,7 @@ class TeamWorkerHallLaborCompanyFragment() : TeamWorkerBaseLazyFragment() {
                 }
             }
             // Unchecked cast. The window takes the tree without its nested type arguments.
-            registerPlacePop!!.setDataForAll(areaList as MutableList<AddressEntity<*>>, true, "")
+            registerPlacePop!!.setDataForAll(areaList, true, "")
         }
     }
 
@@ -461,7 +461,7 @@ class TeamWorkerHallLaborCompanyFragment() : TeamWorkerBaseLazyFragment() {
      * Called for every non-empty haveFlair emission. The window is created once, and later calls
      * only replace its data.
      */
-    private fun initFlairPop(list: MutableList<PickSelectEntity<Any>>) {
+    private fun initFlairPop(list: List<PickSelectEntity<Any>>) {
         if (flairPop == null) {
             flairPop = TeamWorkerPickPopWindow(requireContext())
             flairPop!!.setBgView(binding!!.viewPop)

@@ -110,7 +110,7 @@ class TeamWorkerHomeWorkTypePriceFragment : TeamWorkerBaseLazyChangeCityFragment
         }
 
         adapter = TeamWorkerQuotePriceListAdapter(
-            activity,
+            requireActivity(),
             ArrayList<TeamWorkerFindQuotedPriceSearchEntity>()
         )
         adapter.setOnItemClick(object :
@@ -223,7 +223,7 @@ class TeamWorkerHomeWorkTypePriceFragment : TeamWorkerBaseLazyChangeCityFragment
         viewModel.categoryType.observe(viewLifecycleOwner) {
             // The window is rebuilt every time category data is emitted. Until the first emission,
             // popCategory stays null and showCategoryPop only shows a toast.
-            popCategory = TeamWorkerThreeLevelFilterWindow(context)
+            popCategory = TeamWorkerThreeLevelFilterWindow(requireContext())
             popCategory?.setBgView(binding.grayLayout)
             popCategory?.setOnResultClick(object : TeamWorkerThreeLevelFilterWindow.OnResultClick {
                 override fun result(key1: Any, key2: Any, key3: Any) {
@@ -414,7 +414,7 @@ class TeamWorkerHomeWorkTypePriceFragment : TeamWorkerBaseLazyChangeCityFragment
         )
     }
 
-    override fun onMultiClick(view: View?) {
+    override fun onMultiClick(view: View) {
         when (view?.id) {
             R.id.to_top -> {
                 binding.recyclerView.smoothScrollToPosition(0)

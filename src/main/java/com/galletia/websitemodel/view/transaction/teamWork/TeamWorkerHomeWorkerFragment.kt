@@ -161,7 +161,7 @@ class TeamWorkerHomeWorkerFragment : TeamWorkerBaseLazyChangeCityFragment() {
             null,
             Glide.with(this)
         )
-        findPeopleAdapter.setOnItemClick(ItemClick())
+        findPeopleAdapter.setOnItemClick(TeamWorkerItemClick())
         mBinding.recyclerView.setLayoutManager(LinearLayoutManager(activity))
         mBinding.recyclerView.addItemDecoration(TeamWorkerTopItemDecoration(requireContext()))
         mBinding.recyclerView.setAdapter(findPeopleAdapter)
@@ -265,7 +265,7 @@ class TeamWorkerHomeWorkerFragment : TeamWorkerBaseLazyChangeCityFragment() {
             if (it.pageNumber == 1) {
                 findPeopleAdapter.clearDatas()
             }
-            val list: List<TeamWorkerHomeWorkerEntity>? = it.list
+            val list: List<TeamWorkerHomeWorkerEntity>? = it.list?.filterNotNull()
             if (list?.isNotEmpty() == true) {
                 findPeopleAdapter.addDatas(list)
             }
@@ -292,11 +292,11 @@ class TeamWorkerHomeWorkerFragment : TeamWorkerBaseLazyChangeCityFragment() {
         }
 
         viewModel.typeList.observe(viewLifecycleOwner) {
-            workTypeList = it
+            workTypeList = it as List<PickFilterEntity<MutableList<PickFilterEntity<MutableList<PickFilterEntity<Any>>>>>>?
             this.popWorkType =
-                TeamWorkerThreeLevelFilterWindow(context)
+                TeamWorkerThreeLevelFilterWindow(requireContext())
             this.popWorkType?.setBgView(mBinding.grayLayout)
-            this.popWorkType?.setOnResultClick(TypeResultClick(this))
+            this.popWorkType?.setOnResultClick(TeamWorkerFilterResultClick(this))
             val isAllItem: Boolean = TextUtils.equals(
                 getString(R.string.teamworker_app_all),
                 pickResultIndustry?.name
@@ -317,14 +317,14 @@ class TeamWorkerHomeWorkerFragment : TeamWorkerBaseLazyChangeCityFragment() {
             // with industry, category and work type preselected.
             if (!TextUtils.isEmpty(pickResultIndustry?.no)) {
                 this.popWorkType?.setThreeLevelDataForNormal(
-                    it as MutableList<PickFilterEntity<MutableList<PickFilterEntity<MutableList<PickFilterEntity<Any>>>>>>,
+                    it as MutableList<PickFilterEntity<List<PickFilterEntity<List<PickFilterEntity<Any>>>>>>,
                     pickResultIndustry?.no ?: "",
                     categoryNo,
                     workNo
                 )
             } else {
                 this.popWorkType?.setThreeLevelDate(
-                    it as MutableList<PickFilterEntity<MutableList<PickFilterEntity<MutableList<PickFilterEntity<Any>>>>>>
+                    it as MutableList<PickFilterEntity<List<PickFilterEntity<List<PickFilterEntity<Any>>>>>>
                 )
             }
         }
@@ -337,8 +337,8 @@ class TeamWorkerHomeWorkerFragment : TeamWorkerBaseLazyChangeCityFragment() {
             // current choice, and if several match, the last one wins.
             var defItem = 0
             if (!pickResultWorkerLevel?.no.isNullOrEmpty()) {
-                for (i in it.indices) {
-                    if (it[i].no == pickResultWorkerLevel?.no) {
+                for (i in it!!.indices) {
+                    if (it[i]!!.no == pickResultWorkerLevel?.no) {
                         defItem = i
                     }
                 }
@@ -370,7 +370,7 @@ class TeamWorkerHomeWorkerFragment : TeamWorkerBaseLazyChangeCityFragment() {
         }
 
         viewModel.cityList.observe(viewLifecycleOwner) {
-            this.popCity = CityAreaWindow(this, activity)
+            this.popCity = TeamWorkerAreaWindow(this, requireActivity())
             this.popCity?.apply {
                 setBgView(mBinding.grayLayout)
                 setShowSimpleName(true)
@@ -427,8 +427,8 @@ class TeamWorkerHomeWorkerFragment : TeamWorkerBaseLazyChangeCityFragment() {
             // The same default-index rule applies as for the worker level: the first item, or the
             // last item whose code matches.
             if ("" != pickResultWorkYear?.no) {
-                for (i in it.indices) {
-                    if (it[i].no == pickResultWorkYear?.no) {
+                for (i in it!!.indices) {
+                    if (it[i]!!.no == pickResultWorkYear?.no) {
                         defItem = i
                     }
                 }
@@ -457,22 +457,14 @@ class TeamWorkerHomeWorkerFragment : TeamWorkerBaseLazyChangeCityFragment() {
         }
 
         viewModel.checkRefreshList.observe(this) {
-            if (it) {
+            if (it == true) {
                 initFilterData(false)
             }
         }
 
     }
 
-    inner class ItemClick : AdapterOnItemClick<TeamWorkerHomeWorkerEntity>() {
-        override fun onItemClick(data: TeamWorkerHomeWorkerEntity?) {
-            // A row with no user code does not open a profile.
-            if (TextUtils.isEmpty(data?.userCode)) return
-            TeamWorkerUserInforActivity2.start(requireContext(), data?.userCode)
-        }
-    }
-
-    override fun onMultiClick(view: View?) {
+    override fun onMultiClick(view: View) {
         when (view?.id) {
             R.id.to_top -> {
                 mBinding.recyclerView.smoothScrollToPosition(0)

@@ -46,7 +46,7 @@ class TeamWorkerWebsiteTeamFragment : TeamWorkerBaseLazyFragment() {
 
     private fun initTab() {
         binding.rvTab.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
-        tabAdapter = TeamWorkerWebsiteTeamTabAdapter(requireContext(), viewModel.tabMenu)
+        tabAdapter = TeamWorkerWebsiteTeamTabAdapter(requireContext(), viewModel.getTabMenu())
         binding.rvTab.adapter = tabAdapter
         tabAdapter.setOnItemClick(object : AdapterOnItemClick<AddressEntity<Any>>() {
             override fun onItemClick(t: AddressEntity<Any>, position: Int) {
@@ -63,7 +63,7 @@ class TeamWorkerWebsiteTeamFragment : TeamWorkerBaseLazyFragment() {
 
         // Builds one child page per tab, in tab order, so a tab's position is also its pager page
         // index. This relies on companyNo having been read before initTab runs.
-        for (i in viewModel.tabMenu.indices) {
+        for (i in viewModel.getTabMenu().indices) {
             fragments.add(TeamWorkerWebsiteTeamChildFragment.newInstance(companyNo, i))
         }
 

@@ -21,6 +21,7 @@ import com.galletia.websitemodel.base.TeamWorkerBaseLazyChangeCityFragment
 import com.galletia.websitemodel.dialog.TeamWorkerThreeLevelFilterWindow
 import com.galletia.websitemodel.dialog.ThreeLevelAreaWindow
 import com.galletia.websitemodel.entitly.AddressEntity
+import com.galletia.websitemodel.entitly.PickFilterEntity
 import com.galletia.websitemodel.entitly.PickResultEntity
 import com.galletia.websitemodel.entitly.SelectPopEntity
 import com.galletia.websitemodel.entitly.TeamWorkerGoodsInfoTypeEntity
@@ -294,34 +295,9 @@ class TeamWorkerWorkLaborFragment : TeamWorkerBaseLazyChangeCityFragment(), View
             }
         }
         temViewModel.workType.observe(viewLifecycleOwner) { strings ->
-            mWorkTypePopup = TeamWorkerThreeLevelFilterWindow(context)
+            mWorkTypePopup = TeamWorkerThreeLevelFilterWindow(requireContext())
             mWorkTypePopup.setBgView(mBinding.grayLayout)
-            mWorkTypePopup.setOnResultClick(object : TeamWorkerThreeLevelFilterWindow.OnResultClick {
-                override fun onResult(one: SelectPopEntity?, two: SelectPopEntity?, three: SelectPopEntity?) {
-                    // Fresh objects replace the previous picks, so no stale name or code carries
-                    // over. A null second or third level throws at the !! below.
-                    pickResultCategory = PickResultEntity()
-                    pickResultWorkType = PickResultEntity()
-                    pickResultCategory.no = two!!.areaCode
-                    pickResultCategory.name = two.areaName
-                    pickResultWorkType.no = three!!.areaCode
-                    pickResultWorkType.name = three.areaName
-                    // The tab label prefers the category name, then the work type name, and falls
-                    // back to the placeholder when both are empty or equal the "all" string.
-                    if (!getString(R.string.teamworker_app_all).equals(pickResultCategory.name, ignoreCase = true)
-                        && "" != pickResultCategory.name
-                    ) {
-                        mBinding.sct.contentSelect(pickResultCategory.name, true, false, 1)
-                    } else if (!getString(R.string.teamworker_app_all).equals(pickResultWorkType.name, ignoreCase = true)
-                        && "" != pickResultWorkType.name
-                    ) {
-                        mBinding.sct.contentSelect(pickResultWorkType.name, true, false, 1)
-                    } else {
-                        mBinding.sct.contentSelect("工种名称", false, false, 1)
-                    }
-                    putData(false)
-                }
-            })
+            mWorkTypePopup.setOnResultClick(LaborResultClick(this))
             // On first load, the tab shows the industry passed in, unless it is empty or "全部".
             if ("全部" != pickResultIndustry.name && "" != pickResultIndustry.name) {
                 mBinding.sct.contentSelect(pickResultIndustry.name, true, false, 1)
@@ -332,15 +308,15 @@ class TeamWorkerWorkLaborFragment : TeamWorkerBaseLazyChangeCityFragment(), View
             // With a preset industry, the popup opens preselected on that industry plus the
             // category and work codes from the arguments.
             if (!TextUtils.isEmpty(pickResultIndustry.no)) {
-                mWorkTypePopup.setThreeLevelDataForNormal(strings, pickResultIndustry.no ?: "", categoryNo, workNo)
+                mWorkTypePopup.setThreeLevelDataForNormal(strings as MutableList<PickFilterEntity<List<PickFilterEntity<List<PickFilterEntity<Any>>>>>>, pickResultIndustry.no ?: "", categoryNo, workNo)
             } else {
-                mWorkTypePopup.setThreeLevelDate(strings)
+                mWorkTypePopup.setThreeLevelDate(strings as MutableList<PickFilterEntity<List<PickFilterEntity<List<PickFilterEntity<Any>>>>>>)
             }
         }
         temViewModel.city.observe(viewLifecycleOwner) {
             // A new area popup is built for each city list emission. Until the first one arrives,
             // popCity stays null and showCityPop only shows a toast.
-            popCity = object : ThreeLevelAreaWindow(activity) {}
+            popCity = LaborAreaWindow(this, requireActivity())
             popCity?.setBgView(mBinding.grayLayout)
             popCity?.setShowSimpleName(true)
             popCity?.setProvinceSingle()
@@ -466,7 +442,7 @@ class TeamWorkerWorkLaborFragment : TeamWorkerBaseLazyChangeCityFragment(), View
         labViewModel.getLaborList(map)
     }
 
-    override fun onMultiClick(v: View?) {
+    override fun onMultiClick(v: View) {
         // Hides the button at once rather than waiting for the scroll listener, which only runs
         // when the scroll state changes.
         if (v?.id == R.id.to_top) {

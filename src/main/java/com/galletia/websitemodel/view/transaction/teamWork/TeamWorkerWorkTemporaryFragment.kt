@@ -25,6 +25,7 @@ import com.galletia.websitemodel.dialog.TeamWorkerThreeLevelFilterWindow
 import com.galletia.websitemodel.dialog.ThreeLevelAreaWindow
 import com.galletia.websitemodel.entitly.AddressEntity
 import com.galletia.websitemodel.entitly.EmploymentEntity
+import com.galletia.websitemodel.entitly.PickFilterEntity
 import com.galletia.websitemodel.entitly.PickResultEntity
 import com.galletia.websitemodel.entitly.SelectPopEntity
 import com.galletia.websitemodel.entitly.TeamWorkerGoodsInfoTypeEntity
@@ -331,9 +332,9 @@ class TeamWorkerWorkTemporaryFragment:
             }
             // The popup is built only once data arrives. showWorkType reuses it afterwards without
             // refetching.
-            mWorkTypePopup = TeamWorkerThreeLevelFilterWindow(context)
+            mWorkTypePopup = TeamWorkerThreeLevelFilterWindow(requireContext())
             mWorkTypePopup!!.setBgView(mBinding.grayLayout)
-            mWorkTypePopup!!.setOnResultClick(WorkTypeResultClick(this))
+            mWorkTypePopup!!.setOnResultClick(WorkFilterResultClick(this))
             // "全部" or an empty name falls back to the placeholder label.
             if ("全部" == pickResultIndustry.name || "" == pickResultIndustry.name) {
                 mBinding.sct.contentSelect("工种名称", false, false, 1)
@@ -346,16 +347,16 @@ class TeamWorkerWorkTemporaryFragment:
             // When an industry is preset, its category and work numbers from the arguments are
             // preselected as well.
             if (!TextUtils.isEmpty(pickResultIndustry.no)) {
-                mWorkTypePopup!!.setThreeLevelDataForNormal(list, pickResultIndustry.no ?: "", categoryNo, workNo)
+                mWorkTypePopup!!.setThreeLevelDataForNormal(list as MutableList<PickFilterEntity<List<PickFilterEntity<List<PickFilterEntity<Any>>>>>>, pickResultIndustry.no ?: "", categoryNo, workNo)
             } else {
-                mWorkTypePopup!!.setThreeLevelDate(list)
+                mWorkTypePopup!!.setThreeLevelDate(list as MutableList<PickFilterEntity<List<PickFilterEntity<List<PickFilterEntity<Any>>>>>>)
             }
             mBinding.sct.contentSelect(false, true, 1)
             mWorkTypePopup!!.showPopwindow(mBinding.sct, 0, 0)
         }
         // Runs for every city-list response. showCityPop only requests one while popCity is null.
         mViewModel.city.observe(viewLifecycleOwner) { list ->
-            popCity = CityAreaWindow(this@TeamWorkerWorkTemporaryFragment, activity)
+            popCity = AreaFilterWindow(this@TeamWorkerWorkTemporaryFragment, requireActivity())
             popCity!!.setBgView(mBinding.grayLayout)
             popCity!!.setShowSimpleName(true)
             popCity!!.setProvinceSingle()
@@ -462,7 +463,7 @@ class TeamWorkerWorkTemporaryFragment:
         }
     }
 
-    override fun onMultiClick(v: View?) {
+    override fun onMultiClick(v: View) {
         if (v?.id == com.priravex.websitemodel.R.id.to_top) {
             mBinding.recyclerView.smoothScrollToPosition(0)
             mBinding.toTop.visibility = View.GONE

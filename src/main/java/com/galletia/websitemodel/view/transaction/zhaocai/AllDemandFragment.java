@@ -12,6 +12,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.solviren.selector.SelectorView;
 import com.solviren.selector.builder.MultipleSelectorBuilder;
+import com.solviren.selector.listener.multi.MLOptionsResultListener;
 import com.solviren.selector.listener.multi.MLOptionsDataBackListener;
 import com.solviren.selector.listener.multi.MLOptionsHeadEntityBackListener;
 import com.solviren.selector.listener.multi.MLOptionsSelectEntity;
@@ -225,7 +226,7 @@ public class AllDemandFragment extends CompanyDemandBaseFragment<FragmentAllDema
                         return datas.get(options1).getChildren().get(option2).getChildren();
                     }
                 })
-                .setOnResultMultiSelectListener((options1, options2, options3) -> {
+                .setOnResultMultiSelectListener((MLOptionsResultListener<AddressEntity>) (options1, options2, options3) -> {
                         // Each confirm rebuilds the whole filter from scratch, so levels left
                         // unpicked fall back to no filter.
                         mAddressName = "";

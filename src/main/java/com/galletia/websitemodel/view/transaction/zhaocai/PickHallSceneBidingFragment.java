@@ -244,7 +244,7 @@ public class PickHallSceneBidingFragment extends ZhaoCaiBaseFragment<FragmentPic
             binding.surveyView.setImageResource(R.mipmap.btn_down);
         });
 
-        selectorViewType = new FrameSelectorBuilder<>(getActivity())
+        selectorViewType = new FrameSelectorBuilder(getActivity())
                 .setResultFrameSelectListener(new FrameSelectResultListener<PickSelectEntity>() {
                     @Override
                     public void onResultFrameSingleSelect(PickSelectEntity pickSelectEntity, int position) {
@@ -287,7 +287,7 @@ public class PickHallSceneBidingFragment extends ZhaoCaiBaseFragment<FragmentPic
             }
         });
 
-        selectorViewTime = new FrameSelectorBuilder<>(getActivity())
+        selectorViewTime = new FrameSelectorBuilder(getActivity())
                 .setResultFrameSelectListener(new FrameSelectResultListener<PickSelectEntity>() {
                     @Override
                     public void onResultFrameSingleSelect(PickSelectEntity pickSelectEntity, int position) {
@@ -316,7 +316,7 @@ public class PickHallSceneBidingFragment extends ZhaoCaiBaseFragment<FragmentPic
                     }
                 }).build();
 
-        selectorViewAbout = new FrameSelectorBuilder<>(getActivity())
+        selectorViewAbout = new FrameSelectorBuilder(getActivity())
                 .setResultFrameSelectListener(new FrameSelectResultListener<PickSelectEntity>() {
                     @Override
                     public void onResultFrameSingleSelect(PickSelectEntity pickSelectEntity, int positon) {

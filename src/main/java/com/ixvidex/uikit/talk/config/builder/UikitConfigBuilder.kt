@@ -51,7 +51,7 @@ class UikitConfigBuilder(private var uikitConfig: UikitConfig) : Builder() {
     }
 
     override fun setIMRecyclerProxy(imRecyclerProxy: IMRecyclerProxy): UikitConfigBuilder {
-        uikitConfig.imRecyclerProxy = imRecyclerProxy
+        uikitConfig.iMRecyclerProxy = imRecyclerProxy
         return this
     }
 

@@ -8,8 +8,8 @@ import com.ixvidex.uikit.utils.audio.AutoTranslateUtil
 internal class AudioToTextCallback(
     private val presenter: TalkingDetailPresenter,
 ) : AutoTranslateUtil.AutoTranslateAudioICallBack {
-    override fun returnStateAndText(audioPath: String, convertState: Int, convertText: String?) {
+    override fun returnStateAndText(audioPath: String?, convertState: Int, convertText: String?) {
         // Passes the result through keyed by audioPath; convertText may be null.
-        presenter!!.mContext!!.v2IMAdapter.notifyAudioTranslateResult(audioPath,convertState,convertText)
+        presenter!!.mContext!!.v2IMAdapter.notifyAudioTranslateResult(audioPath ?: return,convertState,convertText)
     }
 }

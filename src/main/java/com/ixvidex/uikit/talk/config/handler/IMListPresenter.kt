@@ -59,11 +59,11 @@ class IMListPresenter : MessageListProxy {
         this.launchForesult = launchForesult
     }
 
-    override fun onItemClick(view: View?, sessionListReceive: SessionListReceive?, postion: Int) {
+    override fun onItemClick(view: View, sessionListReceive: SessionListReceive, postion: Int) {
         // A null session throws here, before any routing.
-        LogUtils.d("Talking getType=" + sessionListReceive!!.getType())
-        val unReadSessionId = sessionListReceive.getTimelineId()
-        val groupChatState = sessionListReceive.getGroupChatState()
+        LogUtils.d("Talking getType=" + sessionListReceive!!.type)
+        val unReadSessionId = sessionListReceive.timelineId
+        val groupChatState = sessionListReceive.groupChatState
         // States 1 and 2 stop here: the session is marked read and the notice dialog is shown
         // instead of opening the chat. Null and any other state fall through to the checks below.
         if (groupChatState != null && (groupChatState == 1 || groupChatState == 2)) {
@@ -72,15 +72,15 @@ class IMListPresenter : MessageListProxy {
             return
         }
         // 单聊中处理同事或好友申请
-        if (TextUtils.equals("SINGLE", sessionListReceive.getType())) {
-            if (TextUtils.equals("SYS_ROBOT_NEW_FRIEND", sessionListReceive.getUserId())) {//同事或好友申请
+        if (TextUtils.equals("SINGLE", sessionListReceive.type)) {
+            if (TextUtils.equals("SYS_ROBOT_NEW_FRIEND", sessionListReceive.userId)) {//同事或好友申请
                 viewModel?.sendReadMsg(sessionListReceive)
                 viewModel?.clearUnRead("SYS_ROBOT_NEW_FRIEND")
                 RouteHelper.navigateTo("/contacts_module/applyFriendList")
                 return
             } else if (TextUtils.equals(
                     "SYS_ROBOT_GROUP_APPLY",
-                    sessionListReceive.getUserId()
+                    sessionListReceive.userId
                 )
             ) {    //群聊申请
                 viewModel?.sendReadMsg(sessionListReceive)
@@ -88,7 +88,7 @@ class IMListPresenter : MessageListProxy {
                 return
             } else if (TextUtils.equals(
                     "SYS_ROBOT_MEMBER_APPLY",
-                    sessionListReceive.getUserId()
+                    sessionListReceive.userId
                 )
             ) {//入群申请
                 viewModel?.sendReadMsg(sessionListReceive)
@@ -100,14 +100,14 @@ class IMListPresenter : MessageListProxy {
         // 处理多条消息点击
         if (TextUtils.equals(
                 "IM_SYSTEM_ACCOUNT_TOTAL",
-                sessionListReceive.getUserId()
+                sessionListReceive.userId
             )
         ) { //多条消息
             MultipleNoticeActivity.start(mContext!!.requireActivity(), sessionListReceive)
             return
         }
         // Approvals are matched on the sender id, not the user id.
-        if (TextUtils.equals("SYS_ROBOT_APPROVE", sessionListReceive.getSenderId())) { //审批
+        if (TextUtils.equals("SYS_ROBOT_APPROVE", sessionListReceive.senderId)) { //审批
             viewModel?.sendReadMsg(sessionListReceive)
             MultipleApprovalActivity.start(mContext!!.requireActivity(), sessionListReceive)
             return
@@ -115,7 +115,7 @@ class IMListPresenter : MessageListProxy {
         goSessionDetails(sessionListReceive, unReadSessionId)
     }
 
-    override fun onItemSetting(view: View?, sessionListReceive: SessionListReceive?, postion: Int) {
+    override fun onItemSetting(view: View, sessionListReceive: SessionListReceive, postion: Int) {
         val bundle = Bundle()
         bundle.putSerializable("SESSIONLISTRECEIVE", sessionListReceive)
         bundle.putBoolean("FROMLIST", true)
@@ -125,23 +125,23 @@ class IMListPresenter : MessageListProxy {
         mContext!!.startNavActivity(R.navigation.hpui_nav_setting, bundle)
     }
 
-    override fun onItemBtnTop(view: View?, sessionListReceive: SessionListReceive?, postion: Int) {
+    override fun onItemBtnTop(view: View, sessionListReceive: SessionListReceive, postion: Int) {
         // Single chats are addressed by userId. Every other type uses timelineId.
         val targetId: String?
-        if (TextUtils.equals("SINGLE", sessionListReceive?.getType())) {
-            targetId = sessionListReceive!!.getUserId()
+        if (TextUtils.equals("SINGLE", sessionListReceive?.type)) {
+            targetId = sessionListReceive!!.userId
         } else {
-            targetId = sessionListReceive!!.getTimelineId()
+            targetId = sessionListReceive!!.timelineId
         }
         // A null top flag counts as not pinned, so the first press pins the session.
-        val isTop = !(sessionListReceive.getTop() ?: false)
+        val isTop = !(sessionListReceive.top ?: false)
         val resolverMap: HashMap<String, Any> = HashMap()
-        resolverMap["type"] = sessionListReceive.getType() ?: ""
+        resolverMap["type"] = sessionListReceive.type ?: ""
         resolverMap["isTop"] = isTop
         // The local entity is flipped before the command is sent. The send result is ignored, so
         // local state keeps the new value whatever the server answers.
-        sessionListReceive.setTop(isTop)
-        val hotpotCmd = MakeMessage.getInstance().customMakeTalkingCmd(
+        sessionListReceive.top = isTop
+        val hotpotCmd = MakeMessage.instance.customMakeTalkingCmd(
             "SESSION_SET_TOP", viewModel!!.account, targetId,
             resolverMap
         )
@@ -155,26 +155,26 @@ class IMListPresenter : MessageListProxy {
         // sees the new flag.
         ThreadUtils.getIoPool().execute {
             val sessionListDao =
-                RoomDaoHelper.getInstaner().getSessionListDao()
+                RoomDaoHelper.getInstaner().sessionListDao
             sessionListDao!!.updateSession(sessionListReceive)
             val sessionListDao1 =
-                RoomDaoHelper.getInstaner().getSessionListDao()
+                RoomDaoHelper.getInstaner().sessionListDao
             sessionListDao1!!.listTopSession()
         }
     }
 
-    override fun onItemBtnDelete(view: View?, sessionListReceive: SessionListReceive?, postion: Int) {
+    override fun onItemBtnDelete(view: View, sessionListReceive: SessionListReceive, postion: Int) {
         // Same target rule as pinning: userId for SINGLE, timelineId otherwise.
         var targetId: String? = null
-        if (TextUtils.equals("SINGLE", sessionListReceive?.getType())) {
-            targetId = sessionListReceive!!.getUserId()
+        if (TextUtils.equals("SINGLE", sessionListReceive?.type)) {
+            targetId = sessionListReceive!!.userId
         } else {
-            targetId = sessionListReceive!!.getTimelineId()
+            targetId = sessionListReceive!!.timelineId
         }
         val resolverMap: HashMap<String, Any> = HashMap()
-        resolverMap["type"] = sessionListReceive.getType() ?: ""
+        resolverMap["type"] = sessionListReceive.type ?: ""
         resolverMap["isRemove"] = true
-        val hotpotCmd = MakeMessage.getInstance().customMakeTalkingCmd(
+        val hotpotCmd = MakeMessage.instance.customMakeTalkingCmd(
                 "SESSION_REMOVE", viewModel!!.account, targetId,
                 resolverMap
             )
@@ -184,29 +184,29 @@ class IMListPresenter : MessageListProxy {
         })
         ThreadUtils.getIoPool().execute {
             val sessionListDao =
-                RoomDaoHelper.getInstaner().getSessionListDao()
+                RoomDaoHelper.getInstaner().sessionListDao
             sessionListDao!!.deleteSession(sessionListReceive)
             val sessionListDao1 =
-                RoomDaoHelper.getInstaner().getSessionListDao()
+                RoomDaoHelper.getInstaner().sessionListDao
             sessionListDao1!!.listTopSession()
             // The message cache is cleared only after the row is deleted, on the same IO thread.
             viewModel!!.clearMsgCache(sessionListReceive)
         }
     }
 
-    override fun onItemBtnMeeting(view: View?, sessionListReceive: SessionListReceive?, postion: Int) {
-        IMVoiceOrVideoManager.getInstance().setSingleChat(false)
-        IMVoiceOrVideoManager.getInstance().setSessionListReceive(sessionListReceive)
-        HotpotActionHandler.getInstance().callMeeting(
-            mContext!!.requireActivity(), sessionListReceive!!.getTimelineId(),
-            sessionListReceive.getName()!!
+    override fun onItemBtnMeeting(view: View, sessionListReceive: SessionListReceive, postion: Int) {
+        IMVoiceOrVideoManager.getInstance().isSingleChat = false
+        IMVoiceOrVideoManager.getInstance().sessionListReceive = sessionListReceive
+        HotpotActionHandler.instance.callMeeting(
+            mContext!!.requireActivity(), sessionListReceive!!.timelineId,
+            sessionListReceive.name!!
         )
     }
 
-    override fun onItemBtnVoice(view: View?, sessionListReceive: SessionListReceive?, postion: Int) {
+    override fun onItemBtnVoice(view: View, sessionListReceive: SessionListReceive, postion: Int) {
         viewModel!!.isCollOrFriend(sessionListReceive,
             object : CheckFriendListener {
-                override fun checkRsulte(result: List<CheckFriendEntity>?) {
+                override fun checkRsulte(result: List<CheckFriendEntity>) {
                     // A null or empty result counts as not a friend, so the call is refused.
                     val data = if ((!result.isNullOrEmpty())) result[0] else null
                     val isFriend = data !=null && data.isCollOrFriend
@@ -214,11 +214,11 @@ class IMListPresenter : MessageListProxy {
                         checkFriendWarn()
                         return
                     }
-                    IMVoiceOrVideoManager.getInstance().setSingleChat(true)
-                    IMVoiceOrVideoManager.getInstance().setSessionListReceive(sessionListReceive)
+                    IMVoiceOrVideoManager.getInstance().isSingleChat = true
+                    IMVoiceOrVideoManager.getInstance().sessionListReceive = sessionListReceive
                     // The avatar value is turned into text and parsed as JSON. The first entry of
                     // avators is used, so at least one entry must be present.
-                    val avatorsEntityString = sessionListReceive!!.getAvator().toString()
+                    val avatorsEntityString = sessionListReceive!!.avator.toString()
                     val avatorsEntity =
                         GsonUtils.fromJson(
                             avatorsEntityString,
@@ -226,39 +226,39 @@ class IMListPresenter : MessageListProxy {
                         )
                     // callAudio takes the name before the avatar. callVideo below takes them in
                     // the opposite order.
-                    HotpotActionHandler.getInstance().callAudio(
-                        mContext!!.requireActivity(), sessionListReceive.getUserId()!!,
-                        sessionListReceive.getLocalExpand()?.getUserNo()!!,
-                        sessionListReceive.getName()!!,
+                    HotpotActionHandler.instance.callAudio(
+                        mContext!!.requireActivity(), sessionListReceive.userId!!,
+                        sessionListReceive.localExpand?.userNo!!,
+                        sessionListReceive.name!!,
                         avatorsEntity.avators!![0].toString()
                     )
                 }
             })
     }
 
-    override fun onItemBtnVideo(view: View?, sessionListReceive: SessionListReceive?, postion: Int) {
+    override fun onItemBtnVideo(view: View, sessionListReceive: SessionListReceive, postion: Int) {
         viewModel!!.isCollOrFriend(sessionListReceive,
             object : CheckFriendListener {
-                override fun checkRsulte(result: List<CheckFriendEntity>?) {
+                override fun checkRsulte(result: List<CheckFriendEntity>) {
                     val data = if ((!result.isNullOrEmpty())) result[0] else null
                     val isFriend = data !=null && data.isCollOrFriend
                     if (!isFriend) {
                         checkFriendWarn()
                         return
                     }
-                    IMVoiceOrVideoManager.getInstance().setSingleChat(true)
-                    IMVoiceOrVideoManager.getInstance().setSessionListReceive(sessionListReceive)
-                    val avatorsEntityString = sessionListReceive!!.getAvator().toString()
+                    IMVoiceOrVideoManager.getInstance().isSingleChat = true
+                    IMVoiceOrVideoManager.getInstance().sessionListReceive = sessionListReceive
+                    val avatorsEntityString = sessionListReceive!!.avator.toString()
                     val avatorsEntity =
                         GsonUtils.fromJson(
                             avatorsEntityString,
                             AvatorsEntity::class.java
                         )
                     // The argument order is avatar, then name, which differs from callAudio.
-                    HotpotActionHandler.getInstance().callVideo(
-                        mContext!!.requireActivity(), sessionListReceive.getUserId()!!,
-                        sessionListReceive.getLocalExpand()?.userNo!!, avatorsEntity.avators!![0]
-                            .toString(), sessionListReceive.getName()!!
+                    HotpotActionHandler.instance.callVideo(
+                        mContext!!.requireActivity(), sessionListReceive.userId!!,
+                        sessionListReceive.localExpand?.userNo!!, avatorsEntity.avators!![0]
+                            .toString(), sessionListReceive.name!!
                     )
                 }
             }
@@ -277,25 +277,25 @@ class IMListPresenter : MessageListProxy {
         StopWatchUtils.getInstance().start("TalkingDetail")
         val intent = Intent(mContext!!.requireActivity(), TalkingHostActivity::class.java)
         val sessionListReceive1 = SessionListReceive()
-        sessionListReceive1.setTimelineId(sessionListReceive.getTimelineId())
-        sessionListReceive1.setName(sessionListReceive.getName())
-        sessionListReceive1.setType(sessionListReceive.getType())
-        sessionListReceive1.setSenderId(sessionListReceive.getSenderId())
-        sessionListReceive1.setSenderName(sessionListReceive.getSenderName())
-        sessionListReceive1.setGroupType(sessionListReceive.getGroupType())
-        sessionListReceive1.setGroupChatState(sessionListReceive.getGroupChatState())
-        sessionListReceive1.setAvator(sessionListReceive.getAvator())
-        sessionListReceive1.setLastAppSeqId(sessionListReceive.getLastAppSeqId())
-        sessionListReceive1.setLastMessageSeqId(sessionListReceive.getLastMessageSeqId())
-        sessionListReceive1.setUserId(sessionListReceive.getUserId())
-        sessionListReceive1.setLocalExpand(sessionListReceive.getLocalExpand())
-        sessionListReceive1.setUnReadNum(sessionListReceive.getUnReadNum())
+        sessionListReceive1.timelineId = sessionListReceive.timelineId
+        sessionListReceive1.name = sessionListReceive.name
+        sessionListReceive1.type = sessionListReceive.type
+        sessionListReceive1.senderId = sessionListReceive.senderId
+        sessionListReceive1.senderName = sessionListReceive.senderName
+        sessionListReceive1.groupType = sessionListReceive.groupType
+        sessionListReceive1.groupChatState = sessionListReceive.groupChatState
+        sessionListReceive1.avator = sessionListReceive.avator
+        sessionListReceive1.lastAppSeqId = sessionListReceive.lastAppSeqId
+        sessionListReceive1.lastMessageSeqId = sessionListReceive.lastMessageSeqId
+        sessionListReceive1.userId = sessionListReceive.userId
+        sessionListReceive1.localExpand = sessionListReceive.localExpand
+        sessionListReceive1.unReadNum = sessionListReceive.unReadNum
         intent.putExtra("SessionListReceive", sessionListReceive1)
         // If the launcher is null, nothing opens, but the unread timeline id is still recorded
         // below.
         launchForesult?.launch(intent)
         // Set after the launch, to the timeline id read at click time.
-        HandlerConfig.setUnReadTimelineId(unReadSessionId)
+        HandlerConfig.unReadTimelineId = unReadSessionId ?: ""
     }
 
     private fun removeGroupChatNotification(timelineId: String?, type: String) {
@@ -312,14 +312,14 @@ class IMListPresenter : MessageListProxy {
         // type is the group chat state as text. For example, state 2 becomes "2" and shows the
         // disbanded message.
         if (TextUtils.equals(type, "1")) {
-            noticeDialog!!.setContent(mContext!!.getString(R.string.hpui_you_were_removed_from_the_group_chat_str))
+            noticeDialog!!.content = mContext!!.getString(R.string.hpui_you_were_removed_from_the_group_chat_str)
         } else if (TextUtils.equals(type, "2")) {
-            noticeDialog!!.setContent(mContext!!.getString(R.string.hpui_the_group_chat_has_been_disbanded_str))
+            noticeDialog!!.content = mContext!!.getString(R.string.hpui_the_group_chat_has_been_disbanded_str)
         } else if (TextUtils.equals(type, "3")) {
-            noticeDialog!!.setContent(mContext!!.getString(R.string.hpui_you_are_no_longer_group_chat))
+            noticeDialog!!.content = mContext!!.getString(R.string.hpui_you_are_no_longer_group_chat)
         }
-        noticeDialog!!.setConfirm(mContext!!.getString(R.string.hpui_text_i_known))
-        noticeDialog!!.setNoticeDialogListener(object : NoticeDialogListener {
+        noticeDialog!!.confirm = mContext!!.getString(R.string.hpui_text_i_known)
+        noticeDialog!!.noticeDialogListener = object : NoticeDialogListener {
             override fun onIKnow() {
                 noticeDialog = null
                 if (TextUtils.equals(type, "3")) { // 退群不需要删除会话
@@ -328,7 +328,7 @@ class IMListPresenter : MessageListProxy {
                 // Removed and disbanded sessions are deleted locally once the user confirms.
                 viewModel!!.delReadyRemove(timelineId) //清除已移除的会话
             }
-        })
+        }
         noticeDialog!!.show()
     }
 

@@ -59,10 +59,10 @@ class IMRecyclerPresenter :
      * the @, missed-call, read and unread decoration.
      */
     override fun setListMessage(
-        tvContent: TextView?,
-        entity: SessionListReceive?,
-        currentSessionClcikName: String?,
-        accountId: String?
+        tvContent: TextView,
+        entity: SessionListReceive,
+        currentSessionClcikName: String,
+        accountId: String
     ) {
         var msgType = entity?.msgType
         var msgContent = entity?.lastMessage
@@ -368,7 +368,7 @@ class IMRecyclerPresenter :
                             content = busyContent
                         }
                         "over" -> {
-                            content += "通话时长${TimeUtils.formatDuringN(voiceTime)}"
+                            content += "通话时长${TimeUtils.formatDuringN(voiceTime.toLong())}"
                         }
                         "noResponse" -> {
                             var noResponseContent = if (isTouch == 3) {
@@ -531,7 +531,7 @@ class IMRecyclerPresenter :
                     content = if (!TextUtils.isEmpty(hLinks.title)) {
                         "[链接]${hLinks.title}"
                     } else {
-                        "[链接]${hLinks.Website}"
+                        "[链接]${hLinks.website}"
                     }
                 } else if (TextUtils.equals("DING_READ", msgType)) {
                     val dingRead = JsonUtils.toBean(
@@ -841,10 +841,10 @@ class IMRecyclerPresenter :
      * cleared.
      */
     override fun setGroupJoinStatus(
-        tvContent: TextView?,
-        txt: String?,
-        type: String?,
-        accountId: String?
+        tvContent: TextView,
+        txt: String,
+        type: String,
+        accountId: String
     ) {
         var nameString: String? = ""
         var idString = ""
@@ -951,7 +951,7 @@ class IMRecyclerPresenter :
             )
             var builder = SpannableStringBuilder(spanned)
             EmojiUtil.identifyFaceExpressionAt(
-                AppHelperUtils.getInstance().app,
+                AppHelperUtils.getInstance().getApp(),
                 tvContent,
                 builder,
                 2

@@ -24,7 +24,7 @@ class MsgLongPopActionPresenter :MsgLongPopActionProxy{
         isCancelOutTime:Boolean,
         isSelectableText:Boolean,
         sendState:Int
-    ):List<TalkingActionEntity> {
+    ):MutableList<TalkingActionEntity> {
         var supervise=R.drawable.hpui_icon_supervise //督办
         var relay=R.drawable.hpui_icon_forward //转发
         var reply=R.drawable.hpui_icon_reply //回复
@@ -721,22 +721,22 @@ class MsgLongPopActionPresenter :MsgLongPopActionProxy{
      * Dispatches on the exact label text. An unmatched type, including an empty string, is
      * silently ignored with no callback. The supervise label routes to onDing.
      */
-    override fun onMsgAction(type: String, popupListener: TalkingPopupListener) {
+    override fun onMsgAction(type: String, popupListener: TalkingPopupListener?) {
         // Each branch string must stay identical to the label used in getMsgActionList. Renaming
         // one side only leaves that button without an action.
         when(type){
-            "督办"->popupListener.onDing()
-            "复制"->popupListener.onCopy()
-            "转发"->popupListener.onRelay()
-            "回复"->popupListener.onReply()
-            "撤回"->popupListener.onRetract()
-            "扬声器播放"->popupListener.onAudioSpeakerPlay()
-            "听筒播放"->popupListener.onAudioReceiverPlay()
-            "转文字"->popupListener.onAudioToText()
-            "收起文字"->popupListener.onPackUpAudioText()
-            "静音播放"->popupListener.onVideoMutePlay()
-            "多选"->popupListener.onMultiSelect()
-            "删除"->popupListener.onDel()
+            "督办"->popupListener!!.onDing()
+            "复制"->popupListener!!.onCopy()
+            "转发"->popupListener!!.onRelay()
+            "回复"->popupListener!!.onReply()
+            "撤回"->popupListener!!.onRetract()
+            "扬声器播放"->popupListener!!.onAudioSpeakerPlay()
+            "听筒播放"->popupListener!!.onAudioReceiverPlay()
+            "转文字"->popupListener!!.onAudioToText()
+            "收起文字"->popupListener!!.onPackUpAudioText()
+            "静音播放"->popupListener!!.onVideoMutePlay()
+            "多选"->popupListener!!.onMultiSelect()
+            "删除"->popupListener!!.onDel()
         }
     }
 
@@ -744,7 +744,7 @@ class MsgLongPopActionPresenter :MsgLongPopActionProxy{
      * Fixed three entries, in this order, independent of any message. None of these labels has a
      * branch in onMsgAction, so passing them there triggers nothing.
      */
-    override fun getMsgMenuActionList(): List<TalkingActionEntity> {
+    override fun getMsgMenuActionList(): MutableList<TalkingActionEntity> {
         val result= mutableListOf<TalkingActionEntity>()
         result.add(TalkingActionEntity("语音通话",R.mipmap.hpui_menu_call_voice))
         result.add(TalkingActionEntity("视频会议",R.mipmap.hpui_menu_call_meeting))

@@ -13,10 +13,10 @@ internal class MultiChoiceDataCallback(
     private val presenter: TalkingDetailPresenter,
     private val position: Int,
 ) : DataCallBack<BaseEntity<DocImAuthorityEntity>>() {
-    override fun onSuccess(result: BaseEntity<DocImAuthorityEntity>?) {
+    override fun onSuccess(result: BaseEntity<DocImAuthorityEntity>) {
         val entity = result?.data
         // authId 0 marks the message as not forwardable; any other value allows forwarding.
-        receive.setCantForward(entity!!.authId == 0)
+        receive.cantForward = entity!!.authId == 0
         // Refreshes only the item at position so the new forward flag shows.
         presenter.mContext!!.v2IMAdapter?.refreshConfig(presenter.mContext!!.v2IMMessageConfig, position)
     }

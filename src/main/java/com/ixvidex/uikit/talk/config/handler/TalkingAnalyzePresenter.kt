@@ -143,7 +143,7 @@ class TalkingAnalyzePresenter : TalkingAnalyzeProxy, IMessageCallBack {
         }
         val cmdBodyMap: MutableMap<String?, Any?> = HashMap()
         cmdBodyMap["timelineId"] = receive.timelineId
-        val message: String = MakeMessage.getInstance().customMakeTalkingCmd(
+        val message: String = MakeMessage.instance.customMakeTalkingCmd(
             "READ_MSG",
             viewModel?.account,
             receive.sender,

@@ -314,7 +314,7 @@ open class TalkingDetailPresenter : TalkingDetailProxy, LifecycleListener {
                 params["type"] = "GROUP"
                 params["messageSender"] = entity.sender
 
-                val receivedLists = JsonUtils.toList(
+                val receivedLists = JsonUtils.toList<String>(
                     entity.receivedlists,
                     ReceiveListType().type
                 )
@@ -328,7 +328,7 @@ open class TalkingDetailPresenter : TalkingDetailProxy, LifecycleListener {
                 params["isReceived"] = flag
                 HotpotManager.getInstance()
                     .send(
-                        MakeMessage.getInstance().customMakeTalkingCmd(
+                        MakeMessage.instance.customMakeTalkingCmd(
                             "MSG_RECEIVED",
                             viewModel?.account,
                             entity.timelineId,
@@ -761,7 +761,7 @@ open class TalkingDetailPresenter : TalkingDetailProxy, LifecycleListener {
             "视频通话 ", "视频会议" -> {
                 // Group sessions start a meeting, single sessions a video call
                 if (viewModel!!.sessionEntity.get()!!.type == "GROUP") {
-                    HotpotActionHandler.getInstance().callMeeting(
+                    HotpotActionHandler.instance.callMeeting(
                         mContext!!.requireActivity(),
                         viewModel!!.sessionEntity.get()!!.timelineId,
                         viewModel!!.sessionEntity.get()!!.name!!
@@ -774,7 +774,7 @@ open class TalkingDetailPresenter : TalkingDetailProxy, LifecycleListener {
                 val session: SessionListReceive? = viewModel!!.sessionEntity.get()
                 // Only single sessions pass their name to the popup; group or missing sessions
                 // pass an empty string.
-                val name = if (session != null && V2Conversation.isSingle(session)) session.name else ""
+                val name = if (session != null && TextUtils.equals(session.type, "SINGLE")) session.name else ""
                 val bottomPopup = CallModeSelectPopup(mContext!!.requireContext(), name) {
                     // Only "video", "audio" and "tel" start an action; any other choice closes the
                     // popup without one.
@@ -814,8 +814,7 @@ open class TalkingDetailPresenter : TalkingDetailProxy, LifecycleListener {
                                 permissions: MutableList<String>,
                                 all: Boolean
                             ) {
-                                showCustomPop(
-                                    mContext!!.requireActivity(),
+                                mContext!!.requireActivity().showCustomPop(
                                     DocImNewFileDialog(
                                         mContext!!.requireActivity(),
                                         mContext!!.newFileCallback
@@ -905,7 +904,7 @@ open class TalkingDetailPresenter : TalkingDetailProxy, LifecycleListener {
             "密聊" -> {
                 // The command carries the current user's imAccount from MMKV, which is an empty
                 // string if none is stored, and the conversation id of the open session.
-                val cmd = MakeMessage.getInstance()
+                val cmd = MakeMessage.instance
                     .customMakeTalkingCmd(
                         "CREATE_SECRET_SESSION",
                         MkvUtils.get().getString(
@@ -1001,7 +1000,7 @@ open class TalkingDetailPresenter : TalkingDetailProxy, LifecycleListener {
                 val session: SessionListReceive? = viewModel!!.sessionEntity.get()
                 // Single sessions key the conversation id as imAccount; group sessions key it as
                 // groupId.
-                val params = (if (session != null && V2Conversation.isSingle(session)) "?imAccount=" else "?groupId=")
+                val params = (if (session != null && TextUtils.equals(session.type, "SINGLE")) "?imAccount=" else "?groupId=")
                 val mailUrl = QgbWebConfig.getInstance().newlyBuiltEmailUrl + params + if (session != null) V2Conversation.conversationId(session) else null
                 ARouter.getInstance()
                     .build("/x_web_view/WebViewHost")
@@ -1026,7 +1025,7 @@ open class TalkingDetailPresenter : TalkingDetailProxy, LifecycleListener {
         // the text "null" in the template, and an empty avators list throws on index 0.
         val avatorsEntity =
             GsonUtils.fromJson("${viewModel!!.sessionEntity.get()!!.avator}", AvatorsEntity::class.java)
-        HotpotActionHandler.getInstance().callVideo(
+        HotpotActionHandler.instance.callVideo(
             mContext!!.requireActivity(),
             viewModel!!.sessionEntity.get()!!.userId!!,
             viewModel!!.sessionEntity.get()!!.localExpand?.userNo!!,
@@ -1048,7 +1047,7 @@ open class TalkingDetailPresenter : TalkingDetailProxy, LifecycleListener {
     val avatorsEntity=GsonUtils.fromJson(viewModel!!.sessionEntity.get()!!.avator.toString(),AvatorsEntity::class.java);
     // The timeline id must be stored in MeetConfig before the call starts.
     MeetConfig.getInstance().timelineId=viewModel!!.sessionEntity.get()!!.timelineId
-    HotpotActionHandler.getInstance().callAudio(mContext!!.requireActivity(), viewModel!!.sessionEntity.get()!!.userId!!, viewModel!!.sessionEntity.get()!!.localExpand?.userNo!!, viewModel!!.sessionEntity.get()!!.name!!,avatorsEntity.avators!![0].toString())
+    HotpotActionHandler.instance.callAudio(mContext!!.requireActivity(), viewModel!!.sessionEntity.get()!!.userId!!, viewModel!!.sessionEntity.get()!!.localExpand?.userNo!!, viewModel!!.sessionEntity.get()!!.name!!,avatorsEntity.avators!![0].toString())
   }
 
   private fun makeACall() {
@@ -1067,7 +1066,7 @@ open class TalkingDetailPresenter : TalkingDetailProxy, LifecycleListener {
             setContentColor("#666666")
             setContentSize(15)
             setDialogCallBack(object : ConfirmPopup.DialogCallBack {
-              override fun onConfirm() {
+              override fun onResult() {
                 toTel(result.data)
               }
 
@@ -1217,8 +1216,8 @@ open class TalkingDetailPresenter : TalkingDetailProxy, LifecycleListener {
               MediaMessageEntity::class.java)
             AutoTranslateUtil.getInstance()?.extendAudio("${entity?.remoteUrl}")
             AutoTranslateUtil.getInstance()?.audioConvertToText("${entity?.remoteUrl}",false,object : AutoTranslateUtil.AutoTranslateAudioICallBack {
-              override fun onResult(url: String, state: Int, text: String?) {
-                mContext?.v2IMAdapter?.notifyAudioTranslateResult(url, state, text)
+              override fun returnStateAndText(url: String?, state: Int, text: String?) {
+                mContext?.v2IMAdapter?.notifyAudioTranslateResult(url ?: return, state, text)
               }
             })
           }catch (e:Exception){e.printStackTrace()}
@@ -1275,7 +1274,7 @@ open class TalkingDetailPresenter : TalkingDetailProxy, LifecycleListener {
         ReplyEntity::class.java
       ) ?: return
       sessionReceive.msgType="TEXT"
-      sessionReceive.setText(if(TextUtils.isEmpty(replyEntity.content!!.userList)) replyEntity.content!!.text else MyHtml.fromHtml(replyEntity.content!!.text, 0).toString())
+      sessionReceive.text = if(TextUtils.isEmpty(replyEntity.content!!.userList)) replyEntity.content!!.text else MyHtml.fromHtml(replyEntity.content!!.text, 0).toString()
       relayJump(sessionReceive)
     }else if(TextUtils.equals("LINK",currentSessionReceive.msgType)){
       //图纸转发
@@ -1840,7 +1839,7 @@ open class TalkingDetailPresenter : TalkingDetailProxy, LifecycleListener {
                     if(viewModel != null && viewModel!!.isCollOrFriend){
                         // Only the first avatar of the session is passed to the call.
                         val avatorList = GsonUtils.fromJson(viewModel!!.sessionEntity.get()!!.avator.toString(),AvatorsEntity::class.java)
-                        HotpotActionHandler.Companion.getInstance().callAudio(mContext!!.requireActivity(),viewModel!!.sessionEntity.get()!!.userId!!,viewModel!!.sessionEntity.get()!!.localExpand?.userNo!! , viewModel!!.sessionEntity.get()!!.name!!, avatorList.avators!![0].toString())
+                        HotpotActionHandler.Companion.instance.callAudio(mContext!!.requireActivity(),viewModel!!.sessionEntity.get()!!.userId!!,viewModel!!.sessionEntity.get()!!.localExpand?.userNo!! , viewModel!!.sessionEntity.get()!!.name!!, avatorList.avators!![0].toString())
                     }else{
                         checkFriendWarn()
                     }
@@ -1850,7 +1849,7 @@ open class TalkingDetailPresenter : TalkingDetailProxy, LifecycleListener {
                         val avatorList = GsonUtils.fromJson(viewModel!!.sessionEntity.get()!!.avator.toString(),AvatorsEntity::class.java)
                         // callVideo takes the avatar before the name, which is the reverse of
                         // callAudio.
-                        HotpotActionHandler.Companion.getInstance().callVideo(mContext!!.requireActivity(),viewModel!!.sessionEntity.get()!!.userId!!,viewModel!!.sessionEntity.get()!!.localExpand?.userNo!! ,avatorList.avators!![0].toString(), viewModel!!.sessionEntity.get()!!.name!!)
+                        HotpotActionHandler.Companion.instance.callVideo(mContext!!.requireActivity(),viewModel!!.sessionEntity.get()!!.userId!!,viewModel!!.sessionEntity.get()!!.localExpand?.userNo!! ,avatorList.avators!![0].toString(), viewModel!!.sessionEntity.get()!!.name!!)
                     }else{
                         checkFriendWarn()
                     }
@@ -1959,7 +1958,7 @@ open class TalkingDetailPresenter : TalkingDetailProxy, LifecycleListener {
         }
         //去本地查询消息
         val list = runBlocking(Dispatchers.IO) {
-            showVideoOrImageList(bean, type)
+            findVideoOrImageMessages(bean, type)
         }
         // Null or empty result means nothing to page through, so no viewer is shown.
         if (list == null || list.isEmpty()) {
@@ -2127,7 +2126,7 @@ open class TalkingDetailPresenter : TalkingDetailProxy, LifecycleListener {
                             com.brirora.zutils.file.FileUtils.saveBmpToAlbum(
                                 mContext!!.requireActivity(),
                                 shareImgUrl,
-                                editPhotoDownloadCallback()
+                                EditPhotoDownloadCallback(this@TalkingDetailPresenter)
                             )
                         } else {
                             editPhoto(shareImgUrl!!, false)
@@ -2165,10 +2164,8 @@ open class TalkingDetailPresenter : TalkingDetailProxy, LifecycleListener {
             ) {
                 val popup = TalkingBigImgMenuPopup(context, false, false, false)
                 popup.setListener(listener)
-                // The menu callback hands control to the video-specific option dialog.
-                popup.onPopShow {
-                    showOptionDialog2(viewerPopup)
-                }
+                // Closing the menu resumes the viewer's video.
+                popup.onPopShow(ViewerCloseAction(viewerPopup))
             }
         } catch (e: Exception) {
             LogUtils.e(e)
@@ -2226,7 +2223,7 @@ open class TalkingDetailPresenter : TalkingDetailProxy, LifecycleListener {
             object : ShowChoicePersonDialog.OnChoicePersonClickListener {
                 override fun onConfirm(
                     remark: String?,
-                    person: MutableList<RelayEntity>
+                    person: List<RelayEntity>?
                 ) {
                     // With no viewModel nothing is sent, but the menu is still dismissed.
                     if (viewModel != null) {
@@ -2286,43 +2283,29 @@ open class TalkingDetailPresenter : TalkingDetailProxy, LifecycleListener {
         // results are treated as links.
         QRCodeUtils.checkQR(url) { s ->
             if ((s?.contains("http://") == true || s?.contains("https://") == true)) {
-                // 查询快链 WEB/***/***
-                if (s.regex("(www.links.example)\\/WEB\\/\\d{8}\\/([a-zA-z]{1,10})")) {
-                    // The +4 skips "WEB/". For ".../WEB/12345678/abc" the split gives ["12345678",
-                    // "abc"].
-                    val substring = s.substring(s.indexOf("WEB/") + 4).split("/")
-                    showWebUrl(substring)
-                    // 查询h5群二维码 h5/***
-                } else if (s.regex("(www.app.example)\\/h5\\/[a-zA-Z0-9_\\.]+")) {
-                    // The +3 skips "h5/", leaving the group id that is passed on for the
-                    // group-join scan.
-                    val substring = s.substring(s.indexOf("h5/") + 3)
-                    viewModel?.scanGroupEvent(substring, mContext!!.requireActivity())
-
-                    // jpush://web/{}/{}
-                } else if (s.regex("jpush://web/[a-zA-Z0-9]{1,10}/[a-zA-Z0-9]{1,32}")) {
-                    val substring = s.substring(s.indexOf("web/") + 4).split("/")
-                    showWebUrl(substring)
-                } else {
-                    // Any other http(s) link opens as a plain web page.
-                    CurrentWebActivity.start(mContext!!.requireActivity() as Context, s)
-                }
+                // Any http(s) link opens as a web page.
+                CurrentWebActivity.start(mContext!!.requireActivity() as Context, s)
             } else {
                 // True for both null and empty, so nothing decoded means no dialog.
                 if (s?.isEmpty() != false){
                     return@checkQR
                 }
                 // Non-link QR text is shown in a dialog. Confirming copies it to the clipboard.
-                showOptionDialog(
-                    mContext!!.requireActivity() as Context,
-                    "标题",
-                    s,
-                    "取消",
-                    "完成",
-                    false,
-                    OnConfirmListener {
-                        ClipboardUtils.copyText(s)
+                val popup = ConfirmPopup(mContext!!.requireActivity()).apply {
+                    setTitle("标题")
+                    setContent(s)
+                    setCanel("取消")
+                    setConfirm("完成")
+                    setDialogCallBack(object : ConfirmPopup.DialogCallBack {
+                        override fun onCancel() {
+                        }
+
+                        override fun onResult() {
+                            ClipboardUtils.copyText(s)
+                        }
                     })
+                }
+                XPopup.Builder(mContext!!.requireActivity()).asCustom(popup).show()
             }
             LogUtils.d("onComplete=$s")
         }
@@ -2408,7 +2391,7 @@ open class TalkingDetailPresenter : TalkingDetailProxy, LifecycleListener {
             .show()
     }
     private fun replyMsg(message: CurrentSessionReceive){
-        message.setAncestorIsCancel(false)
+        message.ancestorIsCancel = false
         viewModel!!.replyViewShow.set(true)
         val messageEntity = IMUtils.getInstance().runLocalMessageEntityToRemote(message)
         // Stored so that later code can read which message is being replied to.
@@ -2468,7 +2451,7 @@ open class TalkingDetailPresenter : TalkingDetailProxy, LifecycleListener {
         context: Context,
         listener1: DingQuickReplyPopup.DingQuickReplyListener
     ) {
-        showCustomPop(context,DingQuickReplyPopup(context,listener1))
+        context.showCustomPop(DingQuickReplyPopup(context,listener1))
     }
 
     // 显示拒绝理由弹窗
@@ -2480,7 +2463,7 @@ open class TalkingDetailPresenter : TalkingDetailProxy, LifecycleListener {
             dialog.setClickFun {
                 dialog.dismiss()
             }
-            showCustomPop(it,dialog)
+            it.showCustomPop(dialog)
         }
     }
     /// 单个文字钉

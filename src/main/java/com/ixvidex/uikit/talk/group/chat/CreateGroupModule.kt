@@ -21,7 +21,7 @@ class CreateGroupModule : CrossModuleHelper {
     /**
      * Returns silently unless params carries an AppCompatActivity under "activity".
      */
-    override fun transferCall(type: Int, params: MutableMap<String, Any>) {
+    override fun transferCall(type: Int, params: MutableMap<String, Any?>) {
         val activity = params["activity"]
         if (activity !is AppCompatActivity) {
             return

@@ -277,11 +277,11 @@ class StartNewGroupChatActivity : SKSProxyActivity<HpuiActivityStartNewGroupChat
                 // Companies are matched by number. Exactly the tapped one is flagged "1", and the
                 // rest are flagged "0".
                 for (i in 0 until viewModel.belongCompanyData.size) {
-                    if (TextUtils.equals(viewModel.belongCompanyData[i].getNo(), entity.getNo())) {
-                        viewModel.belongCompanyData[i].setSelected("1")
+                    if (TextUtils.equals(viewModel.belongCompanyData[i].no, entity.no)) {
+                        viewModel.belongCompanyData[i].selected = "1"
                         viewModel.currentBelong.set(entity)
                     } else {
-                        viewModel.belongCompanyData[i].setSelected("0")
+                        viewModel.belongCompanyData[i].selected = "0"
                     }
                 }
             }
@@ -306,7 +306,7 @@ class StartNewGroupChatActivity : SKSProxyActivity<HpuiActivityStartNewGroupChat
             })
             .asCustom(SelectedContactsPopup(requireContext())) as SelectedContactsPopup
         // The view model must be set before show(), because refreshAll runs in onShow.
-        contactsListDialog?.setViewModel(viewModel)
+        contactsListDialog?.viewModel = viewModel
         contactsListDialog?.show()
 
     }

@@ -215,7 +215,7 @@ class GroupNoticeDetailViewModel(application: Application) : HBaseViewModel(appl
     private fun groupSetInfo(callback: () -> Unit) {
         IMApiManager.getInstance().imApi().groupSet(timelineId, ImAccount)
             .enqueue(object : DataCallBack<BaseEntity<GroupSetEntity?>>() {
-                override fun onSuccess(result: BaseEntity<GroupSetEntity?>?) {
+                override fun onSuccess(result: BaseEntity<GroupSetEntity?>) {
                     groupSetEntity = result?.data
                     callback()
                 }

@@ -106,7 +106,7 @@ class GroupAnnouncementFragment : HBaseFragment<HpuiChatFragmentGroupAnnouncemen
         mGroupAnnouncementAdapter = GroupAnnouncementAdapter(requireContext())
         // The adapter takes isManager as it stands when the adapter is created, so initParam must
         // already have read it from the intent.
-        mGroupAnnouncementAdapter.setManager(viewModel.isManager)
+        mGroupAnnouncementAdapter.manager = viewModel.isManager
         binding.adapter = mGroupAnnouncementAdapter
 
     }
@@ -190,11 +190,11 @@ class GroupAnnouncementFragment : HBaseFragment<HpuiChatFragmentGroupAnnouncemen
                 1 -> {
                     // The current isTop value is passed so the view model can decide which way to
                     // toggle.
-                    viewModel.groupNoticeTopOrCancel(requireContext(), item.sequenceId, isStick)
+                    viewModel.groupNoticeTopOrCancel(requireContext(), item.sequenceId.orEmpty(), isStick)
                 }
                 2 -> {
                     // Deletion happens only after the confirm dialog's onResult.
-                    showDeleteTipDialog(item.sequenceId)
+                    showDeleteTipDialog(item.sequenceId.orEmpty())
                     pop.dismiss()
                 }
             }

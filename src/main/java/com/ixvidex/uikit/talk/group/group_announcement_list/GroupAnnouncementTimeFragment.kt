@@ -63,10 +63,10 @@ class GroupAnnouncementTimeFragment : HBaseFragment<HpuiChatFragmentGroupAnnounc
 
 
     override fun initViewObservable() {
-        viewModel.getTimeNoticeListLD().addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+        viewModel.timeNoticeListLD.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 // The empty view shows both when the list is null and when it has no items.
-                binding.showNullView = viewModel.getTimeNoticeListLD().get() == null || viewModel.getTimeNoticeListLD().get()!!.isEmpty()
+                binding.showNullView = viewModel.timeNoticeListLD.get() == null || viewModel.timeNoticeListLD.get()!!.isEmpty()
 
             }
         })
@@ -79,7 +79,7 @@ class GroupAnnouncementTimeFragment : HBaseFragment<HpuiChatFragmentGroupAnnounc
         binding.videModel = viewModel
         mGroupAnnouncementAdapter = GroupAnnouncementTimeAdapter(requireContext())
         // This relies on isManager having already been read from the intent in initParam.
-        mGroupAnnouncementAdapter.setManager(viewModel.isManager)
+        mGroupAnnouncementAdapter.manager = viewModel.isManager
         binding.adapter = mGroupAnnouncementAdapter
     }
 
@@ -190,7 +190,7 @@ class GroupAnnouncementTimeFragment : HBaseFragment<HpuiChatFragmentGroupAnnounc
         confirmDialog.setContentSize(15)
         confirmDialog.setDialogCallBack(object : ConfirmPopup.DialogCallBack() {
             override fun onResult() {
-                viewModel.groupNoticeTimeCancel(requireContext(), sequenceId) {}
+                viewModel.groupNoticeTimeCancel(requireContext(), sequenceId.orEmpty()) {}
             }
 
             override fun onCancel() {

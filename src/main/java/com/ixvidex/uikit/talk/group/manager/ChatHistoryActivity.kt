@@ -103,21 +103,21 @@ class ChatHistoryActivity :
         binding.setTitleText(viewModel.dataEntity.title)
         mAdapter =
             ChatHistoryAdapter(this, viewModel.dataList, object : ChatHistoryAdapter.OnItemClickListener {
-                override fun onImageOrVideoClick(view: View, position: Int, entity: MergeContentItem) {
-                    showVideoOrImage(view as ImageView, entity)
+                override fun onImageOrVideoClick(view: View, position: Int, entity: MergeContentItem?) {
+                    showVideoOrImage(view as ImageView, entity ?: return)
                 }
 
-                override fun onDocClick(view: View, position: Int, entity: MergeContentItem) {
+                override fun onDocClick(view: View, position: Int, entity: MergeContentItem?) {
                     // Document clicks do nothing when there is no session.
                     val item = viewModel.sessionListReceive ?: return
                     // Malformed link content is logged and the click is dropped.
                     try {
-                        val linkEntity = JsonUtils.toBean(entity.content, LinkEntity::class.java)
+                        val linkEntity = JsonUtils.toBean(entity!!.content, LinkEntity::class.java)
                         publicModel.clickImFile(
                             requireContext(),
                             linkEntity,
-                            viewModel.toNo,
-                            viewModel.imDocType,
+                            viewModel.getToNo(),
+                            viewModel.getImDocType(),
                             item.name ?: ""
                         )
                     } catch (e: Exception) {
@@ -125,11 +125,11 @@ class ChatHistoryActivity :
                     }
                 }
 
-                override fun onItemLocationClick(view: View, position: Int, entity: MergeContentItem) {
+                override fun onItemLocationClick(view: View, position: Int, entity: MergeContentItem?) {
                     try {
                         // Malformed location content is logged and the click is dropped.
                         val locationMsgEntity: LocationMsgEntity =
-                            JsonUtils.toBean(entity.content, LocationMsgEntity::class.java)
+                            JsonUtils.toBean(entity!!.content, LocationMsgEntity::class.java)
                         val intent = Intent(this@ChatHistoryActivity, MapViewActivity::class.java)
                         intent.putExtra("lat", locationMsgEntity.lat)
                         intent.putExtra("lng", locationMsgEntity.longX)
@@ -162,8 +162,8 @@ class ChatHistoryActivity :
                     }
                 }
 
-                override fun onItemCardClick(view: View, position: Int, entity: MergeContentItem) {
-                    val map = JsonUtils.toMap(entity.content)
+                override fun onItemCardClick(view: View, position: Int, entity: MergeContentItem?) {
+                    val map = JsonUtils.toMap(entity!!.content)
                     // If the content is not a JSON object, the click is silently ignored.
                     if (map != null) {
                         // The card screen needs imAccount. Without it, only a toast is shown.

@@ -27,7 +27,7 @@ class GroupOwnerTransfer : CrossModuleHelper {
 
     }
 
-    override fun transferCall(type: Int, params: MutableMap<String, Any>) {
+    override fun transferCall(type: Int, params: MutableMap<String, Any?>) {
         if (type != 2) {
             // Every type except 2 runs the transfer. The "context" entry must be an
             // AppCompatActivity or this cast throws. Missing entries below become the text "null".
@@ -88,7 +88,7 @@ class GroupOwnerTransfer : CrossModuleHelper {
         val imApi = IMApiManager.getInstance().imApi()
         imApi.chooseMaster(selectQunZhuId, groupId)
             .enqueue(object : DataCallBack<BaseEntity<String?>>() {
-                override fun onSuccess(result: BaseEntity<String?>?) {
+                override fun onSuccess(result: BaseEntity<String?>) {
                     onSelectQunZhuStatus.postValue(true)
                 }
 

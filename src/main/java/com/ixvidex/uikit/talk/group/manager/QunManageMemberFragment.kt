@@ -102,7 +102,7 @@ class QunManageMemberFragment : HBaseFragment<HpuiFragmentQunManageMemberBinding
 
         binding.setEvent(this)
         manageMemberAdapter = QunManageMemberAdapter(requireActivity(),object :QunManageMemberAdapter.BindingListenConfirm{
-            override fun onItemClick(binding: View, t: QunManageListEntity, i: Int) {
+            override fun onItemClick(binding: View, t: QunManageListEntity?, i: Int) {
                 LogUtils.Forest.d("ssssssssssssssssss")
 
                 val auth = ArrayList<String>()
@@ -133,7 +133,7 @@ class QunManageMemberFragment : HBaseFragment<HpuiFragmentQunManageMemberBinding
                 launchForesult?.launch(intent)
             }
         },object :QunManageMemberAdapter.BindingListenConfirm{
-            override fun onItemClick(binding: View, t: QunManageListEntity, i: Int) {
+            override fun onItemClick(binding: View, t: QunManageListEntity?, i: Int) {
                 showRemoveConfirm(t)
             }
         })
@@ -148,13 +148,13 @@ class QunManageMemberFragment : HBaseFragment<HpuiFragmentQunManageMemberBinding
         binding.refresh.setOnRefreshListener {
             viewModel.getManagerListData()
         }
-        viewModel.onManageRefresh.observe(
+        viewModel.onManageRefresh?.observe(
             viewLifecycleOwner
         ) { b: Boolean? ->
             binding.refresh.isRefreshing = false
         }
         // After an add or remove completes, the list is reloaded from the server.
-        viewModel.onAddManageRefresh.observe(
+        viewModel.onAddManageRefresh?.observe(
             viewLifecycleOwner
         ) { b: Boolean? ->
             viewModel.getManagerListData()

@@ -94,15 +94,15 @@ class QunManageSelectQunZhuFragment :
                 // While a search term is entered, the list is not reloaded
                 binding.refresh.isRefreshing = false
             } else {
-                viewModel.getGroupUserList()
+                viewModel.groupUserList
             }
 
         }
-        viewModel.selectMemberRefresh.observe(this) {
+        viewModel.selectMemberRefresh?.observe(this) {
             binding.refresh.isRefreshing = false
 
         }
-        viewModel.onRefreshStatus.observe(this) {
+        viewModel.onRefreshStatus?.observe(this) {
             // The view model decides whether pull-to-refresh is allowed.
             binding.refresh.isEnabled = it
         }
@@ -117,7 +117,7 @@ class QunManageSelectQunZhuFragment :
             }
         }
         // Every emission opens a result popup, whether the transfer succeeded or failed.
-        viewModel.onSelectQunZhuStatus.observe(this) {
+        viewModel.onSelectQunZhuStatus?.observe(this) {
             showResultDialog(it)
         }
     }

@@ -9,6 +9,7 @@ public class NewMemberContent implements Serializable {
     private String id;
     private String flag;
     private String text;
+    private String companyNo;
 
     public String getId() {
         return id;
@@ -32,5 +33,13 @@ public class NewMemberContent implements Serializable {
 
     public void setText(String text) {
         this.text = text;
+    }
+
+    public String getCompanyNo() {
+        return companyNo;
+    }
+
+    public void setCompanyNo(String companyNo) {
+        this.companyNo = companyNo;
     }
 }

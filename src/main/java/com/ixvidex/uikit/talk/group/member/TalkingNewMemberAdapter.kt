@@ -56,8 +56,8 @@ class TalkingNewMemberAdapter : HDBaseAdapterEx<CurrentSessionReceive?>() {
         // Each item is compared with the one after it. With empty data the loop never runs and the
         // list holds a single true.
         for (i in 0 until data.size - 1) {
-            var mCurrentTime = data[i].timestamp
-            showTimeList!!.add(getNewTime(mCurrentTime, data[i + 1].timestamp))
+            var mCurrentTime = data[i]!!.timestamp
+            showTimeList!!.add(getNewTime(mCurrentTime, data[i + 1]!!.timestamp))
         }
         // The last item always shows its time.
         showTimeList!!.add(true)

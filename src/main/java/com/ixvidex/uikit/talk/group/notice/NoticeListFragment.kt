@@ -111,7 +111,7 @@ class NoticeListFragment : HBaseFragment<HpuiFragmentNoticeListBinding, NoticeMo
         if (fragment is DialogNoticeTop) {
             // The view model is handed over on every show, so the dialog works on the sequenceId
             // chosen just before.
-            fragment.setViewModel(viewModel)
+            fragment.viewModel = viewModel
         }
         super.showDialog(tag)
     }

@@ -99,7 +99,7 @@ class GroupNoticePublishViewModel(application: Application) : HBaseViewModel(app
             )
 
         IMApiManager.getInstance().imApi()
-            .sendTimingNotice(mBaseEntityBuild.getBaseEntity()).enqueue(object :
+            .sendTimingNotice(mBaseEntityBuild.baseEntity).enqueue(object :
                 DataCallBack<BaseEntity<String>>() {
                 override fun onSuccess(result: BaseEntity<String>) {
                     MToast.shwoCustomToast(

@@ -56,7 +56,7 @@ class GroupMemberSearchFragment : HBaseFragment<HpuiFragmentGroupMemberSearchBin
 
             override fun afterTextChanged(s: Editable?) {
                 val searchStr = s?.toString() ?: ""
-                groupMemberAdapter?.setSearchKey(searchStr)
+                groupMemberAdapter?.searchKey = searchStr
                 viewModel.searchMember(searchStr)
             }
 

@@ -394,7 +394,7 @@ class NoticeCommonAdapter(
                                 IMSummaryEntity::class.java
                             )
                         val summaryDataList =
-                            bean.getSummaryDataList()
+                            bean.summaryDataList
                         //如果是公告类型,需要排序
                         if (TextUtils.equals(type, "notice")) {
                             // Notice summaries are ordered by their natural order before
@@ -491,7 +491,7 @@ class NoticeCommonAdapter(
                                 text,
                                 JYEntity::class.java
                             )
-                        val contentList = bean.getContent()
+                        val contentList = bean.content
                         if (contentList != null) {
                             for (im in contentList) {
                                 buildContentTv(im).let {
@@ -588,8 +588,8 @@ class NoticeCommonAdapter(
         textView.setEllipsize(TextUtils.TruncateAt.END)
         // An item with sort 0 is drawn as a bold 15sp heading showing only its value. Every other
         // item is drawn as "key:value" at 14sp.
-        if (im.getSort() != null && im.getSort() == 0) {
-            textView.setText(im.getValue())
+        if (im.sort != null && im.sort == 0) {
+            textView.setText(im.value)
             textView.setTextColor(
                 ContextCompat.getColor(
                     mContext,
@@ -600,7 +600,7 @@ class NoticeCommonAdapter(
             textView.setTextSize(2, 15f)
             textView.getPaint().setFakeBoldText(true)
         } else {
-            textView.setText(im.getKey() + ":" + im.getValue())
+            textView.setText(im.key + ":" + im.value)
             textView.setTextColor(
                 ContextCompat.getColor(
                     mContext,
@@ -618,7 +618,7 @@ class NoticeCommonAdapter(
     private fun buildContentTv(im: SummaryEntity): TextView {
         var textView = TextView(mContext)
         textView.setIncludeFontPadding(false)
-        textView.setText(im.getKey() + ":" + im.getValue())
+        textView.setText(im.key + ":" + im.value)
         textView.setTextColor(
             ContextCompat.getColor(
                 mContext,
@@ -638,7 +638,7 @@ class NoticeCommonAdapter(
     private fun buildContentTv(im: JYEntityContent): TextView {
         var textView = TextView(mContext)
         textView.setIncludeFontPadding(false)
-        textView.setText(im.getKey() + ":" + im.getValue())
+        textView.setText(im.key + ":" + im.value)
         textView.setTextColor(
             ContextCompat.getColor(
                 mContext,

@@ -58,7 +58,7 @@ class ApprovalSettingViewModel(application: Application) : HBaseViewModel(applic
         IMApiManager.getInstance().imApi()
             .clearSession(account, sessionData.get()?.timelineId)
             .enqueue(object : DataCallBack<BaseEntity<String>>() {
-                override fun onSuccess(result: BaseEntity<String>?) {
+                override fun onSuccess(result: BaseEntity<String>) {
                     // Database work runs on the IO pool. The toast below shows without waiting for
                     // it.
                     ThreadUtils.getIoPool().execute {
@@ -68,8 +68,8 @@ class ApprovalSettingViewModel(application: Application) : HBaseViewModel(applic
                         RoomDaoHelper.getInstaner().currentDao.deleteTimeline(sessionData.get()?.timelineId)
                         // The cleared session keeps its row, with an empty TEXT last message as
                         // its preview.
-                        data.setMsgType("TEXT")
-                        data.setLastMessage("")
+                        data.msgType = "TEXT"
+                        data.lastMessage = ""
                         //更新当前已清除的会话数据
                         RoomDaoHelper.getInstaner().sessionListDao.updateSession(data)
                         //重新排序置顶消息
@@ -103,7 +103,7 @@ class ApprovalSettingViewModel(application: Application) : HBaseViewModel(applic
         // state straight away.
         groupSetEntity.set(groupSetEntity.get()!!.not())
         val cmd =
-            MakeMessage.getInstance().customMakeTalkingCmd("SESSION_SET_TOP", account, senderId, payload)
+            MakeMessage.instance.customMakeTalkingCmd("SESSION_SET_TOP", account, senderId, payload)
         val msg = HotpotManager.getInstance().send(cmd)
         msg.enqueue(object : MsgCallback<String>() {
             override fun onSuccess(msg: ResponseMsg<String>) {
@@ -126,7 +126,7 @@ class ApprovalSettingViewModel(application: Application) : HBaseViewModel(applic
         val payload =  HashMap<String, Any>().apply {
             put("content", "payLoad")
         }
-        val cmd = MakeMessage.getInstance().customMakeTalkingCmd("SESSION_LIST", account,account,payload)
+        val cmd = MakeMessage.instance.customMakeTalkingCmd("SESSION_LIST", account,account,payload)
         // Sent with execute(), so the call blocks until it returns. Its response is not read here.
         HotpotManager.getInstance().send(cmd,false).execute();
     }
@@ -140,7 +140,7 @@ class ApprovalSettingViewModel(application: Application) : HBaseViewModel(applic
         IMApiManager.getInstance().imApi()
             .groupSetDisturb(timelineId, sessionData.get()?.type, account, isDisturb)
             .enqueue(object : DataCallBack<BaseEntity<String>>() {
-                override fun onSuccess(result: BaseEntity<String>?) {
+                override fun onSuccess(result: BaseEntity<String>) {
                     singleDisturb.set(isDisturb)
                     //更新数据库中的免打扰状态
                     ThreadUtils.getIoPool().execute {
@@ -149,7 +149,7 @@ class ApprovalSettingViewModel(application: Application) : HBaseViewModel(applic
                         // If this session has no row in the database, only the observable changes
                         // and nothing is stored.
                         if (sessionFromDb != null) {
-                            sessionFromDb.setDisturb(isDisturb)
+                            sessionFromDb.disturb = isDisturb
                             RoomDaoHelper.getInstaner().sessionListDao.updateSession(sessionFromDb)
                             RoomDaoHelper.getInstaner().sessionListDao.listTopSession()
                         }
@@ -175,7 +175,7 @@ class ApprovalSettingViewModel(application: Application) : HBaseViewModel(applic
         }
         IMApiManager.getInstance().imApi().groupSet(sessionData.get()?.timelineId, account)
             .enqueue(object : DataCallBack<BaseEntity<GroupSetEntity>>() {
-                override fun onSuccess(result: BaseEntity<GroupSetEntity>?) {
+                override fun onSuccess(result: BaseEntity<GroupSetEntity>) {
                     // The callback runs only when the response carries data. A null result throws
                     // at the !!.
                     if (result!!.data != null) {

@@ -52,7 +52,7 @@ class NoticeSettingViewModel(application: Application) : HBaseViewModel(applicat
     fun clearMsgCache(){
         val account = MkvUtils.get().getString("USER_DATA", "imAccount", "")
         IMApiManager.getInstance().imApi().clearSession(account,sessionData.get()?.timelineId).enqueue(object : DataCallBack<BaseEntity<String>>(){
-            override fun onSuccess(result: BaseEntity<String>?) {
+            override fun onSuccess(result: BaseEntity<String>) {
                 ThreadUtils.getIoPool().execute {
                     // This throws on the IO thread if sessionData was emptied before the reply.
                     sessionData.get()!!.apply {
@@ -92,7 +92,7 @@ class NoticeSettingViewModel(application: Application) : HBaseViewModel(applicat
             // The local flag flips right away, not when the server replies.
             top = !sessionData.get()?.top!!
         }
-        val cmd = MakeMessage.getInstance().customMakeTalkingCmd("SESSION_SET_TOP", account, userId, payLoad)
+        val cmd = MakeMessage.instance.customMakeTalkingCmd("SESSION_SET_TOP", account, userId, payLoad)
         HotpotManager.getInstance().send(cmd).enqueue(object : MsgCallback<String>(){
             override fun onSuccess(msg: ResponseMsg<String>) {
                // Only a successful SESSION_SET_TOP asks for a fresh session list.
@@ -115,7 +115,7 @@ class NoticeSettingViewModel(application: Application) : HBaseViewModel(applicat
         val payLoad = HashMap<String, Any>().apply {
             put("content", "payLoad")
         }
-        val cmd = MakeMessage.getInstance().customMakeTalkingCmd("SESSION_LIST",account, account, payLoad)
+        val cmd = MakeMessage.instance.customMakeTalkingCmd("SESSION_LIST",account, account, payLoad)
         HotpotManager.getInstance().send(cmd, false).execute()
     }
 
@@ -124,7 +124,7 @@ class NoticeSettingViewModel(application: Application) : HBaseViewModel(applicat
      */
     fun singleSetDisturb(isDisturb:Boolean){
         IMApiManager.getInstance().imApi().groupSetDisturb(sessionData.get()?.userId,sessionData.get()?.type,account,isDisturb).enqueue(object : DataCallBack<BaseEntity<String>>(){
-            override fun onSuccess(result: BaseEntity<String>?) {
+            override fun onSuccess(result: BaseEntity<String>) {
                 singleDisturb.set(isDisturb)
                 ThreadUtils.getIoPool().execute {
                     // The row is looked up by timelineId, while the server call used userId. If no
@@ -151,7 +151,7 @@ class NoticeSettingViewModel(application: Application) : HBaseViewModel(applicat
     fun searchSingleSetInfo(callback:(()->Unit)? ){
         val map = hashMapOf<String, Any?>("from" to account , "to" to sessionData.get()?.userId  )
         IMApiManager.getInstance().imApi().searchSingleSetInfo(map).enqueue(object : DataCallBack<BaseEntity<SearchSingSetInfoEntity>>(){
-            override fun onSuccess(result: BaseEntity<SearchSingSetInfoEntity>?) {
+            override fun onSuccess(result: BaseEntity<SearchSingSetInfoEntity>) {
                 // The callback runs only when the reply carries data.
                 result!!.data?.let {info->
                     singleDisturb.set(info.isDisturb)

@@ -25,7 +25,7 @@ class CompanyInvitationCrossModuleHelper : CrossModuleHelper {
     override fun init(context: Context?) {
     }
 
-    override fun transferCall(type: Int, params: Map<String, Any>) {
+    override fun transferCall(type: Int, params: MutableMap<String, Any?>) {
         val activityAny = params.get("activity")
         // Nothing is shown unless "activity" is an AppCompatActivity; any other value, or a
         // missing key, makes this call a no-op.

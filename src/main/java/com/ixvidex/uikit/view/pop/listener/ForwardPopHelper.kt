@@ -59,31 +59,31 @@ class ForwardPopHelper : EditCrossModuleHelper {
     override fun init(context: Context) {
     }
 
-    override fun transferCall(type: Int, params: MutableMap<String, Any>) {
+    override fun transferCall(type: Int, params: MutableMap<String, Any?>?) {
         // Every key is optional, but a present key whose value has the wrong type throws
         // ClassCastException. Only the activity is read when it is not an AppCompatActivity; then
         // nothing else is stored and no menu is shown.
         activity = params["activity"] as Activity
         if (activity is AppCompatActivity) {
-            if (params.containsKey("url"))
+            if (params!!.containsKey("url"))
                 mUrl = params["url"] as String
-            if (params.containsKey("editPhoto"))
+            if (params!!.containsKey("editPhoto"))
                 doneEditPhoto = params["editPhoto"] as Boolean
-            if (params.containsKey("pop"))
+            if (params!!.containsKey("pop"))
                 mediaPop = (params["pop"] as ImageVideoPopupView)
-            if (params.containsKey("arouterPath"))
+            if (params!!.containsKey("arouterPath"))
                 arouterPath = (params["arouterPath"] as String)
-            if (params.containsKey("isVideo"))
+            if (params!!.containsKey("isVideo"))
                 isVideo = (params["isVideo"] as Boolean)
-            if (params.containsKey("icWidth"))
+            if (params!!.containsKey("icWidth"))
                 icWidth = (params["icWidth"] as Int)
-            if (params.containsKey("icHeight"))
+            if (params!!.containsKey("icHeight"))
                 icHeight = (params["icHeight"] as Int)
-            if (params.containsKey("time"))
+            if (params!!.containsKey("time"))
                 time = (params["time"] as Long)
-            if (params.containsKey("size"))
+            if (params!!.containsKey("size"))
                 size = (params["size"] as Long)
-            if (params.containsKey("listener")) {
+            if (params!!.containsKey("listener")) {
                 val any = params["listener"]
                 if (any != null)
                     listener = any as Runnable
@@ -91,7 +91,7 @@ class ForwardPopHelper : EditCrossModuleHelper {
             // This must stay last: the menu reads url, isVideo, editPhoto and the size fields
             // stored above. The menu is only opened when a launcher is passed, and "url" must have
             // been passed too, or the non-null assertion throws.
-            if (params.containsKey("launcher")) {
+            if (params!!.containsKey("launcher")) {
                 launchForesult = params["launcher"] as ActivityResultLauncher<Intent>
                 showOptionDialog(mUrl!!)
             }
@@ -167,7 +167,7 @@ class ForwardPopHelper : EditCrossModuleHelper {
                     if (isRemoteImage) {
                         messageEntity.remoteUrl = url
                         session.text = GsonUtils.toJson(messageEntity)
-                        session.setMsgType(if (isVideo) "VIDEO" else "IMAGE")
+                        session.msgType = if (isVideo) "VIDEO" else "IMAGE"
                         val map = mutableMapOf<String, Any>()
                         map["activity"] = activity
                         map["data"] = usedUserListEntity
@@ -192,7 +192,7 @@ class ForwardPopHelper : EditCrossModuleHelper {
                                             ThreadUtils.runOnUiThread {
                                                 session.text =
                                                     GsonUtils.toJson(messageEntity)
-                                                session.setMsgType("IMAGE")
+                                                session.msgType = "IMAGE"
                                                 val map = mutableMapOf<String, Any>()
                                                 map["activity"] = activity
                                                 map["data"] = usedUserListEntity
@@ -407,7 +407,7 @@ class ForwardPopHelper : EditCrossModuleHelper {
 
     fun openForword(messageEntity: MediaMessageEntity,session:CurrentSessionReceive) {
         session.text = GsonUtils.toJson(messageEntity)
-        session.setMsgType(if (isVideo) "VIDEO" else "IMAGE")
+        session.msgType = if (isVideo) "VIDEO" else "IMAGE"
         // completion resolves the route's destination class. The picker is then started through
         // the result launcher instead of plain ARouter navigation, so its result comes back to the
         // caller.

@@ -58,7 +58,7 @@ class ForwardSuccessPopup(context: Context) : PositionPopupView(context) {
                 teamId,
                 item.type ?: "",
                 object : V2ValueProgressCallback<SessionListReceive>() {
-                    override fun onSuccess(t: SessionListReceive?) {
+                    override fun onSuccess(t: SessionListReceive) {
                         ARouter.getInstance().build("/im/TalkingHostActivity")
                             .withSerializable("SessionListReceive", t)
                             .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).navigation()

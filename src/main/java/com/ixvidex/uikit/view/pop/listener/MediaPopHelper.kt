@@ -35,7 +35,7 @@ class MediaPopHelper : CrossModuleHelper {
 
     private var isShowMorePicture = true
 
-    override fun transferCall(type: Int, params: MutableMap<String, Any>) {
+    override fun transferCall(type: Int, params: MutableMap<String, Any?>) {
         // A missing or non-Activity value throws here. A plain Activity returns without showing
         // anything.
         this.activity = params.get("activity") as Activity

@@ -123,11 +123,11 @@ class PopPersonDialogHelper : CrossModuleHelper {
 
         val choicePop = ShowChoicePersonDialog(context, items, json, titleResid, forwardTag,
             object : ShowChoicePersonDialog.OnChoicePersonClickListener {
-                override fun onConfirm(message: String?, person: List<RelayEntity>) {
+                override fun onConfirm(message: String?, person: List<RelayEntity>?) {
                     // HYPERLINKS sends directly, from == 1 shares media, and anything else hands
                     // the choice back through setResult.
                     if (TextUtils.equals(msgType, "HYPERLINKS")) {
-                        person.forEach {
+                        person?.forEach {
                             // This branch needs json to be non-null. Each recipient gets the
                             // hyperlink first, then the optional text. The sender is
                             // USER_DATA/imAccount, defaulting to "0", and a "SINGLE" type maps to
@@ -198,7 +198,7 @@ class PopPersonDialogHelper : CrossModuleHelper {
                             return
                         }
 
-                        person.forEach {
+                        person?.forEach {
 
                             // For each recipient the media goes out before the optional text.
                             V2MessageManager.getInstance().sendMessage(
@@ -238,7 +238,7 @@ class PopPersonDialogHelper : CrossModuleHelper {
                         )
                         intent.putExtra(
                             ("people"),
-                            if (person.size > 0) JsonUtils.toJson(
+                            if (person!!.size > 0) JsonUtils.toJson(
                                 person
                             ) else ""
                         )
@@ -252,7 +252,7 @@ class PopPersonDialogHelper : CrossModuleHelper {
 
             })
         // The web-share layout is used only for HYPERLINKS.
-        choicePop.setWebShare(TextUtils.equals(msgType, "HYPERLINKS"))
+        choicePop.webShare = TextUtils.equals(msgType, "HYPERLINKS")
         // Touching outside does not close the picker, but Back does. The picker is destroyed on
         // dismiss.
         showCustomAlert(context, choicePop, false, true, true)

@@ -57,7 +57,7 @@ class ShowChoicePersonPopHelper : CrossModuleHelper {
     private var jsonStr: String? = null
     internal var listener:Runnable? = null
 
-    override fun transferCall(type: Int, params: MutableMap<String, Any>) {
+    override fun transferCall(type: Int, params: MutableMap<String, Any?>) {
         this.activity = params["activity"] as Activity
         // The activity is stored before this check, but callers that are not AppCompatActivity get
         // no dialog.
@@ -96,7 +96,7 @@ class ShowChoicePersonPopHelper : CrossModuleHelper {
         val forwardType = activity.intent.getIntExtra("ForwardType",-1)
         val relayMenuId = activity.intent.getIntExtra("extendTitle",0)
         dialog = ShowChoicePersonDialog(activity, personData, json, relayMenuId,forwardType,object: ShowChoicePersonDialog.OnChoicePersonClickListener{
-            override fun onConfirm(message: String?, person: MutableList<RelayEntity>) {
+            override fun onConfirm(message: String?, person: List<RelayEntity>?) {
                 try {
                     val bean: CurrentSessionReceive = JsonUtils.toBean(json, CurrentSessionReceive::class.java)
                     //转发：判断是不是图片或视频
@@ -105,20 +105,20 @@ class ShowChoicePersonPopHelper : CrossModuleHelper {
                         // "http" ("https" also matches). The activity finishes right after the
                         // sends are started, not after they complete.
                         if(getRemoteUrl(bean)) {
-                            sendSingleForwardMsg(person, message!!, json,null)
+                            sendSingleForwardMsg(person.orEmpty(), message!!, json,null)
                             activity.finish()
                         } else {
                             MToast.showToast("转发失败")
                         }
                     } else {
-                        sendSingleForwardMsg(person, message!!, json,null)
+                        sendSingleForwardMsg(person.orEmpty(), message!!, json,null)
                     }
                 } catch (e: Exception) {
                     MToast.showToast("转发失败")
                 }
             }
         })
-        dialog.setWebShare(false)
+        dialog.webShare = false
         activity.showCustomAlert(dialog)
     }
     internal fun getRemoteUrl(sessionReceive: CurrentSessionReceive):Boolean{
@@ -143,7 +143,7 @@ class ShowChoicePersonPopHelper : CrossModuleHelper {
         val personData: MutableList<RelayEntity> = ArrayList()
         personData.add(user)
         dialog = ShowChoicePersonDialog(activity, personData, jsonStr,0,0, object : ShowChoicePersonDialog.OnChoicePersonClickListener{
-            override fun onConfirm(message: String?, person: MutableList<RelayEntity>) {
+            override fun onConfirm(message: String?, person: List<RelayEntity>?) {
                 try {
                     val bean: CurrentSessionReceive = JsonUtils.toBean(jsonStr, CurrentSessionReceive::class.java)
                     //转发：判断是不是图片
@@ -151,20 +151,20 @@ class ShowChoicePersonPopHelper : CrossModuleHelper {
                         // Only IMAGE is URL-checked here, and the listener runs instead of the
                         // activity finishing.
                         if(getRemoteUrl(bean)) {
-                            sendSingleForwardMsg(person, message!!, jsonStr,null)
+                            sendSingleForwardMsg(person.orEmpty(), message!!, jsonStr,null)
                             listener?.run()
                         } else {
                             MToast.showToast("转发失败")
                         }
                     } else {
-                        sendSingleForwardMsg(person, message!!, jsonStr,null)
+                        sendSingleForwardMsg(person.orEmpty(), message!!, jsonStr,null)
                     }
                 } catch (e: Exception) {
                     MToast.showToast("转发失败")
                 }
             }
         })
-        dialog.setWebShare(false)
+        dialog.webShare = false
         activity.showCustomAlert(dialog)
     }
 
@@ -184,7 +184,7 @@ class ShowChoicePersonPopHelper : CrossModuleHelper {
         }
         //先查询好友关系，再逐个发送转发消息
         isCollOrFriend(imAccounts, object : CheckFriendListener {
-            override fun checkRsulte(result: List<CheckFriendEntity>?) {
+            override fun checkRsulte(result: List<CheckFriendEntity>) {
                 // The JSON parsing and the sending loop run off the main thread, so toasts are
                 // posted back to the UI thread.
                 com.brirora.zutils.ThreadUtils.runOnSubThread {
@@ -201,7 +201,7 @@ class ShowChoicePersonPopHelper : CrossModuleHelper {
                             val param: MutableMap<String, Any?> = HashMap()
                             data["msgType"] = bean.msgType
                             // Each forwarded message gets a fresh appSeqId.
-                            data["appSeqId"] = IMUtils.getInstance().getIdWorker().nextId()
+                            data["appSeqId"] = IMUtils.getInstance().idWorker.nextId()
                             data["isForward"] = true
                             param["isForward"] = true
                             // Any type other than "SINGLE" is sent as "GROUP". The friend flag is
@@ -245,7 +245,7 @@ class ShowChoicePersonPopHelper : CrossModuleHelper {
                                 "MERGE" -> data["merge"] = bean.text
                                 "HYPERLINKS" -> data["hyperlinks"] = bean.text
                             }
-                            val json = MakeMessage.getInstance().customMakeTalkingCmd(type,
+                            val json = MakeMessage.instance.customMakeTalkingCmd(type,
                                 MkvUtils.get().getString("USER_DATA", "imAccount", ""),
                                 sessionList.account,
                                 data
@@ -260,8 +260,8 @@ class ShowChoicePersonPopHelper : CrossModuleHelper {
                             if (!TextUtils.isEmpty(message)) {
                                 param["msgType"] = "TEXT"
                                 param["content"] = message
-                                param["appSeqId"] = IMUtils.getInstance().getIdWorker().nextId()
-                                val jsonComment = MakeMessage.getInstance().customMakeTalkingCmd(type,
+                                param["appSeqId"] = IMUtils.getInstance().idWorker.nextId()
+                                val jsonComment = MakeMessage.instance.customMakeTalkingCmd(type,
                                     MkvUtils.get().getString("USER_DATA", "imAccount", ""),
                                     sessionList.account,
                                     param
@@ -301,8 +301,8 @@ class ShowChoicePersonPopHelper : CrossModuleHelper {
         param["subUserList"] = userList
         IMApiManager.getInstance().imApi().isCollOrFriend(param)
             .enqueue(object : DataCallBack<BaseEntity<List<CheckFriendEntity>>?>() {
-                override fun onSuccess(result: BaseEntity<List<CheckFriendEntity>>) {
-                    val resultList = result.data
+                override fun onSuccess(result: BaseEntity<List<CheckFriendEntity>>?) {
+                    val resultList = result!!.data
                     checkFriendListener.checkRsulte(resultList)
                 }
 
@@ -323,9 +323,9 @@ class ShowChoicePersonPopHelper : CrossModuleHelper {
         ThreadUtils.getIoPool().execute {
             var sessionList: Any? = null
             if (TextUtils.equals("P2P", finalType)) {
-                sessionList = RoomDaoHelper.getInstaner().getSessionListDao().findSessionByCheckNotif(toAccount)
+                sessionList = RoomDaoHelper.getInstaner().sessionListDao.findSessionByCheckNotif(toAccount.orEmpty())
             } else if (TextUtils.equals("GROUP", finalType)) {
-                sessionList = RoomDaoHelper.getInstaner().getSessionListDao().findSessionById(toAccount)
+                sessionList = RoomDaoHelper.getInstaner().sessionListDao.findSessionById(toAccount)
             }
             // A session is only added when none exists locally, so the local entry takes
             // precedence.
@@ -336,7 +336,7 @@ class ShowChoicePersonPopHelper : CrossModuleHelper {
                 param["type"] = finalType!!
                 param["onlyAddSession"] = true
                 //拼接消息
-                val json = MakeMessage.getInstance().customMakeTalkingCmd("ADD_SESSION_TO_SESSION_LIST", imAccount, toAccount, param)
+                val json = MakeMessage.instance.customMakeTalkingCmd("ADD_SESSION_TO_SESSION_LIST", imAccount, toAccount, param)
                 //发送消息
                 HotpotManager.getInstance().send(json).enqueue(object : MsgCallback<String>() {
                     override fun onSuccess(msg: ResponseMsg<String>) {}

@@ -20,6 +20,7 @@ import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.bigkoo.pickerview.view.TimePickerView;
+import com.brirora.zutils.HostOverride;
 import com.bumptech.glide.Glide;
 import com.lanlafen.jetpackbase.base.SKSProxyActivity;
 import com.lxj.xpopup.XPopup;
@@ -211,7 +212,7 @@ public class NewCompanyAuthActivity extends SKSProxyActivity<ActivityNewCompanyA
         if (id == R.id.tv_agreement) { //协议
             ARouter.getInstance()
                     .build("/x_web_view/WebViewHost")
-                    .withString("url", "https://agreement.example/service.html")
+                    .withString("url", HostOverride.apply("https://agreement.example/service.html"))
                     .withString("title", "企管帮服务协议")
                     .navigation();
 

@@ -227,6 +227,7 @@ class OrganizationSearchAdapter : SimpleRvAdapter<ISelected>() {
     /**
      * Redraws the whole list so that a visible empty page picks up the new message.
      */
+    @JvmName("updateEmptyType")
     fun setEmptyType(type: Int) {
         emptyType = type
         notifyDataSetChanged()

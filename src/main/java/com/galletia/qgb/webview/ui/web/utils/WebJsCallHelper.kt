@@ -8,6 +8,7 @@ import androidx.core.os.bundleOf
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.FileUtils
+import com.brirora.zutils.HostOverride
 import com.google.gson.Gson
 import com.lxj.xpopup.XPopup
 import com.brirora.zcore.helper.WebRefreshDataHelper
@@ -79,7 +80,7 @@ class WebJsCallHelper {
                 }else{
                     if (type == "doc" || type == "docx" || type == "xls" || type == "xlsx"){
                         val uri = Uri.parse(
-                            "http://view.officeapps.live.com/op/view.aspx?src=$url"
+                            HostOverride.apply("http://view.officeapps.live.com/op/view.aspx?src=$url")
                         )
                         val intent = Intent(Intent.ACTION_VIEW, uri)
                         mWebView?.context?.startActivity(intent)

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.brirora.zcore.api.UrlConfig;
 import com.brirora.zcore.mmkvutil.MkvUtils;
 import com.brirora.zutils.AppUtils;
+import com.brirora.zutils.HostOverride;
 import com.galletia.qgb.webview.ui.web.X5WebViewEx;
 
 import java.util.ArrayList;
@@ -63,11 +64,11 @@ public class X5WebViewPool {
         // value, including a fallback that matches neither, selects the release page.
         switch (urlType){
             case "debug":
-                return "https://h5.test-site.example/engineeringList";
+                return HostOverride.apply("https://h5.test-site.example/engineeringList");
             case "pre":
-                return "https://h5.staging-site.example/engineeringList";
+                return HostOverride.apply("https://h5.staging-site.example/engineeringList");
         }
-        return "https://h5.release-site.example/engineeringList";
+        return HostOverride.apply("https://h5.release-site.example/engineeringList");
     }
 
 }

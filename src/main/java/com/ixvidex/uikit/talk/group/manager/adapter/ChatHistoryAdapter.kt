@@ -257,7 +257,7 @@ class ChatHistoryAdapter(
             val lenSpanText = SpanClickableSpan(
                 ContextCompat.getColor(holder.binding.root.context, R.color.color_0286DF),
                 object : ClickableSpanNoUnderline.OnClickListener {
-                    override fun onClick(widget: View?, span: Any) {
+                    override fun onClick(widget: View?, span: Any?) {
                         // The URL is read from the span at tap time. It is the value stored on the
                         // span just below.
                         val type: SpanClickableSpan = span as SpanClickableSpan

@@ -298,7 +298,7 @@ class HpuiAtSelectPopup(context: Context) : BottomPopupView(context) {
                 binding.popAtSelectLayout.visibility = View.GONE
 
                 //设置公共变量为单选
-                viewModel.setPopAtSingleSelectModel(true)
+                viewModel.popAtSingleSelectModel = true
 
                 // Switching to single-select discards all picks, and notifySelectData then clears
                 // the ticks in the list.
@@ -325,7 +325,7 @@ class HpuiAtSelectPopup(context: Context) : BottomPopupView(context) {
                 binding.popAtSelectLayout.visibility = View.VISIBLE
 
                 //设置公共变量为多选
-                viewModel.setPopAtSingleSelectModel(false)
+                viewModel.popAtSingleSelectModel = false
 
                 if (isSearch){
                     viewModel.setSlidBarList(binding.popAtSearch.searchText.toString())
@@ -436,6 +436,6 @@ class HpuiAtSelectPopup(context: Context) : BottomPopupView(context) {
 
         // The shared mode always falls back to single-select on close, so the next opening starts
         // in single-select whatever mode was left.
-        viewModel.setPopAtSingleSelectModel(true)
+        viewModel.popAtSingleSelectModel = true
     }
 }

@@ -1,0 +1,193 @@
+package com.galletia.elevator;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.blankj.utilcode.util.Utils;
+import com.brirora.zcore.api.UrlConfig;
+import com.brirora.zcore.mmkvutil.MkvUtils;
+import com.brirora.zutils.HostOverride;
+import com.galletia.elevator.db.download.DownloadEntity;
+import com.galletia.elevator.download.DownloadManager;
+import com.galletia.elevator.download.callback.ObsBPDownloadCallback;
+import com.galletia.elevator.db.upload.entity.UploadEntity;
+import com.galletia.elevator.event.UploadResultEvent;
+import com.galletia.elevator.model.ServerType;
+import com.galletia.elevator.obs.ObsConfig;
+import com.galletia.elevator.upload.UploadType;
+import com.galletia.elevator.upload.task.UploadManager;
+import com.galletia.elevator.upload.view.UploadService;
+import com.galletia.preset.ContextHelper;
+import com.galletia.preset.net.NetWorkConfig;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.util.Arrays;
+import java.util.Random;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicReference;
+
+import objstore.ObjectStoreServer;
+
+/**
+ * The upload/download engine as callers use it (UploadManager and DownloadManager bound to
+ * UploadService), against the object storage stand-in that the host setting points at.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class ElevatorEngineTest {
+
+    private static ObjectStoreServer store;
+
+    @BeforeClass
+    public static void startStore() throws Exception {
+        store = new ObjectStoreServer();
+        store.start(0);
+        System.setProperty(HostOverride.PROPERTY, store.getEndpoint());
+        // the network set-up the app's start makes (IMUtils.initNetWork), which the engines' client comes from
+        NetWorkConfig.getSingleton().init(UrlConfig.getSingleton().getBaseUrl(), null);
+    }
+
+    @AfterClass
+    public static void stopStore() throws Exception {
+        System.clearProperty(HostOverride.PROPERTY);
+        store.stop();
+    }
+
+    @Before
+    public void bindService() {
+        Application app = RuntimeEnvironment.getApplication();
+        ContextHelper.init(app);
+        Utils.init(app);
+        MkvUtils.get().init(app);
+        ServiceController<UploadService> controller = Robolectric.buildService(UploadService.class);
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, UploadService.class),
+                controller.get().onBind(new Intent(app, UploadService.class)));
+        controller.create();
+    }
+
+    private static void await(CountDownLatch latch) throws InterruptedException {
+        for (int i = 0; i < 300 && latch.getCount() > 0; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            latch.await(100, TimeUnit.MILLISECONDS);
+        }
+        assertEquals("engine did not finish", 0, latch.getCount());
+    }
+
+    public static class ResultCatcher {
+        final CountDownLatch done = new CountDownLatch(1);
+        final AtomicReference<UploadResultEvent> event = new AtomicReference<>();
+
+        @Subscribe
+        public void onResult(UploadResultEvent e) {
+            event.set(e);
+            done.countDown();
+        }
+    }
+
+    /** E2/E5: a file goes up in parts to OBS and the result event names where it landed. */
+    @Test
+    public void multipartUploadStoresFileAndPostsResult() throws Exception {
+        byte[] bytes = new byte[300 * 1024];
+        new Random(7).nextBytes(bytes);
+        File file = File.createTempFile("report", ".pdf");
+        Files.write(file.toPath(), bytes);
+        ResultCatcher catcher = new ResultCatcher();
+        EventBus.getDefault().register(catcher);
+        try {
+            UploadManager manager = UploadManager.Companion.newInstance();
+            shadowOf(Looper.getMainLooper()).idle();
+            manager.upload(file.getPath(), UploadType.MULTIPART, null);
+            await(catcher.done);
+        } finally {
+            EventBus.getDefault().unregister(catcher);
+        }
+        UploadResultEvent event = catcher.event.get();
+        assertNotNull(event.getResult());
+        String key = event.getResult().getObjectDir() + event.getResult().getObjectKey();
+        assertTrue(event.getResult().getRemoteUrl().contains(ObsConfig.INSTANCE.getBucketName()));
+        assertArrayEquals(bytes, store.getObject(ObsConfig.INSTANCE.getBucketName(), key));
+    }
+
+    /** E3: the same through Aliyun OSS: the file lands in the fixed bucket under its name, where the result points. */
+    @Test
+    public void ossMultipartUploadStoresFile() throws Exception {
+        byte[] bytes = new byte[200 * 1024];
+        new Random(5).nextBytes(bytes);
+        File file = File.createTempFile("minutes", ".docx");
+        Files.write(file.toPath(), bytes);
+        ResultCatcher catcher = new ResultCatcher();
+        EventBus.getDefault().register(catcher);
+        try {
+            UploadManager.Companion.newInstance().upload(file.getPath(), ServerType.OSS, UploadType.MULTIPART, null);
+            await(catcher.done);
+        } finally {
+            EventBus.getDefault().unregister(catcher);
+        }
+        UploadEntity result = catcher.event.get().getResult();
+        assertTrue(result.getRemoteUrl().endsWith("/customer-profile/" + file.getName()));
+        assertArrayEquals(bytes, store.getObject("customer-profile", file.getName()));
+    }
+
+    /** E4: a download paused after its first bytes picks up where it stopped. */
+    @Test
+    public void pausedDownloadResumesFromSavedBytes() throws Exception {
+        byte[] bytes = new byte[64 * 1024];
+        new Random(11).nextBytes(bytes);
+        store.putObject(ObsConfig.INSTANCE.getBucketName(), "docs/plan.pdf", bytes);
+        File partial = File.createTempFile("plan", ".pdf");
+        try (FileOutputStream out = new FileOutputStream(partial)) {
+            out.write(bytes, 0, 20000);
+        }
+        String url = store.getEndpoint() + "/" + ObsConfig.INSTANCE.getBucketName() + "/docs/plan.pdf";
+        DownloadManager manager = DownloadManager.Companion.newInstance();
+        DownloadEntity paused = new DownloadEntity();
+        paused.setRemoteUrl(url);
+        paused.setFileName("docs/plan.pdf");
+        paused.setLocalPath(partial.getPath());
+        paused.setCurrSize(20000);
+        paused.setTotalSize(bytes.length);
+        Thread save = new Thread(() -> manager.getDownloadEntityDao().updateStateById(paused));
+        save.start();
+        save.join();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        CountDownLatch done = new CountDownLatch(1);
+        manager.startDocDownLoad(url, "docs/plan.pdf", new ObsBPDownloadCallback() {
+            @Override public void onStart(DownloadEntity e) { }
+            @Override public void onSuccess(DownloadEntity e) { done.countDown(); }
+            @Override public void onFailure(String msg, DownloadEntity e) { }
+            @Override public void onFailure(String msg) { }
+            @Override public void onProgress(DownloadEntity e) { }
+            @Override public void onPause(DownloadEntity e) { }
+            @Override public void onCancel(DownloadEntity e) { }
+        });
+        await(done);
+        for (int i = 0; i < 50 && partial.length() < bytes.length; i++) Thread.sleep(100);
+        assertArrayEquals(bytes, Arrays.copyOf(Files.readAllBytes(partial.toPath()), bytes.length));
+        assertEquals(bytes.length, partial.length());
+    }
+}

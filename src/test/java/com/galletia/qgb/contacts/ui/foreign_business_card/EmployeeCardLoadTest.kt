@@ -1,0 +1,37 @@
+package com.galletia.qgb.contacts.ui.foreign_business_card
+
+import android.app.Application
+import com.galletia.qgb.contacts.ContactsTestEnv
+import com.google.gson.JsonObject
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** C3: a colleague's business card is loaded by IM account for the card screen. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class EmployeeCardLoadTest {
+
+    @Test
+    fun colleaguesCardIsLoaded() {
+        val api = ContactsTestEnv.start()
+        api.add("zjkj-app/v1/app/userInfo", JsonObject().apply {
+            addProperty("imAccount", "im_c3_colleague")
+            addProperty("friend", true)
+            add("userInfo", JsonObject().apply {
+                addProperty("name", "李四")
+                addProperty("phone", "13800000002")
+            })
+        })
+        val model = ForeignBusinessCardViewModel(RuntimeEnvironment.getApplication())
+
+        model.getEmployeeCard("im_c3_colleague")
+
+        ContactsTestEnv.await("card loaded") { model.pciLD.value != null }
+        assertEquals("李四", model.pciLD.value!!.userInfo!!.name)
+        assertEquals(true, model.pciLD.value!!.friend)
+    }
+}

@@ -1,0 +1,32 @@
+package com.galletia.qgb.contacts.ui.login_device
+
+import android.app.Application
+import com.alibaba.android.arouter.launcher.ARouter
+import com.galletia.qgb.contacts.ContactsTestEnv
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** C20: login devices; with none recorded yet this device is reported first and then listed. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class LoginDeviceModelTest {
+
+    @Test
+    fun firstQueryReportsThisDeviceAndListsIt() {
+        ContactsTestEnv.start()
+        ARouter.getInstance().build("/contacts_module/loginRecordActivity").navigation()
+        assertEquals(LoginRecordActivity::class.java.name,
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component!!.className)
+        val model = LoginDeviceModel(RuntimeEnvironment.getApplication())
+
+        model.getLoginEquipment()
+
+        ContactsTestEnv.await("device listed") { model.loginEquipmentResult.value?.size == 1 }
+        assertEquals("Android", model.loginEquipmentResult.value!![0].platform)
+    }
+}

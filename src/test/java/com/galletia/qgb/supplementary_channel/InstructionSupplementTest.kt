@@ -1,0 +1,66 @@
+package com.galletia.qgb.supplementary_channel
+
+import android.app.Application
+import com.brirora.zcore.api.UrlConfig
+import com.brirora.zutils.HostOverride
+import com.galletia.preset.ContextHelper
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
+
+/**
+ * Q6: the MQTT side channel against the mosquitto broker on this machine (websockets on port
+ * 9001, started by .ci/run), reached through UrlConfig's MQTT address and the host setting.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class InstructionSupplementTest {
+
+    @After
+    fun tearDown() {
+        ISManager.IS.loginOut()
+        System.clearProperty(HostOverride.PROPERTY)
+    }
+
+    @Test
+    fun subscribedTopicReceivesPublishedMessage() {
+        System.setProperty(HostOverride.PROPERTY, "http://localhost:9001")
+        ContextHelper.init(RuntimeEnvironment.getApplication())
+        val config = UrlConfig.singleton
+        val account = "contacts-test-" + System.nanoTime()
+        val topic = "qgb/im/$account"
+        val received = LinkedBlockingQueue<String>()
+        val connected = CountDownLatch(1)
+        val channel = ISManager.IS
+
+        channel.login(config.mqttWSUrl, account)
+        // Subscribed while offline: the channel keeps the topic and subscribes once connected.
+        channel.subscribe(topic, object : ISMessageListener {
+            override fun onMessage(text: String) {
+                received.add(text)
+            }
+        })
+        channel.connect(config.mqttUserName, config.mqttUserPas, object : ISCallBack {
+            override fun onSuccess() = connected.countDown()
+            override fun onFailure(exception: Throwable) {}
+        })
+        assertTrue("broker not reached at ${config.mqttWSUrl}", connected.await(10, TimeUnit.SECONDS))
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!channel.testSubscribes().contains(topic) && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50)
+        }
+        assertTrue(channel.isConnect())
+
+        channel.publishMessage(topic, "DING $account")
+
+        assertEquals("DING $account", received.poll(10, TimeUnit.SECONDS))
+    }
+}

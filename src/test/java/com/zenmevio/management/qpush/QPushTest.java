@@ -1,0 +1,51 @@
+package com.zenmevio.management.qpush;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.app.NotificationManager;
+import android.content.Context;
+
+import com.zenmevio.management.push.NChannelGroupId;
+import com.zenmevio.management.push.NChannelId;
+import com.zenmevio.management.push.NotificationChannelKt;
+import com.zenmevio.management.qpush.jpush.JPushCore;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** Push start as PushUtils.initJPush makes it: notification channels, then the vendor core. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class QPushTest {
+
+    /** P4: the chat, mute and meeting channels exist in their groups; the meeting ring is urgent. */
+    @Test
+    public void startCreatesChannelsInTheirGroups() {
+        Application app = RuntimeEnvironment.getApplication();
+        NotificationChannelKt.initNotification(app);
+        NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals(3, nm.getNotificationChannels().size());
+        android.app.NotificationChannel chat = nm.getNotificationChannel(NChannelId.INSTANCE.getJPushChatNotice());
+        assertNotNull(chat);
+        assertEquals(NChannelGroupId.ChannelGroupChat, chat.getGroup());
+        assertEquals(NotificationManager.IMPORTANCE_HIGH, nm.getNotificationChannel(NChannelId.INSTANCE.getJPushMeetNotice()).getImportance());
+        assertNotNull(nm.getNotificationChannel(NChannelId.JPushChat));
+    }
+
+    /** P1: a device without a vendor push service falls back to JPush. */
+    @Test
+    public void deviceWithoutVendorServiceUsesJPush() {
+        Application app = RuntimeEnvironment.getApplication();
+        QPushConfig config = new QPushConfig();
+        config.setQ_PUSH_ACTION(app.getPackageName() + ".qpush");
+        QPush.getInstance().init(app, config, false);
+        assertTrue(QPush.getInstance().getIqPushCore() instanceof JPushCore);
+        assertEquals("jiguang", QPush.getInstance().getPushPlatform());
+    }
+}
