@@ -368,6 +368,10 @@ public class ApiServer {
         if (path.endsWith("/file/getObsToken") || path.endsWith("/v2/app/documentation/getAliYunOssToken")) {
             return objectStore.getPort();
         }
+        String query = target.contains("?") ? target.substring(target.indexOf('?') + 1) : "";
+        if (query.matches("(.*&)?(apiversion|uploads|uploadId)(=.*|&.*)?")) return objectStore.getPort();
+        String bucket = path.split("/").length > 1 ? "/" + path.split("/")[1] + "/" : "";
+        for (String stored : objectStore.paths()) if (!bucket.equals("//") && stored.startsWith(bucket)) return objectStore.getPort();
         String auth = headers.getOrDefault("authorization", "");
         if (auth.startsWith("OBS ") || auth.startsWith("OSS ") || auth.startsWith("AWS")) return objectStore.getPort();
         for (String name : headers.keySet()) {
@@ -505,6 +509,13 @@ public class ApiServer {
         if (c.matched == null) {
             c.read = true;
             c.matched = select(c, records);
+            if (c.collection.equals("sgb-im/search") && verb.equals("message")) {
+                // message search looks in what the IM server stand-in has carried
+                String user = c.params.getOrDefault("userId", "");
+                for (JsonObject message : select(c, imServer.storedMessages())) {
+                    if (user.isEmpty() || user.equals(string(message, "sender")) || user.equals(string(message, "receiver"))) c.matched.add(message);
+                }
+            }
         }
         return gson.toJson(answer(c));
     }
@@ -589,12 +600,20 @@ public class ApiServer {
                 String key = p.getKey();
                 if (p.getValue().isEmpty()) continue;
                 if (KEY.matcher(key).matches() && record.has(key) && !string(record, key).equals(p.getValue())) fits = false;
-                if (KEYWORD.matcher(key).matches() && !record.toString().contains(p.getValue())) fits = false;
+                if (KEYWORD.matcher(key).matches() && !hasText(record, p.getValue())) fits = false;
             }
             if (c.token != null && record.has("token") && !string(record, "token").equals(c.token)) fits = false;
             if (fits) found.add(record);
         }
         return found;
+    }
+
+    private static boolean hasText(JsonObject record, String text) {
+        for (Map.Entry<String, JsonElement> e : record.entrySet()) {
+            JsonElement v = e.getValue();
+            if ((v.isJsonPrimitive() ? v.getAsString() : v.toString()).contains(text)) return true;
+        }
+        return false;
     }
 
     // ---------------------------------------------------------------- shaping the answer
@@ -743,13 +762,31 @@ public class ApiServer {
         return null;
     }
 
-    /** Replaces a type variable of the owner's class by the owner's type argument. */
+    /** Replaces the type variables of the owner's class by the owner's type arguments, also inside a field's type arguments. */
     private static Type resolve(Type t, Type owner) {
         if (t instanceof TypeVariable && owner instanceof ParameterizedType) {
             TypeVariable<?>[] vars = ((Class<?>) ((ParameterizedType) owner).getRawType()).getTypeParameters();
             for (int i = 0; i < vars.length; i++) {
                 if (vars[i].getName().equals(((TypeVariable<?>) t).getName())) return ((ParameterizedType) owner).getActualTypeArguments()[i];
             }
+        }
+        if (t instanceof ParameterizedType && owner instanceof ParameterizedType) {
+            ParameterizedType p = (ParameterizedType) t;
+            Type[] args = p.getActualTypeArguments().clone();
+            for (int i = 0; i < args.length; i++) args[i] = resolve(args[i], owner);
+            return new ParameterizedType() {
+                public Type[] getActualTypeArguments() {
+                    return args.clone();
+                }
+
+                public Type getRawType() {
+                    return p.getRawType();
+                }
+
+                public Type getOwnerType() {
+                    return p.getOwnerType();
+                }
+            };
         }
         return t;
     }

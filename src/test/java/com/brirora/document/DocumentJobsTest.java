@@ -11,11 +11,13 @@ import androidx.arch.core.executor.ArchTaskExecutor;
 import androidx.arch.core.executor.TaskExecutor;
 
 import com.blankj.utilcode.util.Utils;
+import com.brirora.document.authority.DocAuthorityModel;
 import com.brirora.document.detail.DocDetailViewModel;
 import com.brirora.document.last.DocLastSearchModel;
 import com.brirora.document.move.DocMoveModel;
 import com.brirora.document.recyclebin.DocRecycleBinModel;
 import com.brirora.document.search.DocSearchModel;
+import com.brirora.document_common.model.DocAuthorityEntity;
 import com.brirora.document_common.model.DocListEntity;
 import com.brirora.zcore.api.UrlConfig;
 import com.brirora.zcore.api.converter.CryptoGsonConverterFactory;
@@ -90,6 +92,15 @@ public class DocumentJobsTest {
         assertTrue("no answer", done.getAsBoolean());
     }
 
+    /** On a device Retrofit answers on the main thread, where the callbacks' LiveData.setValue belongs. */
+    private static void useMainThreadForLiveData() {
+        ArchTaskExecutor.getInstance().setDelegate(new TaskExecutor() {
+            @Override public void executeOnDiskIO(Runnable runnable) { runnable.run(); }
+            @Override public void postToMainThread(Runnable runnable) { runnable.run(); }
+            @Override public boolean isMainThread() { return true; }
+        });
+    }
+
     private JsonObject doc(String id) {
         for (JsonObject o : server.records(DOCS)) if (id.equals(o.get("id").getAsString())) return o;
         return null;
@@ -137,6 +148,28 @@ public class DocumentJobsTest {
         assertEquals("项目资料", model.data.get().getName());
     }
 
+    /** D7: permissions given on a document are saved, and read back for that document. */
+    @Test
+    public void permissionsAreSavedAndReadBack() throws Exception {
+        useMainThreadForLiveData();
+        try {
+            DocAuthorityModel model = new DocAuthorityModel(app);
+            model.setFileId("1");
+            model.getDocAuthorityPersons().add(new DocAuthorityEntity(2, "可编辑", "1", "", "im_u0002", "李四", "U0002"));
+            model.saveAuthority();
+            await(() -> Boolean.TRUE.equals(model.getSaveLiveData().getValue()));
+
+            DocAuthorityModel reopened = new DocAuthorityModel(app);
+            reopened.setFileId("1");
+            reopened.getData();
+            await(() -> !reopened.getDocAuthorityPersons().isEmpty());
+            assertEquals("李四", reopened.getDocAuthorityPersons().get(0).getUserName());
+            assertEquals(2, reopened.getDocAuthorityPersons().get(0).getAuthId());
+        } finally {
+            ArchTaskExecutor.getInstance().setDelegate(null);
+        }
+    }
+
     /** D10: recently viewed documents of a type are searched for the user's company. */
     @Test
     public void recentDocumentsOfTypeAreFound() throws Exception {
@@ -148,12 +181,7 @@ public class DocumentJobsTest {
         seen.addProperty("companyNo", "C0001");
         seen.addProperty("userNo", "U0001");
         server.add("zjkj-app/v1/app/fileBrowseHistory", seen);
-        // on a device Retrofit answers on the main thread, where the callback's LiveData.setValue belongs
-        ArchTaskExecutor.getInstance().setDelegate(new TaskExecutor() {
-            @Override public void executeOnDiskIO(Runnable runnable) { runnable.run(); }
-            @Override public void postToMainThread(Runnable runnable) { runnable.run(); }
-            @Override public boolean isMainThread() { return true; }
-        });
+        useMainThreadForLiveData();
         try {
             DocLastSearchModel model = new DocLastSearchModel(app);
             model.searchLastFile("会议", "1");

@@ -2,7 +2,11 @@ package com.brirora.zcore.entity;
 
 import java.io.Serializable;
 
-/** A person picked for a group or chat: IM account, member number, name, avatar. */
+/**
+ * A person picked for a group or chat: IM account, member number, name, avatar. A picker's JSON
+ * result names the account "id" and the member number "userNo"; nonSelect marks a person who is
+ * shown selected but may not be unselected.
+ */
 public class SelectGroupMemberEntity implements Serializable {
 
     private String imAccount;
@@ -10,6 +14,9 @@ public class SelectGroupMemberEntity implements Serializable {
     private String name;
     private String avatar;
     private String type;
+    private String id;
+    private String userNo;
+    private boolean nonSelect;
 
     public String getImAccount() {
         return imAccount;
@@ -49,5 +56,17 @@ public class SelectGroupMemberEntity implements Serializable {
 
     public void setType(String type) {
         this.type = type;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public String getUserNo() {
+        return userNo;
+    }
+
+    public boolean isNonSelect() {
+        return nonSelect;
     }
 }

@@ -21,7 +21,7 @@ import com.galletia.union.utils.downLoad.DownLoadAdvUtil;
 import com.galletia.union.utils.web.WebUrlLibOperationUtils;
 import com.galletia.union.viewmodel.HomeViewModel;
 import com.brirora.zcore.widget.RoundCornerDialog;
-import com.galletia.websitemodel.base.BaseFragment;
+import com.galletia.library.base.fragment.BaseFragment;
 
 public class SplashFragment extends BaseFragment<FragmentSplashBinding, HomeViewModel> {
 

@@ -3,7 +3,7 @@ package com.galletia.union.utils;
 import android.content.Context;
 import android.os.StatFs;
 
-import com.galletia.union.activity.QldApplication;
+import com.galletia.library.base.BaseApplication;
 
 import java.io.File;
 import java.util.Locale;
@@ -39,10 +39,7 @@ public class FileUtils {
      * Whether the app's storage is (nearly) full; when it is, the web views' cache folders are emptied to free it.
      */
     public static boolean isDiskFull() {
-        Context context = QldApplication.application;
-        if (context == null) {
-            return false;
-        }
+        Context context = BaseApplication.getInstance();
         File dataDir = context.getFilesDir();
         StatFs stat = new StatFs(dataDir.getPath());
         boolean full = stat.getAvailableBytes() < MIN_FREE_BYTES;

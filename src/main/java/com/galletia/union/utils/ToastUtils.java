@@ -2,7 +2,7 @@ package com.galletia.union.utils;
 
 import android.widget.Toast;
 
-import com.galletia.union.activity.QldApplication;
+import com.galletia.library.base.BaseApplication;
 
 /**
  * Toasts shown where no context is at hand: they use the application.
@@ -10,10 +10,10 @@ import com.galletia.union.activity.QldApplication;
 public class ToastUtils {
 
     public static void showShortToast(String msg) {
-        Toast.makeText(QldApplication.application, msg, Toast.LENGTH_SHORT).show();
+        Toast.makeText(BaseApplication.getInstance(), msg, Toast.LENGTH_SHORT).show();
     }
 
     public static void showLongToast(String msg) {
-        Toast.makeText(QldApplication.application, msg, Toast.LENGTH_LONG).show();
+        Toast.makeText(BaseApplication.getInstance(), msg, Toast.LENGTH_LONG).show();
     }
 }

@@ -151,9 +151,9 @@ class TalkingImageVideoAdapter(var context: Context, var list: ArrayList<ImageVi
             holder.binding.icon = list[position].cellData!!.text
             LogUtils.e(
                 "video_time>>>>" + list[position].cellData!!.time +
-                        ">>>str>>" + TimeUtils.formatDuringN(list[position].cellData!!.time!!)
+                        ">>>str>>" + TimeUtils.formatDuringN(list[position].cellData!!.time!!.toLong())
             )
-            holder.binding.videoTime = TimeUtils.formatDuringN(list[position].cellData!!.time!!)
+            holder.binding.videoTime = TimeUtils.formatDuringN(list[position].cellData!!.time!!.toLong())
             setViewParams(holder.binding.root as ConstraintLayout)
             holder.binding.image323.setOnClickListener {
                 showVideoOrImage(it as ImageView, list[position].cellData!!, position, "VIDEO")

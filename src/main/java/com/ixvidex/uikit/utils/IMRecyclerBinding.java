@@ -882,7 +882,7 @@ public class IMRecyclerBinding {
             try {
                 AvatorsEntity avatarsEntity = GsonUtils.fromJson(data,AvatorsEntity.class);
                 List<String> avators = avatarsEntity.getAvators();
-                String defaultStrText = avatarsEntity.getDefaultStrText();
+                List<String> defaultStrText = avatarsEntity.getDefaultStrText();
                 AvatarLoadingUtils.loadAvatar(avatarIV, avators, false, defaultStrText);
             } catch (Exception e) {
                 e.printStackTrace();

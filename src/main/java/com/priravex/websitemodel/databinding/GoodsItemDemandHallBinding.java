@@ -14,34 +14,16 @@ import com.priravex.websitemodel.R;
 
 public abstract class GoodsItemDemandHallBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View authMethod;
+  public final android.view.View viewTop;
 
   @NonNull
-  public final android.widget.TextView companyName;
-
-  @NonNull
-  public final android.view.View deadlineTime;
-
-  @NonNull
-  public final android.widget.TextView demandHallName;
-
-  @NonNull
-  public final android.view.View detailAddress;
-
-  @NonNull
-  public final com.galletia.websitemodel.weiget.TeamWorkerCountMenuCompanyView enquiryItems;
-
-  @NonNull
-  public final android.view.View itemTitle;
+  public final android.widget.LinearLayout llItem;
 
   @NonNull
   public final android.widget.ImageView ivPayway;
 
   @NonNull
-  public final com.im.immodel.util.BanViewPager llItem;
-
-  @NonNull
-  public final android.view.View payWay;
+  public final android.widget.TextView demandHallName;
 
   @NonNull
   public final android.widget.ImageView priceStatus;
@@ -50,47 +32,29 @@ public abstract class GoodsItemDemandHallBinding extends ViewDataBinding {
   public final androidx.recyclerview.widget.RecyclerView rvEnquiryList;
 
   @NonNull
+  public final android.widget.TextView updataTime;
+
+  @NonNull
   public final android.widget.TextView sendTime;
-
-  @NonNull
-  public final android.view.View status;
-
-  @NonNull
-  public final android.widget.TextView tvDeliveryAddress;
 
   @NonNull
   public final android.widget.TextView tvPurchaser;
 
   @NonNull
-  public final android.widget.TextView updataTime;
+  public final android.widget.TextView tvDeliveryAddress;
 
-  @NonNull
-  public final android.view.View updateTime;
-
-  @NonNull
-  public final android.view.View viewTop;
-
-  protected GoodsItemDemandHallBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View authMethod, android.widget.TextView companyName, android.view.View deadlineTime, android.widget.TextView demandHallName, android.view.View detailAddress, com.galletia.websitemodel.weiget.TeamWorkerCountMenuCompanyView enquiryItems, android.view.View itemTitle, android.widget.ImageView ivPayway, com.im.immodel.util.BanViewPager llItem, android.view.View payWay, android.widget.ImageView priceStatus, androidx.recyclerview.widget.RecyclerView rvEnquiryList, android.widget.TextView sendTime, android.view.View status, android.widget.TextView tvDeliveryAddress, android.widget.TextView tvPurchaser, android.widget.TextView updataTime, android.view.View updateTime, android.view.View viewTop) {
+  protected GoodsItemDemandHallBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View viewTop, android.widget.LinearLayout llItem, android.widget.ImageView ivPayway, android.widget.TextView demandHallName, android.widget.ImageView priceStatus, androidx.recyclerview.widget.RecyclerView rvEnquiryList, android.widget.TextView updataTime, android.widget.TextView sendTime, android.widget.TextView tvPurchaser, android.widget.TextView tvDeliveryAddress) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.authMethod = authMethod;
-    this.companyName = companyName;
-    this.deadlineTime = deadlineTime;
-    this.demandHallName = demandHallName;
-    this.detailAddress = detailAddress;
-    this.enquiryItems = enquiryItems;
-    this.itemTitle = itemTitle;
-    this.ivPayway = ivPayway;
+    this.viewTop = viewTop;
     this.llItem = llItem;
-    this.payWay = payWay;
+    this.ivPayway = ivPayway;
+    this.demandHallName = demandHallName;
     this.priceStatus = priceStatus;
     this.rvEnquiryList = rvEnquiryList;
-    this.sendTime = sendTime;
-    this.status = status;
-    this.tvDeliveryAddress = tvDeliveryAddress;
-    this.tvPurchaser = tvPurchaser;
     this.updataTime = updataTime;
-    this.updateTime = updateTime;
-    this.viewTop = viewTop;
+    this.sendTime = sendTime;
+    this.tvPurchaser = tvPurchaser;
+    this.tvDeliveryAddress = tvDeliveryAddress;
   }
 
   @NonNull

@@ -18,25 +18,16 @@ public class GoodsItemDemandHallBindingImpl extends GoodsItemDemandHallBinding  
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.auth_method, 1);
-        sViewsWithIds.put(R.id.companyName, 2);
-        sViewsWithIds.put(R.id.deadline_time, 3);
+        sViewsWithIds.put(R.id.view_top, 1);
+        sViewsWithIds.put(R.id.ll_item, 2);
+        sViewsWithIds.put(R.id.iv_payway, 3);
         sViewsWithIds.put(R.id.demand_hall_name, 4);
-        sViewsWithIds.put(R.id.detail_address, 5);
-        sViewsWithIds.put(R.id.enquiry_items, 6);
-        sViewsWithIds.put(R.id.item_title, 7);
-        sViewsWithIds.put(R.id.iv_payway, 8);
-        sViewsWithIds.put(R.id.ll_item, 9);
-        sViewsWithIds.put(R.id.pay_way, 10);
-        sViewsWithIds.put(R.id.price_status, 11);
-        sViewsWithIds.put(R.id.rv_enquiry_list, 12);
-        sViewsWithIds.put(R.id.send_time, 13);
-        sViewsWithIds.put(R.id.status, 14);
-        sViewsWithIds.put(R.id.tv_delivery_address, 15);
-        sViewsWithIds.put(R.id.tv_purchaser, 16);
-        sViewsWithIds.put(R.id.updata_time, 17);
-        sViewsWithIds.put(R.id.update_time, 18);
-        sViewsWithIds.put(R.id.view_top, 19);
+        sViewsWithIds.put(R.id.price_status, 5);
+        sViewsWithIds.put(R.id.rv_enquiry_list, 6);
+        sViewsWithIds.put(R.id.updata_time, 7);
+        sViewsWithIds.put(R.id.send_time, 8);
+        sViewsWithIds.put(R.id.tv_purchaser, 9);
+        sViewsWithIds.put(R.id.tv_delivery_address, 10);
     }
     // views
     @NonNull
@@ -47,29 +38,20 @@ public class GoodsItemDemandHallBindingImpl extends GoodsItemDemandHallBinding  
     // Inverse Binding Event Handlers
 
     public GoodsItemDemandHallBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private GoodsItemDemandHallBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[1]
-            , (android.widget.TextView) bindings[2]
-            , (android.view.View) bindings[3]
+            , (android.widget.LinearLayout) bindings[2]
+            , (android.widget.ImageView) bindings[3]
             , (android.widget.TextView) bindings[4]
-            , (android.view.View) bindings[5]
-            , (com.galletia.websitemodel.weiget.TeamWorkerCountMenuCompanyView) bindings[6]
-            , (android.view.View) bindings[7]
-            , (android.widget.ImageView) bindings[8]
-            , (com.im.immodel.util.BanViewPager) bindings[9]
-            , (android.view.View) bindings[10]
-            , (android.widget.ImageView) bindings[11]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[12]
-            , (android.widget.TextView) bindings[13]
-            , (android.view.View) bindings[14]
-            , (android.widget.TextView) bindings[15]
-            , (android.widget.TextView) bindings[16]
-            , (android.widget.TextView) bindings[17]
-            , (android.view.View) bindings[18]
-            , (android.view.View) bindings[19]
+            , (android.widget.ImageView) bindings[5]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[10]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
 
-import com.galletia.union.activity.QldApplication;
+import com.galletia.library.base.BaseApplication;
 import com.galletia.union.utils.ThreadUtils;
 import com.galletia.union.utils.UnzipUtil;
 import com.galletia.union.utils.downLoad.DownLoadAdvUtil;
@@ -74,8 +74,8 @@ public class WebUrlLibOperationUtils {
     }
 
     private static void update(String folder, String version, String zipUrl) throws Exception {
-        Context context = QldApplication.application;
-        if (context == null || zipUrl.isEmpty()) {
+        Context context = BaseApplication.getInstance();
+        if (zipUrl.isEmpty()) {
             return;
         }
         SharedPreferences prefs = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE);

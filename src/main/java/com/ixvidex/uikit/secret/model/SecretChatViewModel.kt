@@ -533,7 +533,7 @@ class SecretChatViewModel(application: Application) : HBaseViewModel(application
     fun getSecretChatList(sequenceId:Long) {
         val userId = sessionEntity.get()!!.userId
         val map = HashMap<String, Any>()
-        map["timelineId"] = sessionEntity.get()!!.timelineId
+        map["timelineId"] = sessionEntity.get()!!.timelineId ?: ""
         map["sequenceId"] = sequenceId
         map["type"] = "BACKWARD"
         val json: String = MakeMessage.instance.customMakeTalkingCmd(
@@ -552,7 +552,7 @@ class SecretChatViewModel(application: Application) : HBaseViewModel(application
     fun sendSecretReadMsg(t: SecretCurrentSessionEntity) {
         val userId = sessionEntity.get()!!.userId
         val map = HashMap<String, Any>()
-        map["timelineId"] = sessionEntity.get()!!.timelineId
+        map["timelineId"] = sessionEntity.get()!!.timelineId ?: ""
         map["sequenceId"] = t.sequenceId
         // Throws when the message has no msgType.
         map["msgType"] = t.msgType!!
@@ -571,7 +571,7 @@ class SecretChatViewModel(application: Application) : HBaseViewModel(application
     fun resetSessionListUnReadNum() {
         val userId = sessionEntity.get()!!.userId
         val map = HashMap<String, Any>()
-        map["timelineId"] = sessionEntity.get()!!.timelineId
+        map["timelineId"] = sessionEntity.get()!!.timelineId ?: ""
         // 群会话发往会话Id，否则发往对方用户
         val json: String = MakeMessage.instance.customMakeTalkingCmd(
             "CLEAR_UN_READ",
@@ -593,9 +593,9 @@ class SecretChatViewModel(application: Application) : HBaseViewModel(application
         val map = HashMap<String, Any>()
         // seqId is sent as a string. Unlike onDelMsg, no local row is removed here.
         map["seqId"] = currentSessionReceive.sequenceId.toString()
-        map["timelineId"] = currentSessionReceive.timelineId
+        map["timelineId"] = currentSessionReceive.timelineId ?: ""
         map["type"] = currentSessionReceive.type!!
-        map["messageSender"] = currentSessionReceive.sender
+        map["messageSender"] = currentSessionReceive.sender ?: ""
         val json: String = MakeMessage.instance.customMakeTalkingCmd(
             "MSG_CANCEL",
             account, sessionEntity.get()?.userId, map
@@ -613,7 +613,7 @@ class SecretChatViewModel(application: Application) : HBaseViewModel(application
     fun onDelMsg(currentSessionReceive: SecretCurrentSessionEntity) {
         val map = HashMap<String, Any>()
         map["seqId"] = currentSessionReceive.sequenceId.toString()
-        map["timelineId"] = currentSessionReceive.timelineId
+        map["timelineId"] = currentSessionReceive.timelineId ?: ""
         map["type"] = currentSessionReceive.type!!
         val json: String = MakeMessage.instance.customMakeTalkingCmd(
                 "MSG_DELETE",

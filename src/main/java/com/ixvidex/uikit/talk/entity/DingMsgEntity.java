@@ -9,7 +9,7 @@ import java.util.List;
 public class DingMsgEntity implements Serializable {
     private String id;
     private String content;
-    private List<String> receiverList;
+    private List<ReceiverListBean> receiverList;
 
     public String getId() {
         return id;
@@ -27,11 +27,42 @@ public class DingMsgEntity implements Serializable {
         this.content = content;
     }
 
-    public List<String> getReceiverList() {
+    public List<ReceiverListBean> getReceiverList() {
         return receiverList;
     }
 
-    public void setReceiverList(List<String> receiverList) {
+    public void setReceiverList(List<ReceiverListBean> receiverList) {
         this.receiverList = receiverList;
+    }
+
+    /** One receiver of the DING and whether they have read it. */
+    public static class ReceiverListBean implements Serializable {
+        private String imAccount;
+        private String name;
+        private boolean readed;
+
+        public String getImAccount() {
+            return imAccount;
+        }
+
+        public void setImAccount(String imAccount) {
+            this.imAccount = imAccount;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+
+        public boolean isReaded() {
+            return readed;
+        }
+
+        public void setReaded(boolean readed) {
+            this.readed = readed;
+        }
     }
 }

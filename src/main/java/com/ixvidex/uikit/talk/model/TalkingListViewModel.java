@@ -211,7 +211,7 @@ public class TalkingListViewModel extends HBaseViewModel {
         IMApiManager.getInstance().imApi().delReadyRemove(account, timelineId).enqueue(new DataCallBack<BaseEntity<String>>() {
             @Override
             public void onSuccess(BaseEntity<String> result) {
-                V2ConversationManager.getInstance().conversationTransceiver.deleteSession(timelineId);
+                V2ConversationManager.getInstance().getConversationTransceiver().deleteSession(timelineId);
             }
         });
     }

@@ -18,7 +18,7 @@ class CheckFriendCallback(val checkFriendListener: CheckFriendListener): DataCal
 
     override fun onFina(t: Throwable, result: BaseEntity<*>?) {
         super.onFina(t, result)
-        checkFriendListener.checkRsulte(null)
+        checkFriendListener.checkRsulte(emptyList())
     }
 
 

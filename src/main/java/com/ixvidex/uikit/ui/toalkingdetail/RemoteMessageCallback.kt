@@ -8,8 +8,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class RemoteMessageCallback(private val m: V2TalkingDetailModel) :
-    DataCallBack<BaseEntity2<MutableList<RemoteMessageEntity>>>() {
-    override fun onSuccess(result: BaseEntity2<MutableList<RemoteMessageEntity>>) {
+    DataCallBack<BaseEntity2<List<RemoteMessageEntity>>>() {
+    override fun onSuccess(result: BaseEntity2<List<RemoteMessageEntity>>) {
 
         //不为空时表示需要更新会话列表
         if (result.data?.payLoad?.isNotEmpty()!!) {

@@ -35,8 +35,8 @@ class ShotUrlCheckFriendListener(
         val entNo = MkvUtils.get().getString("USER_DATA", "ENTERPRISE_NO", "")
         val params = HashMap<String, Any>().apply {
             put("userNo", userId)
-            put("fileName", entity.fileName)
-            put("filePath", entity.remoteUrl)
+            put("fileName", entity.fileName ?: "")
+            put("filePath", entity.remoteUrl ?: "")
             put("fileSize", entity.totalSize)
             // docType is only sent when the upload carries uploadFileType: "LINK" maps to 1, any
             // other value to 2.
@@ -72,7 +72,7 @@ class ShotUrlCheckFriendListener(
                         val customAnnouncementData: MutableMap<String, Any> = HashMap()
                         customP2PData["appSeqId"] =
                             IMUtils.getInstance().idWorker.nextId()
-                        customP2PData["image"] = entity.remoteUrl
+                        customP2PData["image"] = entity.remoteUrl ?: ""
                         // Dimensions come from the local file while the payload points at
                         // remoteUrl, so both must describe the same picture.
                         val imageSize = ImageUtils.getSize(entity.localPath)

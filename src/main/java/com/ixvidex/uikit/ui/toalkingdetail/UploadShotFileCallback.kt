@@ -22,7 +22,7 @@ class UploadShotFileCallback constructor(
      * requires the uploader to report an UploadEntity.
      */
     override fun onSuccess(entity: AbstractEntity) {
-        entityList.forEach {
+        entityList.filterNotNull().forEach {
             model.postShotUrlToRemote(
                 entity as UploadEntity,
                 it,

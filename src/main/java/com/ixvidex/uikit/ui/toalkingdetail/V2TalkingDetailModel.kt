@@ -287,7 +287,7 @@ class V2TalkingDetailModel(application: Application) : HBaseViewModel(applicatio
             "FORWARD" -> {
                 v3ChatMessageListProvider
                     .pageDown(valueCallback = object : V2ValueCallback<List<CurrentSessionReceive>> {
-                        override fun onSuccess(value: MutableList<CurrentSessionReceive>) {
+                        override fun onSuccess(value: List<CurrentSessionReceive>) {
                             if (value.isEmpty() && AppUtils.isDebug()) {
                                 vmHelper.showMessage("没有数据了")
                             }
@@ -312,7 +312,7 @@ class V2TalkingDetailModel(application: Application) : HBaseViewModel(applicatio
                         override fun onProgress(current: Int, max: Int) {
                         }
 
-                        override fun onSuccess(value: MutableList<CurrentSessionReceive>) {
+                        override fun onSuccess(value: List<CurrentSessionReceive>) {
                             if (value.isEmpty() && AppUtils.isDebug()) {
                                 vmHelper.showMessage("没有数据了")
                             }
@@ -372,7 +372,7 @@ class V2TalkingDetailModel(application: Application) : HBaseViewModel(applicatio
 
                     }
 
-                    override fun onSuccess(value: MutableList<CurrentSessionReceive>) {
+                    override fun onSuccess(value: List<CurrentSessionReceive>) {
                         updateLoadState(HIDE_LOADING)
                     }
 

@@ -135,7 +135,7 @@ class ShowChoicePersonDialog(
                                     // checkLocalPath may yield null, so an empty string is passed
                                     // to the viewer in that case.
                                     context.showCustomPop(
-                                        VideoViewerPopup.getVideoPopup(context, path ?: "") as BasePopupView?
+                                        VideoViewerPopup.getVideoPopup(context, path ?: "") as BasePopupView
                                     )
                                 }
                                 mBinding.singleMsgIv.setVisibility(View.VISIBLE)

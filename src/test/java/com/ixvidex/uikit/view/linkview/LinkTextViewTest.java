@@ -8,6 +8,9 @@ import android.app.Application;
 import android.text.Spanned;
 import android.text.SpannableStringBuilder;
 import android.text.style.ClickableSpan;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
 import com.ixvidex.uikit.view.linkview.utils.CheckLinkHelper;
 import com.ixvidex.uikit.view.linkview.utils.QMUILinkify;
@@ -67,5 +70,31 @@ public class LinkTextViewTest {
         List<QMUILinkify.LinkSpec> links = QMUILinkify.getLinks(new SpannableStringBuilder("www.app.example"), QMUILinkify.WEB_URLS);
         assertEquals(1, links.size());
         assertEquals(0, links.get(0).getStart());
+    }
+
+    /** A long press on a link in a text message reports that link (the message's long-press menu). */
+    @Test
+    public void longPressOnALinkReportsIt() {
+        List<String> links = new ArrayList<>();
+        LinkTextView view = new LinkTextView(RuntimeEnvironment.getApplication());
+        view.setOnLinkLongClickListener(links::add);
+        view.setText("https://www.app.example/x");
+        view.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.AT_MOST));
+        view.layout(0, 0, 1000, view.getMeasuredHeight());
+        long now = SystemClock.uptimeMillis();
+        view.onTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        assertTrue(view.performLongClick());
+        assertEquals(1, links.size());
+        assertTrue(links.get(0).contains("www.app.example/x"));
+    }
+
+    /** Robot notices turn link detection off: their text gets no link spans. */
+    @Test
+    public void linkDetectionCanBeTurnedOff() {
+        LinkTextView view = new LinkTextView(RuntimeEnvironment.getApplication());
+        view.setAutoLinkMaskCompat(0);
+        view.setText("call 13000000000 or see https://www.app.example/x");
+        assertEquals(0, new SpannableStringBuilder(view.getText()).getSpans(0, view.getText().length(), ClickableSpan.class).length);
     }
 }

@@ -11,5 +11,5 @@ private class DynamicConditionsWindowCondition(
 	private val entity: HorizontalScrollItemEntity,
 ) : () -> Boolean {
 	override fun invoke() =
-		!helper.getDynamicConditionsCidForName(entity.name).isEmpty()
+		!helper.getDynamicConditionsCidForName.invoke(entity.name).isEmpty()
 }

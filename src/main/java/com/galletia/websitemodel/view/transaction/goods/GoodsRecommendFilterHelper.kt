@@ -119,7 +119,7 @@ class GoodsRecommendFilterHelper : GoodsIndustryView.TabSelectedListener,
     /**
      * Names that were never chosen give "". Callers treat that as "nothing selected".
      */
-    private var getDynamicConditionsCidForName: (String) -> String = { name ->
+    internal var getDynamicConditionsCidForName: (String) -> String = { name ->
         "${
             mDynamicConditionsNameAndCidMap.keys.find {
                 it == name

@@ -5,5 +5,5 @@ package com.galletia.websitemodel.view.transaction.goods
  */
 private class StoragePopWindowSelectedCondition(private val helper: GoodsRecommendFilterHelper)  : () -> Boolean {
 	override fun invoke() =
-		helper.mStoragePopWindow2!!.isSelectItem
+		helper.mStoragePopWindow2!!.isSelectItem()
 }

@@ -242,10 +242,10 @@ class StartNewGroupChatActivity : SKSProxyActivity<HpuiActivityStartNewGroupChat
                 // current, and every other type is flagged "0".
                 for (i in 0 until viewModel.groupTypeData.size) {
                     if (TextUtils.equals(viewModel.groupTypeData[i].getType(), entity.getType())) {
-                        viewModel.groupTypeData[i].setSelected("1")
+                        viewModel.groupTypeData[i].setSelected(1)
                         viewModel.currentGroupType.set(entity)
                     } else {
-                        viewModel.groupTypeData[i].setSelected("0")
+                        viewModel.groupTypeData[i].setSelected(0)
                     }
                 }
 

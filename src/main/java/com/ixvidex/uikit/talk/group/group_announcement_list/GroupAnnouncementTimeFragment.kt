@@ -188,7 +188,7 @@ class GroupAnnouncementTimeFragment : HBaseFragment<HpuiChatFragmentGroupAnnounc
         confirmDialog.setCanelColor("#0286df")
         confirmDialog.setConfirm("删除")
         confirmDialog.setContentSize(15)
-        confirmDialog.setDialogCallBack(object : ConfirmPopup.DialogCallBack() {
+        confirmDialog.setDialogCallBack(object : ConfirmPopup.DialogCallBack {
             override fun onResult() {
                 viewModel.groupNoticeTimeCancel(requireContext(), sequenceId.orEmpty()) {}
             }

@@ -26,7 +26,7 @@ class GroupTypeInfoAdapter(context: Context):HBaseAdapter<GroupType, HpuiItemGro
         binding.setShowLine(position==itemCount-1)
         // A row whose selected is "1" claims the selection when it is bound; a null value never
         // matches. If several rows carry "1", the last one bound wins.
-        if (TextUtils.equals(entity.selected,"1")){
+        if (entity.selected == 1){
             selectPosition=position
         }
         binding.setSelected(selectPosition == position)

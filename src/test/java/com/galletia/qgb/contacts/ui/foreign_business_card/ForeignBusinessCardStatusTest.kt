@@ -1,0 +1,40 @@
+package com.galletia.qgb.contacts.ui.foreign_business_card
+
+import android.app.Application
+import com.brirora.zcore.mmkvutil.MkvUtils
+import com.galletia.qgb.contacts.ContactsTestEnv
+import com.google.gson.JsonObject
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** C4: hiding the external business card is stored for the user's company and confirmed. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ForeignBusinessCardStatusTest {
+
+    @Test
+    fun cardVisibilityIsStored() {
+        val api = ContactsTestEnv.start()
+        // a user of its own, so the stored change touches no other test's records
+        MkvUtils.get().putString(MkvUtils.UserData, "loginToken", "token-c4")
+        MkvUtils.get().putString(MkvUtils.UserData, "UserNo", "U0C4")
+        api.add("zjkj-app/v1/app/userInfo", JsonObject().apply {
+            addProperty("token", "token-c4")
+            addProperty("userNo", "U0C4")
+            addProperty("companyNo", "C0C4")
+            addProperty("status", "1")
+        })
+        val model = ForeignBusinessCardViewModel(RuntimeEnvironment.getApplication())
+
+        model.updateEmployeeCardStatus("C0C4", "0")
+
+        ContactsTestEnv.await("confirmed") { model.vmHelper.msgAction.value?.obj == "设置成功" }
+        assertTrue(api.records("zjkj-app/v1/app/userInfo").any {
+            it.get("userNo")?.asString == "U0C4" && it.get("companyNo")?.asString == "C0C4" && it.get("status")?.asString == "0"
+        })
+    }
+}
