@@ -24,6 +24,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 
 import com.lxj.xpopup.animator.PopupAnimator;
 import com.lxj.xpopup.enums.PopupStatus;
@@ -31,7 +32,7 @@ import com.lxj.xpopup.util.KeyboardUtils;
 
 import java.util.ArrayList;
 
-public abstract class BasePopupView extends FrameLayout {
+public abstract class BasePopupView extends FrameLayout implements LifecycleOwner {
     static final int SHADOW_COLOR = Color.parseColor("#7F000000");
 
     public PopupInfo popupInfo;
@@ -181,6 +182,7 @@ public abstract class BasePopupView extends FrameLayout {
         if (!isCreated) {
             initPopupContent();
             isCreated = true;
+            popupLifecycle.setCurrentState(Lifecycle.State.CREATED);
             onCreate();
             if (popupInfo.xPopupCallback != null) {
                 popupInfo.xPopupCallback.onCreated(this);
@@ -202,6 +204,9 @@ public abstract class BasePopupView extends FrameLayout {
                 popupContentAnimator.initAnimator();
             }
             doShowAnimation();
+            if (popupLifecycle.getCurrentState() != Lifecycle.State.DESTROYED) {
+                popupLifecycle.setCurrentState(Lifecycle.State.RESUMED);
+            }
             doAfterShow();
         });
     }
@@ -386,6 +391,9 @@ public abstract class BasePopupView extends FrameLayout {
         }
         popupStatus = PopupStatus.Dismiss;
         onDestroy();
+        if (popupLifecycle.getCurrentState().isAtLeast(Lifecycle.State.CREATED)) {
+            popupLifecycle.setCurrentState(Lifecycle.State.DESTROYED);
+        }
     }
 
     /** Called once the popup is destroyed (by destroy(), or when its activity is destroyed). */
@@ -394,6 +402,14 @@ public abstract class BasePopupView extends FrameLayout {
     }
 
     private Lifecycle lifecycle;
+    // the popup's own lifecycle: created with its content, resumed once shown, destroyed with it
+    private final LifecycleRegistry popupLifecycle = new LifecycleRegistry(this);
+
+    @NonNull
+    @Override
+    public Lifecycle getLifecycle() {
+        return popupLifecycle;
+    }
     private final LifecycleEventObserver lifecycleObserver = (source, event) -> {
         if (event == Lifecycle.Event.ON_DESTROY) {
             destroy();

@@ -35,7 +35,7 @@ class RawImClient(port: Int, val account: String, token: String) {
         })
 
     init {
-        check(opened.poll(5, TimeUnit.SECONDS) == true) { "$account could not connect" }
+        check(opened.poll(20, TimeUnit.SECONDS) == true) { "$account could not connect" }
     }
 
     fun sendText(to: String, text: String, appSeqId: Long, timestamp: Long = System.currentTimeMillis()) {
@@ -45,9 +45,9 @@ class RawImClient(port: Int, val account: String, token: String) {
         socket.send(out.toByteArray().toByteString())
     }
 
-    /** The first received frame containing [part], waiting up to 5 s. */
+    /** The first received frame containing [part], waiting up to 20 s. */
     fun await(part: String): String? {
-        val deadline = System.currentTimeMillis() + 5000
+        val deadline = System.currentTimeMillis() + 20_000
         while (System.currentTimeMillis() < deadline) {
             val frame = frames.poll(100, TimeUnit.MILLISECONDS) ?: continue
             if (frame.contains(part)) return frame

@@ -19,6 +19,7 @@ public class LinkEntity implements Serializable {
     private int authId;
     private String tip;
     private String coverImageUrl;
+    private String fileType;
 
     public String getFileID() {
         return fileID;
@@ -102,5 +103,13 @@ public class LinkEntity implements Serializable {
 
     public String toJson() {
         return JsonUtils.toJson(this);
+    }
+
+    public String getFileType() {
+        return fileType;
+    }
+
+    public void setFileType(String fileType) {
+        this.fileType = fileType;
     }
 }

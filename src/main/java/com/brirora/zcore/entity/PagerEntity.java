@@ -11,6 +11,7 @@ public class PagerEntity<T> implements Serializable {
     private int pageSize;
     private int totalPage;
     private int totalSize;
+    private Integer total;
 
     public List<T> getDataList() {
         return dataList;
@@ -50,5 +51,13 @@ public class PagerEntity<T> implements Serializable {
 
     public void setTotalSize(int totalSize) {
         this.totalSize = totalSize;
+    }
+
+    public Integer getTotal() {
+        return total;
+    }
+
+    public void setTotal(Integer total) {
+        this.total = total;
     }
 }

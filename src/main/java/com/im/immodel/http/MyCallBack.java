@@ -19,4 +19,11 @@ public abstract class MyCallBack<T> extends ICallBack<T> {
     public MyCallBack(boolean isAutoDialog) {
         super(isAutoDialog, true);
     }
+
+    /**
+     * @param isAutoDismissDialog whether the loading dialog is dismissed when the request ends
+     */
+    public MyCallBack(boolean isAutoDialog, boolean isAutoDismissDialog) {
+        super(isAutoDialog, isAutoDismissDialog);
+    }
 }

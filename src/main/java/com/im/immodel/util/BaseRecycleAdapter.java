@@ -135,6 +135,27 @@ public abstract class BaseRecycleAdapter<T> extends RecyclerView.Adapter<ItemVie
         notifyDataSetChanged();
     }
 
+    /** Inserts the rows at the given position (at most the current size). */
+    public void addDatas(List<T> datas, int position) {
+        this.datas.addAll(position, datas);
+        notifyDataSetChanged();
+    }
+
+    public void addData(T data, int position) {
+        this.datas.add(position, data);
+        notifyDataSetChanged();
+    }
+
+    public void removeDatas(List<T> datas) {
+        this.datas.removeAll(datas);
+        notifyDataSetChanged();
+    }
+
+    public void removeItem(T data) {
+        int index = datas.indexOf(data);
+        if (index >= 0) removeItem(index);
+    }
+
     public void removeItem(int index) {
         if (datas.size() > index) {
             datas.remove(index);
@@ -173,6 +194,13 @@ public abstract class BaseRecycleAdapter<T> extends RecyclerView.Adapter<ItemVie
         checkList.put(position, true);
         checkDatas.add(datas.get(position));
         notifyDataSetChanged();
+    }
+
+    /** Marks only this row as checked: the rows checked before are cleared. */
+    public void setCheckDefault2(int position) {
+        checkList.clear();
+        checkDatas.clear();
+        setCheckDefault(position);
     }
 
     /** Uses the given list and array as the checked state; later clicks change them. */

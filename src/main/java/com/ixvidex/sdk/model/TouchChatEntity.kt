@@ -9,6 +9,7 @@ class TouchChatEntity {
     var noticeReply: Boolean = false //是否为公告回复
     var noticeContent: String? = null
     var sequenceId: String? = null
+    var commentId: String? = null
 
     class UserListBean {
         var name: String? = null

@@ -15,6 +15,17 @@ object V2Conversation {
     const val CONVERSATION_TYPE_SINGLE = 1
     const val CONVERSATION_TYPE_GROUP = 2
 
+    fun isSingle(conversation: SessionListReceive): Boolean = TextUtils.equals(conversation.type, "SINGLE")
+
+    fun isGroup(conversation: SessionListReceive): Boolean = TextUtils.equals(conversation.type, "GROUP")
+
+    /** A single conversation with the logged-in account itself. */
+    fun isSelf(conversation: SessionListReceive): Boolean =
+        isSingle(conversation) && TextUtils.equals(conversation.userId, IMUserManagement.getInstance().imAccount)
+
+    /** The system robots' conversations (new friend, new file ...): their ids start with SYS_. */
+    fun isSystem(conversation: SessionListReceive): Boolean = conversation.userId?.startsWith("SYS_") == true
+
     /**
      * 会话 id 即 timelineId
      */

@@ -14,6 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.galletia.qgbui.widgets.TitleBarView;
 import com.ixvidex.uikit.R;
+import com.ixvidex.uikit.secret.adapter.SecretListAdapter;
+import com.ixvidex.uikit.events.SecretListEventListener;
+import com.ixvidex.uikit.secret.model.SecretListViewModel;
 
 public abstract class HpuiActivitySecretListBinding extends ViewDataBinding {
   @NonNull

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.galletia.qgbui.widgets.RoundImageView;
 import com.ixvidex.uikit.R;
+import com.ixvidex.uikit.talk.entity.UsedUserListEntity;
 
 public abstract class HpuiPopwindowUserItemBinding extends ViewDataBinding {
   @NonNull

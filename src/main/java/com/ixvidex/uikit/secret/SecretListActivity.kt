@@ -133,7 +133,7 @@ class SecretListActivity : ImmersionBarActiviy<HpuiActivitySecretListBinding, Se
     private fun initRv() {
         val adapter = SecretListAdapter(this)
         binding.adapter = adapter
-        adapter.setMListener(object : SecretListAdapter.OnItemClickListener<HpuiItemSecretChatBinding, SecretSessionListEntity> {
+        adapter.mListener = object : SecretListAdapter.OnItemClickListener<HpuiItemSecretChatBinding, SecretSessionListEntity> {
             override fun onRemoveItem(
                 binding: HpuiItemSecretChatBinding,
                 data: SecretSessionListEntity,
@@ -148,7 +148,7 @@ class SecretListActivity : ImmersionBarActiviy<HpuiActivitySecretListBinding, Se
                 // Marks the opened session as unread target; the result callback clears it again.
                 viewModel.unReadSessionId = data.timelineId.orEmpty()
             }
-        })
+        }
     }
 
 

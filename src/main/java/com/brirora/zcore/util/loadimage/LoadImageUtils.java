@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
@@ -114,5 +115,17 @@ public class LoadImageUtils {
     public void loadVidoImage(ImageView imageView, String url) {
         if (imageView == null || TextUtils.isEmpty(url)) return;
         Glide.with(imageView).load(url).into(imageView);
+    }
+
+    /** As above; with cache false (a secret chat's pictures) nothing is kept in Glide's caches. */
+    public void loadVidoImage(ImageView imageView, String url, boolean cache) {
+        if (cache) {
+            loadVidoImage(imageView, url);
+            return;
+        }
+        if (imageView == null || TextUtils.isEmpty(url)) return;
+        Glide.with(imageView).load(url)
+                .apply(new RequestOptions().skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE))
+                .into(imageView);
     }
 }

@@ -16,9 +16,9 @@ class SelectionCityAdapter : BaseQuickAdapter<SelectionEntity, BaseViewHolder>(R
     /**
      * Defaults to styleDraw; calling setChooseStyle() with no argument resets to it.
      */
-    private var chooseStyle = AreaChooseWindow.ChooseStyle.styleDraw
+    private var chooseStyle = AreaChooseWindow.ChooseStyle.StyleDraw
 
-    fun setChooseStyle(style: Int = AreaChooseWindow.ChooseStyle.styleDraw) {
+    fun setChooseStyle(style: Int = AreaChooseWindow.ChooseStyle.StyleDraw) {
         chooseStyle = style
     }
 
@@ -38,7 +38,7 @@ class SelectionCityAdapter : BaseQuickAdapter<SelectionEntity, BaseViewHolder>(R
             tvName.paint.isFakeBoldText = item.selectionId?.isEmpty() == true
             // styleDraw keeps the container unselected, follows the item flag for the icon and
             // forces the selector text color and bold text.
-            if (chooseStyle == AreaChooseWindow.ChooseStyle.styleDraw) {
+            if (chooseStyle == AreaChooseWindow.ChooseStyle.StyleDraw) {
                 llCity.isSelected = false
                 ivCityIsCheck.isSelected = item.selectionIsSelected
                 tvName.setTextColor(mContext.resources.getColor(R.color.select_color_000_666666))

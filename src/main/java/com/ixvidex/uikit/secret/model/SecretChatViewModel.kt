@@ -318,7 +318,7 @@ class SecretChatViewModel(application: Application) : HBaseViewModel(application
         uploadExpandData.imFileType = "SECRET"
         uploadExpandData.belongId = sessionEntity.get()?.timelineId?:""
         uploadExpandData.fileType = 2
-        uploadExpandData.personal = true
+        uploadExpandData.isPersonal = true
         uploadExpandData.companyNo = ""
         uploadExpandData.chatMsgId = chatId
         uploadExpandData.appSeqId = appSeqId

@@ -94,14 +94,11 @@ class EmailSettingActivity : HBaseActivity<HpuiActivityEmailSettingBinding, Emai
     fun showClearDialog() {
         val pop = ClearMessageRecordDialog(this@EmailSettingActivity)
         // Records are cleared only after the user confirms in the dialog.
-        pop.setClickFun(){
+        pop.clickFun = {
             pop.dismiss()
             viewModel.clearMsgCache()
         }
-        showCustomPop(
-            this@EmailSettingActivity,
-            pop
-        )
+        showCustomPop(pop)
     }
 
 

@@ -6,6 +6,7 @@ import java.io.Serializable;
  * A work notice or approval message of the notice lists.
  */
 public class NoticeItemEntity implements Serializable {
+    private long sequenceId;
     private String sender;
     private String text;
     private long timestamp;
@@ -77,5 +78,13 @@ public class NoticeItemEntity implements Serializable {
 
     public void setTemplateType(String templateType) {
         this.templateType = templateType;
+    }
+
+    public long getSequenceId() {
+        return sequenceId;
+    }
+
+    public void setSequenceId(long sequenceId) {
+        this.sequenceId = sequenceId;
     }
 }

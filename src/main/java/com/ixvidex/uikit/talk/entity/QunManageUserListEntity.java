@@ -10,6 +10,15 @@ public class QunManageUserListEntity implements Serializable {
     private String userName;
     private int level;
 
+    public QunManageUserListEntity() {
+    }
+
+    /** An entry of a manager change: level says what happens to userId (1 add manager, 9 remove). */
+    public QunManageUserListEntity(int level, String userId) {
+        this.level = level;
+        this.userId = userId;
+    }
+
     public String getUserId() {
         return userId;
     }

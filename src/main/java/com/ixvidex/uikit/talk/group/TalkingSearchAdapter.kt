@@ -194,7 +194,7 @@ class TalkingSearchAdapter(context: Activity, confirm: BindingListenConfirm<Sess
         binding.root
     )
 
-    interface BindingListenConfirm<T, B : ViewDataBinding?> {
+    fun interface BindingListenConfirm<T, B : ViewDataBinding?> {
         fun onItemClick(view: B, t: T, position: Int)
     }
 

@@ -34,7 +34,7 @@ class GroupMemberActivity :
             val value = viewModel.selectMembers.value ?: LinkedHashMap()
             // "data" and "userIds" are both serialised from the same map, so values and keys line
             // up position by position.
-            val param = linkedMapOf<String, Any>(
+            val param = linkedMapOf<String, Any?>(
                 "context" to requireContext(),
                 "groupId" to viewModel.config.groupId,
                 "data" to value.values.toJson(),

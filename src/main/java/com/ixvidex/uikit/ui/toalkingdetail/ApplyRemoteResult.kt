@@ -6,7 +6,7 @@ import com.ixvidex.sdk.utils.IMUtils
 import com.ixvidex.sdk.v2.V3ChatMessageListProvider
 import com.brirora.zutils.LogUtils
 
-suspend fun V2TalkingDetailModel.applyRemoteResult(result: BaseEntity2<MutableList<RemoteMessageEntity>>) {
+suspend fun V2TalkingDetailModel.applyRemoteResult(result: BaseEntity2<List<RemoteMessageEntity>>) {
     val lastStateServerResult =
         result.data?.payLoad?.last()
     LogUtils.d("hhhy_  ${_talkingMsgList.replayCache.lastOrNull()}")

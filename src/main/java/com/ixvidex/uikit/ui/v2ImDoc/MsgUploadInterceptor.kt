@@ -102,7 +102,7 @@ class MsgUploadInterceptor(private val intermediary:Intermediary):IMsgIntercepto
                 uploadExpandData.imFileType = "GROUP"
             }else if (TextUtils.equals(msgConversation?.type,"SINGLE")){
                 uploadExpandData.belongId = msgConversation?.localExpand?.userNo
-                uploadExpandData.personal = true
+                uploadExpandData.isPersonal = true
                 uploadExpandData.imFileType = "SINGLE"
             }
             uploadEntity = UploadBuilder()

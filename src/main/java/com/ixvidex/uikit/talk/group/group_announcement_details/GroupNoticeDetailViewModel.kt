@@ -55,7 +55,7 @@ class GroupNoticeDetailViewModel(application: Application) : HBaseViewModel(appl
         if (readUnreadEntity!=null){
             // type 1 shows read users. Any other value shows unread users. Nothing changes while
             // readUnreadEntity is null.
-            rvData.set(if (type==1)readUnreadEntity!!.readUsers else readUnreadEntity!!.unReadUsers)
+            rvData.set((if (type==1)readUnreadEntity!!.readUsers else readUnreadEntity!!.unReadUsers).orEmpty().filterNotNull())
         }
     }
     var rvData: ObservableField<List<UserListBean>> = ObservableField()  //需要显示的  已读未读人员列表

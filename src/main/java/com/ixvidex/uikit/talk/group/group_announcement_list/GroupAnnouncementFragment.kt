@@ -62,7 +62,7 @@ class GroupAnnouncementFragment : HBaseFragment<HpuiChatFragmentGroupAnnouncemen
         LogoLoadingUtil.showLogoLoading(requireContext(),binding.llLoading,binding.imgLoading)
         // true is the refresh-from-start request. The scroll listener passes false when it asks
         // for the next page.
-        viewModel.getCommonNoticeList(true, completeRefresh = {
+        viewModel.getCommonNoticeList(true, callBack = {
             LogoLoadingUtil.hideLogoLoading(binding.llLoading)
         })
         viewModel.getGroupNoticeListNum(viewModel.groupId)
@@ -113,7 +113,7 @@ class GroupAnnouncementFragment : HBaseFragment<HpuiChatFragmentGroupAnnouncemen
 
     private fun initListener() {
         binding.srlRefreshLayout.setOnRefreshListener {
-            viewModel.getCommonNoticeList(true, completeRefresh = {
+            viewModel.getCommonNoticeList(true, callBack = {
                 binding.srlRefreshLayout.isRefreshing = false
             })
             viewModel.getGroupNoticeListNum(viewModel.groupId)

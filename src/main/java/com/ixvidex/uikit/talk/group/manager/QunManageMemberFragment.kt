@@ -148,13 +148,13 @@ class QunManageMemberFragment : HBaseFragment<HpuiFragmentQunManageMemberBinding
         binding.refresh.setOnRefreshListener {
             viewModel.getManagerListData()
         }
-        viewModel.onManageRefresh?.observe(
+        viewModel.getOnManageRefresh().observe(
             viewLifecycleOwner
         ) { b: Boolean? ->
             binding.refresh.isRefreshing = false
         }
         // After an add or remove completes, the list is reloaded from the server.
-        viewModel.onAddManageRefresh?.observe(
+        viewModel.getOnAddManageRefresh().observe(
             viewLifecycleOwner
         ) { b: Boolean? ->
             viewModel.getManagerListData()

@@ -118,7 +118,7 @@ class QunManageSelectManageMemberFragment : HBaseFragment<HpuiFragmentQunManageS
             viewModel.getManageUserList()
         }
 
-        viewModel.onRefreshStatus?.observe(this) {
+        viewModel.getOnRefreshStatus().observe(this) {
             binding.refresh.isEnabled = it
         }
 
@@ -126,12 +126,12 @@ class QunManageSelectManageMemberFragment : HBaseFragment<HpuiFragmentQunManageS
             binding.refresh.isRefreshing = false
         }
 
-        viewModel.onAddManageRefresh?.observe(viewLifecycleOwner) {
+        viewModel.getOnAddManageRefresh().observe(viewLifecycleOwner) {
             if ( it ) {
                 isSave = false
                 // Reset to false so a later observer does not get the stale true and navigate up
                 // again at once.
-                viewModel.onAddManageRefresh?.postValue(false)
+                viewModel.getOnAddManageRefresh().postValue(false)
                 NavHostFragment.findNavController(this).navigateUp()
             }
         }

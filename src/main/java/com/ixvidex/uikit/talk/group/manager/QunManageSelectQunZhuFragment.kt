@@ -98,11 +98,11 @@ class QunManageSelectQunZhuFragment :
             }
 
         }
-        viewModel.selectMemberRefresh?.observe(this) {
+        viewModel.getSelectMemberRefresh().observe(this) {
             binding.refresh.isRefreshing = false
 
         }
-        viewModel.onRefreshStatus?.observe(this) {
+        viewModel.getOnRefreshStatus().observe(this) {
             // The view model decides whether pull-to-refresh is allowed.
             binding.refresh.isEnabled = it
         }
@@ -117,7 +117,7 @@ class QunManageSelectQunZhuFragment :
             }
         }
         // Every emission opens a result popup, whether the transfer succeeded or failed.
-        viewModel.onSelectQunZhuStatus?.observe(this) {
+        viewModel.getOnSelectQunZhuStatus().observe(this) {
             showResultDialog(it)
         }
     }

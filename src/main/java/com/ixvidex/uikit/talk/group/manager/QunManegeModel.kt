@@ -607,7 +607,7 @@ class QunManegeModel(application: Application) : HBaseViewModel(application) {
                         removeDuplicateName.forEach { item ->
                             addUserList.forEach { select ->
                                 if (item.userId == select.userId) {
-                                    item.selectUser = true
+                                    item.isSelectUser = true
                                 }
                             }
                         }
@@ -624,10 +624,10 @@ class QunManegeModel(application: Application) : HBaseViewModel(application) {
                                         // Existing managers are flagged nonSelect. They are copied
                                         // into the submit list with level 1 only when there were
                                         // no pending selections.
-                                        member.nonSelect = true
+                                        member.isNonSelect = true
                                         //如果有回显数据，不在填充数据
                                         if (!mFlag) {
-                                            addUserList.add(QunManageUserListEntity(level = 1, userId = member.userId))
+                                            addUserList.add(QunManageUserListEntity(1, member.userId))
                                         }
                                     }
                                 }

@@ -64,7 +64,7 @@ class TalkingQunMemberListFragment : HBaseFragment<HpuiFragmentGroupMembersBindi
 
 
         binding.adapter = qunMemberListAdapter
-        qunMemberListAdapter.qunZhu = viewModel.isQunZhu.get()
+        qunMemberListAdapter.isQunZhu = viewModel.isQunZhu.get()
         // Starts each view with an empty delete list so selections from an earlier view are not
         // carried over.
         viewModel.numberPeopleDeleted.set(ArrayList())

@@ -38,7 +38,7 @@ class NoticeDetailFragment : HBaseFragment<HpuiFragmentNoticeDetailBinding, Noti
         BarUtils.setStatusBarLightMode(requireActivity(), true)
         BarUtils.setStatusBarColor(requireActivity(), ContextCompat.getColor(requireActivity(), R.color.white))
         BarUtils.addMarginTopEqualStatusBarHeight(binding.root)
-        binding.titleView.backListener = View.OnClickListener { requireActivity().onBackPressed() }
+        binding.titleView.setBackListener { requireActivity().onBackPressed() }
         viewModel.groupNoticeDetail()
     }
 }

@@ -38,7 +38,7 @@ class NoticeListAdapter(
         binding.executePendingBindings()
     }
 
-    interface BindingListenConfirm<T, B : ViewDataBinding?> {
+    fun interface BindingListenConfirm<T, B : ViewDataBinding?> {
         fun onItemClick(binding: B, data: T, position: Int)
     }
 

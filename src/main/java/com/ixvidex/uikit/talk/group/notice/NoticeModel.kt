@@ -88,14 +88,14 @@ class NoticeModel(application: Application) : HBaseViewModel(application) {
         val body = BaseEntityBuild()
         val payLoad = NoticeMsgEntity()
         payLoad.ise_type = noticeType.get()!!
-        payLoad.is_open_time = isTiming.get()!!
+        payLoad.setIs_open_time(isTiming.get()!!)
 
         payLoad.type="GROUP"
         val payload = NoticeEntity()
         payload.iseType = noticeType.get()!!
         payload.content = noticeDetail
         payload.msgType = "NOTICE"
-        payload.openTime = isTiming.get()!!
+        payload.setOpenTime(isTiming.get()!!)
         // Without timing, ise_time and iseTime keep their defaults and no time is sent.
         if (isTiming.get() == true){
             payLoad.ise_time = setTime.get()

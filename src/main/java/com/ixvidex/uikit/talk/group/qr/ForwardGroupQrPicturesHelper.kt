@@ -49,7 +49,7 @@ class ForwardGroupQrPicturesHelper:CrossModuleHelper {
                         putExtra("toType",firstOrNull.type)
                     }
                 }
-                activity.setResult(RESULT_OK, intent)
+                activity.setResult(android.app.Activity.RESULT_OK, intent)
                 activity.finish();
             })
         }

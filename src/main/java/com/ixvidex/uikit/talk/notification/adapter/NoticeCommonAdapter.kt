@@ -124,8 +124,8 @@ class NoticeCommonAdapter(
         binding.itemTitle = "系统通知"
         binding.ivIcon.setImageResource(R.drawable.icon_common_notice)
         binding.llContent.removeAllViews()
-        binding.isShowContentTitle = false
-        binding.isShowSenderName = true
+        binding.showContentTitle = false
+        binding.showSenderName = true
         var otherView = entity.getModuleType()
         // Personnel-management items use the clock layout, and every other module uses the other
         // layout. Exactly one of the two is visible.
@@ -155,9 +155,9 @@ class NoticeCommonAdapter(
                     if (TextUtils.equals(type, "wages") || TextUtils.equals("notice",type)) {
                         isNeedShowDetail = true
                     }
-                    binding.isShowLine = (TextUtils.equals(type, "wages") || TextUtils.equals("notice",type))
+                    binding.showLine = (TextUtils.equals(type, "wages") || TextUtils.equals("notice",type))
                     //展示公司名称
-                    binding.isShowComName = !TextUtils.isEmpty(companyName) && !TextUtils.equals("ding_management", tabType)
+                    binding.showComName = !TextUtils.isEmpty(companyName) && !TextUtils.equals("ding_management", tabType)
                     setCompanyName(binding, companyName)
                     // For notices, the raw "params" string is passed to the listener unparsed,
                     // together with the type.
@@ -174,8 +174,8 @@ class NoticeCommonAdapter(
                         }
                     } else if (TextUtils.equals("deliverCompany", type)) {
                         binding.senderName = typeName
-                        binding.isShowContentTitle = false
-                        binding.isShowLine = false
+                        binding.showContentTitle = false
+                        binding.showLine = false
 
                         val contentList: MutableList<String> = ArrayList<String>()
                         contentList.add(message!!)
@@ -187,8 +187,8 @@ class NoticeCommonAdapter(
                     } else if (TextUtils.equals("clockIn", type)) {
                         // The clock-in card shows the status row, and its optional rows follow the
                         // payload. The miss and patch parts are hidden.
-                        binding.isShowMissClock=(false)
-                        binding.isShowClockPitch=(false)
+                        binding.showMissClock=(false)
+                        binding.showClockPitch=(false)
                         binding.clNewCard.visibility=View.GONE
                         binding.tvClockTitle.visibility=(View.VISIBLE)
                         binding.tvClockMiss.visibility=(View.GONE)
@@ -269,8 +269,8 @@ class NoticeCommonAdapter(
                         binding.clClockAddress.visibility=(View.GONE)
                         binding.tvDateRemarkTime.visibility=(View.GONE)
 
-                        binding.isShowMissClock=(true)
-                        binding.isShowClockPitch=(false)
+                        binding.showMissClock=(true)
+                        binding.showClockPitch=(false)
                         val noticeContent = json.optString("noticeContent")
                         val companyNo = json.optString("companyNo")
                         val attendanceTime = json.optString("attendanceTime")
@@ -327,8 +327,8 @@ class NoticeCommonAdapter(
                     }else if (TextUtils.equals("patch", type)) {
                         // The patch card shows the new-card block with the title in the warning
                         // colour, and hides the status and detail rows.
-                        binding.isShowMissClock=(true)
-                        binding.isShowClockPitch=(true)
+                        binding.showMissClock=(true)
+                        binding.showClockPitch=(true)
                         binding.clNewCard.visibility=(View.VISIBLE)
                         val title = json.optString("title")
                         val content = json.optString("content")
@@ -431,7 +431,7 @@ class NoticeCommonAdapter(
                         } else {
                             for (j in msgs.indices) {
                                 if (j == 0) {
-                                    binding.isShowContentTitle = true
+                                    binding.showContentTitle = true
                                     binding.contentTitle = msgs[j]
                                 } else {
                                     buildContentTv(msgs, j).let {
@@ -451,7 +451,7 @@ class NoticeCommonAdapter(
                     || TextUtils.equals(entity.getSrcType(), "JINGYING"))
         ) {
             //展示公司名称
-            binding.isShowComName = !TextUtils.isEmpty(entity.getCompanyName()) && !TextUtils.equals(
+            binding.showComName = !TextUtils.isEmpty(entity.getCompanyName()) && !TextUtils.equals(
                 "ding_management",
                 tabType
             )
@@ -461,8 +461,8 @@ class NoticeCommonAdapter(
             if (!TextUtils.isEmpty(entity.getText()) && entity.getText().length != 0) {
                 val text = entity.getText()
 
-                binding.isShowSenderName = false
-                binding.isShowContentTitle = true
+                binding.showSenderName = false
+                binding.showContentTitle = true
                 binding.contentTitle = entity.getNoticeTitle()
                 try {
                     // getJumpUrl parses the text itself and throws on non-JSON, so the catch below

@@ -42,7 +42,7 @@ class ApprovalSettingViewModel(application: Application) : HBaseViewModel(applic
      */
     fun showClearDialog(approvalSettingActivity: ApprovalSettingActivity) {
         val dialog = ClearMessageRecordDialog(approvalSettingActivity).apply {
-            setClickFun {
+            clickFun = {
                 dismiss()
                 clearMsgCache()
             }

@@ -39,7 +39,7 @@ class NoticeSettingViewModel(application: Application) : HBaseViewModel(applicat
      */
     fun showClearDialog(noticeSettingActivity: NoticeSettingActivity){
         val popDialog = ClearMessageRecordDialog(noticeSettingActivity)
-        popDialog.setClickFun{
+        popDialog.clickFun = {
             popDialog.dismiss()
             clearMsgCache()//点击清除 执行清除缓存
         }

@@ -168,7 +168,7 @@ class ForwardPopHelper : EditCrossModuleHelper {
                         messageEntity.remoteUrl = url
                         session.text = GsonUtils.toJson(messageEntity)
                         session.msgType = if (isVideo) "VIDEO" else "IMAGE"
-                        val map = mutableMapOf<String, Any>()
+                        val map = mutableMapOf<String, Any?>()
                         map["activity"] = activity
                         map["data"] = usedUserListEntity
                         map["jsonStr"] = GsonUtils.toJson(session)
@@ -193,7 +193,7 @@ class ForwardPopHelper : EditCrossModuleHelper {
                                                 session.text =
                                                     GsonUtils.toJson(messageEntity)
                                                 session.msgType = "IMAGE"
-                                                val map = mutableMapOf<String, Any>()
+                                                val map = mutableMapOf<String, Any?>()
                                                 map["activity"] = activity
                                                 map["data"] = usedUserListEntity
                                                 map["jsonStr"] = GsonUtils.toJson(session)

@@ -57,7 +57,7 @@ class ForwardSuccessPopup(context: Context) : PositionPopupView(context) {
                 sub,
                 teamId,
                 item.type ?: "",
-                object : V2ValueProgressCallback<SessionListReceive>() {
+                object : V2ValueProgressCallback<SessionListReceive> {
                     override fun onSuccess(t: SessionListReceive) {
                         ARouter.getInstance().build("/im/TalkingHostActivity")
                             .withSerializable("SessionListReceive", t)

@@ -310,7 +310,7 @@ class ShowChoicePersonPopHelper : CrossModuleHelper {
                 // the friend flag defaulting to true.
                 override fun onFina(t: Throwable, result: BaseEntity<*>?) {
                     super.onFina(t, result)
-                    checkFriendListener.checkRsulte(null)
+                    checkFriendListener.checkRsulte(emptyList())
                 }
             })
     }

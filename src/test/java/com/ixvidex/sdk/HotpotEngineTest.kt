@@ -1,0 +1,279 @@
+package com.ixvidex.sdk
+
+import android.os.Looper
+import com.brirora.zcore.api.UrlConfig
+import com.brirora.zcore.mmkvutil.MkvUtils
+import com.brirora.zutils.HostOverride
+import com.galletia.preset.net.NetWorkConfig
+import com.galletia.provider.fancy.FancyHelper
+import com.ixvidex.sdk.config.HotpotManagerConfig
+import com.ixvidex.sdk.helper.RoomDaoHelper
+import com.ixvidex.sdk.v2.ConversationListProvider
+import com.ixvidex.sdk.v2.ConversationListState
+import com.ixvidex.sdk.room.entity.chat.SessionListReceive
+import com.ixvidex.sdk.utils.WheelsRolling
+import com.ixvidex.sdk.v2.V2ChatMessageListProvider
+import com.ixvidex.sdk.v2.V2ConversationManager
+import com.ixvidex.sdk.v2.V2MessageManager
+import com.ixvidex.sdk.v2.V2ValueProgressCallback
+import com.ixvidex.sdk.v2message.LocationElement
+import imserver.ImServer
+import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import okhttp3.OkHttpClient
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.peltaren.im.core.CmdMsg
+import org.peltaren.im.core.unpack
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The IM engine against the IM server stand-in: the engine is logged in as alice, and bob is a
+ * bare socket on the same server.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class HotpotEngineTest {
+
+    companion object {
+        private val server = ImServer().apply { start(0) }
+        private var loggedIn = false
+        private const val IM_URL = "wss://im.example/ws?token=%s&name=%s&platform=android"
+        private const val TIMELINE = "alice_bob"
+    }
+
+    @Before
+    fun loginAlice() {
+        if (loggedIn) {
+            // an earlier test may have dropped the connection: the engine reconnects on its own
+            assertTrue(waitFor { server.isOnline("alice") && HotpotManager.getInstance().isOpenAndConnect() })
+            return
+        }
+        System.setProperty(HostOverride.PROPERTY, "http://127.0.0.1:${server.port}")
+        val app = RuntimeEnvironment.getApplication()
+        // blankj's Utils must meet the application on the main thread, before the engine's pool threads log
+        com.blankj.utilcode.util.Utils.init(app)
+        MkvUtils.get().init(app)
+        MkvUtils.get().putString("USER_DATA", "imAccount", "alice")
+        // the IM HTTP client the app sets up before logging in (IMUtils.initNetWork)
+        UrlConfig.getSingleton().changeConfig("release")
+        NetWorkConfig.getSingleton().init(UrlConfig.getSingleton().baseUrl, null)
+        // API factories cached by earlier test classes hold their servers' addresses
+        FancyHelper.getInstance().clear()
+        val config = HotpotManagerConfig.build()
+            .setUrl(HostOverride.apply(IM_URL))
+            .setHttpClient(OkHttpClient())
+            .create()
+        HotpotManager.getInstance().initHotpot(app, config)
+        HotpotManager.getInstance().loginHotpot("token-alice", "alice", true)
+        loggedIn = true
+    }
+
+    /**
+     * Robolectric drops whatever is queued on the main looper between tests, and the engine's
+     * threads wait for their Dispatchers.Main hand-offs, so each test lets the engine settle first.
+     */
+    @After
+    fun settle() {
+        repeat(40) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+    }
+
+    /** Runs the main looper until the condition holds or 30 s pass (the machine may be busy). */
+    private fun waitFor(condition: () -> Boolean): Boolean {
+        val deadline = System.currentTimeMillis() + 30_000
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return true
+            Thread.sleep(50)
+        }
+        return condition()
+    }
+
+    /**
+     * Runs a blocking engine call on a worker thread while this (main) thread keeps the main looper
+     * going: the engine's receive pipeline hands updates to Dispatchers.Main and waits for them.
+     */
+    private fun <T> offMain(block: () -> T): T {
+        val result = java.util.concurrent.atomic.AtomicReference<Any?>()
+        val error = java.util.concurrent.atomic.AtomicReference<Throwable?>()
+        val done = java.util.concurrent.CountDownLatch(1)
+        Thread {
+            try {
+                result.set(block())
+            } catch (t: Throwable) {
+                error.set(t)
+            } finally {
+                done.countDown()
+            }
+        }.apply { isDaemon = true }.start()
+        assertTrue(waitFor { done.count == 0L })
+        error.get()?.let { throw it }
+        @Suppress("UNCHECKED_CAST")
+        return result.get() as T
+    }
+
+    /** Room refuses the main thread, so the test reads the DAOs from a worker. */
+    private fun <T> db(query: () -> T): T = dbThread.submit(java.util.concurrent.Callable { query() }).get()
+
+    private val dbThread = java.util.concurrent.Executors.newSingleThreadExecutor { r -> Thread(r).apply { isDaemon = true } }
+
+    /** Alice opens her chat with bob, as tapping him in the contacts does. */
+    private fun openChatWithBob(): SessionListReceive {
+        var opened: SessionListReceive? = null
+        V2ConversationManager.getInstance().addSessionToSessionList("bob", "", "SINGLE",
+            object : V2ValueProgressCallback<SessionListReceive?> {
+                override fun onSuccess(value: SessionListReceive?) {
+                    opened = value
+                }
+
+                override fun onFile(code: Int, msg: String) {}
+                override fun onProgress(current: Int, max: Int) {}
+            })
+        assertTrue(waitFor { opened != null })
+        return opened!!
+    }
+
+    // S1
+    @Test
+    fun loginOpensTheConnectionWithTheToken() {
+        assertTrue(HotpotManager.getInstance().isOpenAndConnect())
+        assertTrue(server.isOnline("alice"))
+        assertTrue(HotpotManager.getInstance().logInState())
+    }
+
+    // S2
+    @Test
+    fun engineReconnectsAfterTheServerDropsIt() {
+        server.dropAll()
+        assertTrue(waitFor { !server.isOnline("alice") || HotpotManager.getInstance().engineState() != 1 })
+        assertTrue(waitFor { server.isOnline("alice") && HotpotManager.getInstance().isOpenAndConnect() })
+    }
+
+    // S3
+    @Test
+    fun commandWaitsForTheServerReply() {
+        val reply = offMain {
+            HotpotManager.getInstance()
+                .send(CmdMsg("SESSION_LIST", "alice", "alice").unpack(true))
+                .execute()
+        }
+        assertTrue(reply.isSuccess())
+        assertTrue(reply.response().body()!!.contains("\"cmdType\":\"SESSION_LIST\""))
+    }
+
+    // S6, S10
+    @Test
+    fun messageFromAnotherAccountIsStoredWithItsConversation() {
+        assertEquals(TIMELINE, openChatWithBob().timelineId)
+        val bob = RawImClient(server.port, "bob", "token-bob")
+        bob.sendText("alice", "hi alice", 7001)
+        val dao = RoomDaoHelper.instaner
+        assertTrue(waitFor { db { dao.currentDao.findCurrentTimeline(TIMELINE) }.any { it.text == "hi alice" } })
+        val stored = db { dao.currentDao.findCurrentTimeline(TIMELINE) }.first { it.text == "hi alice" }
+        assertEquals("bob", stored.sender)
+        assertTrue(stored.sequenceId > 0)
+        assertTrue(waitFor { (db { dao.sessionListDao.findSessionById(TIMELINE) }?.unReadNum ?: 0) > 0 })
+        bob.close()
+    }
+
+    // S7
+    @Test
+    fun conversationListShowsTheConversationWithItsUnreadCount() {
+        openChatWithBob()
+        val bob = RawImClient(server.port, "bob", "token-bob")
+        bob.sendText("alice", "are you there", 7002)
+        assertTrue(waitFor { db { RoomDaoHelper.instaner.currentDao.findCurrentTimeline(TIMELINE) }.any { it.text == "are you there" } })
+        val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+        val states = CopyOnWriteArrayList<ConversationListState>()
+        val provider = ConversationListProvider(scope)
+        scope.launch { provider.conversationStateNotification.collect { states.add(it) } }
+        provider.getConversationList()
+        assertTrue(waitFor {
+            states.any { state -> state.data.any { it.timelineId == TIMELINE && it.unReadNum > 0 } }
+        })
+        val conversation = states.last { s -> s.data.any { it.timelineId == TIMELINE } }
+            .data.first { it.timelineId == TIMELINE }
+        assertEquals("bob", conversation.userId)
+        scope.cancel()
+        bob.close()
+    }
+
+    // S4, S3
+    @Test
+    fun textSentByAliceReachesBob() {
+        val bob = RawImClient(server.port, "bob", "token-bob")
+        V2MessageManager.getInstance().sendTextMsg("alice", "bob", TIMELINE, "SINGLE", "hello bob")
+        val frame = offMain { bob.await("hello bob") }
+        assertNotNull(frame)
+        assertTrue(frame!!.contains("\"cmdType\":\"P2P\""))
+        assertTrue(server.storedMessages().any { it.get("text")?.asString == "hello bob" && it.get("sender").asString == "alice" })
+        bob.close()
+    }
+
+    // S8
+    @Test
+    fun chatHistoryPagesUpFromTheServer() {
+        val bob = RawImClient(server.port, "bob", "token-bob")
+        bob.sendText("alice", "page me", 7003)
+        assertNotNull(offMain { bob.await("page me") })
+        val provider = V2ChatMessageListProvider()
+        provider.initProvider("alice", "bob", TIMELINE)
+        val page = offMain { provider.pageUp().execute() }
+        assertTrue(page.isSuccess())
+        assertTrue(page.body().any { it.text == "page me" })
+        bob.close()
+    }
+
+    // S9
+    @Test
+    fun readingAConversationSendsAReceipt() {
+        val bob = RawImClient(server.port, "bob", "token-bob")
+        assertTrue(offMain { V2MessageManager.getInstance().netMessageImpl.readMsg("alice", "bob", TIMELINE).execute() })
+        val receipt = offMain { bob.await("READ_MSG") }
+        assertNotNull(receipt)
+        assertTrue(receipt!!.contains(TIMELINE))
+        bob.close()
+    }
+
+    // S11
+    @Test
+    fun messageClockFollowsTheNewestStoredMessage() {
+        openChatWithBob()
+        val bob = RawImClient(server.port, "bob", "token-bob")
+        val ahead = System.currentTimeMillis() + 3_600_000
+        bob.sendText("alice", "from later", 7004, ahead)
+        assertTrue(waitFor { db { RoomDaoHelper.instaner.currentDao.findCurrentTimeline(TIMELINE) }.any { it.text == "from later" } })
+        assertEquals(ahead, db {
+            WheelsRolling.updateTimer()
+            WheelsRolling.messageTime()
+        })
+        bob.close()
+    }
+
+    // S4
+    @Test
+    fun typedMessageIsBuiltAndSent() {
+        val bob = RawImClient(server.port, "bob", "token-bob")
+        V2MessageManager.getInstance().sendMessage("alice", "bob", TIMELINE, "SINGLE",
+            listOf(LocationElement("30.25,120.16,West Lake")), "LOCATION")
+        val frame = offMain { bob.await("West Lake") }
+        assertNotNull(frame)
+        assertTrue(frame!!.contains("LOCATION"))
+        bob.close()
+    }
+}
