@@ -774,7 +774,7 @@ open class TalkingDetailPresenter : TalkingDetailProxy, LifecycleListener {
                 val session: SessionListReceive? = viewModel!!.sessionEntity.get()
                 // Only single sessions pass their name to the popup; group or missing sessions
                 // pass an empty string.
-                val name = if (session != null && TextUtils.equals(session.type, "SINGLE")) session.name else ""
+                val name = if (session != null && V2Conversation.isSingle(session)) session.name else ""
                 val bottomPopup = CallModeSelectPopup(mContext!!.requireContext(), name) {
                     // Only "video", "audio" and "tel" start an action; any other choice closes the
                     // popup without one.
@@ -1000,7 +1000,7 @@ open class TalkingDetailPresenter : TalkingDetailProxy, LifecycleListener {
                 val session: SessionListReceive? = viewModel!!.sessionEntity.get()
                 // Single sessions key the conversation id as imAccount; group sessions key it as
                 // groupId.
-                val params = (if (session != null && TextUtils.equals(session.type, "SINGLE")) "?imAccount=" else "?groupId=")
+                val params = (if (session != null && V2Conversation.isSingle(session)) "?imAccount=" else "?groupId=")
                 val mailUrl = QgbWebConfig.getInstance().newlyBuiltEmailUrl + params + if (session != null) V2Conversation.conversationId(session) else null
                 ARouter.getInstance()
                     .build("/x_web_view/WebViewHost")
