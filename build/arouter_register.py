@@ -28,6 +28,12 @@ JETIFY = {
     'android/support/v4/widget/NestedScrollView': 'androidx/core/widget/NestedScrollView',
     'android/support/v4/content/ContextCompat': 'androidx/core/content/ContextCompat',
     'android/support/v7/widget/RecyclerView': 'androidx/recyclerview/widget/RecyclerView',
+    'android/support/v4/app/FragmentActivity': 'androidx/fragment/app/FragmentActivity',
+    'android/support/v4/app/FragmentManager': 'androidx/fragment/app/FragmentManager',
+    'android/support/design/widget/AppBarLayout': 'com/google/android/material/appbar/AppBarLayout',
+    'android/support/design/widget/AppBarLayout$OnOffsetChangedListener':
+        'com/google/android/material/appbar/AppBarLayout$OnOffsetChangedListener',
+    'android/support/design/widget/CoordinatorLayout': 'androidx/coordinatorlayout/widget/CoordinatorLayout',
 }
 JETIFY_AARS = ('refresh-',)  # besides arouter-api: AARs whose classes get the same rewrite
 ROUTES_PKG = 'com/alibaba/android/arouter/routes/'

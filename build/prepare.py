@@ -28,7 +28,7 @@ LIB_ORDER = ['pictureselector', 'dkplayer-ui', 'dkplayer-java', 'refresh-', 'fly
 
 def read_excluded():
     out = []
-    path = os.path.join(ROOT, 'build', 'excluded.txt')
+    path = os.environ.get('EXCLUDED_LIST') or os.path.join(ROOT, 'build', 'excluded.txt')
     if os.path.exists(path):
         for line in open(path, encoding='utf-8'):
             line = line.split('#', 1)[0].strip()

@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.view.View;
 
 import com.brirora.zutils.HostOverride;
+import com.galletia.union.activity.QldApplication;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -44,7 +45,7 @@ import static org.robolectric.Shadows.shadowOf;
  * surefire's default test patterns, so a plain {@code mvn test} leaves it out).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, qualifiers = "w360dp-h640dp-xhdpi")
+@Config(sdk = 35, qualifiers = "w360dp-h640dp-xhdpi", application = QldApplication.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartProgram {
 

@@ -62,7 +62,7 @@ class DocViewHolder1 : IMViewHolder(){
     ) {
         val holder =  holders as ViewHolderDoc
         val e = entity as CurrentSessionReceive
-        val imConfig = adapter?.getImConfig()
+        val imConfig = adapter?.imConfig
         // Selection is recomputed on every bind from the config's multi-select set, so a reused
         // entity or holder keeps no stale state. It is false when there is no adapter or config.
         e.isChoice = imConfig?.isExistMultiSwitch(e.sequenceId) == true
@@ -117,7 +117,7 @@ class DocViewHolder1 : IMViewHolder(){
             // Only the message whose sequenceId equals the history sequence id is marked. A null
             // history id never matches.
             holder.binding.searchResult =
-                imConfig?.getHistorySequenceId() != null && imConfig?.getHistorySequenceId() == e.sequenceId
+                imConfig?.historySequenceId != null && imConfig?.historySequenceId == e.sequenceId
             holder.binding.showChoice = imConfig?.multiSwitch
             holder.binding.showSize = (e.sendState == 0) || (e.sendState == 2) || (e.sendState == 8) || (e.sendState == 1)
             holder.binding.isMark = imConfig?.isMarkInfo
@@ -275,7 +275,7 @@ class DocViewHolder1 : IMViewHolder(){
     ) {
         val holder = holders as DocViewHolder1.ViewHolderDoc
         val e = entity as CurrentSessionReceive
-        val imConfig = adapter?.getImConfig()
+        val imConfig = adapter?.imConfig
         // Same rule as in the other bind: selection comes from the config's set, and it is false
         // when the config is null.
         e.isChoice = imConfig?.let { it.isExistMultiSwitch(e.sequenceId) } ?: false
@@ -353,7 +353,7 @@ class DocViewHolder1 : IMViewHolder(){
                 ) || fileSuffix.endsWith("apk", true)
 
             holder.binding.searchResult =
-                imConfig?.getHistorySequenceId() != null && imConfig?.getHistorySequenceId() == e.sequenceId
+                imConfig?.historySequenceId != null && imConfig?.historySequenceId == e.sequenceId
             holder.binding.showChoice = imConfig?.multiSwitch
             holder.binding.showSize = e.sendState == 0 || e.sendState == 2 || e.sendState == 8 || e.sendState == 1
             holder.binding.isMark = imConfig?.isMarkInfo
@@ -489,7 +489,7 @@ class DocViewHolder1 : IMViewHolder(){
     private fun multiChoice(
         entity: CurrentSessionReceive,
         imConfig: IMMessageConfig?,
-        it: View?,
+        it: View,
         position: Int
     ) {
         entity.isChoice = !entity.isChoice
@@ -532,7 +532,7 @@ class DocViewHolder1 : IMViewHolder(){
     private fun v2multiChoice(
         entity: CurrentSessionReceive,
         imConfig: V2IMMessageConfig?,
-        it: View?,
+        it: View,
         position: Int
     ) {
         entity.isChoice = !entity.isChoice

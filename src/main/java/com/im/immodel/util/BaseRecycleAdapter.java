@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brirora.zutils.FastClickUtitls;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -28,6 +30,8 @@ public abstract class BaseRecycleAdapter<T> extends RecyclerView.Adapter<ItemVie
     protected boolean isItemSelect = false;
     //多选
     protected boolean multiSelect = false;
+    //点击防抖：开启后，过快的重复点击被忽略（默认关闭）
+    protected boolean clickDelay = false;
     // 单选时选中的位置，-1 表示未选
     private int defItem = -1;
     //存储多选的数据
@@ -52,6 +56,9 @@ public abstract class BaseRecycleAdapter<T> extends RecyclerView.Adapter<ItemVie
             holder.getItem().setSelected(checkList.get(position));
         }
         holder.getItem().setOnClickListener(v -> {
+            if (clickDelay && !FastClickUtitls.isFastClick(hashCode())) {
+                return;
+            }
             if (isItemSelect) {
                 defItem = position;
                 checkDatas.clear();
@@ -174,6 +181,10 @@ public abstract class BaseRecycleAdapter<T> extends RecyclerView.Adapter<ItemVie
 
     public void setMultiSelect(boolean multiSelect) {
         this.multiSelect = multiSelect;
+    }
+
+    public void setClickDelay(boolean clickDelay) {
+        this.clickDelay = clickDelay;
     }
 
     public boolean getMultiSelect() {

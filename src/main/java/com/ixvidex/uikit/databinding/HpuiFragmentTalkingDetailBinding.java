@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -69,6 +70,9 @@ public abstract class HpuiFragmentTalkingDetailBinding extends ViewDataBinding {
 
   @NonNull
   public final ConstraintLayout noticeView;
+
+  @NonNull
+  public final ProgressBar pbLoad;
 
   @NonNull
   public final View relAudioDialog;
@@ -139,7 +143,7 @@ public abstract class HpuiFragmentTalkingDetailBinding extends ViewDataBinding {
       ConstraintLayout clAudioStateView, ConstraintLayout clWantSendImg, LinearLayout deleteLl,
       LinearLayout forwardLl, ImageView ivVoice, ImageView ivWantSendPhoto, FrameLayout layoutInputTopView,
       MessageList list, MessageInputLayout messageInput, TextView noticeLeft, LinearLayout noticeLl,
-      TextView noticeRight, ConstraintLayout noticeView, View relAudioDialog, RecyclerView replyAdapter,
+      TextView noticeRight, ConstraintLayout noticeView, ProgressBar pbLoad, View relAudioDialog, RecyclerView replyAdapter,
       ImageView replyClose, ConstraintLayout replyView, LinearLayout saveToLocalLl, SmartRefreshLayout smartRefrest,
       TitleBarView titleView, View topV, TextView tvLatestUnwatched, TextView tvLength, TextView tvNewNews,
       TextView tvTopTime, TextView tvWantSendTitle, View view120, View view121) {
@@ -159,6 +163,7 @@ public abstract class HpuiFragmentTalkingDetailBinding extends ViewDataBinding {
     this.noticeLl = noticeLl;
     this.noticeRight = noticeRight;
     this.noticeView = noticeView;
+    this.pbLoad = pbLoad;
     this.relAudioDialog = relAudioDialog;
     this.replyAdapter = replyAdapter;
     this.replyClose = replyClose;

@@ -24,7 +24,7 @@ public class HpuiFragmentTalkingDetailBindingImpl extends HpuiFragmentTalkingDet
     static {
         sIncludes = null;
         // These are views found by id alone, each with its slot in the bindings array. Slots 14 to
-        // 32 come from this table. Slots 0 to 13 are found through their layout tags, which is why
+        // 33 come from this table. Slots 0 to 13 are found through their layout tags, which is why
         // only those have their tags cleared in the constructor. Each slot must match the cast in
         // the constructor, or that cast throws ClassCastException.
         sViewsWithIds = new android.util.SparseIntArray();
@@ -47,6 +47,7 @@ public class HpuiFragmentTalkingDetailBindingImpl extends HpuiFragmentTalkingDet
         sViewsWithIds.put(R.id.forward_ll, 30);
         sViewsWithIds.put(R.id.delete_ll, 31);
         sViewsWithIds.put(R.id.save_to_local_ll, 32);
+        sViewsWithIds.put(R.id.pb_load, 33);
     }
     // views
     private final android.widget.RelativeLayout mboundView0;
@@ -69,9 +70,9 @@ public class HpuiFragmentTalkingDetailBindingImpl extends HpuiFragmentTalkingDet
     private com.ixvidex.uikit.databinding.HpuiFragmentTalkingDetailBindingImpl.OnClickListenerImpl3 mEventOnBackAndroidViewViewOnClickListener;
 
     public HpuiFragmentTalkingDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 33 is the size of the bindings array (slots 0 to 32). It must exceed the highest slot in
+        // 34 is the size of the bindings array (slots 0 to 33). It must exceed the highest slot in
         // sViewsWithIds.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 33, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 34, sIncludes, sViewsWithIds));
     }
     private HpuiFragmentTalkingDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 13 is the number of observable-field slots, matching localFieldId 0 to 12 in
@@ -90,6 +91,7 @@ public class HpuiFragmentTalkingDetailBindingImpl extends HpuiFragmentTalkingDet
             , (android.widget.LinearLayout) bindings[22]
             , (android.widget.TextView) bindings[24]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
+            , (android.widget.ProgressBar) bindings[33]
             , (android.view.View) bindings[6]
             , (androidx.recyclerview.widget.RecyclerView) bindings[20]
             , (android.widget.ImageView) bindings[3]

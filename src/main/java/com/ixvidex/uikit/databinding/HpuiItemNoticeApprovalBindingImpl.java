@@ -272,6 +272,11 @@ public class HpuiItemNoticeApprovalBindingImpl extends HpuiItemNoticeApprovalBin
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Takes and clears the flags under the lock. A setter that runs during this pass sets its
         // bit again and schedules a new pass, so its change is not lost.

@@ -225,6 +225,11 @@ public class HpuiItemTalkingEmailBindingImpl extends HpuiItemTalkingEmailBinding
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Take and clear the pending bits under the lock, so a setter called during this pass
         // schedules another pass instead of being lost.

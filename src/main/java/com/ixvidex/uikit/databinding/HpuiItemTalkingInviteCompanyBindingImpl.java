@@ -209,6 +209,11 @@ public class HpuiItemTalkingInviteCompanyBindingImpl extends HpuiItemTalkingInvi
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // The flags are copied and cleared under the lock, so a setter running during this pass
         // marks its bit for the next pass.

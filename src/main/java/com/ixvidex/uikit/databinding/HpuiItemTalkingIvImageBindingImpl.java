@@ -84,6 +84,11 @@ public class HpuiItemTalkingIvImageBindingImpl extends HpuiItemTalkingIvImageBin
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // The flags are copied and cleared under the lock, so a setIcon arriving during this pass
         // is kept for the next.

@@ -233,6 +233,11 @@ public class HpuiItemTalkingReplyDingBindingImpl extends HpuiItemTalkingReplyDin
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and cleared in one locked step. A setter running during this pass then

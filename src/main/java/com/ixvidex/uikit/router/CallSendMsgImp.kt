@@ -117,7 +117,7 @@ class CallSendMsgImp : CrossModuleHelper {
     /**
      * Sent with the entity's own code and no delay argument.
      */
-    private fun sendAVStatusMsg(commonHandlerMsgEntity: CommonHandlerMsgEntity<*>) {
+    private fun sendAVStatusMsg(commonHandlerMsgEntity: CommonHandlerMsgEntity<Any>) {
         IMCommenHandlerHelper.instance.onSendCommonHandlerMsg(
             commonHandlerMsgEntity.code,
             commonHandlerMsgEntity

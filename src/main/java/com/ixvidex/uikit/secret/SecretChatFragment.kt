@@ -102,7 +102,7 @@ class SecretChatFragment : HBaseFragment<HpuiFragmentSecretChatBinding, SecretCh
     override fun initData(view: View?) {
         viewModel.addListener()
         binding.event = this
-        viewModel.setEmojiList(EmojiManager.displayCount)
+        viewModel.setEmojiList(EmojiManager.getDisplayCount())
         viewModel.setActionList()
 
         mVoiceManage = VoiceManager.getInstance(ContextHelper.getApplication())
@@ -166,7 +166,7 @@ class SecretChatFragment : HBaseFragment<HpuiFragmentSecretChatBinding, SecretCh
         if (IMUikitManager.getUikitConfig().imViewHoldersProxy != null){
             // A configured proxy replaces the empty default list, and its secret view holders are
             // cast to a mutable list of IMViewHolder.
-            imviewHolders = IMUikitManager.getUikitConfig().imViewHoldersProxy?.secretViewHolderItem as MutableList<IMViewHolder>
+            imviewHolders = IMUikitManager.getUikitConfig().imViewHoldersProxy?.getSecretViewHolderItem() as MutableList<IMViewHolder>
         }
         imMessageConfig?.addImViewHolder(imviewHolders)
         imMessageConfig?.inputListener = object :IMAdapter.ItemViewTypeListener{
@@ -231,6 +231,7 @@ class SecretChatFragment : HBaseFragment<HpuiFragmentSecretChatBinding, SecretCh
                         })
                         popup?.show()
                     }
+                    else -> {}
                 }
             }
 
@@ -260,6 +261,7 @@ class SecretChatFragment : HBaseFragment<HpuiFragmentSecretChatBinding, SecretCh
                     IMMessageType.playVideo ->{
                         viewModel.audioVideoRead(currentSessionReceive)
                     }
+                    else -> {}
                 }
             }
         }
@@ -277,7 +279,7 @@ class SecretChatFragment : HBaseFragment<HpuiFragmentSecretChatBinding, SecretCh
             initData = true
         }
 
-        binding.list.setTouchClickListener(object :MessageList.TouchClickListener{
+        binding.list.touchClickListener = object :MessageList.TouchClickListener{
             override fun onTouchMove() {
 
             }
@@ -285,9 +287,9 @@ class SecretChatFragment : HBaseFragment<HpuiFragmentSecretChatBinding, SecretCh
             override fun onTouchClick() {
                 binding.messageInput.hideEmojiOrAction()
             }
-        })
+        }
 
-        binding.list.setLoadingListener(object : MessageList.LoadingDataListener {
+        binding.list.loadingListener = object : MessageList.LoadingDataListener {
             override fun loadTopData(isNotFull:Boolean) {
                 viewModel.loadMoreData()
             }
@@ -295,7 +297,7 @@ class SecretChatFragment : HBaseFragment<HpuiFragmentSecretChatBinding, SecretCh
             override fun loadBottenData() {
             }
 
-        })
+        }
     }
 
     override fun initViewObservable() {
@@ -396,7 +398,7 @@ class SecretChatFragment : HBaseFragment<HpuiFragmentSecretChatBinding, SecretCh
     override fun onBack(view: View?) {
         // The often-used emoji data is saved before leaving, because onBackPressed may end the
         // screen.
-        viewModel.upOftenUsedEmojiData(binding.messageInput.oftenUsedEmojiJson)
+        viewModel.upOftenUsedEmojiData(binding.messageInput.getOftenUsedEmojiJson())
         onBackPressed()
 
     }

@@ -1048,54 +1048,7 @@ public class TalkingDetailFragment extends HBaseFragment<HpuiFragmentTalkingDeta
                 MToast.showToast(requireActivity(), "请选择消息");
                 return;
             }
-            ChatMultiChoiceDialog dialog = new ChatMultiChoiceDialog(requireActivity(), new
-                    ChatMultiChoiceDialog.OnChooseConfirmListener() {
-                        @Override
-                        public void onSubmitSend(@Nullable File file, @Nullable List<RelayEntity> relayList, @Nullable
-                                String selfDefinedContent) {
-                            {
-                                // The contact picker is opened with ForwardType 1. Its result
-                                // comes back to launchForesult as result code 20.
-                                Postcard postcard = ARouter.getInstance().build("/contacts_module/Organizational_Structure");
-                                LogisticsCenter.completion(postcard);
-                                Intent intent = new Intent(requireActivity(), postcard.getDestination());
-                                intent.putExtra("ChoiceModel", 4);
-                                intent.putExtra("changeable", true);
-                                intent.putExtra("MyGroup", true);
-                                intent.putExtra("MyFriend", true);
-                                intent.putExtra("OtherCompany", true);
-                                intent.putExtra("title", "选择联系人");
-                                intent.putExtra("RecentChat", true);
-                                intent.putExtra("ForwardType", 1);
-                                // The screenshot data is parsed into the forward entity. If
-                                // parsing fails, an empty entity is used.
-                                MultiJumpForwarderEntity forwarderEntity = JsonUtils.toBean(((TalkingDetailModel) viewModel).shotScreenUrl, MultiJumpForwarderEntity.class);
-                                if (null == forwarderEntity) {
-                                    forwarderEntity = new MultiJumpForwarderEntity();
-                                }
-                                // When a file was produced, its path becomes the content with
-                                // message type 5.
-                                if (file != null) {
-                                    String absolutePath = file.getAbsolutePath();
-                                    forwarderEntity.setContent(absolutePath);
-                                    forwarderEntity.setMessageType(5);
-                                }
-                                intent.putExtra("extend", JsonUtils.toJson(forwarderEntity));
-                                intent.putExtra("MyDepartment", true);
-                                intent.putExtra("selectLinked", false);
-                                intent.putExtra("recentForward", true);
-                                intent.putExtra("homeTopMenuOrientation", 0);
-                                intent.putExtra("showSearchHistory", true);
-                                intent.putExtra("submit", "/dialog/choice/person");
-                                launchForesult.launch(intent);
-                            }
-                        }
-
-                        @Override
-                        public void onClickCancel(@Nullable File file) {
-
-                        }
-                    });
+            ChatMultiChoiceDialog dialog = new ChatMultiChoiceDialog(requireActivity(), new MultiChoiceForwardListener(this));
             ExtendKt.showCustomPop(requireActivity(), dialog);
         });
 
@@ -1112,22 +1065,7 @@ public class TalkingDetailFragment extends HBaseFragment<HpuiFragmentTalkingDeta
                 popup.setCanel("取消");
                 popup.setConfirm("删除");
                 popup.setConfirmColor("#F75263");
-                popup.setDialogCallBack(new ConfirmPopup.DialogCallBack() {
-                    @Override
-                    public void onResult() {
-                        // The ids are read and passed on before isMultiChoice is cleared, because
-                        // that callback clears the choice id list.
-                        v2IMMessageConfig.setMultiSwitch(false);
-                        List<Long> seqIds = v2IMMessageConfig.getChoiceItemIds();
-                        v2TalkingDetailModel.sendBatchDeleteMsg(seqIds);
-                        ((TalkingDetailModel) viewModel).isMultiChoice.set(false);
-                    }
-
-                    @Override
-                    public void onCancel() {
-
-                    }
-                });
+                popup.setDialogCallBack(new DeleteConfirmCallback(this));
                 new XPopup.Builder(requireContext()).isDestroyOnDismiss(true).asCustom(popup).show();
             }
         });
@@ -2017,7 +1955,7 @@ public class TalkingDetailFragment extends HBaseFragment<HpuiFragmentTalkingDeta
      * @param atUserList at用户对象
      */
     @Override
-    public boolean onSubmitAitMsg(String content, List<UserModel> atUserList) {
+    public boolean onSubmitAitMsg(String content, List<? extends UserModel> atUserList) {
         msgScrollToPosition(true);
         binding.clWantSendImg.setVisibility(View.GONE);
         // A reply that contains @-mentions is sent with type "REPLYDING".
@@ -2069,7 +2007,7 @@ public class TalkingDetailFragment extends HBaseFragment<HpuiFragmentTalkingDeta
     }
 
     @Override
-    public void onCallback(@Nullable File file, @Nullable List<RelayEntity> relayList, @Nullable String selfDefinedContent) {
+    public void onCallback(@Nullable File file, @Nullable List<? extends RelayEntity> relayList, @Nullable String selfDefinedContent) {
         ((TalkingDetailModel) viewModel).isMultiChoice.set(false);
         v2TalkingDetailModel.sendForwardMsg(v2IMMessageConfig.getChoiceItemIds(), relayList, selfDefinedContent, file.getAbsolutePath(), 1);
     }

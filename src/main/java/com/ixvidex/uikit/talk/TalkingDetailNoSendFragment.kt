@@ -53,11 +53,11 @@ class TalkingDetailNoSendFragment : HBaseFragment<HpuiFragmentTalkingNoSendBindi
         imMsgPagerManager.timelineId=viewModel.timelineId
         viewModel.imMessageConfig=IMMessageConfig()
         viewModel.imMessageConfig!!.account=  MkvUtils.get().getString("USER_DATA", "imAccount","")
-        viewModel.imMessageConfig!!.group=group
+        viewModel.imMessageConfig!!.isGroup=group
         viewModel.imMessageConfig!!.isSelf=isSelf
         viewModel.imMessageConfig!!.recyclerView=binding.list
         viewModel.imMessageConfig!!.audioControl= AudioControl(requireActivity())
-        viewModel.imMessageConfig!!.addImViewHolder(IMUikitManager.uikitConfig.imViewHoldersProxy.viewHolderItem)
+        viewModel.imMessageConfig!!.addImViewHolder(IMUikitManager.getUikitConfig().imViewHoldersProxy.getViewHolderItem())
 
         viewModel.imMessageConfig!!.inputListener=object : IMAdapter.ItemViewTypeListener {
             override fun getItemViewType(position: Int): Int {
@@ -90,8 +90,8 @@ class TalkingDetailNoSendFragment : HBaseFragment<HpuiFragmentTalkingNoSendBindi
             }
             loadMore()
         }
-        binding.list.scrollBotten = true
-        binding.list.setLoadingListener(object :MessageList.LoadingDataListener{
+        binding.list.isScrollBotten = true
+        binding.list.loadingListener = object :MessageList.LoadingDataListener{
             override fun loadTopData(isNotFull: Boolean) {
                 // Only loads when the list does not yet fill the screen.
                 if (isNotFull){
@@ -106,7 +106,7 @@ class TalkingDetailNoSendFragment : HBaseFragment<HpuiFragmentTalkingNoSendBindi
             override fun loadBottenData() {
             }
 
-        })
+        }
         viewModel.listCurrentSession(0,"BACKWARD")
         imMsgPagerManager.registerDataListening(viewLifecycleOwner)
         imMsgPagerManager.listLiveData.observe(viewLifecycleOwner) {

@@ -61,7 +61,7 @@ class TalkingSearchImageVideoFragment :
 
         // Starts empty. Rows come from dataList through refreshList.
         var imageVideoAdapter: TalkingImageVideoAdapter =
-            TalkingImageVideoAdapter(requireActivity(), mutableListOf())
+            TalkingImageVideoAdapter(requireActivity(), arrayListOf())
         // Items flow left to right and wrap to new lines, packed at the start of each line.
         val create = FlexboxLayoutManager(requireContext()).apply {
             flexDirection = FlexDirection.ROW//设置主轴方向

@@ -246,7 +246,7 @@ public class IMRecyclerBinding {
      * Works like bindList for Map data, but only the two RecyclerContract adapter kinds are
      * refreshed.
      */
-    public static void bindMap(RecyclerView recyclerView, RecyclerView.Adapter mAdapter, Map<String, Object> datas) {
+    public static void bindMap(RecyclerView recyclerView, RecyclerView.Adapter mAdapter, Map<String, ?> datas) {
         if (recyclerView == null || datas == null) {
             return;
         }
@@ -254,7 +254,7 @@ public class IMRecyclerBinding {
             recyclerView.setAdapter(mAdapter);
         }
         if (mAdapter instanceof RecyclerContract.SimpleContract) {
-            ((RecyclerContract.SimpleContract) mAdapter).onRefresh(datas);
+            ((RecyclerContract.SimpleContract) mAdapter).onRefresh((List) datas);
         } else if (mAdapter instanceof RecyclerContract.ExpandableContract) {
             ((RecyclerContract.ExpandableContract) mAdapter).onRefresh(datas);
         }

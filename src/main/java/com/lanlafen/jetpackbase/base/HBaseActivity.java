@@ -29,7 +29,7 @@ import java.util.Map;
 /**
  * Base activity that sets a data-binding layout as its content, binds a view model to it and acts
  * on the UI events that the view model posts; the activity counterpart of HBaseFragment.
- * onCreate runs initParam, initViewModelOwner, the view model, the binding, initViewObservable,
+ * onCreate runs initViewModelOwner, the view model, the binding, initParam, initViewObservable,
  * the UI event observers and initData, in that order.
  */
 public abstract class HBaseActivity<V extends ViewDataBinding, VM extends HBaseViewModel> extends SimpleActivity implements IBaseView {
@@ -60,13 +60,13 @@ public abstract class HBaseActivity<V extends ViewDataBinding, VM extends HBaseV
         Intent intent = getIntent();
         bundle = intent == null ? null : intent.getBundleExtra(NavigationActivity.BUNDLE);
         if (bundle == null && intent != null) bundle = intent.getExtras();
-        initParam();
         initViewModelOwner();
         createViewModel();
         binding = DataBindingUtil.setContentView(this, initContentView(savedInstanceState));
         binding.setVariable(viewModelId, viewModel);
         binding.setLifecycleOwner(this);
         getLifecycle().addObserver(viewModel);
+        initParam();
         initViewObservable();
         registorUIChangeLiveDataCallBack();
         initData(binding.getRoot());

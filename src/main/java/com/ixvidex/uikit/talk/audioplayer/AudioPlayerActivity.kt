@@ -10,6 +10,7 @@ import com.lanlafen.jetpackbase.base.ImmersionBarActiviy
 import com.ixvidex.uikit.R
 import com.ixvidex.uikit.databinding.HpuiActivityAudioPlayerBinding
 import com.brirora.zutils.FastClickUtitls
+import xyz.doikki.videoplayer.player.BaseVideoView
 import xyz.doikki.videoplayer.player.VideoView
 import xyz.doikki.videoplayer.player.VideoViewManager
 
@@ -30,7 +31,7 @@ class AudioPlayerActivity : ImmersionBarActiviy<HpuiActivityAudioPlayerBinding, 
 
     private lateinit var playIcon: ImageView//播放
     private  lateinit var ivBack:ImageView
-    private   lateinit var videoView:VideoView<*>//播放器
+    private   lateinit var videoView:VideoView//播放器
     private lateinit var ivCover: ImageView
 
     override fun initVariableId(): Int {
@@ -60,8 +61,8 @@ class AudioPlayerActivity : ImmersionBarActiviy<HpuiActivityAudioPlayerBinding, 
         //创建点播控制条
         controller.addControlComponent(CustomVodControlView(controller.getContext()))
         // 允许移动网络下播放
-        VideoViewManager.instance().isPlayOnMobileNetwork = true
-        videoView.videoController = controller
+        VideoViewManager.instance().setPlayOnMobileNetwork(true)
+        videoView.setVideoController(controller)
         // 注册播放状态监听回调
         videoView.addOnStateChangeListener(mOnStateChangeListener)
         playIcon.setOnClickListener {
@@ -73,7 +74,7 @@ class AudioPlayerActivity : ImmersionBarActiviy<HpuiActivityAudioPlayerBinding, 
                 return@setOnClickListener
             }
             videoState(true)
-            videoView.url = videoUrl
+            videoView.setUrl(videoUrl)
             if (isComplete) {
                 isComplete = false
                 videoView.replay(true)
@@ -88,15 +89,15 @@ class AudioPlayerActivity : ImmersionBarActiviy<HpuiActivityAudioPlayerBinding, 
         }
         // Playback starts as soon as the screen opens, with no tap needed.
         videoState(true)
-        videoView!!.url = videoUrl
+        videoView!!.setUrl(videoUrl)
         videoView!!.start() //开始播放，不调用则不自动播放
     }
 
     /**
      * Built on first use, which is the listener registration in initData.
      */
-    private val mOnStateChangeListener: VideoView.SimpleOnStateChangeListener by lazy {
-        object : VideoView.SimpleOnStateChangeListener() {
+    private val mOnStateChangeListener: BaseVideoView.SimpleOnStateChangeListener by lazy {
+        object : BaseVideoView.SimpleOnStateChangeListener() {
             override fun onPlayStateChanged(playState: Int) {
                 super.onPlayStateChanged(playState)
                 // The play icon shows only when paused or completed. The animated image runs while

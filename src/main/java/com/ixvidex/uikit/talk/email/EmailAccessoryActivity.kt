@@ -199,7 +199,7 @@ class EmailAccessoryActivity : HBaseActivity<HpuiActivityEmailAccessoryBinding, 
         binding.cancelTv.setFastClick(cancelClick)
         // The download reads this callback when it starts, so it must be assigned before any click
         // can call addPermission.
-        mDownloadCallback = object : ObsBPDownloadCallback() {
+        mDownloadCallback = object : ObsBPDownloadCallback {
             /**
              * 进度
              */

@@ -111,6 +111,11 @@ public class GroupSetEntity implements Serializable {
         return disturb;
     }
 
+    /** The same flag under the name the group settings binding reads. */
+    public boolean getDisturb() {
+        return disturb;
+    }
+
     public void setDisturb(boolean disturb) {
         this.disturb = disturb;
     }

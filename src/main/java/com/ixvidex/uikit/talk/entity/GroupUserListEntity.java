@@ -7,6 +7,7 @@ import java.io.Serializable;
  */
 public class GroupUserListEntity implements Serializable {
     private String userId;
+    private String userNo;
     private String userName;
     private String name;
     private String nickName;
@@ -26,6 +27,14 @@ public class GroupUserListEntity implements Serializable {
 
     public void setUserId(String userId) {
         this.userId = userId;
+    }
+
+    public String getUserNo() {
+        return userNo;
+    }
+
+    public void setUserNo(String userNo) {
+        this.userNo = userNo;
     }
 
     public String getUserName() {

@@ -104,8 +104,8 @@ class CreateNewGroupHelper : CrossModuleHelper {
             sessionInfo
         )
 
-        HotpotManager.getInstance().send(payLoadMap, true).enqueue(object : MsgCallback() {
-            override fun onSuccess(msg: ResponseMsg) {
+        HotpotManager.getInstance().send(payLoadMap, true).enqueue(object : MsgCallback<Any>() {
+            override fun onSuccess(msg: ResponseMsg<Any>) {
                 val session = msg.payLoad as Map<*, *>?
                 val sessionEntity = session?.get("session") as String? ?: ""
                 // An empty or missing session string leaves this screen open with no navigation.

@@ -12,7 +12,7 @@ data class SessionData(
     val groupNum: Any,
     val imgAvator: String,
     val msgType: String,
-    val nickeName: Any,
+    val nickeName: String?,
     val pic: String,
     val readState: Boolean,
     val readUsers: List<String>,

@@ -38,7 +38,7 @@ class GroupMemberViewModel(application: Application) : HBaseViewModel(applicatio
     val groupMembersLD = LazyLifecycleLiveData<MutableList<GroupMember>>()
 
     //选择成员
-    val selectMembers = LazyLifecycleLiveData<Map<String, GroupMember>>()
+    val selectMembers = LazyLifecycleLiveData<MutableMap<String, GroupMember>>()
 
     //删除成功
     val deleteSuccess = LazyLifecycleLiveData<Boolean>()
@@ -67,7 +67,7 @@ class GroupMemberViewModel(application: Application) : HBaseViewModel(applicatio
             // Copies are posted so the selection flag never changes the cached entries.
             if (it.quickIndexKeys.find { k -> k?.contains(key) == true } != null) {
                 searchMembers.add(
-                    it.copy(isSelected = selects.containsKey(it.userNo))
+                    it.copy(checked = selects.containsKey(it.userNo))
                 )
             }
         }
@@ -200,8 +200,8 @@ class GroupMemberViewModel(application: Application) : HBaseViewModel(applicatio
                             it.textAvator,
                             it.imgAvator,
                             it.level,
-                            enableCheck = enable,
-                            quickIndexSection = firstSpell,
+                            isSelect = enable,
+                            capitalLetters = firstSpell,
                             quickIndexKeys = copy,
                             notOptional = isNotOptional
                         );
@@ -218,7 +218,7 @@ class GroupMemberViewModel(application: Application) : HBaseViewModel(applicatio
                     groupMembersLD.value = members
                 }
 
-                override fun onFina(t: Throwable, result: BaseEntity<List<GroupUserListEntity>>?) {
+                override fun onFina(t: Throwable, result: BaseEntity<*>?) {
                     super.onFina(t, result)
                     // This clears the displayed list but leaves the cache as it was.
                     groupMembersLD.value = mutableListOf()

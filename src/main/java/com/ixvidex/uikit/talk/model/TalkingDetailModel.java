@@ -9,6 +9,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
+import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.google.gson.internal.LinkedTreeMap;
 import com.lanlafen.jetpackbase.base.HBaseViewModel;
@@ -1395,14 +1396,16 @@ public class TalkingDetailModel extends HBaseViewModel {
         UploadEntity uploadEntity = new UploadBuilder().setLocalPath(file.getPath()).build();
         ThreadUtils.getIoPool().execute(() -> {
             if (uploadEntity != null && NetworkUtils.isConnected()) {
-                uploadManager.upload(uploadEntity, new BaseResultCallBack<String>() {
+                uploadManager.upload(uploadEntity, new OnCustomUpCallback() {
                     @Override
-                    public void onSuccess(String data) {
-                        modifyGroupAvatar(data);
+                    public void onSuccess(AbstractEntity entity) {
+                        String imgUrl = ((UploadEntity) entity).getRemoteUrl();
+                        if (TextUtils.isEmpty(imgUrl)) return;
+                        modifyGroupAvatar(imgUrl);
                     }
 
                     @Override
-                    public void onError(String error) {
+                    public void onFailure(AbstractEntity entity, String error) {
                         LogUtils.e(error);
                     }
                 });
@@ -3094,10 +3097,10 @@ public class TalkingDetailModel extends HBaseViewModel {
                     public void htmlSynopsis(HtmlSynopsisBean htmlBean) {
                         if (null != htmlBean) {
                             entity.setTitle(htmlBean.getTitle());
-                            entity.setSubtitle(htmlBean.getContent());
-                            entity.setThumbnailUrl(htmlBean.getThumbnailUrl());
+                            entity.setContent(htmlBean.getContent());
+                            entity.setIcon(htmlBean.getThumbnailUrl());
                         }
-                        sendCacheEntity.setTextMsg(JsonUtils.toJson(entity));
+                        IMUtils.getInstance().makeLocalPushMsg(sendCacheEntity, JsonUtils.toJson(entity));
                         imMsgBuilder.upLocalSendMsgStatus(sendCacheEntity.getId(), 1);
                     }
                 });
@@ -3230,23 +3233,42 @@ public class TalkingDetailModel extends HBaseViewModel {
 
                 isCollOrFriend(userList, new CheckFriendListener() {
                     @Override
-                    public void onAllFriend() {
-                        imMsgBuilder.forwardMergeMsg(textMsg, others, forwardType);
-                    }
-
-                    @Override
-                    public void onHasColl() {
-                        imMsgBuilder.forwardMergeMsg(textMsg, others, forwardType);
-                    }
-
-                    @Override
-                    public void onNoFriend() {
-                        imMsgBuilder.forwardMergeMsg(textMsg, others, forwardType);
-                    }
-
-                    @Override
-                    public void onSessionNoFriend(String userId) {
-
+                    public void checkRsulte(List<CheckFriendEntity> list) {
+                        // A null or empty check result means no friend flags, so single chats
+                        // default isCollOrFriend to true.
+                        boolean checkFriend = list != null && !list.isEmpty();
+                        for (int i = 0; i < others.size(); i++) {
+                            RelayEntity relayEntity = others.get(i);
+                            checkSsExist(relayEntity.getType(), relayEntity.getAccount());
+                            Map<String, Object> map = new HashMap<>();
+                            Map<String, Object> map2 = new HashMap<>();
+                            String s = TextUtils.equals(relayEntity.getType(), "SINGLE") ? "P2P" : "GROUP";
+                            if (TextUtils.equals(relayEntity.getType(), "SINGLE")) {
+                                map.put("isCollOrFriend", checkFriend ? list.get(i).isCollOrFriend() : true);
+                                map2.put("isCollOrFriend", checkFriend ? list.get(i).isCollOrFriend() : true);
+                            }
+                            map.put("appSeqId", IMUtils.getInstance().getIdWorker().nextId());
+                            map.put("merge", textMsg);
+                            map.put("msgType", "MERGE");
+                            map.put("isForward", true);
+                            HotpotManager.getInstance().send(MakeMessage.getInstance().customMakeTalkingCmd(s, account, relayEntity.getAccount(), map), false).enqueue(new MsgCallback<String>() {
+                                @Override
+                                public void onSuccess(ResponseMsg<String> responseMsg) {
+                                }
+                            });
+                            // The text goes only when non-empty, as a separate send after the merged one.
+                            if (!TextUtils.isEmpty(forwardType)) {
+                                map2.put("appSeqId", IMUtils.getInstance().getIdWorker().nextId());
+                                map2.put("msgType", "TEXT");
+                                map2.put("content", forwardType);
+                                map2.put("isForward", true);
+                                HotpotManager.getInstance().send(MakeMessage.getInstance().customMakeTalkingCmd(s, account, relayEntity.getAccount(), map2), false).enqueue(new MsgCallback<String>() {
+                                    @Override
+                                    public void onSuccess(ResponseMsg<String> responseMsg) {
+                                    }
+                                });
+                            }
+                        }
                     }
                 });
             }
@@ -3880,12 +3902,12 @@ public class TalkingDetailModel extends HBaseViewModel {
                 map.put("msgType", "IMAGE");
                 map.put("isForward", true);
                 map.put("appSeqId", IMUtils.getInstance().getIdWorker().nextId());
-                map.put("hybridReport", uploadEntity.getSiteMatrix());
                 MediaMessageEntity image = new MediaMessageEntity();
                 image.setRemoteUrl(uploadEntity.getRemoteUrl());
-                image.time = uploadEntity.getTime();
-                image.setIcWidth(uploadEntity.getIcWidth());
-                image.setIcHeight(uploadEntity.getIcHeight());
+                // Size is read from the local file; the message itself points at the remote URL.
+                int[] size = ImageUtils.getSize(uploadEntity.getLocalPath());
+                image.setIcWidth(size[0]);
+                image.setIcHeight(size[1]);
                 map.put("image", image.getRemoteUrl());
                 map.put("icWidth", image.getIcWidth());
                 map.put("icHeight", image.getIcHeight());
@@ -3953,7 +3975,7 @@ public class TalkingDetailModel extends HBaseViewModel {
                     }else{
                         sendShotImage(new File(imagePath), relayEntities, forwardMsg);
                         if(listener != null) {
-                            listener.next();
+                            listener.onListener();
                         }
                     }
                 }else{

@@ -160,12 +160,12 @@ class SendMessagesQuicklyHelper : CrossModuleHelper {
                             val cartAvatar = intent.getStringExtra("cartAvatar") ?: ""
                             val myAccount = MkvUtils.get().getString("USER_DATA", "imAccount", "")
                             V2MessageManager.getInstance().sendMessage(
-                                fromAccount = myAccount,
+                                imAccount = myAccount,
                                 toAccount = relayEntity.account!!,
-                                sessionId = relayEntity.account!!,
-                                sessionType = relayEntity.type!!,
-                                body = mutableListOf(IMessageFactory.createV2CardMessage(cartAccount, cartName, cartAvatar)),
-                                chatType = "CARD"
+                                conversationId = relayEntity.account!!,
+                                conversationType = relayEntity.type!!,
+                                mutableList = mutableListOf(IMessageFactory.createV2CardMessage(cartAccount, cartName, cartAvatar)),
+                                msgType = "CARD"
                             )
                         }
                         // 图片

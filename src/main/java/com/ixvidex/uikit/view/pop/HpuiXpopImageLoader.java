@@ -114,6 +114,15 @@ public class HpuiXpopImageLoader implements XPopupImageLoader {
 
     @Override
     public View loadImage(final int position, final Object uri, ImageViewerPopupView popupView, final PhotoView snapshot, final ProgressBar progressBar) {
+        return loadImage(position, uri, popupView.getContext(), popupView, snapshot, progressBar);
+    }
+
+    /**
+     * The page view is built with viewContext. Its clicks and long presses go to popupView's
+     * longPressListener; with a null popupView (a viewer that reads its own touches, like
+     * ImageVideoPopupView) nothing is forwarded.
+     */
+    protected View loadImage(final int position, final Object uri, Context viewContext, @Nullable ImageViewerPopupView popupView, final PhotoView snapshot, final ProgressBar progressBar) {
         String url = "";
         if (uri instanceof CurrentSessionReceive) {
             CurrentSessionReceive mModel = (CurrentSessionReceive) uri;
@@ -150,12 +159,12 @@ public class HpuiXpopImageLoader implements XPopupImageLoader {
         // A big snapshot wins over the video check, and a video path always gets a plain
         // ImageView. The flag set by setSetVideo is overwritten above.
         if (mBigImage) {
-            finalImageView = buildBigImageView(popupView, progressBar, position);
+            finalImageView = buildBigImageView(viewContext, popupView, progressBar, position);
         } else {
             if(isVideo) {
-                finalImageView = buildVideoPhotoView(popupView, position);
+                finalImageView = buildVideoPhotoView(viewContext, popupView, position);
             }else{
-                finalImageView = buildPhotoView(popupView, snapshot, position);
+                finalImageView = buildPhotoView(viewContext, popupView, snapshot, position);
             }
         }
 
@@ -287,11 +296,11 @@ public class HpuiXpopImageLoader implements XPopupImageLoader {
      *
      * @param realPosition
      */
-    private SubsamplingScaleImageView buildBigImageView(ImageViewerPopupView popupView, ProgressBar progressBar, final int realPosition) {
+    private SubsamplingScaleImageView buildBigImageView(Context context, ImageViewerPopupView popupView, ProgressBar progressBar, final int realPosition) {
         // Click and long press are forwarded to the popup's listener; without them the viewer gets
         // no tap events.
         SubsamplingScaleImageView finalImageView;
-        finalImageView = new SubsamplingScaleImageView(popupView.getContext());
+        finalImageView = new SubsamplingScaleImageView(context);
         // Only calls super, so it behaves like the default listener.
         finalImageView.setOnStateChangedListener(new SubsamplingScaleImageView.DefaultOnStateChangedListener() {
             @Override
@@ -303,7 +312,7 @@ public class HpuiXpopImageLoader implements XPopupImageLoader {
         finalImageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (popupView.longPressListener != null) {
+                if (popupView != null && popupView.longPressListener != null) {
                     popupView.longPressListener.onClick(popupView, v, realPosition);
                 }
             }
@@ -311,7 +320,7 @@ public class HpuiXpopImageLoader implements XPopupImageLoader {
         finalImageView.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
-                if (popupView.longPressListener != null) {
+                if (popupView != null && popupView.longPressListener != null) {
                     popupView.longPressListener.onLongPressed(popupView, v, realPosition);
                 }
                 // Returning false leaves the long press unconsumed, so a click may still follow on
@@ -322,9 +331,9 @@ public class HpuiXpopImageLoader implements XPopupImageLoader {
         return finalImageView;
     }
 
-    private ImageView buildVideoPhotoView(ImageViewerPopupView popupView, final int realPosition) {
+    private ImageView buildVideoPhotoView(Context context, ImageViewerPopupView popupView, final int realPosition) {
         ImageView finalImageView;
-        finalImageView = new ImageView(popupView.getContext());
+        finalImageView = new ImageView(context);
         finalImageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -334,7 +343,7 @@ public class HpuiXpopImageLoader implements XPopupImageLoader {
                 if (null != listener) {
                     listener.isShowController(!isShowController);
                 }
-                if (popupView.longPressListener != null) {
+                if (popupView != null && popupView.longPressListener != null) {
                     popupView.longPressListener.onClick(popupView, v, realPosition);
                 }
             }
@@ -342,7 +351,7 @@ public class HpuiXpopImageLoader implements XPopupImageLoader {
         finalImageView.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
-                if (popupView.longPressListener != null) {
+                if (popupView != null && popupView.longPressListener != null) {
                     popupView.longPressListener.onLongPressed(popupView, v, realPosition);
                 }
                 return false;
@@ -351,9 +360,9 @@ public class HpuiXpopImageLoader implements XPopupImageLoader {
         return finalImageView;
     }
 
-    private PhotoView buildPhotoView(ImageViewerPopupView popupView, final PhotoView snapshotView, final int realPosition) {
+    private PhotoView buildPhotoView(Context context, ImageViewerPopupView popupView, final PhotoView snapshotView, final int realPosition) {
         PhotoView finalImageView;
-        finalImageView = new PhotoView(popupView.getContext());
+        finalImageView = new PhotoView(context);
         final PhotoView finalImageView1 = finalImageView;
         // Mirrors every zoom or pan of the full view onto the snapshot's matrix.
         finalImageView.setOnMatrixChangeListener(new OnMatrixChangedListener() {
@@ -370,7 +379,7 @@ public class HpuiXpopImageLoader implements XPopupImageLoader {
         finalImageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (popupView.longPressListener != null) {
+                if (popupView != null && popupView.longPressListener != null) {
                     popupView.longPressListener.onClick(popupView, v, realPosition);
                 }
             }
@@ -378,7 +387,7 @@ public class HpuiXpopImageLoader implements XPopupImageLoader {
         finalImageView.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
-                if (popupView.longPressListener != null) {
+                if (popupView != null && popupView.longPressListener != null) {
                     popupView.longPressListener.onLongPressed(popupView, v, realPosition);
                 }
                 return false;

@@ -169,6 +169,11 @@ public class VideoGestureView extends FrameLayout implements IGestureComponent {
 
     }
 
+    @Override
+    public void onPlayerStateChanged(int playerState) {
+
+    }
+
 
     public void setOnVideoTapListener(CustomVideoController.OnVideoTapListener listener) {
         this.OnVideoTapListener = listener;

@@ -42,7 +42,7 @@ class GroupMemberAdapter(context: Context?,  private val confirm: BindingListenC
         }
     }
 
-    interface BindingListenConfirm<T, B: ViewDataBinding> {
+    fun interface BindingListenConfirm<T, B: ViewDataBinding> {
         fun onItemClick(binding: B, t: T, position: Int)
     }
 }

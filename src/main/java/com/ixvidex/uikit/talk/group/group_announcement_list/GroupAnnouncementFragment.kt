@@ -106,7 +106,7 @@ class GroupAnnouncementFragment : HBaseFragment<HpuiChatFragmentGroupAnnouncemen
         mGroupAnnouncementAdapter = GroupAnnouncementAdapter(requireContext())
         // The adapter takes isManager as it stands when the adapter is created, so initParam must
         // already have read it from the intent.
-        mGroupAnnouncementAdapter.manager = viewModel.isManager
+        mGroupAnnouncementAdapter.isManager = viewModel.isManager
         binding.adapter = mGroupAnnouncementAdapter
 
     }

@@ -79,7 +79,7 @@ class GroupAnnouncementTimeFragment : HBaseFragment<HpuiChatFragmentGroupAnnounc
         binding.videModel = viewModel
         mGroupAnnouncementAdapter = GroupAnnouncementTimeAdapter(requireContext())
         // This relies on isManager having already been read from the intent in initParam.
-        mGroupAnnouncementAdapter.manager = viewModel.isManager
+        mGroupAnnouncementAdapter.isManager = viewModel.isManager
         binding.adapter = mGroupAnnouncementAdapter
     }
 
@@ -120,7 +120,7 @@ class GroupAnnouncementTimeFragment : HBaseFragment<HpuiChatFragmentGroupAnnounc
         quickBottomChoicePopup.addAction("取消")
         // Indexes follow the order of the addMenu calls above: 0 changes the publish time, 1
         // edits, 2 deletes.
-        quickBottomChoicePopup.menuListener = { index, text ->
+        quickBottomChoicePopup.setMenuListener { index, text ->
             if (index == 0) {
                 selectTime(null, item)
                 quickBottomChoicePopup.dismiss()
@@ -136,7 +136,7 @@ class GroupAnnouncementTimeFragment : HBaseFragment<HpuiChatFragmentGroupAnnounc
 
             }
         }
-        quickBottomChoicePopup.actionListener = { index, text ->
+        quickBottomChoicePopup.setActionListener { index, text ->
             quickBottomChoicePopup.dismiss()
         }
         // isDestroyOnDismiss releases the popup on dismiss, so each tap builds a new one.

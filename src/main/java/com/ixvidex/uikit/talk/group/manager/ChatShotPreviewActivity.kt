@@ -141,13 +141,13 @@ class ChatShotPreviewActivity :
         imMessageConfig.audioControl = AudioControl(requireActivity())
         imMessageConfig.addImViewHolder(
             IMUikitManager.getUikitConfig().imViewHoldersProxy
-                .chatShotPreviewViewHolderItem
+                .getChatShotPreviewViewHolderItem()
         )
         // Empty message types and types not in `Constants.MSG_TYPE` map to view type 0. A deleted
         // message also renders as 0 whatever its type. A null `msgType` throws.
-        imMessageConfig.setInputListener(object : IMAdapter.ItemViewTypeListener {
+        imMessageConfig.inputListener = object : IMAdapter.ItemViewTypeListener {
             override fun getItemViewType(position: Int): Int {
-                val full = viewModel.multiChoiceSessionList.get()!![position]
+                val full = viewModel.multiChoiceSessionList.get()!![position] as CurrentSessionReceive
                 var itemViewType = 0
                 val msgType = full.msgType!!
                 if (TextUtils.isEmpty(msgType)) {
@@ -159,7 +159,7 @@ class ChatShotPreviewActivity :
                 }
                 return itemViewType
             }
-        })
+        }
         mAdapter = IMAdapter(imMessageConfig)
         binding.adapter = mAdapter
         layoutManager = LinearLayoutManager(this)
@@ -175,7 +175,7 @@ class ChatShotPreviewActivity :
         for (i in 0 until viewModel.multiChoiceSessionList.get()!!
             .size - 1) {
             imMessageConfig.showTimeList
-                .add(TimeUtils.getNewTime(viewModel.multiChoiceSessionList.get()!![i]!!.timestamp, viewModel.multiChoiceSessionList.get()!![i + 1]!!.timestamp))
+                .add(TimeUtils.getNewTime((viewModel.multiChoiceSessionList.get()!![i] as CurrentSessionReceive).timestamp, (viewModel.multiChoiceSessionList.get()!![i + 1] as CurrentSessionReceive).timestamp))
         }
         imMessageConfig.showTimeList.add(true)
         mAdapter.refreshConfig(imMessageConfig)

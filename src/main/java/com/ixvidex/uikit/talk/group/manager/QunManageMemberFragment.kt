@@ -71,7 +71,7 @@ class QunManageMemberFragment : HBaseFragment<HpuiFragmentQunManageMemberBinding
                     val fromJson:List<Map<String,Any>> = JSONUtil.fromJson(dataJb,object : TypeToken<List<Map<String,Any>>>(){}.type) as List<Map<String,Any>>
                     // The whole manager list is rebuilt and sent: current managers keep their
                     // levels, and each picked user is appended at level 1.
-                    val manegeCid = mutableListOf<Map<String,Any>>()
+                    val manegeCid = mutableListOf<MutableMap<String,Any>>()
                     viewModel?.manageList?.get()?.forEach {
                         // Entries whose userId is "add" are left out so they are never sent as
                         // members.
@@ -134,7 +134,7 @@ class QunManageMemberFragment : HBaseFragment<HpuiFragmentQunManageMemberBinding
             }
         },object :QunManageMemberAdapter.BindingListenConfirm{
             override fun onItemClick(binding: View, t: QunManageListEntity?, i: Int) {
-                showRemoveConfirm(t)
+                showRemoveConfirm(t!!)
             }
         })
 
@@ -171,7 +171,7 @@ class QunManageMemberFragment : HBaseFragment<HpuiFragmentQunManageMemberBinding
     private fun showRemoveConfirm(qunManageListEntity: QunManageListEntity) {
         // The list is captured when the dialog opens, not when it is confirmed. The chosen member
         // gets level 9, and every other manager keeps its level.
-        val auth = mutableListOf<Map<String,Any>>()
+        val auth = mutableListOf<MutableMap<String,Any>>()
         viewModel?.manageList?.get()?.forEach {
             if(it.userId!="add"){
                 auth.add(mutableMapOf("level" to if(it.userId==qunManageListEntity.userId){9}else{it.level},"userId" to it.userId))

@@ -52,7 +52,7 @@ class QunManageSelectManageMemberFragment : HBaseFragment<HpuiFragmentQunManageS
                 t.isSelectUser = !t.isSelectUser
 
                 var list = viewModel.manageList.get()
-                var addUserListEntity = viewModel.addUserListEntity.get()
+                var addUserListEntity = viewModel.addUserListEntity.get() as MutableList<QunManageUserListEntity>?
                 if (addUserListEntity == null) {
                     addUserListEntity = mutableListOf()
                 }
@@ -122,7 +122,7 @@ class QunManageSelectManageMemberFragment : HBaseFragment<HpuiFragmentQunManageS
             binding.refresh.isEnabled = it
         }
 
-        viewModel.selectManageMemberRefresh.observe(viewLifecycleOwner) {
+        viewModel.getSelectManageMemberRefresh().observe(viewLifecycleOwner) {
             binding.refresh.isRefreshing = false
         }
 

@@ -250,7 +250,7 @@ class GroupMemberListFragment : HBaseFragment<HpuiFragmentGroupMemberListBinding
 
     private fun initView() {
         groupMemberAdapter = GroupMemberAdapter(
-            showHead = false,
+            searchMode = false,
             isShowSelect = viewModel.config.isShowSelect,
         )
         binding.rvMemberList.adapter = groupMemberAdapter
@@ -294,7 +294,7 @@ class GroupMemberListFragment : HBaseFragment<HpuiFragmentGroupMemberListBinding
                             groupMembers[groupMembers.size - 1] = item
                         }
                         letters.add(letter)
-                        groupMembers.add(GroupMember(userNo = letter, isLetter = true, capitalLetters = letter))
+                        groupMembers.add(GroupMember(name = letter, userNo = letter, isLetter = true, capitalLetters = letter))
                     }
                     // checked is rebuilt from selectMembers on each emission, so selections
                     // survive a refresh.

@@ -180,7 +180,7 @@ class ApprovalSettingViewModel(application: Application) : HBaseViewModel(applic
                     // at the !!.
                     if (result!!.data != null) {
                         singleDisturb.set(result.data!!.isDisturb)
-                        groupSetEntity.set(result.data!!.isTop)
+                        groupSetEntity.set(result.data!!.isIsTop)
                         callback?.invoke()
                     }
                 }

@@ -63,7 +63,7 @@ class ForwardPopHelper : EditCrossModuleHelper {
         // Every key is optional, but a present key whose value has the wrong type throws
         // ClassCastException. Only the activity is read when it is not an AppCompatActivity; then
         // nothing else is stored and no menu is shown.
-        activity = params["activity"] as Activity
+        activity = params!!["activity"] as Activity
         if (activity is AppCompatActivity) {
             if (params!!.containsKey("url"))
                 mUrl = params["url"] as String

@@ -252,7 +252,7 @@ class PopPersonDialogHelper : CrossModuleHelper {
 
             })
         // The web-share layout is used only for HYPERLINKS.
-        choicePop.webShare = TextUtils.equals(msgType, "HYPERLINKS")
+        choicePop.isWebShare = TextUtils.equals(msgType, "HYPERLINKS")
         // Touching outside does not close the picker, but Back does. The picker is destroyed on
         // dismiss.
         showCustomAlert(context, choicePop, false, true, true)

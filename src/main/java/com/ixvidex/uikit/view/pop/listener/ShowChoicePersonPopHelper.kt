@@ -118,7 +118,7 @@ class ShowChoicePersonPopHelper : CrossModuleHelper {
                 }
             }
         })
-        dialog.webShare = false
+        dialog.isWebShare = false
         activity.showCustomAlert(dialog)
     }
     internal fun getRemoteUrl(sessionReceive: CurrentSessionReceive):Boolean{
@@ -164,7 +164,7 @@ class ShowChoicePersonPopHelper : CrossModuleHelper {
                 }
             }
         })
-        dialog.webShare = false
+        dialog.isWebShare = false
         activity.showCustomAlert(dialog)
     }
 

@@ -3,16 +3,25 @@ package com.ixvidex.uikit.talk.group.group_announcement_list.entity;
 import java.io.Serializable;
 
 /**
- * How many timed announcements a group has waiting.
+ * How many timed announcements a group has waiting, and when they go out.
  */
 public class NumberTimedAnnouncementsEntity implements Serializable {
-    private int num;
+    private String num;
+    private String time;
 
-    public int getNum() {
+    public String getNum() {
         return num;
     }
 
-    public void setNum(int num) {
+    public void setNum(String num) {
         this.num = num;
+    }
+
+    public String getTime() {
+        return time;
+    }
+
+    public void setTime(String time) {
+        this.time = time;
     }
 }
