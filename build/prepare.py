@@ -175,7 +175,9 @@ def link_resources(libs):
         shutil.rmtree(res_staged)
     shutil.copytree(RES, res_staged, copy_function=os.link)
     nav_names = stage_navigation(res_staged)
-    cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '-M', MANIFEST, '-S', res_staged]
+    # the package that the program runs as is the applicationId; R classes keep the manifest's namespace
+    cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '-M', MANIFEST, '--rename-manifest-package',
+           application_id(), '-S', res_staged]
     for res in lib_res:
         cmd += ['-S', res]
     cmd += ['-I', FRAMEWORK, '-J', gen, '--extra-packages', ':'.join(NAMESPACES),
@@ -247,13 +249,32 @@ def present_r_files():
     return out
 
 
+def application_id():
+    build_config = open(os.path.join(SRC, *APP_PACKAGE.split('.'), 'BuildConfig.java'), encoding='utf-8').read()
+    return re.search(r'APPLICATION_ID = "([^"]+)"', build_config).group(1)
+
+
+def merged_manifest():
+    """The manifest as the Gradle build would merge it: the package is the applicationId that BuildConfig gives
+    (the R namespace stays com.galletia.union), class names are written out whole, the file provider's authority
+    follows the applicationId."""
+    app_id = application_id()
+    text = open(MANIFEST, encoding='utf-8').read()
+    text = text.replace(f'package="{APP_PACKAGE}"', f'package="{app_id}"', 1)
+    text = text.replace('android:name=".', f'android:name="{APP_PACKAGE}.')
+    text = text.replace(f'"{APP_PACKAGE}.fileProvider', f'"{app_id}.fileProvider')
+    path = os.path.join(OUT, 'merged', 'AndroidManifest.xml')
+    os.makedirs(os.path.dirname(path), exist_ok=True)
+    open(path, 'w', encoding='utf-8').write(text)
+    return path
+
+
 def robolectric_config():
     d = os.path.join(OUT, 'test-classes', 'com', 'android', 'tools')
     os.makedirs(d, exist_ok=True)
     with open(os.path.join(d, 'test_config.properties'), 'w') as f:
         f.write(f'android_resource_apk={os.path.join(OUT, "resources.ap_")}\n')
-        f.write(f'android_merged_manifest={MANIFEST}\n')
-        f.write(f'android_custom_package={APP_PACKAGE}\n')
+        f.write(f'android_merged_manifest={merged_manifest()}\n')
 
 
 def main():
