@@ -256,13 +256,11 @@ def application_id():
 
 def merged_manifest():
     """The manifest as the Gradle build would merge it: the package is the applicationId that BuildConfig gives
-    (the R namespace stays com.galletia.union), class names are written out whole, the file provider's authority
-    follows the applicationId."""
+    (the R namespace stays com.galletia.union) and class names are written out whole."""
     app_id = application_id()
     text = open(MANIFEST, encoding='utf-8').read()
     text = text.replace(f'package="{APP_PACKAGE}"', f'package="{app_id}"', 1)
     text = text.replace('android:name=".', f'android:name="{APP_PACKAGE}.')
-    text = text.replace(f'"{APP_PACKAGE}.fileProvider', f'"{app_id}.fileProvider')
     path = os.path.join(OUT, 'merged', 'AndroidManifest.xml')
     os.makedirs(os.path.dirname(path), exist_ok=True)
     open(path, 'w', encoding='utf-8').write(text)

@@ -3100,7 +3100,7 @@ public class TalkingDetailModel extends HBaseViewModel {
                             entity.setContent(htmlBean.getContent());
                             entity.setIcon(htmlBean.getThumbnailUrl());
                         }
-                        IMUtils.getInstance().makeLocalPushMsg(sendCacheEntity, JsonUtils.toJson(entity));
+                        imMsgBuilder.sendPushMsg(sendCacheEntity.getId(), JsonUtils.toJson(entity));
                         imMsgBuilder.upLocalSendMsgStatus(sendCacheEntity.getId(), 1);
                     }
                 });
