@@ -198,6 +198,7 @@ public class IMUtils {
             e.printStackTrace();
             try {
                 Field fancyProvider = FancyHelper.class.getDeclaredField("fancyProvider");
+                fancyProvider.setAccessible(true);
                 fancyProvider.set(FancyHelper.getInstance(), new FancyProviderImpl());
             } catch (NoSuchFieldException ex) {
                 throw new RuntimeException(ex);

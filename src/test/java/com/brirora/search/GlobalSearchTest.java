@@ -126,8 +126,9 @@ public class GlobalSearchTest {
         entity.setSearchType("contact");
         entity.setName("李四");
         viewModel.saveSearchQuickRecord(entity);
-        await(() -> server.records("sgb-im/search").isEmpty() ? null : server.records("sgb-im/search"));
-        JsonObject saved = server.records("sgb-im/search").get(0);
+        // the collection also holds what other tests stored there: the record saved here is the one with a type
+        JsonObject saved = await(() -> server.records("sgb-im/search").stream()
+                .filter(r -> r.has("type")).findFirst().orElse(null));
         assertEquals("im_u0001", saved.get("userId").getAsString());
         assertEquals("contact", saved.get("type").getAsString());
 

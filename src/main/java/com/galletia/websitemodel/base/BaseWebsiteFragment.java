@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.galletia.library.base.fragment.BaseFragment;
 import com.galletia.library.base.vm.BaseViewModel;
 import com.galletia.websitemodel.interfaclass.WebsiteInterface;
@@ -23,6 +24,13 @@ import org.greenrobot.eventbus.EventBus;
  */
 public abstract class BaseWebsiteFragment<DB extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment<DB, VM>
         implements View.OnClickListener, WebsiteInterface {
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        // Pages opened by route take their @Autowired fields from the arguments before they read them.
+        ARouter.getInstance().inject(this);
+        super.onCreate(savedInstanceState);
+    }
 
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {

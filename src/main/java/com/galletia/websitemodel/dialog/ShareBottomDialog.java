@@ -214,6 +214,9 @@ public class ShareBottomDialog extends ShareBase {
                     }else if(type == 2){
                         //分享视频
                         shareVideoModel(shareTypeEntity);
+                    }else if(type == SHARE_BOTTOM_TYPE_QLD_WEBSITE){
+                        //复制链接
+                        copyUrl();
                     }
                 } else {
                     MToast.showToast("数据有误");

@@ -6,7 +6,7 @@ import java.util.List;
 import com.galletia.websitemodel.interfaclass.DynamicFilterInterface;
 
 public class SelectPopBean implements Serializable, DynamicFilterInterface {
-    private List<SelectPopBean> list;
+    private List<SelectPopBean> list = new ArrayList<>();
     private String type;
     private String name;
     private int index;

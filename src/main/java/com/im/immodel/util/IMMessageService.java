@@ -63,7 +63,7 @@ public class IMMessageService {
             Intent intent = new Intent(context, Class.forName("com.galletia.union.activity.SplashActivity"));
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK|Intent.FLAG_ACTIVITY_CLEAR_TASK);
             intent.putExtra("from","1");
-            PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent,0);
+            PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE);
             imBuilder = new NotificationCompat.Builder(context,IM_CHANNEL_ID);
             if (iconCompat!=null){
                 imBuilder.setContentTitle(title)

@@ -50,7 +50,7 @@ interface IMNetApi {
      * This is the only endpoint here wrapped in BaseEntity2 rather than BaseEntity.
      */
     @POST("sgb-im/message/data/list")
-    fun getMessageDate(@Body map: Map<String, Any>): Call<BaseEntity2<List<RemoteMessageEntity>>>
+    fun getMessageDate(@Body map: Map<String, @JvmSuppressWildcards Any>): Call<BaseEntity2<List<RemoteMessageEntity>>>
 
 
     @POST("sgb-im/message/add/session")

@@ -18,9 +18,9 @@ public class GoodsFragmentMerchantRecommendationBindingImpl extends GoodsFragmen
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(3);
         sIncludes.setIncludes(0, 
-            new String[] {"goods_rlv_layout_smart_refresh_layout", "goods_empty_view"},
-            new int[] {2, 1},
-            new int[] {R.layout.goods_rlv_layout_smart_refresh_layout, R.layout.goods_empty_view});
+            new String[] {"goods_empty_view", "goods_rlv_layout_smart_refresh_layout"},
+            new int[] {1, 2},
+            new int[] {R.layout.goods_empty_view, R.layout.goods_rlv_layout_smart_refresh_layout});
         sViewsWithIds = new android.util.SparseIntArray();
     }
     // variables

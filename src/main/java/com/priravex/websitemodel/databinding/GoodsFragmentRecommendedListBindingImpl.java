@@ -28,7 +28,7 @@ public class GoodsFragmentRecommendedListBindingImpl extends GoodsFragmentRecomm
         sViewsWithIds.put(R.id.rcv_view, 6);
         sViewsWithIds.put(R.id.sct, 7);
         sViewsWithIds.put(R.id.second_category_id, 8);
-        sViewsWithIds.put(R.id.tabIndustry, 9);
+        sViewsWithIds.put(R.id.tab_industry, 9);
         sViewsWithIds.put(R.id.three_category_id, 10);
     }
     // variables

@@ -16,7 +16,6 @@ import com.galletia.qgb.contacts.ui.mailhome.MailListFragment;
  * Hosts the contacts list fragment supplied by IMUtils under a fixed title.
  */
 public class ContactBookActivity extends BaseActivity<AtContactBookBinding, BaseViewModel> {
-    private AtContactBookBinding binding;
 
     public static void start(Context context) {
         Intent intent = new Intent();

@@ -71,6 +71,7 @@ public class NewsNoticeActivity extends BaseActivity<AtNewsNotcieViewBinding, Ne
         Intent intent = new Intent();
         intent.setClass(context, NewsNoticeActivity.class);
         intent.putExtra("noticeMark", noticeMark);//点击推送消息跳到对应的Tab
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);// started from the push receiver, outside any activity
         context.startActivity(intent);
     }
 

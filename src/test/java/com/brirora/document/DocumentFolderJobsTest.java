@@ -1,0 +1,190 @@
+package com.brirora.document;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.arch.core.executor.ArchTaskExecutor;
+import androidx.arch.core.executor.TaskExecutor;
+
+import com.blankj.utilcode.util.Utils;
+import com.brirora.document.common.DocFreshListener;
+import com.brirora.document.dir.DocListModel;
+import com.brirora.document.host.DocModel;
+import com.brirora.document.search.DocSearchModel;
+import com.brirora.zcore.api.UrlConfig;
+import com.brirora.zcore.api.converter.CryptoGsonConverterFactory;
+import com.brirora.zcore.api.interceptor.DecryptInterceptor;
+import com.brirora.zcore.api.interceptor.GetServerTimeInterceptor;
+import com.brirora.zcore.api.interceptor.TokenHeaderInterceptor;
+import com.brirora.zcore.mmkvutil.MkvUtils;
+import com.brirora.zutils.HostOverride;
+import com.galletia.elevator.upload.view.UploadService;
+import com.galletia.preset.ContextHelper;
+import com.galletia.preset.net.NetWorkConfig;
+import com.galletia.provider.fancy.FancyHelper;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.peltaren.marble.JSONUtil;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.function.BooleanSupplier;
+
+import api.ApiServer;
+import retrofit2.Retrofit;
+
+/** Folder browsing, folder creation, search and storage use (D1, D2, D9, D15) against the API stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class DocumentFolderJobsTest {
+
+    private static final String DOCS = "zjkj-app/v2/app/documentation";
+    private ApiServer server;
+    private Application app;
+
+    @Before
+    public void setUp() throws Exception {
+        server = ApiServer.start(0);
+        System.setProperty(HostOverride.PROPERTY, server.url());
+        app = RuntimeEnvironment.getApplication();
+        ContextHelper.init(app);
+        Utils.init(app);
+        MkvUtils.get().init(app);
+        MkvUtils.get().putString("USER_DATA", "loginToken", "token-u0001");
+        MkvUtils.get().putString("USER_DATA", "UserNo", "U0001");
+        MkvUtils.get().putString("USER_DATA", "userId", "U0001");
+        MkvUtils.get().putString("USER_DATA", "ENTERPRISE_NO", "C0001");
+        // the network set-up of the app's start (IMUtils.initNetWork)
+        UrlConfig.getSingleton().changeConfig(UrlConfig.URL_RELEASE);
+        NetWorkConfig.Config config = new NetWorkConfig.Config();
+        config.addInterceptor(new TokenHeaderInterceptor());
+        config.addInterceptor(new GetServerTimeInterceptor());
+        config.addNetworkInterceptor(new DecryptInterceptor());
+        config.setOHC(config.createDefaultOkHttp().build());
+        config.setRF(new Retrofit.Builder().baseUrl(UrlConfig.getSingleton().getBaseUrl()).client(config.getOHC())
+                .addConverterFactory(CryptoGsonConverterFactory.create(JSONUtil.GSON)).build());
+        NetWorkConfig.getSingleton().init(UrlConfig.getSingleton().getBaseUrl(), config);
+        FancyHelper.getInstance().clear();
+        // the folder screens bind the upload service (elevator) as the running app would
+        ServiceController<UploadService> upload = Robolectric.buildService(UploadService.class);
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, UploadService.class),
+                upload.get().onBind(new Intent(app, UploadService.class)));
+        upload.create();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        ArchTaskExecutor.getInstance().setDelegate(null);
+        System.clearProperty(HostOverride.PROPERTY);
+        server.stop();
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertTrue("no answer", done.getAsBoolean());
+    }
+
+    /** A folder listing as the server answers listDocument for folder 0: the given list under "personal"/"company". */
+    private void folderContent(String list, String name) {
+        JsonObject file = new JsonObject();
+        file.addProperty("id", "7");
+        file.addProperty("name", name);
+        file.addProperty("isDir", 0);
+        JsonArray files = new JsonArray();
+        files.add(file);
+        JsonObject content = new JsonObject();
+        content.add(list, files);
+        JsonObject listing = new JsonObject();
+        listing.addProperty("pid", "0");
+        listing.addProperty("companyNo", "C0001");
+        listing.add("listDocument", content);
+        server.add(DOCS, listing);
+    }
+
+    private DocListModel folderModel() {
+        DocListModel model = new DocListModel(app);
+        model.isPersonal = 1;
+        model.pids.add("0");
+        model.isGroups.add(0);
+        model.setDocFreshListener(new DocFreshListener() {
+            @Override public void listDocument() { }
+            @Override public void moveDocument() { }
+        });
+        return model;
+    }
+
+    /** D1: opening a personal folder lists its files. */
+    @Test
+    public void folderListsItsFiles() throws Exception {
+        folderContent("personal", "报价单.xlsx");
+        DocListModel model = folderModel();
+        model.listDocument();
+        await(() -> model.datas.get() != null);
+        assertEquals("报价单.xlsx", model.datas.get().get(0).getName());
+    }
+
+    /** D2: a new folder is created under the open folder with its name. */
+    @Test
+    public void newFolderIsCreated() throws Exception {
+        folderModel().creatDir("合同");
+        await(() -> server.records(DOCS).stream().anyMatch(r -> r.has("dirName")));
+        JsonObject created = server.records(DOCS).stream().filter(r -> r.has("dirName")).findFirst().get();
+        assertEquals("合同", created.get("dirName").getAsString());
+        assertEquals(1, created.get("isPersonal").getAsInt());
+    }
+
+    /** D9: a search in the company documents shows the server's hits; an empty keyword clears without asking. */
+    @Test
+    public void searchShowsCompanyHits() throws Exception {
+        folderContent("company", "项目计划书.docx");
+        // on a device Retrofit answers on the main thread, where the callback's LiveData.setValue belongs
+        ArchTaskExecutor.getInstance().setDelegate(new TaskExecutor() {
+            @Override public void executeOnDiskIO(Runnable runnable) { runnable.run(); }
+            @Override public void postToMainThread(Runnable runnable) { runnable.run(); }
+            @Override public boolean isMainThread() { return true; }
+        });
+        DocSearchModel model = new DocSearchModel(app);
+        model.setSearch("项目");
+        model.searchFile();
+        await(() -> model.getSearchFileResult().getValue() != null);
+        assertEquals("项目计划书.docx", model.getSearchFileResult().getValue().get(0).getName());
+
+        model.setSearch("");
+        model.searchFile();
+        assertTrue(model.getSearchFileResult().getValue().isEmpty());
+    }
+
+    /** D15: the storage use of the user and the company is shown in readable sizes. */
+    @Test
+    public void storageUseIsShown() throws Exception {
+        JsonObject usage = new JsonObject();
+        usage.addProperty("companyNo", "C0001");
+        usage.addProperty("userNo", "U0001");
+        usage.addProperty("person", 1048576);
+        usage.addProperty("company", 3221225472L);
+        server.add("zjkj-app/v1/app/documentation", usage);
+        DocModel model = new DocModel(app);
+        model.getUsageCapacity();
+        await(() -> !"0".equals(model.selfCapacityFiled.get()));
+        assertEquals(DocModel.formatFileSize(1048576), model.selfCapacityFiled.get());
+        assertEquals(DocModel.formatFileSize(3221225472L), model.companyCapacityFiled.get());
+        assertTrue(model.companyCapacityFiled.get().startsWith("3"));
+    }
+}

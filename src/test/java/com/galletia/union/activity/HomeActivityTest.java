@@ -1,0 +1,163 @@
+package com.galletia.union.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Color;
+
+import com.galletia.union.AppProcess;
+import com.galletia.union.R;
+import com.galletia.union.WebDataUtils;
+import com.galletia.union.fragment.WebViewFragment;
+import com.galletia.websitemodel.view.one.TemplateOneFragment;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.im.immodel.UserHelper;
+import com.im.immodel.api.EventConstant;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import api.ApiServer;
+
+import static com.galletia.union.AppProcess.idle;
+import static com.galletia.union.AppProcess.open;
+import static com.galletia.union.AppProcess.openHome;
+import static com.galletia.union.AppProcess.shown;
+import static com.galletia.union.AppProcess.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The program start: launcher, splash, Home asking the API server stand-in for its status and site design, its tabs. */
+@RunWith(AppProcess.class)
+@Config(sdk = 35, application = QldApplication.class)
+public class HomeActivityTest {
+
+    @After
+    public void close() {
+        AppProcess.closeAll();
+    }
+
+    // U1: the launcher opens the splash, which hands over to Home and closes
+    @Test
+    public void launcherOpensSplashThatHandsOverToHome() throws Exception {
+        ApiServer.shared();
+        Activity splash = open(AppProcess.launcher());
+
+        assertTrue(splash instanceof SplashActivity);
+        assertTrue(splash.isFinishing());
+        Intent home = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
+        assertTrue((home.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
+    }
+
+    // U2 + U23: a first open shows the privacy agreement; its "user agreement" link opens the agreement page in
+    // WebActivity with its title; accepting it stores the choice and lets Home start
+    @Test
+    public void firstOpenAsksForThePrivacyAgreement() throws Exception {
+        ApiServer.shared();
+        WebDataUtils.setFistOpen(true); // as on a fresh install (the flag outlives earlier tests' starts)
+        open(AppProcess.launcher());
+        HomeActivity home = open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        android.app.Dialog privacy = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(privacy.isShowing());
+        assertTrue(WebDataUtils.isFistOpen());
+
+        privacy.findViewById(R.id.tv_service).performClick();
+        Intent agreement = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), agreement.getComponent().getClassName());
+        WebActivity page = open(agreement);
+        assertEquals("用户协议", ((android.widget.TextView) page.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals(com.brirora.zutils.HostOverride.apply("https://agreement.example/fwxy.htm"),
+                shadowOf((android.webkit.WebView) page.findViewById(R.id.web_view)).getLastLoadedUrl());
+
+        privacy.findViewById(R.id.tv_logout_confirm).performClick();
+        assertFalse(privacy.isShowing());
+        assertFalse(WebDataUtils.isFistOpen());
+        waitFor(() -> home.findViewById(R.id.ft_splash).getVisibility() == android.view.View.GONE, "Home to start");
+    }
+
+    // U3: the app status "1" (online) from findAppInfoByPackageName drops the splash overlay and keeps Home
+    @Test
+    public void onlineStatusKeepsHomeAndDropsTheSplashOverlay() throws Exception {
+        HomeActivity home = openHome();
+
+        assertEquals(android.view.View.GONE, home.findViewById(R.id.ft_splash).getVisibility());
+        assertTrue(!home.isFinishing());
+    }
+
+    // U3 (kill switch): any other status hands over to MainActivity and closes Home
+    @Test
+    public void offlineStatusHandsOverToMainActivity() throws Exception {
+        ApiServer api = ApiServer.shared();
+        JsonObject offline = new JsonObject();
+        offline.addProperty("packageName", RuntimeEnvironment.getApplication().getPackageName());
+        offline.addProperty("onlineStatus", "0");
+        String id = api.add("qld-java-server/htmlToApp", offline);
+        try {
+            HomeActivity home = AppProcess.startHome();
+            waitFor(home::isFinishing, "Home to close");
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        } finally {
+            AppProcess.drop("qld-java-server/htmlToApp", id);
+        }
+    }
+
+    // U4: the site design of a native template builds that template as the home tab, in the design's colour
+    @Test
+    public void nativeSiteDesignBuildsTheTemplateHomeTab() throws Exception {
+        HomeActivity home = openHome();
+
+        assertNotNull(shown(home, TemplateOneFragment.class));
+        assertEquals(Color.parseColor("#1E6FD9"), Color.parseColor(UserHelper.getInstance().getRootColor()));
+    }
+
+    // U4/U5: a design that is no native template makes the home tab the company's H5 site
+    @Test
+    public void h5SiteDesignMakesTheHomeTabTheEntryPage() throws Exception {
+        ApiServer api = ApiServer.shared();
+        JsonObject design = JsonParser.parseString(
+                "{\"siteNo\": \"C0001\", \"companyNo\": \"C0001\", \"template\": \"H5Template\", \"templateInfo\": []}")
+                .getAsJsonObject();
+        String id = api.add("jyb-user-page/admin/webSiteDesign", design);
+        try {
+            HomeActivity home = openHome();
+            WebViewFragment tab = shown(home, WebViewFragment.class);
+            String entry = com.brirora.zutils.HostOverride.apply(home.getString(R.string.app_entery_url));
+            assertEquals(entry, shadowOf((android.webkit.WebView) tab.getX5WebView().getView()).getLastLoadedUrl());
+        } finally {
+            AppProcess.drop("jyb-user-page/admin/webSiteDesign", id);
+        }
+    }
+
+    // U7: tab five shows the user centre page
+    @Test
+    public void tabFiveShowsTheUserCentre() throws Exception {
+        HomeActivity home = openHome();
+        home.findViewById(R.id.tab_five).performClick();
+        idle(300);
+
+        WebViewFragment my = shown(home, WebViewFragment.class);
+        assertEquals(EventConstant.WEB_QLD_USER,
+                shadowOf((android.webkit.WebView) my.getX5WebView().getView()).getLastLoadedUrl());
+    }
+
+    // U6/U8/U9: without a login, the messages, inquiry and purchase tabs open the H5 login page
+    @Test
+    public void tabsNeedingLoginOpenTheLoginPage() throws Exception {
+        HomeActivity home = openHome();
+        UserHelper.getInstance().clearData();
+        for (int tab : new int[]{R.id.tab_two, R.id.tab_three, R.id.tab_four}) {
+            home.findViewById(tab).performClick();
+            Intent next = shadowOf(home).getNextStartedActivity();
+            assertEquals(ToH5WebViewActivity.class.getName(), next.getComponent().getClassName());
+            assertEquals(EventConstant.WEB_QLD_LOGIN, next.getStringExtra("url"));
+        }
+    }
+}

@@ -1,0 +1,124 @@
+package com.galletia.websitemodel.view.transaction;
+
+import static com.galletia.websitemodel.WebsiteScreens.COMPANY;
+import static com.galletia.websitemodel.WebsiteScreens.show;
+import static com.galletia.websitemodel.WebsiteScreens.showTab;
+import static com.galletia.websitemodel.WebsiteScreens.waitForRow;
+
+import androidx.fragment.app.Fragment;
+
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.galletia.union.AppProcess;
+import com.galletia.union.activity.QldApplication;
+import com.galletia.websitemodel.WebsiteScreens;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+
+/**
+ * The demand, lease, logistics, service and team halls of a company site, opened where the program opens them
+ * (the template's tab codes, the operating-business and demand-announcement routes of WebsiteHelper, the shells'
+ * child routes): each starts and lists what it fetches from the JYB API stand-in (seed.json).
+ */
+@RunWith(AppProcess.class)
+@Config(sdk = 35, application = QldApplication.class)
+public class DemandAndServiceHallsTest {
+
+    @BeforeClass
+    public static void standIn() throws Exception {
+        WebsiteScreens.api();
+        WebsiteScreens.mainThreadCallbacks();
+    }
+
+    @AfterClass
+    public static void restore() throws Exception {
+        WebsiteScreens.jvmCallbacks();
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        WebsiteScreens.setUp();
+    }
+
+    /** The fragment a route yields, with string, boolean and int extras given as name/value pairs. */
+    private static Fragment route(String path, Object... extras) {
+        Postcard card = ARouter.getInstance().build(path);
+        for (int i = 0; i < extras.length; i += 2) {
+            Object value = extras[i + 1];
+            if (value instanceof Boolean) card.withBoolean((String) extras[i], (Boolean) value);
+            else if (value instanceof Integer) card.withInt((String) extras[i], (Integer) value);
+            else card.withString((String) extras[i], (String) value);
+        }
+        return (Fragment) card.navigation();
+    }
+
+    // W20: purchase-inquiry hall, as the demand announcements' "采购询价" page opens it
+    @Test
+    public void inquiryHallListsTheInquiries() {
+        Fragment hall = route("/goods/activity/CustomerInquiryFragment",
+                "Type", "1", "websiteNo", COMPANY, "isFromWebsite", true);
+        waitForRow(show(hall), "采购水泥500吨");
+    }
+
+    // W21: the company's demand announcements (code 1002), first tab purchase inquiries
+    @Test
+    public void demandAnnouncementsListTheCompanysInquiries() {
+        Fragment tab = showTab("1002");
+        org.junit.Assert.assertTrue(tab instanceof DemandAnnouncementForWebsite);
+        waitForRow(tab, "采购水泥500吨");
+    }
+
+    // W22: tender and procurement hall (code 1023)
+    @Test
+    public void tenderHallListsTheTenders() {
+        waitForRow(showTab("1023"), "办公楼装修工程招标");
+    }
+
+    // W27: lease hall (code 1025)
+    @Test
+    public void leaseHallListsTheLeases() {
+        waitForRow(showTab("1025"), "履带挖掘机出租");
+    }
+
+    // W28: company lease shop, operating business "2"
+    @Test
+    public void leaseShopListsTheCompanysLeases() {
+        Fragment shop = route("/Lease/Fragment/ShopMachineChildFragment",
+                "websiteNo", COMPANY, "websiteType", "1", "childPosition", 0, "isSearch", false);
+        waitForRow(show(shop), "履带挖掘机出租");
+    }
+
+    // W29: lease transfers, as the lease shell's "转让" tab opens it
+    @Test
+    public void leaseTransfersListTheTransfers() {
+        Fragment transfers = route("/Lease/Fragment/LeaseTransferFragment", "companyNo", COMPANY, "isSelf", "");
+        waitForRow(show(transfers), "二手装载机转让");
+    }
+
+    // W30: rent-seeking demands, demand announcement "2"
+    @Test
+    public void rentSeekingDemandsListTheDemands() {
+        Fragment demands = route("/Lease/Fragment/ChildForDemandAskLeaseFragment",
+                "websiteNo", COMPANY, "websiteType", "1", "isSearch", false);
+        waitForRow(show(demands), "求租吊车2台");
+    }
+
+    // W26: centralised procurement (code 1024), manufacturers' group buys
+    @Test
+    public void groupBuyHallListsTheGroupBuys() {
+        waitForRow(showTab("1024"), "螺纹钢厂家集采");
+    }
+
+    // W37: banking home, as the enterprise-services shell's "金融服务" tab opens it
+    @Test
+    public void bankingHomeListsTheProducts() {
+        Fragment banking = route("/BankingModule/Fragment/BankingMainFragment",
+                "websiteNo", COMPANY, "websiteType", "1", "hiddenBankingTop", false);
+        waitForRow(show(banking), "供应链应收账款融资");
+    }
+}

@@ -1,0 +1,85 @@
+package com.galletia.websitemodel.view.transaction.goods;
+
+import static com.galletia.websitemodel.WebsiteScreens.show;
+import static com.galletia.websitemodel.WebsiteScreens.showTab;
+import static com.galletia.websitemodel.WebsiteScreens.waitForRow;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.galletia.union.AppProcess;
+import com.galletia.union.activity.QldApplication;
+import com.galletia.websitemodel.WebsiteScreens;
+import com.galletia.websitemodel.view.transaction.OperatingBusinessForWebsite;
+import com.priravex.websitemodel.R;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+
+/**
+ * The goods business of a company site and the recommended goods and suppliers lists, fed by the JYB API stand-in
+ * (seed.json: the company's category tree, its goods, a supplier).
+ */
+@RunWith(AppProcess.class)
+@Config(sdk = 35, application = QldApplication.class)
+public class GoodsHallTest {
+
+    @BeforeClass
+    public static void standIn() throws Exception {
+        WebsiteScreens.api();
+        WebsiteScreens.mainThreadCallbacks();
+    }
+
+    @AfterClass
+    public static void restore() throws Exception {
+        WebsiteScreens.jvmCallbacks();
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        WebsiteScreens.setUp();
+    }
+
+    // W17: goods business (code 1001): the site's goods hall loads the company's category tree, then its goods
+    @Test
+    public void goodsBusinessListsTheCompanysGoods() {
+        Fragment tab = showTab("1001");
+        assertTrue(tab instanceof OperatingBusinessForWebsite);
+        waitForRow(tab, "螺纹钢HRB400");
+    }
+
+    // W17 (rule): a company without goods categories gets the empty view, and no goods are asked for
+    @Test
+    public void companyWithoutCategoriesShowsTheEmptyView() {
+        Fragment hall = (Fragment) ARouter.getInstance().build("/goods/fragment/GoodsCompanyWebsiteFragment")
+                .withString("websiteType", "1").withString("websiteNo", "C0009").navigation();
+        show(hall);
+        RecyclerView list = hall.requireView().findViewById(R.id.recyclerList);
+        WebsiteScreens.waitFor("the list to be hidden", () -> list.getVisibility() == View.GONE);
+        AppProcess.idle(1000);
+        assertEquals(0, list.getAdapter().getItemCount());
+    }
+
+    // W18: recommended goods list, as the goods home of template seven opens it
+    @Test
+    public void recommendedListShowsTheRecommendedGoods() {
+        Fragment list = (Fragment) ARouter.getInstance().build("/goods/fragment/RecommendedListFragment").navigation();
+        waitForRow(show(list), "螺纹钢HRB400");
+    }
+
+    // W18: recommended suppliers
+    @Test
+    public void merchantRecommendationListsTheSuppliers() {
+        Fragment list = (Fragment) ARouter.getInstance().build("/goods/fragment/MerchantRecommendationFragment").navigation();
+        waitForRow(show(list), "钢材批发");
+    }
+}

@@ -1,0 +1,91 @@
+package com.galletia.websitemodel.view.transaction.member;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.galletia.union.AppProcess;
+import com.galletia.union.activity.QldApplication;
+import com.galletia.websitemodel.WebsiteScreens;
+import com.galletia.websitemodel.dialog.LookMemberPriceDialog;
+import com.galletia.websitemodel.entitly.ContactsBean;
+import com.galletia.websitemodel.interfaclass.MemberProvider;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.Collections;
+
+/**
+ * Member-only prices: the goods lists ask the member provider (route /NewMember/Activity/MemberProviderImpl) to
+ * show the look-at-member-prices dialog for the supplying company; the dialog reads the user's view permissions
+ * from the JYB API stand-in (seed.json: full permissions at C0001, none at C0002).
+ */
+@RunWith(AppProcess.class)
+@Config(sdk = 35, application = QldApplication.class)
+public class MemberPriceTest {
+
+    private String chosen;
+
+    @BeforeClass
+    public static void standIn() throws Exception {
+        WebsiteScreens.api();
+        WebsiteScreens.mainThreadCallbacks();
+    }
+
+    @AfterClass
+    public static void restore() throws Exception {
+        WebsiteScreens.jvmCallbacks();
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        WebsiteScreens.setUp();
+    }
+
+    // W19: with the view permission granted, submitting hands the company back so the list shows its prices
+    @Test
+    public void grantedMemberSeesThePricesAtOnce() {
+        LookMemberPriceDialog dialog = open("C0001", "示例科技有限公司");
+        dialog.mBinding.tvSubmit.performClick();
+        WebsiteScreens.idle();
+        assertEquals("示例科技有限公司", chosen);
+        assertTrue(dialog.getDialog() == null || !dialog.getDialog().isShowing());
+    }
+
+    // W19 (rule): without the permission the request needs a price type; submitting without one keeps the dialog
+    @Test
+    public void ungrantedMemberMustChooseWhatToRequest() {
+        LookMemberPriceDialog dialog = open("C0002", "另一家公司");
+        assertTrue(!dialog.mBinding.getIsHavePermission());
+        dialog.mBinding.tvSubmit.performClick();
+        WebsiteScreens.idle();
+        assertNull(chosen);
+        assertTrue(dialog.getDialog().isShowing());
+        dialog.mBinding.ivDissmis.performClick(); // the provider keeps the dialog: a showing one blocks the next
+        WebsiteScreens.idle();
+    }
+
+    private LookMemberPriceDialog open(String companyNo, String name) {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ContactsBean company = new ContactsBean();
+        company.setNo(companyNo);
+        company.setName(name);
+        company.setContacts(new ArrayList<>());
+        MemberProvider provider = (MemberProvider) ARouter.getInstance().build("/NewMember/Activity/MemberProviderImpl").navigation();
+        provider.toLookMemberPrice(host, Collections.singletonList(company), companyNo, false, str -> chosen = str);
+        WebsiteScreens.idle();
+        LookMemberPriceDialog dialog = (LookMemberPriceDialog) host.getSupportFragmentManager().findFragmentByTag("price");
+        WebsiteScreens.waitFor("the view permissions", () -> dialog.mViewModel.getMemberPriceTypeAuth().getValue() != null);
+        return dialog;
+    }
+}

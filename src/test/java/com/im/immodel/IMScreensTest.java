@@ -1,0 +1,201 @@
+package com.im.immodel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.Utils;
+import com.brirora.zcore.mmkvutil.MkvUtils;
+import com.galletia.preset.ContextHelper;
+import com.galletia.qgb.contacts.ui.mailhome.MailListFragment;
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.im.immodel.base.BaseConfigUtils;
+import com.im.immodel.event.HomeScanEvent;
+import com.im.immodel.event.ScanEvent;
+import com.im.immodel.receiver.QGBPushReceiver;
+import com.im.immodel.ui.activity.ContactBookActivity;
+import com.im.immodel.ui.activity.NewsNoticeActivity;
+import com.im.immodel.ui.activity.ScanActivity;
+import com.im.immodel.ui.activity.ScanLoginActivity;
+import com.ixvidex.sdk.room.entity.chat.SessionListReceive;
+import com.ixvidex.uikit.talk.group.apply.ScanAddGroupActivity;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import api.ApiServer;
+
+/** The IM glue's screens and helpers (IM1, IM2, IM4, IM5, IM9, IM10) against the API server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class IMScreensTest {
+
+    private ApiServer server;
+    private Application app;
+    private final List<Object> events = new ArrayList<>();
+
+    @Subscribe
+    public void onEvent(HomeScanEvent event) {
+        events.add(event);
+    }
+
+    @Subscribe
+    public void onEvent(ScanEvent event) {
+        events.add(event);
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        server = ApiServer.shared();
+        app = RuntimeEnvironment.getApplication();
+        ContextHelper.init(app);
+        Utils.init(app);
+        MkvUtils.get().init(app);
+        MkvUtils.get().putString("USER_DATA", "imAccount", "im_u0001");
+        ARouter.init(app);
+        // ARouter keeps the application of its first init; each test has a new one
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, app);
+        EventBus.getDefault().register(this);
+    }
+
+    @After
+    public void tearDown() {
+        EventBus.getDefault().unregister(this);
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    private Intent nextStarted() {
+        return shadowOf(app).getNextStartedActivity();
+    }
+
+    /** IM1: a scanned site link goes home as HomeScanEvent; a "qrcode:" code opens the PC login with the bare code. */
+    @Test
+    public void scanResultIsRoutedByItsKind() {
+        ScanActivity scan = Robolectric.buildActivity(ScanActivity.class).setup().get();
+        scan.onScanQRCodeSuccess("https://h5-website.portal.example/site?no=C0001");
+        assertTrue(scan.isFinishing());
+        assertEquals("https://h5-website.portal.example/site?no=C0001", ((HomeScanEvent) events.get(0)).getUrl());
+
+        BaseConfigUtils.getInstance().setName("张三");
+        ScanActivity pcScan = Robolectric.buildActivity(ScanActivity.class).setup().get();
+        pcScan.onScanQRCodeSuccess("qrcode:abc123");
+        Intent login = nextStarted();
+        assertEquals(ScanLoginActivity.class.getName(), login.getComponent().getClassName());
+        assertEquals("abc123", login.getStringExtra("data"));
+        assertEquals(1, events.size());
+    }
+
+    /** IM2: confirming a PC login sends the code; a "logged in" answer closes the page and the scanner (ScanEvent). */
+    @Test
+    public void pcLoginIsConfirmed() throws Exception {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("key", "abc123");
+        JsonObject scanState = new JsonObject();
+        scanState.addProperty("state", "0");
+        JsonObject loginState = new JsonObject();
+        loginState.addProperty("state", "2");
+        answer.add("confirmScan", scanState);
+        answer.add("confirmLogin", loginState);
+        server.add("qld-java-server/app/scan", answer);
+
+        Intent intent = new Intent(app, ScanLoginActivity.class).putExtra("data", "abc123");
+        ScanLoginActivity page = Robolectric.buildActivity(ScanLoginActivity.class, intent).setup().get();
+        page.findViewById(R.id.btn_pc_login).performClick();
+        await(page::isFinishing);
+        assertTrue(events.get(0) instanceof ScanEvent);
+    }
+
+    /** IM4: the notice centre shows the server's notice types as tabs. */
+    @Test
+    public void noticeTypesBecomeTabs() throws Exception {
+        JsonObject record = new JsonObject();
+        record.addProperty("userId", "im_u0001");
+        record.addProperty("timelineId", "notice-t1");
+        JsonArray types = new JsonArray();
+        for (String[] t : new String[][]{{"审批", "approval"}, {"公告", "announcement"}}) {
+            JsonObject type = new JsonObject();
+            type.addProperty("name", t[0]);
+            type.addProperty("type", t[1]);
+            type.addProperty("unReadNum", "0");
+            types.add(type);
+        }
+        record.add("appNoticeType", types);
+        server.add("sgb-im/message", record);
+
+        SessionListReceive session = new SessionListReceive();
+        session.setTimelineId("notice-t1");
+        Intent intent = new Intent(app, NewsNoticeActivity.class).putExtra("sessionData", session);
+        NewsNoticeActivity page = Robolectric.buildActivity(NewsNoticeActivity.class, intent).setup().get();
+        TabLayout tabs = page.findViewById(R.id.tab_layout);
+        await(() -> tabs.getTabCount() == 2);
+        assertEquals("公告", ((TextView) tabs.getTabAt(1).getCustomView().findViewById(R.id.tv_name)).getText());
+    }
+
+    /** IM5: a clicked system-notice push opens the notice centre on its type; nothing opens while logged out. */
+    @Test
+    public void noticePushClickOpensNoticeCentre() {
+        Intent push = new Intent().putExtra("JMessageExtra",
+                "{\"n_extras\":{\"srcType\":\"jingyingSysNotice\",\"noticeMark\":\"approval\"}}");
+        new QGBPushReceiver().onNotifyMessageOpened(app, push);
+        Intent opened = nextStarted();
+        assertEquals(NewsNoticeActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("approval", opened.getStringExtra("noticeMark"));
+
+        MkvUtils.get().putString("USER_DATA", "imAccount", "");
+        new QGBPushReceiver().onNotifyMessageOpened(app, push);
+        assertNull(nextStarted());
+    }
+
+    /** IM9: the contact-book screen hosts the contacts list under its title. */
+    @Test
+    public void contactBookHostsTheContactsList() {
+        IMUtils.getInstance().initNetWork(); // the zcore clients the login sets up (IMUtils.initManager)
+        ContactBookActivity page = Robolectric.buildActivity(ContactBookActivity.class).setup().get();
+        assertEquals("通讯录", ((TextView) page.findViewById(R.id.title_view)).getText());
+        assertTrue(page.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof MailListFragment);
+    }
+
+    /** IM10: a scanned group code "x@group@account" opens the join-group screen for that group and inviter. */
+    @Test
+    public void groupCodeOpensJoinGroup() {
+        IMUtils.getInstance().startGroupApply("AddGroup@g100@im_u0002");
+        Intent opened = nextStarted();
+        assertNotNull(opened);
+        assertEquals(ScanAddGroupActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("g100", opened.getBundleExtra("BUNDLE").getString("groupId"));
+        assertEquals("im_u0002", opened.getBundleExtra("BUNDLE").getString("imAccount"));
+    }
+}

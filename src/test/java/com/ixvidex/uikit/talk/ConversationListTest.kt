@@ -1,0 +1,62 @@
+package com.ixvidex.uikit.talk
+
+import android.net.Uri
+import androidx.fragment.app.FragmentActivity
+import com.galletia.union.AppProcess
+import com.galletia.union.activity.QldApplication
+import androidx.fragment.app.Fragment
+import com.alibaba.android.arouter.launcher.ARouter
+import com.ixvidex.uikit.ui.v3.V3ConversationListFragment
+import com.ixvidex.sdk.HotpotManager
+import com.ixvidex.sdk.RawImClient
+import com.ixvidex.uikit.ImScreens
+import org.junit.After
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.annotation.Config
+
+/** The conversation list of the messages tab. */
+@RunWith(AppProcess::class)
+@Config(application = QldApplication::class)
+class ConversationListTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun hosts() {
+            ImScreens.server()
+        }
+    }
+
+    private lateinit var me: String
+
+    @Before
+    fun login() {
+        me = ImScreens.login()
+    }
+
+    @After
+    fun settle() = ImScreens.settle()
+
+    // X1: a message from a colleague shows up in the conversation list (/im/TalkingListFragment) with its unread count
+    @Test
+    fun incomingMessageShowsAsAnUnreadConversation() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val tab = ARouter.getInstance().build("/im/TalkingListFragment").navigation() as Fragment
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
+        ImScreens.idle(300)
+        val list = tab.childFragmentManager.fragments.first { it is V3ConversationListFragment } as V3ConversationListFragment
+        // the colleague writes on the server the engine is connected to
+        val port = Uri.parse(HotpotManager.getInstance().hotpotManagerConfig!!.url.replace("%s", "x")).port
+        val peer = RawImClient(port, "im_u0003", "token-u0003")
+        val text = "meeting moved " + System.nanoTime()
+        peer.sendText(me, text, System.nanoTime())
+        val timeline = listOf(me, "im_u0003").sorted().joinToString("_")
+        ImScreens.waitFor("the conversation with its unread count") {
+            list.v3ConversationListAdapter.currentList.any { it.timelineId == timeline && it.unReadNum > 0 }
+        }
+        peer.close()
+    }
+}

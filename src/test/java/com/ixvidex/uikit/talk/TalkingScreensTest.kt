@@ -1,0 +1,115 @@
+package com.ixvidex.uikit.talk
+
+import android.os.Bundle
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import com.galletia.union.AppProcess
+import com.galletia.union.activity.QldApplication
+import com.ixvidex.uikit.ImScreens
+import com.ixvidex.uikit.R
+import com.ixvidex.sdk.helper.RoomDaoHelper
+import com.ixvidex.sdk.room.entity.chat.SessionListReceive
+import com.ixvidex.sdk.v2.V2ConversationManager
+import com.ixvidex.sdk.v2.V2ValueProgressCallback
+import org.robolectric.RuntimeEnvironment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+
+/** The chat screens reached through /im/TalkingHostActivity with the seed's user logged in to IM. */
+@RunWith(AppProcess::class)
+@Config(application = QldApplication::class)
+class TalkingScreensTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun hosts() {
+            ImScreens.server()
+        }
+    }
+
+    private lateinit var me: String
+
+    @Before
+    fun login() {
+        me = ImScreens.login()
+    }
+
+    @After
+    fun settle() = ImScreens.settle()
+
+    private fun openChat(peer: String, name: String): TalkingHostActivity {
+        val extras = Bundle()
+        extras.putString("timelineId", listOf(me, peer).sorted().joinToString("_"))
+        extras.putString("senderId", peer)
+        extras.putString("senderName", name)
+        extras.putString("type", "SINGLE")
+        return ImScreens.open("/im/TalkingHostActivity", extras)
+    }
+
+    private fun detail(host: TalkingHostActivity): TalkingDetailFragment {
+        val nav = host.supportFragmentManager.findFragmentById(R.id.fragment8) as NavHostFragment
+        return nav.childFragmentManager.fragments.last() as TalkingDetailFragment
+    }
+
+    // X2: a chat opened from a search hit or notification shows its detail screen for that session
+    @Test
+    fun openingAChatShowsTheConversation() {
+        val host = openChat("im_u0002", "李四")
+        val fragment = detail(host)
+        assertEquals("im_u0002", host.viewModel.sessionEntity.get()!!.userId)
+        assertEquals("李四", fragment.mBinding.userName)
+        assertEquals(android.view.View.VISIBLE, fragment.mBinding.messageInput.visibility)
+    }
+
+    /** Opens the chat as a friend's card does: the session is added to the list first, then shown. */
+    private fun openChatFromCard(peer: String): TalkingHostActivity {
+        var session: SessionListReceive? = null
+        V2ConversationManager.getInstance().addSessionToSessionList(peer, "", "SINGLE",
+            object : V2ValueProgressCallback<SessionListReceive?> {
+                override fun onSuccess(value: SessionListReceive?) {
+                    session = value
+                }
+
+                override fun onFile(code: Int, msg: String) {}
+                override fun onProgress(current: Int, max: Int) {}
+            })
+        ImScreens.waitFor("the session") { session != null }
+        TalkingHostActivity.start(RuntimeEnvironment.getApplication(), session)
+        return ImScreens.openStarted()
+    }
+
+    // X3: text typed into the input and sent is sent and comes back as the chat list's last message
+    @Test
+    fun sentTextEndsInTheChatAndTheChatList() {
+        val host = openChatFromCard("im_u0002")
+        val input = detail(host).mBinding.messageInput
+        val text = "lunch at noon? " + System.nanoTime()
+        input.editText!!.setText(text)
+        input.findViewById<android.view.View>(R.id.sned).performClick()
+        assertEquals("", input.editText!!.text.toString())
+        val timeline = host.viewModel.sessionEntity.get()!!.timelineId
+        val dao = RoomDaoHelper.getInstaner()
+        ImScreens.waitFor("the chat list's last message") {
+            ImScreens.db { dao.sessionListDao.findSessionById(timeline) }?.lastMessage?.contains(text) == true
+        }
+    }
+
+    // X16: the single-chat settings load the chat's settings (mute) from the IM server
+    @Test
+    fun singleChatSettingsShowTheMuteSwitchFromTheServer() {
+        val host = openChat("im_u0002", "李四")
+        detail(host).onActionBarImageRight(null)
+        ImScreens.idle(300)
+        val nav = host.supportFragmentManager.findFragmentById(R.id.fragment8) as NavHostFragment
+        val settings = nav.childFragmentManager.fragments.last()
+        assertTrue(settings is com.ixvidex.uikit.talk.p2p.settings.TalkingSettingsFragment)
+        val model = (settings as com.ixvidex.uikit.talk.p2p.settings.TalkingSettingsFragment).viewModel
+        ImScreens.waitFor("the mute switch") { model.singleDisturb.get() == true }
+    }
+}

@@ -1,0 +1,120 @@
+package com.ixvidex.uikit.talk.group
+
+import android.os.Bundle
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
+import com.galletia.union.AppProcess
+import com.galletia.union.activity.QldApplication
+import android.widget.TextView
+import com.im.immodel.IMUtils
+import com.ixvidex.uikit.ImScreens
+import com.ixvidex.uikit.talk.group.apply.ScanAddGroupActivity
+import com.ixvidex.uikit.R
+import com.ixvidex.uikit.talk.TalkingDetailFragment
+import com.ixvidex.uikit.talk.TalkingHostActivity
+import com.ixvidex.uikit.talk.group.settings.TalkingQunSettingsFragment
+import com.ixvidex.uikit.talk.group_member.GroupMemberActivity
+import com.ixvidex.uikit.talk.groupreview.GroupReviewActivity
+import com.ixvidex.uikit.talk.groupreview.GroupReviewViewModel
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Robolectric
+import androidx.appcompat.app.AppCompatActivity
+import androidx.activity.result.contract.ActivityResultContracts
+import com.alibaba.android.arouter.launcher.ARouter
+import com.brirora.zcore.cross_module.CrossModuleHelper
+import com.ixvidex.uikit.talk.group.chat.StartNewGroupChatActivity
+import org.robolectric.annotation.Config
+
+/** Group screens against the seed's group G0001 ("项目组": 张三 owner, 李四 member) on the IM HTTP stand-in. */
+@RunWith(AppProcess::class)
+@Config(application = QldApplication::class)
+class GroupScreensTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun hosts() {
+            ImScreens.server()
+        }
+    }
+
+    @Before
+    fun login() {
+        ImScreens.login()
+    }
+
+    @After
+    fun settle() = ImScreens.settle()
+
+    // X17: the group chat's settings show the group's name and members from group/groupSet
+    @Test
+    fun groupSettingsShowNameAndMembers() {
+        val extras = Bundle()
+        extras.putString("timelineId", "G0001")
+        extras.putString("senderName", "项目组")
+        extras.putString("type", "GROUP")
+        val host: TalkingHostActivity = ImScreens.open("/im/TalkingHostActivity", extras)
+        val nav = host.supportFragmentManager.findFragmentById(R.id.fragment8) as NavHostFragment
+        (nav.childFragmentManager.fragments.last() as TalkingDetailFragment).onActionBarImageRight(null)
+        ImScreens.idle(300)
+        val settings = nav.childFragmentManager.fragments.last() as TalkingQunSettingsFragment
+        ImScreens.waitFor("the group settings") { settings.viewModel.groupSetEntityQunSetting.get() != null }
+        assertEquals("项目组", settings.viewModel.groupSetEntityQunSetting.get()!!.groupName)
+        assertEquals(listOf("张三", "李四"), settings.viewModel.memberList.get()!!.map { it.userName })
+    }
+
+    // X18: the member list (/im/Member) lists the group's members from group/userList
+    @Test
+    fun memberListShowsTheGroupsMembers() {
+        val extras = Bundle()
+        extras.putString("groupId", "G0001")
+        val members: GroupMemberActivity = ImScreens.open("/im/Member", extras)
+        ImScreens.waitFor("the members") { members.viewModel.groupMembersLD.value?.size == 2 }
+        assertTrue(members.viewModel.groupMembersLD.value!!.any { it.name == "李四" })
+    }
+
+    // X23: the join requests (/im/GroupReview) list who applied to which group
+    @Test
+    fun joinRequestsListTheApplicants() {
+        val review: GroupReviewActivity = ImScreens.open("/im/GroupReview", Bundle())
+        ImScreens.idle(300)
+        val model = ViewModelProvider(review.supportFragmentManager.findFragmentById(R.id.fl_content)!!)[GroupReviewViewModel::class.java]
+        ImScreens.waitFor("the requests") { model.gaiEntity.get()!!.isNotEmpty() }
+        val request = model.gaiEntity.get()!!.first()
+        assertEquals("王五", request.userName)
+        assertEquals("项目组", request.groupName)
+    }
+
+    // X22: scanning a group's QR code (IMUtils.startGroupApply) shows the group and offers to apply
+    @Test
+    fun scannedGroupCodeOffersToJoin() {
+        IMUtils.getInstance().startGroupApply("group@G0001@im_u0002")
+        val scan: ScanAddGroupActivity = ImScreens.openStarted()
+        ImScreens.waitFor("the group's size") { scan.findViewById<TextView>(R.id.tv_sub_title).text == "群内已有2人" }
+        assertEquals("申请加入群聊", scan.findViewById<TextView>(R.id.apply_add).text.toString())
+    }
+
+    // X25: members picked for a new group (the picker hands them to /im/CreateNewGroupHelper) open the
+    // create-group page with the group types and owning companies offered to this user
+    @Test
+    fun newGroupOffersTypesAndOwningCompany() {
+        val picker = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val launcher = picker.activityResultRegistry.register("create-group", ActivityResultContracts.StartActivityForResult()) {}
+        val contacts = mutableListOf(
+            mutableMapOf("id" to "im_u0002", "name" to "李四", "memberNo" to "U0002"),
+            mutableMapOf("id" to "im_u0003", "name" to "王五", "memberNo" to "U0003"))
+        val helper = ARouter.getInstance().build("/im/CreateNewGroupHelper").navigation() as CrossModuleHelper
+        helper.transferCall(0, mutableMapOf("activity" to picker, "contacts" to contacts, "launcher" to launcher))
+        val create: StartNewGroupChatActivity = ImScreens.openStarted()
+        ImScreens.waitFor("the group types") { create.viewModel.currentGroupType.get() != null }
+        assertEquals("内部群", create.viewModel.currentGroupType.get()!!.name)
+        assertEquals("示例科技有限公司", create.viewModel.currentBelong.get()!!.name)
+        assertEquals(3, create.viewModel.groupMemberNum.get())
+    }
+}

@@ -1,0 +1,75 @@
+package com.ixvidex.uikit.talk.notification
+
+import androidx.lifecycle.ViewModelProvider
+import com.galletia.union.AppProcess
+import com.galletia.union.activity.QldApplication
+import com.ixvidex.sdk.room.entity.chat.SessionListReceive
+import com.ixvidex.uikit.ImScreens
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import androidx.fragment.app.FragmentActivity
+import org.robolectric.Robolectric
+import org.robolectric.annotation.Config
+
+/** The notice and approval sessions, opened as the conversation list opens them. */
+@RunWith(AppProcess::class)
+@Config(application = QldApplication::class)
+class NoticeScreensTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun hosts() {
+            ImScreens.server()
+        }
+    }
+
+    @Before
+    fun login() {
+        ImScreens.login()
+    }
+
+    @After
+    fun settle() = ImScreens.settle()
+
+    // X27: the notice session shows its categories as tabs and the first tab's notices
+    @Test
+    fun workNotificationsListTheirCategoriesAndNotices() {
+        val session = SessionListReceive()
+        session.timelineId = "NOTICE_TIMELINE"
+        session.userId = "IM_SYSTEM_ACCOUNT"
+        session.name = "工作通知"
+        session.type = "SINGLE"
+        val list = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        MultipleNoticeActivity.start(list, session)
+        val notices: MultipleNoticeActivity = ImScreens.openStarted()
+        val model = ViewModelProvider(notices)[MultipleNoticeViewModel::class.java]
+        ImScreens.waitFor("the categories") { model.noticeSortLiveData.value?.isNotEmpty() == true }
+        assertEquals(listOf("公告", "审批"), model.noticeSortLiveData.value!!.keys.toList())
+        val tab = notices.supportFragmentManager.fragments.first { it is NoticeCommonHomeFragment }
+            .childFragmentManager.fragments.first { it is NoticeCommonFragment }
+        val tabModel = (tab as NoticeCommonFragment).viewModel
+        ImScreens.waitFor("the notices") { tabModel.normalLiveData.value?.isNotEmpty() == true }
+        assertEquals("系统维护通知", tabModel.normalLiveData.value!!.first().noticeTitle)
+    }
+
+    // X28: the approval session lists the approvals waiting for the user
+    @Test
+    fun approvalSessionListsPendingApprovals() {
+        val session = SessionListReceive()
+        session.timelineId = "APPROVAL_TIMELINE"
+        session.userId = "IM_SYSTEM_ACCOUNT"
+        session.name = "审批"
+        session.type = "SINGLE"
+        val extras = android.os.Bundle()
+        extras.putSerializable("sessionData", session)
+        // as the conversation list opens it
+        val approvals: MultipleApprovalActivity = ImScreens.open("/im/MultipleApproval", extras)
+        val model = ViewModelProvider(approvals)[MultipleNoticeViewModel::class.java]
+        ImScreens.waitFor("the approvals") { model.approvalList.isNotEmpty() }
+        assertEquals("请假审批", model.approvalList.first().noticeTitle)
+    }
+}
