@@ -1,5 +1,6 @@
 package com.ixvidex.uikit.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -9,15 +10,19 @@ import androidx.databinding.ViewDataBinding;
 import com.ixvidex.uikit.BR;
 import com.ixvidex.uikit.R;
 
-public class HpuiActivityNoticeSettingBindingImpl extends HpuiActivityNoticeSettingBinding {
+/**
+ * Keeps two switches in step with the model. topMessageToggle follows sessionData.get().getTop(),
+ * and doNotDisturbToggle follows singleDisturb.get().
+ */
+public class HpuiActivityNoticeSettingBindingImpl extends HpuiActivityNoticeSettingBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds;
+    private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.chat_log_name, 1);
         sViewsWithIds.put(R.id.chat_log_name_value, 2);
         sViewsWithIds.put(R.id.clear_btn, 3);
@@ -30,19 +35,16 @@ public class HpuiActivityNoticeSettingBindingImpl extends HpuiActivityNoticeSett
         sViewsWithIds.put(R.id.top_layout, 10);
         sViewsWithIds.put(R.id.top_message_toggle, 11);
     }
-    // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
-    // variables
-    // values
-    // listeners
-    // Inverse Binding Event Handlers
 
     public HpuiActivityNoticeSettingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private HpuiActivityNoticeSettingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        // Local field count 2: id 0 watches detailmodel.sessionData and id 1 watches
+        // detailmodel.singleDisturb.
+        super(bindingComponent, root, 2
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
@@ -55,8 +57,11 @@ public class HpuiActivityNoticeSettingBindingImpl extends HpuiActivityNoticeSett
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[10]
             , (com.galletia.qgbui.widgets.SwitchButton) bindings[11]
             );
+        // Tags are cleared on the views that carry expressions once mapping is done.
+        this.doNotDisturbToggle.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.topMessageToggle.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -64,7 +69,9 @@ public class HpuiActivityNoticeSettingBindingImpl extends HpuiActivityNoticeSett
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                // Flag bits: 0x1 means sessionData changed, 0x2 singleDisturb changed, 0x4 model
+                // replaced, and 0x8 invalidate all.
+                mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -94,7 +101,8 @@ public class HpuiActivityNoticeSettingBindingImpl extends HpuiActivityNoticeSett
     public void setDetailmodel(@Nullable com.ixvidex.uikit.talk.notification.settings.NoticeSettingViewModel Detailmodel) {
         this.mDetailmodel = Detailmodel;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            // A new model, null included, dirties both switch paths through bit 0x4.
+            mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(BR.detailmodel);
         super.requestRebind();
@@ -102,18 +110,114 @@ public class HpuiActivityNoticeSettingBindingImpl extends HpuiActivityNoticeSett
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                // These casts rely on ids 0 and 1 being registered only in executeBindings, with
+                // exactly these field types.
+                return onChangeDetailmodelSessionData((androidx.databinding.ObservableField<com.ixvidex.sdk.room.entity.chat.SessionListReceive>) object, fieldId);
+            case 1 :
+                return onChangeDetailmodelSingleDisturb((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeDetailmodelSessionData(androidx.databinding.ObservableField<com.ixvidex.sdk.room.entity.chat.SessionListReceive> DetailmodelSessionData, int fieldId) {
+        // ObservableField notifies with BR._all, so only that id marks the field dirty. Any other
+        // id is ignored.
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeDetailmodelSingleDisturb(androidx.databinding.ObservableField<java.lang.Boolean> DetailmodelSingleDisturb, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            // Flags are read and cleared under the lock. A change arriving during this pass sets
+            // bits for the next pass instead of being lost.
             mDirtyFlags = 0;
         }
-        // batch finished
+        com.ixvidex.sdk.room.entity.chat.SessionListReceive detailmodelSessionDataGet = null;
+        com.ixvidex.uikit.talk.notification.settings.NoticeSettingViewModel detailmodel = mDetailmodel;
+        androidx.databinding.ObservableField<com.ixvidex.sdk.room.entity.chat.SessionListReceive> detailmodelSessionData = null;
+        java.lang.Boolean detailmodelSingleDisturbGet = null;
+        java.lang.Boolean detailmodelSessionDataGetTop = null;
+        boolean detailmodelSingleDisturbGetBoolean = false;
+        androidx.databinding.ObservableField<java.lang.Boolean> detailmodelSingleDisturb = null;
+        boolean detailmodelSessionDataGetTopBoolean = false;
+
+        if ((dirtyFlags & 0xfL) != 0) {
+
+
+                // 0xd is 0x1|0x4|0x8. Example: if only singleDisturb fired, flags are 0x2, and 0x2
+                // & 0xd is 0, so sessionData is neither read nor re-registered.
+                if ((dirtyFlags & 0xdL) != 0) {
+
+                        if (detailmodel != null) {
+                            // read detailmodel.sessionData
+                            detailmodelSessionData = detailmodel.getSessionData();
+                        }
+                        // Called even when the value is null, so local field 0 always tracks the
+                        // current model's sessionData rather than an old one.
+                        updateRegistration(0, detailmodelSessionData);
+
+
+                        // read detailmodel.sessionData.get()
+                        detailmodelSessionDataGet = (detailmodelSessionData != null) ? detailmodelSessionData.get() : null;
+
+
+                        // read detailmodel.sessionData.get().getTop()
+                        detailmodelSessionDataGetTop = (detailmodelSessionDataGet != null) ? detailmodelSessionDataGet.getTop() : null;
+
+
+                        // read safeUnbox(detailmodel.sessionData.get().getTop())
+                        detailmodelSessionDataGetTopBoolean = androidx.databinding.ViewDataBinding.safeUnbox(detailmodelSessionDataGetTop);
+                }
+                // 0xe is 0x2|0x4|0x8, so a sessionData change alone (0x1) leaves singleDisturb
+                // untouched.
+                if ((dirtyFlags & 0xeL) != 0) {
+
+                        if (detailmodel != null) {
+                            // read detailmodel.singleDisturb
+                            detailmodelSingleDisturb = detailmodel.getSingleDisturb();
+                        }
+                        updateRegistration(1, detailmodelSingleDisturb);
+
+
+                        // read detailmodel.singleDisturb.get()
+                        detailmodelSingleDisturbGet = (detailmodelSingleDisturb != null) ? detailmodelSingleDisturb.get() : null;
+
+
+                        // read safeUnbox(detailmodel.singleDisturb.get())
+                        detailmodelSingleDisturbGetBoolean = androidx.databinding.ViewDataBinding.safeUnbox(detailmodelSingleDisturbGet);
+                }
+        }
+        // A null model, field or value arrives here as false through safeUnbox, which turns the
+        // switch off.
+        if ((dirtyFlags & 0xeL) != 0) {
+
+            com.ixvidex.uikit.utils.IMRecyclerBinding.switchButton(this.doNotDisturbToggle, detailmodelSingleDisturbGetBoolean);
+        }
+        // Uses the same mask as the read above, so the switch is set only when its value was
+        // computed in this pass.
+        if ((dirtyFlags & 0xdL) != 0) {
+
+            com.ixvidex.uikit.utils.IMRecyclerBinding.switchButton(this.topMessageToggle, detailmodelSessionDataGetTopBoolean);
+        }
     }
-    // Listener Stub Implementations
-    // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -46,12 +46,6 @@ class TalkingNewMemberActivity :
         // through start().
         viewModel.sessionEntity.set(intent.getSerializableExtra(SESSIONLIST) as SessionListReceive)
         viewModel.account = MkvUtils.get().getString("USER_DATA", "imAccount", "")
-        // This call is skipped while v2TalkingDetailModel is still null; it is only assigned in
-        // initViewObservable.
-        v2TalkingDetailModel?.initConversationTest(
-            requireActivity(),
-            viewModel.sessionEntity.get() ?: return
-        )
     }
 
     override fun initVariableId(): Int {
@@ -62,6 +56,11 @@ class TalkingNewMemberActivity :
         super.initViewObservable()
         v2TalkingDetailModel =
             createViewModel(requireActivity(), V2TalkingDetailModel::class.java)
+        // The conversation is set up once the model exists (initParam runs before this).
+        v2TalkingDetailModel?.initConversationTest(
+            requireActivity(),
+            viewModel.sessionEntity.get() ?: return
+        )
         talkingNewMemberViewModel = createViewModel(
             requireActivity(), TalkingNewMemberViewModel::class.java
         )

@@ -121,4 +121,59 @@ public class DemandAndServiceHallsTest {
                 "websiteNo", COMPANY, "websiteType", "1", "hiddenBankingTop", false);
         waitForRow(show(banking), "供应链应收账款融资");
     }
+
+    // W31: logistics community (code 1026), freight hall of the company's cargo sources
+    @Test
+    public void logisticsHallListsTheCargoSources() {
+        waitForRow(showTab("1026"), "钢材整车运输");
+    }
+
+    // W32: enterprise services (code 1027), service hall
+    @Test
+    public void serviceHallListsTheServices() {
+        waitForRow(showTab("1027"), "高新技术企业认定代办");
+    }
+
+    // W33: service-demand hall, demand announcement "4"
+    @Test
+    public void serviceDemandHallListsTheDemands() {
+        Fragment hall = route("/ZhuanYeFuWu/Fragment/EnterpriseDemandHallFragment",
+                "websiteNo", COMPANY, "websiteType", "1", "isSearch", false);
+        waitForRow(show(hall), "工程造价咨询服务需求");
+    }
+
+    // W34: IP and asset trading, first tab trademarks
+    @Test
+    public void assetTradingListsTheTrademarks() {
+        Fragment trading = route("/ZhuanYeFuWu/Fragment/QyfwZiChanTransactionOuterFragment",
+                "websiteNo", COMPANY, "websiteType", "1");
+        waitForRow(show(trading), "长城牌建材商标转让");
+    }
+
+    // W35: service transaction cases, the enterprise-services page's second tab
+    @Test
+    public void serviceCasesListTheCases() {
+        Fragment services = route("/ZhuanYeFuWu/Fragment/EnterpriseServicesFragment", "websiteNo", COMPANY,
+                "websiteType", "1", "type_is_myself", false, "childPosition", 1, "isSearch", false);
+        waitForRow(show(services), "高新技术企业认定服务案例");
+    }
+
+    // W36: recommended enterprises, the home tab of the enterprise-services shell (1027) in templates with a home page
+    @Test
+    public void recommendedEnterprisesListTheEnterprises() {
+        waitForRow(show(route("/QiYeJingYing/Fragment/EnterpriseManageForWebSevenFragment")), "北京市朝阳区建设路8号");
+    }
+
+    // W38: teams and labour (code 1028), team hall
+    @Test
+    public void teamHallListsTheTeams() {
+        waitForRow(showTab("1028"), "建国钢筋施工队");
+    }
+
+    // W39: the company's own team site, operating business "7"
+    @Test
+    public void companyTeamSiteListsItsTeams() {
+        Fragment site = route("/teammodule/fragment/TeamWorkerWebsiteTeamFragment", "websiteNo", COMPANY, "isSearch", false);
+        waitForRow(show(site), "建国钢筋施工队");
+    }
 }

@@ -10,6 +10,10 @@ import com.ixvidex.uikit.ImScreens
 import com.ixvidex.uikit.R
 import com.ixvidex.uikit.talk.notification.settings.NoticeSettingActivity
 import com.ixvidex.uikit.talk.notification.settings.NoticeSettingViewModel
+import com.ixvidex.uikit.talk.notification.settings.ApprovalSettingActivity
+import com.ixvidex.uikit.talk.notification.settings.ApprovalSettingViewModel
+import com.galletia.qgbui.widgets.SwitchButton
+import org.junit.Assert.assertEquals
 import org.junit.After
 import org.junit.Before
 import org.junit.BeforeClass
@@ -38,7 +42,7 @@ class NoticeSessionSettingsTest {
     @After
     fun settle() = ImScreens.settle()
 
-    // X29: the notice session's settings load its mute state, and the mute switch changes it on the server
+    // X29: the notice session's settings show the loaded mute state on their switch, and the switch changes it
     @Test
     fun noticeSettingsToggleMute() {
         val session = SessionListReceive()
@@ -53,8 +57,34 @@ class NoticeSessionSettingsTest {
         val settings: NoticeSettingActivity = ImScreens.openStarted()
         val model = ViewModelProvider(settings)[NoticeSettingViewModel::class.java]
         ImScreens.waitFor("the mute state") { model.singleDisturb.get() != null }
+        ImScreens.idle(100)
+        val toggle = settings.findViewById<SwitchButton>(R.id.do_not_disturb_toggle)
         val muted = model.singleDisturb.get()!!
-        settings.findViewById<View>(R.id.do_not_disturb_toggle).performClick()
+        assertEquals(muted, toggle.isChecked)
+        toggle.performClick()
+        ImScreens.waitFor("the new mute state") { model.singleDisturb.get() == !muted }
+    }
+
+    // X29: the approval session's settings show the loaded mute state on their switch, and the switch changes it
+    @Test
+    fun approvalSettingsShowAndToggleMute() {
+        val session = SessionListReceive()
+        session.timelineId = "APPROVAL_TIMELINE"
+        session.userId = "IM_SYSTEM_ACCOUNT"
+        session.name = "审批"
+        session.type = "SINGLE"
+        val extras = android.os.Bundle()
+        extras.putSerializable("sessionData", session)
+        val approvals: MultipleApprovalActivity = ImScreens.open("/im/MultipleApproval", extras)
+        approvals.findViewById<View>(R.id.iv_more).performClick()
+        val settings: ApprovalSettingActivity = ImScreens.openStarted()
+        val model = ViewModelProvider(settings)[ApprovalSettingViewModel::class.java]
+        ImScreens.waitFor("the mute state") { model.singleDisturb.get() != null }
+        ImScreens.idle(100)
+        val toggle = settings.findViewById<SwitchButton>(R.id.do_not_disturb_toggle)
+        val muted = model.singleDisturb.get()!!
+        assertEquals(muted, toggle.isChecked)
+        toggle.performClick()
         ImScreens.waitFor("the new mute state") { model.singleDisturb.get() == !muted }
     }
 }

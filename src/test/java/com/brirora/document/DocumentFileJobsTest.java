@@ -1,0 +1,227 @@
+package com.brirora.document;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.DownloadManager;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Environment;
+import android.os.Looper;
+
+import androidx.arch.core.executor.ArchTaskExecutor;
+import androidx.arch.core.executor.TaskExecutor;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.Utils;
+import com.brirora.document.group.GroupFileViewModel;
+import com.brirora.document.search.DocSearchModel;
+import com.brirora.document_common.common.DocPublicModel;
+import com.brirora.document_common.model.DocListEntity;
+import com.brirora.document_common.model.GroupFileEntity;
+import com.brirora.zcore.api.UrlConfig;
+import com.brirora.zcore.api.converter.CryptoGsonConverterFactory;
+import com.brirora.zcore.api.interceptor.DecryptInterceptor;
+import com.brirora.zcore.api.interceptor.GetServerTimeInterceptor;
+import com.brirora.zcore.api.interceptor.TokenHeaderInterceptor;
+import com.brirora.zcore.mmkvutil.MkvUtils;
+import com.brirora.zcore.util.down.DocDownloadManager;
+import com.brirora.zcore.util.down.DocSimpleDownloadCallback;
+import com.brirora.zutils.HostOverride;
+import com.galletia.elevator.obs.ObsConfig;
+import com.galletia.elevator.upload.view.UploadService;
+import com.galletia.preset.ContextHelper;
+import com.galletia.preset.net.NetWorkConfig;
+import com.galletia.provider.fancy.FancyHelper;
+import com.galletia.qgb.webview.ui.web.WebViewX5HostActivity;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.peltaren.marble.JSONUtil;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDownloadManager;
+
+import java.io.File;
+import java.net.URLDecoder;
+import java.nio.file.Files;
+import java.util.Collections;
+import java.util.Random;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.function.BooleanSupplier;
+
+import api.ApiServer;
+import retrofit2.Retrofit;
+
+/** Upload, group file cabinet, sharing and downloading documents (D5, D8, D12, D14). */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class DocumentFileJobsTest {
+
+    private static final String DOCS = "zjkj-app/v2/app/documentation";
+    private static final String IM_FILES = "zjkj-app/v1/app/imFile";
+    private ApiServer server;
+    private Application app;
+
+    @Before
+    public void setUp() throws Exception {
+        server = ApiServer.start(0);
+        System.setProperty(HostOverride.PROPERTY, server.url());
+        app = RuntimeEnvironment.getApplication();
+        ContextHelper.init(app);
+        Utils.init(app);
+        MkvUtils.get().init(app);
+        MkvUtils.get().putString("USER_DATA", "loginToken", "token-u0001");
+        MkvUtils.get().putString("USER_DATA", "UserNo", "U0001");
+        MkvUtils.get().putString("USER_DATA", "userId", "U0001");
+        MkvUtils.get().putString("USER_DATA", "ENTERPRISE_NO", "C0001");
+        // the network set-up of the app's start (IMUtils.initNetWork)
+        UrlConfig.getSingleton().changeConfig(UrlConfig.URL_RELEASE);
+        NetWorkConfig.Config config = new NetWorkConfig.Config();
+        config.addInterceptor(new TokenHeaderInterceptor());
+        config.addInterceptor(new GetServerTimeInterceptor());
+        config.addNetworkInterceptor(new DecryptInterceptor());
+        config.setOHC(config.createDefaultOkHttp().build());
+        config.setRF(new Retrofit.Builder().baseUrl(UrlConfig.getSingleton().getBaseUrl()).client(config.getOHC())
+                .addConverterFactory(CryptoGsonConverterFactory.create(JSONUtil.GSON)).build());
+        NetWorkConfig.getSingleton().init(UrlConfig.getSingleton().getBaseUrl(), config);
+        FancyHelper.getInstance().clear();
+        // the document screens bind the upload service (elevator) as the running app would
+        ServiceController<UploadService> upload = Robolectric.buildService(UploadService.class);
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, UploadService.class),
+                upload.get().onBind(new Intent(app, UploadService.class)));
+        upload.create();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        ArchTaskExecutor.getInstance().setDelegate(null);
+        System.clearProperty(HostOverride.PROPERTY);
+        server.stop();
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertTrue("no answer", done.getAsBoolean());
+    }
+
+    /** The group file cabinet of group g-100, as GroupFileActivity sets it up from its extras. */
+    private GroupFileViewModel groupCabinet() {
+        GroupFileViewModel model = new GroupFileViewModel(app);
+        model.setMGroupId("g-100");
+        model.setMCompanyNo("C0001");
+        return model;
+    }
+
+    private JsonObject imFile(String key, String value) {
+        return server.records(IM_FILES).stream()
+                .filter(r -> r.has(key) && value.equals(r.get(key).getAsString())).findFirst().orElse(null);
+    }
+
+    /** D5: a local file uploaded into the group file cabinet lands in the object store and is registered there. */
+    @Test
+    public void uploadedFileIsStoredAndRegistered() throws Exception {
+        byte[] bytes = new byte[150 * 1024];
+        new Random(3).nextBytes(bytes);
+        File file = File.createTempFile("contract", ".pdf");
+        Files.write(file.toPath(), bytes);
+        groupCabinet().startUpload(Collections.singletonList(file), null, null);
+        await(() -> imFile("fileName", file.getName()) != null);
+
+        JsonObject registered = imFile("fileName", file.getName());
+        assertEquals("g-100", registered.get("toNo").getAsString());
+        assertEquals("GROUP", registered.get("imFileType").getAsString());
+        String bucket = ObsConfig.INSTANCE.getBucketName();
+        String url = registered.get("filePath").getAsString();
+        String key = URLDecoder.decode(url.substring(url.indexOf("/" + bucket + "/") + bucket.length() + 2), "UTF-8");
+        assertArrayEquals(bytes, server.objectStore().getObject(bucket, key));
+    }
+
+    /** D8: a folder created in the group file cabinet is listed there. */
+    @Test
+    public void groupFolderIsCreatedAndListed() throws Exception {
+        GroupFileViewModel model = groupCabinet();
+        AtomicBoolean created = new AtomicBoolean();
+        model.createImDir("设计稿", () -> { created.set(true); return kotlin.Unit.INSTANCE; });
+        await(created::get);
+        JsonObject folder = imFile("dirName", "设计稿");
+        assertEquals("g-100", folder.get("toNo").getAsString());
+
+        model.getFileList(null);
+        await(() -> model.getMGroupFileList().get() != null);
+        assertTrue(model.getMGroupFileList().get().stream()
+                .map(GroupFileEntity::getId).anyMatch(folder.get("id").getAsString()::equals));
+    }
+
+    /**
+     * D12: sharing a found document externally: the server's answer carries no data (null), which the
+     * program does not read; it refreshes the search and marks the caller's list for reloading.
+     */
+    @Test
+    public void sharingRefreshesTheSearch() throws Exception {
+        JsonObject file = new JsonObject();
+        file.addProperty("id", "7");
+        file.addProperty("name", "项目计划书.docx");
+        file.addProperty("isDir", 0);
+        JsonArray files = new JsonArray();
+        files.add(file);
+        JsonObject content = new JsonObject();
+        content.add("company", files);
+        JsonObject listing = new JsonObject();
+        listing.addProperty("companyNo", "C0001");
+        listing.add("listDocument", content);
+        server.add(DOCS, listing);
+        ArchTaskExecutor.getInstance().setDelegate(new TaskExecutor() {
+            @Override public void executeOnDiskIO(Runnable runnable) { runnable.run(); }
+            @Override public void postToMainThread(Runnable runnable) { runnable.run(); }
+            @Override public boolean isMainThread() { return true; }
+        });
+        DocSearchModel model = new DocSearchModel(app);
+        model.setSearch("项目");
+        DocListEntity.PersonalEntity chosen = new DocListEntity.PersonalEntity();
+        chosen.setId("7");
+        chosen.setIsDir(0);
+        model.setDocEntity(chosen);
+        model.outShare();
+        assertTrue(model.getNeedRefresh());
+        await(() -> model.getSearchFileResult().getValue() != null);
+        assertEquals("项目计划书.docx", model.getSearchFileResult().getValue().get(0).getName());
+    }
+
+    /** D14: a document download is handed to the system download manager into Downloads, and its end is reported. */
+    @Test
+    public void downloadGoesToDownloadsAndReportsSuccess() throws Exception {
+        String url = server.url() + "/app-file/docs/plan.pdf";
+        AtomicBoolean success = new AtomicBoolean();
+        DocDownloadManager manager = new DocDownloadManager(app);
+        manager.startDownload(url, "plan.pdf", "pdf", new DocSimpleDownloadCallback(app) {
+            @Override public void downloadSuccess() { success.set(true); }
+        });
+        DownloadManager system = (DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE);
+        assertEquals(1, shadowOf(system).getRequestCount());
+        long id = 0;
+        while (shadowOf(system).getRequest(id) == null && id < 3) id++;
+        ShadowDownloadManager.ShadowRequest request = shadowOf(shadowOf(system).getRequest(id));
+        assertEquals(url, request.getUri().toString());
+        assertEquals("application/pdf", request.getMimeType().toString());
+        assertTrue(request.getDestination().toString().endsWith(Environment.DIRECTORY_DOWNLOADS + "/plan.pdf"));
+
+        app.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(success.get());
+    }
+}

@@ -1,0 +1,158 @@
+package com.ixvidex.uikit.talk
+
+import android.content.ClipboardManager
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.robolectric.shadows.ShadowDialog
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
+import com.galletia.union.AppProcess
+import com.galletia.union.activity.QldApplication
+import com.ixvidex.sdk.room.entity.chat.CurrentSessionReceive
+import com.ixvidex.uikit.ImScreens
+import com.ixvidex.uikit.R
+import com.ixvidex.uikit.talk.config.IMUikitManager
+import com.ixvidex.uikit.talk.group.manager.ChatHistoryActivity
+import com.ixvidex.uikit.talk.group.manager.model.ChatHistoryViewModel
+import com.ixvidex.uikit.view.imlist.IMMessageType
+import com.ixvidex.uikit.view.pop.TalkingPopup
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** Taps on messages of a chat, handed by the message list to the configured detail proxy as the list does. */
+@RunWith(AppProcess::class)
+@Config(application = QldApplication::class)
+class ChatMessageClicksTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun hosts() {
+            ImScreens.server()
+        }
+    }
+
+    private lateinit var me: String
+
+    @Before
+    fun login() {
+        me = ImScreens.login()
+    }
+
+    @After
+    fun settle() = ImScreens.settle()
+
+    /** Opens the chat (李四, or the group G0001) and hands the proxy a message as the message list does on a tap (how) or long press. */
+    private fun tap(msgType: String, text: String, group: Boolean = false,
+                    how: IMMessageType? = IMMessageType.content): TalkingHostActivity {
+        val extras = Bundle()
+        val timeline = if (group) "G0001" else listOf(me, "im_u0002").sorted().joinToString("_")
+        extras.putString("timelineId", timeline)
+        if (!group) extras.putString("senderId", "im_u0002")
+        extras.putString("senderName", if (group) "项目组" else "李四")
+        extras.putString("type", if (group) "GROUP" else "SINGLE")
+        val host: TalkingHostActivity = ImScreens.open("/im/TalkingHostActivity", extras)
+        val detail = (host.supportFragmentManager.findFragmentById(R.id.fragment8) as NavHostFragment)
+            .childFragmentManager.fragments.last() as TalkingDetailFragment
+        ImScreens.idle(300)
+        val message = CurrentSessionReceive()
+        message.timelineId = timeline
+        message.sender = me
+        message.type = extras.getString("type")
+        message.msgType = msgType
+        message.text = text
+        message.timestamp = System.currentTimeMillis()
+        if (how == null) return host
+        if (how == IMMessageType.content) {
+            IMUikitManager.getUikitConfig().talkingDetailProxy.onItemClickListener(detail.requireView(), 0, message, how)
+        } else {
+            IMUikitManager.getUikitConfig().talkingDetailProxy.onLongItemClickListener(detail.mBinding.messageInput, 0, message, how)
+        }
+        return host
+    }
+
+    private fun findText(root: View, text: String): View? {
+        if (root is TextView && root.text.toString() == text) return root
+        if (root is ViewGroup) for (i in 0 until root.childCount) findText(root.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    // X9: long-pressing one's own group message offers its actions; "复制" puts the text on the clipboard
+    @Test
+    fun longPressCopiesTheMessage() {
+        val host = tap("TEXT", "明早八点工地集合", group = true, how = IMMessageType.longPopup)
+        ImScreens.idle(500)
+        val roots = listOf(host.window.decorView) + ShadowDialog.getShownDialogs().mapNotNull { it.window?.decorView }
+        var item: View = roots.firstNotNullOf { findText(it, "复制") }
+        while (!item.hasOnClickListeners() && item.parent is View) item = item.parent as View
+        item.performClick()
+        val clipboard = host.getSystemService(ClipboardManager::class.java)
+        assertEquals("明早八点工地集合", clipboard.primaryClip!!.getItemAt(0).text.toString())
+    }
+
+    // X5: "转文字" on a voice message's menu converts the voice to text through the IM server
+    @Test
+    fun voiceMessageIsConvertedToText() {
+        val voice = "http://static.example/im/voice-" + System.nanoTime() + ".amr"
+        val host = tap("AUDIO", """{"remoteUrl":"$voice","duration":3}""", group = true, how = IMMessageType.longPopup)
+        ImScreens.idle(1500)
+        val roots = listOf(host.window.decorView) + ShadowDialog.getShownDialogs().mapNotNull { it.window?.decorView }
+        // the entry's tap hands its name and the popup's listener to the configured menu proxy
+        fun popup(v: View): TalkingPopup? = v as? TalkingPopup
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { popup(g.getChildAt(it)) } }
+        val menu = roots.firstNotNullOf { popup(it) }
+        val listener = TalkingPopup::class.java.getDeclaredField("popupListener").also { it.isAccessible = true }.get(menu)
+        IMUikitManager.getUikitConfig().msgLongPopProxy.onMsgAction("转文字", listener as com.ixvidex.uikit.view.pop.listener.TalkingPopupListener)
+        val translate = com.ixvidex.uikit.utils.audio.AutoTranslateUtil.getInstance()!!
+        ImScreens.waitFor("the voice's text") { translate.getResult(voice) == Pair(2, "明天上午九点开会") }
+    }
+
+    // X10: forwarding picked messages "as a screenshot" (the multi-choice forward listener's type 1) opens the screenshot preview of them
+    @Test
+    fun screenshotForwardPreviewsThePickedMessages() {
+        val host = tap("TEXT", "进度表见附件", group = true, how = null)
+        val detail = (host.supportFragmentManager.findFragmentById(R.id.fragment8) as NavHostFragment)
+            .childFragmentManager.fragments.last() as TalkingDetailFragment
+        val picked = CurrentSessionReceive()
+        picked.timelineId = "G0001"
+        picked.sender = me
+        picked.type = "GROUP"
+        picked.msgType = "TEXT"
+        picked.text = "进度表见附件"
+        detail.forwardSend(1, kotlin.Pair(false, arrayListOf(picked)))
+        val preview: com.ixvidex.uikit.talk.group.manager.ChatShotPreviewActivity = ImScreens.openStarted()
+        val model = ViewModelProvider(preview)[com.ixvidex.uikit.talk.group.manager.model.ChatShotPreviewViewModel::class.java]
+        assertEquals("进度表见附件", (model.multiChoiceSessionList.get()!!.single() as CurrentSessionReceive).text)
+        assertEquals("G0001", model.sessionEntity.get()!!.timelineId)
+    }
+
+    // X11: a merged-forward message opens the chat history with its title and forwarded messages
+    @Test
+    fun mergedForwardOpensItsChatHistory() {
+        tap("MERGE", """{"title":"张三和李四的聊天记录","content":[
+            {"name":"张三","content":"明天开工","msgType":"TEXT","timestamp":1797000000000},
+            {"name":"李四","content":"收到","msgType":"TEXT","timestamp":1797000060000}]}""")
+        val history: ChatHistoryActivity = ImScreens.openStarted()
+        val model = ViewModelProvider(history)[ChatHistoryViewModel::class.java]
+        assertEquals("张三和李四的聊天记录", model.dataEntity.title)
+        assertEquals(listOf("明天开工", "收到"), model.dataList.map { it.content })
+    }
+
+    // X12: a shared web link opens the X5 web host on that address
+    @Test
+    fun sharedLinkOpensTheWebHost() {
+        tap("SHARE_LINK", """{"applicationName":"施工日志","appLink":"https://h5.mainsite.example/log/88"}""")
+        val web = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals("com.galletia.qgb.webview.ui.web.WebViewX5HostActivity", web.component!!.className)
+        assertEquals("https://h5.mainsite.example/log/88", web.getStringExtra("url"))
+        assertEquals("施工日志", web.getStringExtra("title"))
+    }
+}

@@ -1,0 +1,161 @@
+package com.ixvidex.uikit.talk.group
+
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import com.galletia.union.AppProcess
+import com.galletia.union.activity.QldApplication
+import androidx.databinding.DataBindingUtil
+import com.ixvidex.uikit.databinding.HpuiFragmentQunManagerBinding
+import com.ixvidex.uikit.databinding.HpuiFragmentTalkingSearchBinding
+import com.ixvidex.uikit.databinding.HpuiFragmentTalkingQunSettingsBinding
+import com.ixvidex.uikit.ImScreens
+import com.ixvidex.uikit.R
+import com.ixvidex.uikit.talk.TalkingDetailFragment
+import com.ixvidex.uikit.talk.TalkingHostActivity
+import com.ixvidex.uikit.talk.TalkingSearchImageVideoFragment
+import com.ixvidex.uikit.talk.VideoOrImageActivity
+import com.ixvidex.uikit.talk.group.group_announcement_list.GroupAnnouncementActivity
+import com.ixvidex.uikit.talk.group.group_announcement_list.GroupAnnouncementFragment
+import com.ixvidex.uikit.talk.group.manager.QunManageActivity
+import com.ixvidex.uikit.talk.group.manager.QunManageHomeFragment
+import com.ixvidex.uikit.talk.group.qr.QunQrCodeFragment
+import com.ixvidex.uikit.talk.group.settings.TalkingQunSettingsFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+
+/** The group chat G0001's settings and what they open: management, announcements, QR code. */
+@RunWith(AppProcess::class)
+@Config(application = QldApplication::class)
+class GroupManageScreensTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun hosts() {
+            ImScreens.server()
+        }
+    }
+
+    @Before
+    fun login() {
+        ImScreens.login()
+    }
+
+    @After
+    fun settle() = ImScreens.settle()
+
+    private fun openGroupChat(): TalkingHostActivity {
+        val extras = Bundle()
+        extras.putString("timelineId", "G0001")
+        extras.putString("senderName", "项目组")
+        extras.putString("type", "GROUP")
+        return ImScreens.open("/im/TalkingHostActivity", extras)
+    }
+
+    private fun nav(host: TalkingHostActivity) =
+        host.supportFragmentManager.findFragmentById(R.id.fragment8) as NavHostFragment
+
+    /** The group chat's settings page, loaded, as its title bar button opens it. */
+    private fun openSettings(): TalkingQunSettingsFragment {
+        val nav = nav(openGroupChat())
+        (nav.childFragmentManager.fragments.last() as TalkingDetailFragment).onActionBarImageRight(null)
+        ImScreens.idle(300)
+        val settings = nav.childFragmentManager.fragments.last() as TalkingQunSettingsFragment
+        ImScreens.waitFor("the group settings") { settings.viewModel.groupSetEntityQunSetting.get() != null }
+        return settings
+    }
+
+    /** The settings' horizontal menu entry, bound by the menu's own adapter. */
+    @Suppress("UNCHECKED_CAST")
+    private fun menuItem(settings: TalkingQunSettingsFragment, name: String): View {
+        val menu = DataBindingUtil.getBinding<HpuiFragmentTalkingQunSettingsBinding>(settings.requireView())!!.qunMenu
+        val adapter = menu.adapter as androidx.recyclerview.widget.RecyclerView.Adapter<androidx.recyclerview.widget.RecyclerView.ViewHolder>
+        for (position in 0 until adapter.itemCount) {
+            val holder = adapter.createViewHolder(menu, adapter.getItemViewType(position))
+            adapter.bindViewHolder(holder, position)
+            val text = findText(holder.itemView, name) ?: continue
+            var item: View = text
+            while (!item.hasOnClickListeners() && item.parent is View) item = item.parent as View
+            return item
+        }
+        throw AssertionError("no menu entry $name")
+    }
+
+    private fun findText(root: View, text: String): View? {
+        if (root is TextView && root.text.toString() == text) return root
+        if (root is ViewGroup) for (i in 0 until root.childCount) findText(root.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    // X19: the owner turns on join approval in group management; the switch is stored on the server
+    @Test
+    fun groupManagementSwitchesOnJoinApproval() {
+        val settings = openSettings()
+        settings.onQunManage(settings.requireView())
+        val manage: QunManageActivity = ImScreens.openStarted()
+        val home = (manage.supportFragmentManager.fragments.first() as NavHostFragment)
+            .childFragmentManager.fragments.first() as QunManageHomeFragment
+        DataBindingUtil.getBinding<HpuiFragmentQunManagerBinding>(home.requireView())!!.sGroupReviewEnabled.performClick()
+        ImScreens.waitFor("the approval switch") { home.viewModel.isAudit.get() == true }
+        val group = ImScreens.server().records("sgb-im/group").first { it["groupId"].asString == "G0001" }
+        assertTrue(group["isAudit"].asBoolean)
+    }
+
+    // X20: "群公告" in the group settings lists the group's announcements
+    @Test
+    fun announcementsListTheGroupsNotices() {
+        val settings = openSettings()
+        menuItem(settings, "群公告").performClick()
+        val notices: GroupAnnouncementActivity = ImScreens.openStarted()
+        val list = (notices.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .childFragmentManager.fragments.first() as GroupAnnouncementFragment
+        ImScreens.waitFor("the notices") { list.viewModel.groupNoticeListLD.get()?.isNotEmpty() == true }
+        assertEquals("周五下午三点项目例会", list.viewModel.groupNoticeListLD.get()!!.first().text)
+    }
+
+    // X21: the group QR code page shows the group's code with the normal (non-company) join tip
+    @Test
+    fun groupQrCodeShowsTheGroupsCode() {
+        val settings = openSettings()
+        settings.onShowQrCode(settings.requireView())
+        val container: FragmentActivity = ImScreens.openStarted()
+        val qr = container.supportFragmentManager.fragments.first { it is QunQrCodeFragment } as QunQrCodeFragment
+        val root = qr.requireView()
+        assertNotNull(root.findViewById<android.widget.ImageView>(R.id.iv_qr).drawable)
+        assertEquals(View.VISIBLE, root.findViewById<View>(R.id.tv_normal_tip).visibility)
+        assertEquals("G0001", qr.viewModel.groupSetEntity.get()!!.timelineId)
+    }
+
+    // X15: "查找聊天记录" in the group settings finds the group's messages containing the typed words
+    @Test
+    fun searchFindsTheGroupsMessages() {
+        val settings = openSettings()
+        settings.onViewChatContent(settings.requireView())
+        ImScreens.idle(300)
+        val search = settings.parentFragmentManager.fragments.last() as TalkingSearchFragment
+        DataBindingUtil.getBinding<HpuiFragmentTalkingSearchBinding>(search.requireView())!!.editText.setText("周报")
+        ImScreens.waitFor("the search results") { search.viewModel.datas.get()?.isNotEmpty() == true }
+        assertEquals("本周周报已上传到群文件", search.viewModel.datas.get()!!.first().text)
+    }
+
+    // X14: "图片和视频" in the group settings lists the chat's images and videos grouped by time
+    @Test
+    fun imagesAndVideosListTheChatsMedia() {
+        val settings = openSettings()
+        menuItem(settings, "图片和视频").performClick()
+        val media: VideoOrImageActivity = ImScreens.openStarted()
+        val grid = media.supportFragmentManager.fragments.first { it is TalkingSearchImageVideoFragment } as TalkingSearchImageVideoFragment
+        ImScreens.waitFor("the media") { grid.viewModel.dataList.value?.isNotEmpty() == true }
+        assertEquals(listOf(1, 2), grid.viewModel.dataList.value!!.map { it.cellType })
+    }
+}
