@@ -1,36 +1,54 @@
 package com.brirora.document;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.DownloadManager;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
+import android.os.Environment;
 import android.os.Looper;
-
 import androidx.arch.core.executor.ArchTaskExecutor;
 import androidx.arch.core.executor.TaskExecutor;
-
+import api.ApiServer;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.Utils;
 import com.brirora.document.common.DocFreshListener;
 import com.brirora.document.dir.DocListModel;
+import com.brirora.document.group.GroupFileViewModel;
 import com.brirora.document.host.DocModel;
 import com.brirora.document.search.DocSearchModel;
+import com.brirora.document_common.common.DocPublicModel;
+import com.brirora.document_common.model.DocListEntity;
+import com.brirora.document_common.model.GroupFileEntity;
 import com.brirora.zcore.api.UrlConfig;
 import com.brirora.zcore.api.converter.CryptoGsonConverterFactory;
 import com.brirora.zcore.api.interceptor.DecryptInterceptor;
 import com.brirora.zcore.api.interceptor.GetServerTimeInterceptor;
 import com.brirora.zcore.api.interceptor.TokenHeaderInterceptor;
 import com.brirora.zcore.mmkvutil.MkvUtils;
+import com.brirora.zcore.util.down.DocDownloadManager;
+import com.brirora.zcore.util.down.DocSimpleDownloadCallback;
 import com.brirora.zutils.HostOverride;
+import com.galletia.elevator.obs.ObsConfig;
 import com.galletia.elevator.upload.view.UploadService;
 import com.galletia.preset.ContextHelper;
 import com.galletia.preset.net.NetWorkConfig;
 import com.galletia.provider.fancy.FancyHelper;
+import com.galletia.qgb.webview.ui.web.WebViewX5HostActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-
+import java.io.File;
+import java.net.URLDecoder;
+import java.nio.file.Files;
+import java.util.Collections;
+import java.util.Random;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -38,21 +56,22 @@ import org.junit.runner.RunWith;
 import org.peltaren.marble.JSONUtil;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ServiceController;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
-
-import java.util.function.BooleanSupplier;
-
-import api.ApiServer;
+import org.robolectric.shadows.ShadowDownloadManager;
 import retrofit2.Retrofit;
 
-/** Folder browsing, folder creation, search and storage use (D1, D2, D9, D15) against the API stand-in. */
+/**
+ * Folder browsing, folder creation, search and storage use (D1, D2, D9, D15); upload, the group file cabinet,
+ * sharing and downloading (D5, D8, D12, D14); against the API stand-in.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class DocumentFolderJobsTest {
 
     private static final String DOCS = "zjkj-app/v2/app/documentation";
+    private static final String IM_FILES = "zjkj-app/v1/app/imFile";
     private ApiServer server;
     private Application app;
 
@@ -186,5 +205,110 @@ public class DocumentFolderJobsTest {
         assertEquals(DocModel.formatFileSize(1048576), model.selfCapacityFiled.get());
         assertEquals(DocModel.formatFileSize(3221225472L), model.companyCapacityFiled.get());
         assertTrue(model.companyCapacityFiled.get().startsWith("3"));
+    }
+
+    private GroupFileViewModel groupCabinet() {
+        GroupFileViewModel model = new GroupFileViewModel(app);
+        model.setMGroupId("g-100");
+        model.setMCompanyNo("C0001");
+        return model;
+    }
+
+    private JsonObject imFile(String key, String value) {
+        return server.records(IM_FILES).stream()
+                .filter(r -> r.has(key) && value.equals(r.get(key).getAsString())).findFirst().orElse(null);
+    }
+
+    /** D5: a local file uploaded into the group file cabinet lands in the object store and is registered there. */
+    @Test
+    public void uploadedFileIsStoredAndRegistered() throws Exception {
+        byte[] bytes = new byte[150 * 1024];
+        new Random(3).nextBytes(bytes);
+        File file = File.createTempFile("contract", ".pdf");
+        Files.write(file.toPath(), bytes);
+        groupCabinet().startUpload(Collections.singletonList(file), null, null);
+        await(() -> imFile("fileName", file.getName()) != null);
+
+        JsonObject registered = imFile("fileName", file.getName());
+        assertEquals("g-100", registered.get("toNo").getAsString());
+        assertEquals("GROUP", registered.get("imFileType").getAsString());
+        String bucket = ObsConfig.INSTANCE.getBucketName();
+        String url = registered.get("filePath").getAsString();
+        String key = URLDecoder.decode(url.substring(url.indexOf("/" + bucket + "/") + bucket.length() + 2), "UTF-8");
+        assertArrayEquals(bytes, server.objectStore().getObject(bucket, key));
+    }
+
+    /** D8: a folder created in the group file cabinet is listed there. */
+    @Test
+    public void groupFolderIsCreatedAndListed() throws Exception {
+        GroupFileViewModel model = groupCabinet();
+        AtomicBoolean created = new AtomicBoolean();
+        model.createImDir("设计稿", () -> { created.set(true); return kotlin.Unit.INSTANCE; });
+        await(created::get);
+        JsonObject folder = imFile("dirName", "设计稿");
+        assertEquals("g-100", folder.get("toNo").getAsString());
+
+        model.getFileList(null);
+        await(() -> model.getMGroupFileList().get() != null);
+        assertTrue(model.getMGroupFileList().get().stream()
+                .map(GroupFileEntity::getId).anyMatch(folder.get("id").getAsString()::equals));
+    }
+
+    /**
+     * D12: sharing a found document externally: the server's answer carries no data (null), which the
+     * program does not read; it refreshes the search and marks the caller's list for reloading.
+     */
+    @Test
+    public void sharingRefreshesTheSearch() throws Exception {
+        JsonObject file = new JsonObject();
+        file.addProperty("id", "7");
+        file.addProperty("name", "项目计划书.docx");
+        file.addProperty("isDir", 0);
+        JsonArray files = new JsonArray();
+        files.add(file);
+        JsonObject content = new JsonObject();
+        content.add("company", files);
+        JsonObject listing = new JsonObject();
+        listing.addProperty("companyNo", "C0001");
+        listing.add("listDocument", content);
+        server.add(DOCS, listing);
+        ArchTaskExecutor.getInstance().setDelegate(new TaskExecutor() {
+            @Override public void executeOnDiskIO(Runnable runnable) { runnable.run(); }
+            @Override public void postToMainThread(Runnable runnable) { runnable.run(); }
+            @Override public boolean isMainThread() { return true; }
+        });
+        DocSearchModel model = new DocSearchModel(app);
+        model.setSearch("项目");
+        DocListEntity.PersonalEntity chosen = new DocListEntity.PersonalEntity();
+        chosen.setId("7");
+        chosen.setIsDir(0);
+        model.setDocEntity(chosen);
+        model.outShare();
+        assertTrue(model.getNeedRefresh());
+        await(() -> model.getSearchFileResult().getValue() != null);
+        assertEquals("项目计划书.docx", model.getSearchFileResult().getValue().get(0).getName());
+    }
+
+    /** D14: a document download is handed to the system download manager into Downloads, and its end is reported. */
+    @Test
+    public void downloadGoesToDownloadsAndReportsSuccess() throws Exception {
+        String url = server.url() + "/app-file/docs/plan.pdf";
+        AtomicBoolean success = new AtomicBoolean();
+        DocDownloadManager manager = new DocDownloadManager(app);
+        manager.startDownload(url, "plan.pdf", "pdf", new DocSimpleDownloadCallback(app) {
+            @Override public void downloadSuccess() { success.set(true); }
+        });
+        DownloadManager system = (DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE);
+        assertEquals(1, shadowOf(system).getRequestCount());
+        long id = 0;
+        while (shadowOf(system).getRequest(id) == null && id < 3) id++;
+        ShadowDownloadManager.ShadowRequest request = shadowOf(shadowOf(system).getRequest(id));
+        assertEquals(url, request.getUri().toString());
+        assertEquals("application/pdf", request.getMimeType().toString());
+        assertTrue(request.getDestination().toString().endsWith(Environment.DIRECTORY_DOWNLOADS + "/plan.pdf"));
+
+        app.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(success.get());
     }
 }
