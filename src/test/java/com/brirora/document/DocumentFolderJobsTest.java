@@ -190,6 +190,33 @@ public class DocumentFolderJobsTest {
         assertTrue(model.getSearchFileResult().getValue().isEmpty());
     }
 
+    /** D13: opening a .docx asks the server for the viewer address and opens the web host on the file's preview. */
+    @Test
+    public void documentOpensInWebViewer() throws Exception {
+        // the router as the app's start sets it up (a plain Application has none; without it the answer's callback
+        // fails in ARouter.build and DataCallBack drops the error)
+        for (String name : new String[]{"com.alibaba.android.arouter.launcher.ARouter", "com.alibaba.android.arouter.launcher._ARouter"}) {
+            Class<?> router = Class.forName(name);
+            java.lang.reflect.Field hasInit = router.getDeclaredField("hasInit");
+            hasInit.setAccessible(true);
+            hasInit.setBoolean(null, false);
+        }
+        ARouter.init(app);
+        JsonObject viewer = new JsonObject();
+        viewer.addProperty("url", "https://docs.example/preview");
+        server.add("zjkj-app/v1/app/common", viewer);
+        DocListEntity.PersonalEntity file = new DocListEntity.PersonalEntity();
+        file.setId("7");
+        file.setName("报价单.docx");
+        file.setFileType("docx");
+        new DocPublicModel(app).clickFile(app, file);
+        await(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals(WebViewX5HostActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("https://docs.example/preview?userId=U0001&fileId=7&fileName=报价单.docx",
+                started.getStringExtra("url"));
+    }
+
     /** D15: the storage use of the user and the company is shown in readable sizes. */
     @Test
     public void storageUseIsShown() throws Exception {

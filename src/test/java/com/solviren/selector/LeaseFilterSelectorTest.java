@@ -13,42 +13,18 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.galletia.union.AppProcess;
-import com.galletia.union.activity.QldApplication;
+import com.galletia.websitemodel.WebsiteScreenTest;
 import com.galletia.websitemodel.WebsiteScreens;
 import com.galletia.websitemodel.view.transaction.lease.LeaseCarFragment;
 import com.priravex.websitemodel.R;
 
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.annotation.Config;
 
 /**
  * The selector as the lease-car demand list uses it (the demand forecast's "车辆" page): its filters open the
  * selector built from the options fetched from the JYB API stand-in (seed.json), and a pick comes back to the screen.
  */
-@RunWith(AppProcess.class)
-@Config(sdk = 35, application = QldApplication.class)
-public class LeaseFilterSelectorTest {
-
-    @BeforeClass
-    public static void standIn() throws Exception {
-        WebsiteScreens.api();
-        WebsiteScreens.mainThreadCallbacks();
-    }
-
-    @AfterClass
-    public static void restore() throws Exception {
-        WebsiteScreens.jvmCallbacks();
-    }
-
-    @Before
-    public void setUp() throws Exception {
-        WebsiteScreens.setUp();
-    }
+public class LeaseFilterSelectorTest extends WebsiteScreenTest {
 
     // frame selector (single pick): the price way picked in the popup becomes the filter label
     @Test

@@ -7,7 +7,7 @@ package com.brirora.search.model
  */
 class GlobalSearchResultEntity {
     var searchType: String? = null
-    var viewType: Int = 0
+    var viewType: Int = 1 // server hits come without it: a content row (GlobalSearchFragment.CONTENT)
     var more: String? = null
     var searchResult: SearchResultEntity? = null
 

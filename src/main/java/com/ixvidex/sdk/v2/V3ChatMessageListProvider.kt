@@ -203,6 +203,8 @@ class V3ChatMessageListProvider(
                                 chatMessageMap.replaceByComparator(pageAnchorSortV2, it.toPageAnchor(), it)
                             }
                             syncHeadAndTail(chatMessageMap.values.toList())
+                            // the merged page reaches the screen as PageUpTask hands it on
+                            _updateMessageList(chatMessageMap.values.toList(), V2MessageManager.INSERT_MESSAGE, messages, V2MessageManager.PAGE_UP_MESSAGE)
                         }
                         valueCallback.onSuccess(messages)
                     }

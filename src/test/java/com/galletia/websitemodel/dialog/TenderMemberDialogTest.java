@@ -5,19 +5,14 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.galletia.union.AppProcess;
-import com.galletia.union.activity.QldApplication;
+import com.galletia.websitemodel.WebsiteScreenTest;
 import com.galletia.websitemodel.WebsiteScreens;
 import com.galletia.websitemodel.entitly.AvailableMealEntity;
 import com.google.gson.JsonObject;
 
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
+
 import org.robolectric.Robolectric;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 
@@ -25,28 +20,10 @@ import java.util.ArrayList;
  * The tender-member dialog: its bundle offer's buy button creates the package order on the JYB API stand-in. (The
  * next step, /LoginUser/Activity/ChoicePackageActivity, is missing in the first commit.)
  */
-@RunWith(AppProcess.class)
-@Config(sdk = 35, application = QldApplication.class)
-public class TenderMemberDialogTest {
+public class TenderMemberDialogTest extends WebsiteScreenTest {
 
     private String orderPayNo;
     private boolean called;
-
-    @BeforeClass
-    public static void standIn() throws Exception {
-        WebsiteScreens.api();
-        WebsiteScreens.mainThreadCallbacks();
-    }
-
-    @AfterClass
-    public static void restore() throws Exception {
-        WebsiteScreens.jvmCallbacks();
-    }
-
-    @Before
-    public void setUp() throws Exception {
-        WebsiteScreens.setUp();
-    }
 
     // W23: buying the offered package sends the order request for the tender business and closes the dialog
     @Test

@@ -10,6 +10,9 @@ import com.ixvidex.uikit.ui.v3.V3ConversationListFragment
 import com.ixvidex.sdk.HotpotManager
 import com.ixvidex.sdk.RawImClient
 import com.ixvidex.uikit.ImScreens
+import com.im.immodel.ui.ChatFragment
+import com.ixvidex.sdk.helper.RoomDaoHelper
+import com.ixvidex.sdk.room.entity.chat.SessionListReceive
 import org.junit.After
 import org.junit.Before
 import org.junit.BeforeClass
@@ -58,5 +61,29 @@ class ConversationListTest {
             list.v3ConversationListAdapter.currentList.any { it.timelineId == timeline && it.unReadNum > 0 }
         }
         peer.close()
+    }
+
+    // X1 / IM3: after login, opening the Messages tab (ChatFragment -> "消息" -> MessageListFragment) lists the stored
+    // conversation without any new session change arriving
+    @Test
+    fun openingTheMessagesTabListsTheStoredConversation() {
+        val stored = SessionListReceive().apply {
+            timelineId = "stored_" + System.nanoTime()
+            userId = "im_u0003"
+            name = "李四"
+            type = "1"
+            top = false
+            timestamp = System.currentTimeMillis()
+        }
+        ImScreens.db { RoomDaoHelper.getInstaner().sessionListDao.insertSession(stored) }
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val chat = ChatFragment.getInstance()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, chat).commitNow()
+        ImScreens.idle(300)
+        val list = chat.childFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .first { it is com.ixvidex.uikit.talk.MessageListFragment } as com.ixvidex.uikit.talk.MessageListFragment
+        ImScreens.waitFor("the stored conversation in the list") {
+            list.viewModel.sessionList.get().orEmpty().any { it.timelineId == stored.timelineId }
+        }
     }
 }

@@ -9,41 +9,18 @@ import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.galletia.union.AppProcess;
-import com.galletia.union.activity.QldApplication;
+
+import com.galletia.websitemodel.WebsiteScreenTest;
 import com.galletia.websitemodel.WebsiteScreens;
 
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.annotation.Config;
 
 /**
  * The demand, lease, logistics, service and team halls of a company site, opened where the program opens them
  * (the template's tab codes, the operating-business and demand-announcement routes of WebsiteHelper, the shells'
  * child routes): each starts and lists what it fetches from the JYB API stand-in (seed.json).
  */
-@RunWith(AppProcess.class)
-@Config(sdk = 35, application = QldApplication.class)
-public class DemandAndServiceHallsTest {
-
-    @BeforeClass
-    public static void standIn() throws Exception {
-        WebsiteScreens.api();
-        WebsiteScreens.mainThreadCallbacks();
-    }
-
-    @AfterClass
-    public static void restore() throws Exception {
-        WebsiteScreens.jvmCallbacks();
-    }
-
-    @Before
-    public void setUp() throws Exception {
-        WebsiteScreens.setUp();
-    }
+public class DemandAndServiceHallsTest extends WebsiteScreenTest {
 
     /** The fragment a route yields, with string, boolean and int extras given as name/value pairs. */
     private static Fragment route(String path, Object... extras) {

@@ -6,40 +6,17 @@ import static com.galletia.websitemodel.WebsiteScreens.waitForRow;
 import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.galletia.union.AppProcess;
-import com.galletia.union.activity.QldApplication;
+
+import com.galletia.websitemodel.WebsiteScreenTest;
 import com.galletia.websitemodel.WebsiteScreens;
 
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.annotation.Config;
 
 /**
  * The trading halls of a company site, opened as the template's tab codes and the hall screens' routes open them:
  * each starts and lists what it fetches from the JYB API stand-in (seed.json).
  */
-@RunWith(AppProcess.class)
-@Config(sdk = 35, application = QldApplication.class)
-public class TradingHallsTest {
-
-    @BeforeClass
-    public static void standIn() throws Exception {
-        WebsiteScreens.api();
-        WebsiteScreens.mainThreadCallbacks();
-    }
-
-    @AfterClass
-    public static void restore() throws Exception {
-        WebsiteScreens.jvmCallbacks();
-    }
-
-    @Before
-    public void setUp() throws Exception {
-        WebsiteScreens.setUp();
-    }
+public class TradingHallsTest extends WebsiteScreenTest {
 
     // W24: auction hall, as the ZhaoCai home page opens it
     @Test

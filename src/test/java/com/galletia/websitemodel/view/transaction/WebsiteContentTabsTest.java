@@ -3,17 +3,13 @@ package com.galletia.websitemodel.view.transaction;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.galletia.union.AppProcess;
-import com.galletia.union.activity.QldApplication;
+
+import com.galletia.websitemodel.WebsiteScreenTest;
 import com.galletia.websitemodel.WebsiteScreens;
 import com.galletia.websitemodel.view.eleven.TemplateEventExhibitionFragment;
 import com.priravex.websitemodel.R;
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
+
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.annotation.Config;
 
 import static com.galletia.websitemodel.WebsiteScreens.showTab;
 import static com.galletia.websitemodel.WebsiteScreens.waitForRow;
@@ -24,25 +20,7 @@ import static org.junit.Assert.assertTrue;
  * The content tabs a template builds from its design's tab codes (WebsiteHelper.getContentFragments): each starts
  * and lists the company's records it fetches from the JYB API stand-in (seed.json).
  */
-@RunWith(AppProcess.class)
-@Config(sdk = 35, application = QldApplication.class)
-public class WebsiteContentTabsTest {
-
-    @BeforeClass
-    public static void standIn() throws Exception {
-        WebsiteScreens.api();
-        WebsiteScreens.mainThreadCallbacks();
-    }
-
-    @AfterClass
-    public static void restore() throws Exception {
-        WebsiteScreens.jvmCallbacks();
-    }
-
-    @Before
-    public void setUp() throws Exception {
-        WebsiteScreens.setUp();
-    }
+public class WebsiteContentTabsTest extends WebsiteScreenTest {
 
     // W7: company introduction (code 1012) lists the enabled corporate-profile modules
     @Test

@@ -13,41 +13,19 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.galletia.union.AppProcess;
-import com.galletia.union.activity.QldApplication;
+
+import com.galletia.websitemodel.WebsiteScreenTest;
 import com.galletia.websitemodel.WebsiteScreens;
 import com.galletia.websitemodel.view.transaction.OperatingBusinessForWebsite;
 import com.priravex.websitemodel.R;
 
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.annotation.Config;
 
 /**
  * The goods business of a company site and the recommended goods and suppliers lists, fed by the JYB API stand-in
  * (seed.json: the company's category tree, its goods, a supplier).
  */
-@RunWith(AppProcess.class)
-@Config(sdk = 35, application = QldApplication.class)
-public class GoodsHallTest {
-
-    @BeforeClass
-    public static void standIn() throws Exception {
-        WebsiteScreens.api();
-        WebsiteScreens.mainThreadCallbacks();
-    }
-
-    @AfterClass
-    public static void restore() throws Exception {
-        WebsiteScreens.jvmCallbacks();
-    }
-
-    @Before
-    public void setUp() throws Exception {
-        WebsiteScreens.setUp();
-    }
+public class GoodsHallTest extends WebsiteScreenTest {
 
     // W17: goods business (code 1001): the site's goods hall loads the company's category tree, then its goods
     @Test
