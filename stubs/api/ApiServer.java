@@ -117,6 +117,7 @@ public class ApiServer {
     private final Gson gson = new GsonBuilder().serializeNulls().create();
     private final Map<String, List<JsonObject>> collections = new LinkedHashMap<>();
     private final List<Route> routes = new ArrayList<>();
+    private final List<String> requests = new ArrayList<>();
     private long nextId = 1000;
     private ServerSocket serverSocket;
     private ImServer imServer;
@@ -205,6 +206,11 @@ public class ApiServer {
         List<JsonObject> copy = new ArrayList<>();
         for (JsonObject o : collections.getOrDefault(collection, new ArrayList<>())) copy.add(o.deepCopy());
         return copy;
+    }
+
+    /** The requests this server answered itself, oldest first, as "METHOD /path?query" (passed-on ones are not listed). */
+    public synchronized List<String> requests() {
+        return new ArrayList<>(requests);
     }
 
     /** Stores a record as a create would, and returns its id. */
@@ -430,6 +436,7 @@ public class ApiServer {
     }
 
     synchronized String handle(String method, String target, Map<String, String> headers, byte[] body) {
+        requests.add(method + " " + target);
         int q = target.indexOf('?');
         String path = decode(q < 0 ? target : target.substring(0, q));
         while (path.startsWith("/")) path = path.substring(1);
@@ -665,16 +672,19 @@ public class ApiServer {
     }
 
     /**
-     * On a read, the last matching record's own answer to the verb: its field named like the verb
+     * On a read, the own answer to the verb of the last matching record that has one: its field named like the verb
      * ("getUserCompany") or like the verb less get/query/find ("userCompany"; "getUrl" -> "url").
      */
     private static JsonElement verbField(Call c) {
-        if (!c.read || c.matched.isEmpty()) return null;
-        JsonObject last = c.matched.get(c.matched.size() - 1);
+        if (!c.read) return null;
         String field = c.verb.replaceFirst("^(get|query|find)", "");
         field = field.isEmpty() ? field : Character.toLowerCase(field.charAt(0)) + field.substring(1);
-        if (last.has(c.verb)) return last.get(c.verb);
-        return last.has(field) ? last.get(field) : null;
+        for (int i = c.matched.size() - 1; i >= 0; i--) {
+            JsonObject record = c.matched.get(i);
+            if (record.has(c.verb)) return record.get(c.verb);
+            if (record.has(field)) return record.get(field);
+        }
+        return null;
     }
 
     /** A page object: the list field holds this page's records; count fields tell the whole. */

@@ -12,9 +12,14 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
+import android.view.View;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 import androidx.arch.core.executor.ArchTaskExecutor;
 import androidx.arch.core.executor.TaskExecutor;
 import api.ApiServer;
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.Utils;
 import com.brirora.document.common.DocFreshListener;
@@ -30,6 +35,8 @@ import com.brirora.zcore.api.converter.CryptoGsonConverterFactory;
 import com.brirora.zcore.api.interceptor.DecryptInterceptor;
 import com.brirora.zcore.api.interceptor.GetServerTimeInterceptor;
 import com.brirora.zcore.api.interceptor.TokenHeaderInterceptor;
+import com.brirora.zcore.cross_module.CrossCommonModuleCallback;
+import com.brirora.zcore.cross_module.CrossModuleHelper;
 import com.brirora.zcore.mmkvutil.MkvUtils;
 import com.brirora.zcore.util.down.DocDownloadManager;
 import com.brirora.zcore.util.down.DocSimpleDownloadCallback;
@@ -42,10 +49,13 @@ import com.galletia.provider.fancy.FancyHelper;
 import com.galletia.qgb.webview.ui.web.WebViewX5HostActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.lanlafen.jetpackbase.base.HBaseFragment;
 import java.io.File;
 import java.net.URLDecoder;
 import java.nio.file.Files;
 import java.util.Collections;
+import java.util.List;
+import java.util.Map;
 import java.util.Random;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
@@ -64,7 +74,7 @@ import retrofit2.Retrofit;
 
 /**
  * Folder browsing, folder creation, search and storage use (D1, D2, D9, D15); upload, the group file cabinet,
- * sharing and downloading (D5, D8, D12, D14); against the API stand-in.
+ * sharing and downloading (D5, D8, D12, D14); switching company from the document home (D16); against the API stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -193,15 +203,7 @@ public class DocumentFolderJobsTest {
     /** D13: opening a .docx asks the server for the viewer address and opens the web host on the file's preview. */
     @Test
     public void documentOpensInWebViewer() throws Exception {
-        // the router as the app's start sets it up (a plain Application has none; without it the answer's callback
-        // fails in ARouter.build and DataCallBack drops the error)
-        for (String name : new String[]{"com.alibaba.android.arouter.launcher.ARouter", "com.alibaba.android.arouter.launcher._ARouter"}) {
-            Class<?> router = Class.forName(name);
-            java.lang.reflect.Field hasInit = router.getDeclaredField("hasInit");
-            hasInit.setAccessible(true);
-            hasInit.setBoolean(null, false);
-        }
-        ARouter.init(app);
+        startRouter();
         JsonObject viewer = new JsonObject();
         viewer.addProperty("url", "https://docs.example/preview");
         server.add("zjkj-app/v1/app/common", viewer);
@@ -215,6 +217,79 @@ public class DocumentFolderJobsTest {
         assertEquals(WebViewX5HostActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("https://docs.example/preview?userId=U0001&fileId=7&fileName=报价单.docx",
                 started.getStringExtra("url"));
+    }
+
+    /**
+     * The router as the app's start sets it up (a plain Application has none; without it the answer's callback
+     * fails in ARouter.build and DataCallBack drops the error).
+     */
+    private void startRouter() throws Exception {
+        for (String name : new String[]{"com.alibaba.android.arouter.launcher.ARouter", "com.alibaba.android.arouter.launcher._ARouter"}) {
+            Class<?> router = Class.forName(name);
+            java.lang.reflect.Field hasInit = router.getDeclaredField("hasInit");
+            hasInit.setAccessible(true);
+            hasInit.setBoolean(null, false);
+        }
+        ARouter.init(app);
+    }
+
+    /** The business module's company picker (not in this program) as /business/SelectCompany: keeps what it is shown. */
+    public static class CompanyPicker implements CrossModuleHelper {
+        static Map<String, Object> shown;
+        @Override public void init(Context context) { }
+        @Override public void transferCall(int type, Map<String, Object> params) { if (type == 116) shown = params; }
+    }
+
+    /**
+     * D16: tapping the company bar of the document home opens the company picker on the user's two companies; the
+     * company picked there is asked of the server (authentication/sv1/cut/{no}). Its answer is not the switch text,
+     * so the program shows the server's message and keeps the company it had.
+     */
+    @Test
+    public void pickedCompanyIsAskedToSwitch() throws Exception {
+        startRouter();
+        ARouter.getInstance().addRouteGroup(atlas -> atlas.put("/business/SelectCompany", RouteMeta.build(
+                RouteType.PROVIDER, CompanyPicker.class, "/business/selectcompany", "business", null, -1, Integer.MIN_VALUE)));
+        JsonObject access = new JsonObject();
+        access.addProperty("token", "token-u0001");
+        access.addProperty("isAllow", true);
+        server.add("zjkj-app/v1/app/management", access);
+        JsonArray companies = new JsonArray();
+        for (String[] c : new String[][]{{"C0001", "示例科技有限公司", "1"}, {"C0002", "另一家公司", "0"}}) {
+            JsonObject company = new JsonObject();
+            company.addProperty("compNo", c[0]);
+            company.addProperty("compName", c[1]);
+            company.addProperty("currentCompany", c[2]);
+            companies.add(company);
+        }
+        JsonObject user = new JsonObject();
+        user.addProperty("token", "token-u0001");
+        user.add("currentCompany", companies);
+        server.add("zjkj-app/v1/app/userInfo", user);
+        JsonObject lists = new JsonObject();
+        lists.add("personal", new JsonArray());
+        lists.add("company", new JsonArray());
+        JsonObject listing = new JsonObject();
+        listing.addProperty("pid", "0");
+        listing.add("listDocument", lists);
+        server.add(DOCS, listing);
+
+        Fragment home = (Fragment) ARouter.getInstance().build("/doc/host/DocHost").navigation();
+        AppCompatActivity screen = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        screen.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
+        View arrow = home.requireView().findViewById(R.id.iv_arrow);
+        await(() -> arrow.getVisibility() == View.VISIBLE);
+        home.requireView().findViewById(R.id.title_view).performClick();
+        await(() -> CompanyPicker.shown != null);
+        List<?> listed = (List<?>) CompanyPicker.shown.get("list");
+        assertEquals(2, listed.size());
+
+        ((CrossCommonModuleCallback) CompanyPicker.shown.get("result")).result(Collections.singletonMap("position", 1));
+        await(() -> server.requests().contains("GET /authentication/sv1/cut/C0002"));
+        DocModel model = ((HBaseFragment<?, DocModel>) home).viewModel;
+        await(() -> model.getVmHelper().getMsgAction().getValue() != null);
+        assertEquals("success", model.getVmHelper().getMsgAction().getValue().obj);
+        assertEquals("C0001", MkvUtils.get().getString("USER_DATA", "ENTERPRISE_NO", ""));
     }
 
     /** D15: the storage use of the user and the company is shown in readable sizes. */

@@ -3,16 +3,27 @@ package com.brirora.search;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.telephony.TelephonyManager;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.brirora.zcore.cross_module.CrossModuleHelper;
+import com.brirora.zcore.entity.SelectGroupMemberEntity;
 import com.brirora.zcore.mmkvutil.MkvUtils;
 import com.galletia.union.AppProcess;
 import com.galletia.union.activity.QldApplication;
 import com.galletia.websitemodel.WebsiteScreens;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -22,10 +33,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
 
 import api.ApiServer;
 
-/** Acting on a global-search result (G3) on the search screen of the started program. */
+/** Acting on a global-search result (G3) and calling a found contact (G4) on the search screen of the started program. */
 @RunWith(AppProcess.class)
 @Config(application = QldApplication.class)
 public class GlobalSearchResultTest {
@@ -48,11 +64,6 @@ public class GlobalSearchResultTest {
     /** G3: tapping a chat-record hit opens the chat of its timeline at that message. */
     @Test
     public void chatRecordOpensItsChat() throws Exception {
-        WebsiteScreens.setUp();
-        MkvUtils.get().putString("USER_DATA", "imAccount", "im_u0001");
-        MkvUtils.get().putString("USER_DATA", "loginToken", "token-u0001");
-        // the search is reached from the IM screens, whose login set up the network (IMUtils.initManager)
-        com.im.immodel.IMUtils.getInstance().initNetWork();
         JsonObject message = new JsonObject();
         message.addProperty("sender", "im_u0002");
         message.addProperty("receive", "im_u0001");
@@ -62,17 +73,7 @@ public class GlobalSearchResultTest {
         message.addProperty("sessionName", "张三");
         message.addProperty("text", "报价单已发送");
         ApiServer.shared().add("sgb-im/search", message);
-
-        GlobalSearchActivity search = AppProcess.open(
-                new Intent(RuntimeEnvironment.getApplication(), GlobalSearchActivity.class));
-        AppProcess.waitFor(() -> search.getSupportFragmentManager().getFragments().stream()
-                .anyMatch(f -> f instanceof GlobalSearchFragment), "the result pages");
-        GlobalSearchFragment all = (GlobalSearchFragment) search.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof GlobalSearchFragment && "all".equals(((GlobalSearchFragment) f).mType))
-                .findFirst().get();
-        com.galletia.qgbui.widgets.SearchBar bar = search.findViewById(R.id.sb_search);
-        bar.editText.setText("报价单");
-        RecyclerView list = all.requireView().findViewById(R.id.rv_content);
+        RecyclerView list = search("报价单");
         View[] hit = new View[1];
         AppProcess.waitFor(() -> (hit[0] = row(list, "张三")) != null, "the chat-record hit");
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
@@ -83,6 +84,147 @@ public class GlobalSearchResultTest {
         assertEquals("com.ixvidex.uikit.talk.TalkingHostActivity", chat.getComponent().getClassName());
         assertEquals("t-g3-300", chat.getStringExtra("timelineId"));
         assertEquals(42L, chat.getLongExtra("sequenceId", 0));
+    }
+
+    private static GlobalSearchActivity screen;
+
+    /** Logs U0001 in as the IM screens do, opens the search screen, searches for the text; the "all" page's list. */
+    private static RecyclerView search(String text) throws Exception {
+        WebsiteScreens.setUp();
+        MkvUtils.get().putString("USER_DATA", "imAccount", "im_u0001");
+        MkvUtils.get().putString("USER_DATA", "loginToken", "token-u0001");
+        // the search is reached from the IM screens, whose login set up the network (IMUtils.initManager)
+        com.im.immodel.IMUtils.getInstance().initNetWork();
+        GlobalSearchActivity search = screen = AppProcess.open(
+                new Intent(RuntimeEnvironment.getApplication(), GlobalSearchActivity.class));
+        AppProcess.waitFor(() -> search.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof GlobalSearchFragment), "the result pages");
+        GlobalSearchFragment all = (GlobalSearchFragment) search.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof GlobalSearchFragment && "all".equals(((GlobalSearchFragment) f).mType))
+                .findFirst().get();
+        com.galletia.qgbui.widgets.SearchBar bar = search.findViewById(R.id.sb_search);
+        bar.editText.setText(text);
+        return all.requireView().findViewById(R.id.rv_content);
+    }
+
+    /** The meet module's call screens (not in this program) under /meet/*: keep what they are handed. */
+    public static class MeetCalls implements CrossModuleHelper {
+        static final List<Object[]> calls = new ArrayList<>();
+        @Override public void init(Context context) { }
+        @Override public void transferCall(int type, Map<String, Object> params) { calls.add(new Object[]{type, params}); }
+    }
+
+    /** Searches the contact 李四 (found by the server's contact search) and taps the phone icon of the row; the icon. */
+    private static View tapPhoneOfContact() throws Exception {
+        JsonObject contact = new JsonObject();
+        contact.addProperty("name", "李四");
+        contact.addProperty("imAccount", "im_u0002");
+        contact.addProperty("userNo", "U0002");
+        contact.addProperty("memberNo", "M0002");
+        contact.addProperty("phone", "13800000002");
+        contact.addProperty("departmentName", "示例科技有限公司/工程部");
+        contact.addProperty("directlyDepartmentName", "工程部");
+        JsonObject match = new JsonObject();
+        match.addProperty("matchType", "1");
+        contact.add("searchResult", match);
+        JsonArray contacts = new JsonArray();
+        contacts.add(contact);
+        JsonObject hits = new JsonObject();
+        hits.addProperty("imAccount", "im_u0001");
+        hits.add("imSearch", contacts);
+        ApiServer.shared().add("sgb-salary/userIndex", hits);
+        RecyclerView list = search("李四");
+        View[] phone = new View[1];
+        AppProcess.waitFor(() -> {
+            View row = row(list, "工程部");
+            phone[0] = row == null ? null : row.findViewById(R.id.search_phone);
+            return phone[0] != null && phone[0].getVisibility() == View.VISIBLE;
+        }, "the contact hit");
+        phone[0].performClick();
+        AppProcess.idle(300);
+        return phone[0];
+    }
+
+    /** Taps the row of the shown pop-up or dialog list that reads the text. */
+    private static void choose(String text) {
+        List<View> roots = new ArrayList<>();
+        roots.add(screen.getWindow().getDecorView());
+        for (android.app.Dialog d : ShadowDialog.getShownDialogs()) roots.add(d.getWindow().getDecorView());
+        for (int r = roots.size() - 1; r >= 0; r--) {
+            View item = find(roots.get(r), text);
+            if (item == null) continue;
+            while (!(item.getParent() instanceof RecyclerView || item.getParent() instanceof android.widget.AdapterView)) {
+                item = (View) item.getParent();
+            }
+            if (item.getParent() instanceof android.widget.AdapterView) {
+                android.widget.AdapterView<?> adapter = (android.widget.AdapterView<?>) item.getParent();
+                int position = adapter.getPositionForView(item);
+                adapter.performItemClick(item, position, adapter.getItemIdAtPosition(position));
+            } else {
+                item.performClick();
+            }
+            AppProcess.idle(300);
+            return;
+        }
+        throw new AssertionError("nothing shows " + text);
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text) && view.isShown()) return view;
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** G4: calling a found contact by phone: the call menu's "拨打电话", then "呼叫 <number>", opens the dialler on the number. */
+    @Test
+    public void phoneCallOpensDiallerOnContactNumber() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        // the device has a SIM and a dialler
+        shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE)).setSimState(TelephonyManager.SIM_STATE_READY);
+        ComponentName dialler = new ComponentName("com.android.dialer", "com.android.dialer.DialtactsActivity");
+        IntentFilter dial = new IntentFilter(Intent.ACTION_DIAL);
+        dial.addCategory(Intent.CATEGORY_DEFAULT);
+        dial.addDataScheme("tel");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(dialler);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(dialler, dial);
+        tapPhoneOfContact();
+        shadowOf(app).clearNextStartedActivities();
+        choose("拨打电话");
+        choose("13800000002");
+
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, started.getAction());
+        assertEquals("tel:13800000002", started.getDataString());
+    }
+
+    /** G4: the call menu's voice call and video meeting hand the contact to the meet module (/meet/*, not in this program). */
+    @Test
+    public void voiceAndMeetingGoToMeetModule() throws Exception {
+        ARouter.getInstance().addRouteGroup(atlas -> {
+            for (String path : new String[]{"/meet/CROSS_AUDIO_CALL_PATH", "/meet/CROSS_MEET_CALL_PATH"}) {
+                atlas.put(path, RouteMeta.build(RouteType.PROVIDER, MeetCalls.class, path.toLowerCase(), "meet", null, -1, Integer.MIN_VALUE));
+            }
+        });
+        View phone = tapPhoneOfContact();
+        choose("语音通话");
+        // the row's phone icon again, after the click guard's half second
+        AppProcess.idle(600);
+        phone.performClick();
+        AppProcess.idle(300);
+        choose("视频会议");
+
+        assertEquals(2, MeetCalls.calls.size());
+        assertEquals(112, MeetCalls.calls.get(0)[0]);
+        assertEquals("im_u0002", ((Map<?, ?>) MeetCalls.calls.get(0)[1]).get("cross_audio_im_account"));
+        assertEquals(115, MeetCalls.calls.get(1)[0]);
+        List<?> members = (List<?>) ((Map<?, ?>) MeetCalls.calls.get(1)[1]).get("MEMBERS");
+        assertEquals("im_u0002", ((SelectGroupMemberEntity) members.get(0)).getImAccount());
     }
 
     /** The laid-out row of the list showing the text, else null. */

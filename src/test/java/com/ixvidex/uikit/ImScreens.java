@@ -179,6 +179,79 @@ public final class ImScreens {
         }
     }
 
+    /** Opens the chat with peer as a friend's card does: the session is added to the list first, then shown. */
+    public static com.ixvidex.uikit.talk.TalkingHostActivity openChatFromCard(String peer) throws Exception {
+        com.ixvidex.sdk.room.entity.chat.SessionListReceive[] session = new com.ixvidex.sdk.room.entity.chat.SessionListReceive[1];
+        com.ixvidex.sdk.v2.V2ConversationManager.getInstance().addSessionToSessionList(peer, "", "SINGLE",
+                new com.ixvidex.sdk.v2.V2ValueProgressCallback<com.ixvidex.sdk.room.entity.chat.SessionListReceive>() {
+                    @Override
+                    public void onSuccess(com.ixvidex.sdk.room.entity.chat.SessionListReceive value) {
+                        session[0] = value;
+                    }
+
+                    @Override
+                    public void onFile(int code, String msg) {
+                    }
+
+                    @Override
+                    public void onProgress(int current, int max) {
+                    }
+                });
+        waitFor("the session", () -> session[0] != null);
+        com.ixvidex.uikit.talk.TalkingHostActivity.start(RuntimeEnvironment.getApplication(), session[0]);
+        return openStarted();
+    }
+
+    /** The chat screen shown in a chat host. */
+    public static com.ixvidex.uikit.talk.TalkingDetailFragment detail(com.ixvidex.uikit.talk.TalkingHostActivity host) {
+        androidx.fragment.app.Fragment nav = host.getSupportFragmentManager().findFragmentById(R.id.fragment8);
+        java.util.List<androidx.fragment.app.Fragment> shown = nav.getChildFragmentManager().getFragments();
+        return (com.ixvidex.uikit.talk.TalkingDetailFragment) shown.get(shown.size() - 1);
+    }
+
+    /** Taps the row showing text on the activity or on a shown popup: its nearest parent that takes clicks. */
+    public static void tap(Activity activity, String text) throws InterruptedException {
+        idle(500);
+        java.util.List<android.view.View> roots = new java.util.ArrayList<>();
+        roots.add(activity.getWindow().getDecorView());
+        for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && d.getWindow() != null) roots.add(d.getWindow().getDecorView());
+        }
+        android.view.View row = null;
+        for (int i = roots.size() - 1; i >= 0 && row == null; i--) row = findText(roots.get(i), text);
+        if (row == null) {
+            StringBuilder shown = new StringBuilder();
+            for (android.view.View root : roots) texts(root, shown);
+            throw new AssertionError("nothing shows " + text + "; shown: " + shown);
+        }
+        while (!row.hasOnClickListeners() && row.getParent() instanceof android.view.View) {
+            row = (android.view.View) row.getParent();
+        }
+        row.performClick();
+        idle(300);
+    }
+
+    private static void texts(android.view.View view, StringBuilder out) {
+        if (view instanceof android.widget.TextView) out.append('[').append(((android.widget.TextView) view).getText()).append(']');
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) texts(((android.view.ViewGroup) view).getChildAt(i), out);
+        }
+    }
+
+    private static android.view.View findText(android.view.View view, String text) {
+        if (view instanceof android.widget.TextView && text.equals(((android.widget.TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                android.view.View found = findText(group.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     /** Room refuses the main thread: reads run on a worker while the main looper keeps going. */
     public static <T> T db(Callable<T> query) throws Exception {
         java.util.concurrent.Future<T> f = DB.submit(query);

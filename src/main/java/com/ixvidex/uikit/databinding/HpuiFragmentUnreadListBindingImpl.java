@@ -35,7 +35,7 @@ public class HpuiFragmentUnreadListBindingImpl extends HpuiFragmentUnreadListBin
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private HpuiFragmentUnreadListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (com.galletia.qgbui.widgets.TitleBarView) bindings[1]
             , (com.google.android.material.tabs.TabLayout) bindings[2]
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[3]
@@ -99,6 +99,13 @@ public class HpuiFragmentUnreadListBindingImpl extends HpuiFragmentUnreadListBin
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0 && fieldId == BR._all) {
+            // slot 0: viewModel.userList
+            synchronized(this) {
+                    mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -109,8 +116,17 @@ public class HpuiFragmentUnreadListBindingImpl extends HpuiFragmentUnreadListBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        if ((dirtyFlags & 0x2L) != 0) {
-            rvUnread.setAdapter(mAdapter);
+        androidx.databinding.ObservableField<java.util.List<com.ixvidex.uikit.talk.entity.ReadUserEntity>> viewModelUserList = null;
+        if ((dirtyFlags & 0xfL) != 0) {
+            if (mViewModel != null) {
+                // read viewModel.userList
+                viewModelUserList = mViewModel.userList;
+            }
+            updateRegistration(0, viewModelUserList);
+            if ((dirtyFlags & 0x2L) != 0) {
+                rvUnread.setAdapter(mAdapter);
+            }
+            com.ixvidex.uikit.utils.IMRecyclerBinding.bindList(this.rvUnread, mAdapter, viewModelUserList == null ? null : viewModelUserList.get());
         }
     }
     // Listener Stub Implementations

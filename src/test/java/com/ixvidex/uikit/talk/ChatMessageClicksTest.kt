@@ -155,4 +155,29 @@ class ChatMessageClicksTest {
         assertEquals("https://h5.mainsite.example/log/88", web.getStringExtra("url"))
         assertEquals("施工日志", web.getStringExtra("title"))
     }
+
+    // X6: a location message opens its place on the map; navigating offers the map apps and starts the one picked (Tencent Maps)
+    @Test
+    fun locationMessageNavigatesInAMapApp() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION")
+        shadowOf(app.getSystemService(android.location.LocationManager::class.java))
+            .setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true)
+        val tencentMap = android.content.ComponentName("com.tencent.map", "com.tencent.map.MapActivity")
+        shadowOf(app.packageManager).addActivityIfNotPresent(tencentMap)
+        shadowOf(app.packageManager).addIntentFilterForActivity(tencentMap, android.content.IntentFilter(android.content.Intent.ACTION_VIEW)
+            .apply { addCategory(android.content.Intent.CATEGORY_DEFAULT); addDataScheme("qqmap") })
+        // the location message as the sender writes it
+        tap("LOCATION", """{"lat":"31.231","name":"人民广场&&黄浦区人民大道120号","long":"121.475"}""")
+        val map: com.ixvidex.uikit.talk.map.MapViewActivity = ImScreens.openStarted()
+        val binding = androidx.databinding.DataBindingUtil.getBinding<com.ixvidex.uikit.databinding.HpuiActivityMapViewBinding>(
+            map.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+        assertEquals("人民广场", binding.tvLocationTitle.text.toString())
+        binding.ivNavigation.performClick()
+        ImScreens.idle(300)
+        val dialog = map.supportFragmentManager.findFragmentByTag("DialogMapLoc") as androidx.fragment.app.DialogFragment
+        dialog.requireView().findViewById<View>(R.id.tv_tencent).performClick()
+        val navigate = shadowOf(app).nextStartedActivity
+        assertEquals("qqmap://map/routeplan?type=drive&to=我的目的地&tocoord=31.231,121.475", navigate.dataString)
+    }
 }

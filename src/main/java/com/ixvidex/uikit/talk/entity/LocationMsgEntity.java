@@ -1,5 +1,7 @@
 package com.ixvidex.uikit.talk.entity;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 
 /**
@@ -9,6 +11,7 @@ public class LocationMsgEntity implements Serializable {
     private String name;
     private String content;
     private double lat;
+    @SerializedName("long")
     private double longX;
 
     public String getName() {

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.amap.api.services.core.PoiItem
+import com.brirora.zcore.commonconfig.MapViewConfig
 import com.brirora.zutils.JsonUtils
 import com.ixvidex.uikit.R
 import com.ixvidex.uikit.databinding.HpuiActivityMapViewBinding
@@ -35,8 +36,8 @@ class MapViewActivity : AppCompatActivity() {
         binding.mapView.onCreate(savedInstanceState)
         binding.titleView.setBackListener { finish() }
         if (isShowMode) {
-            binding.tvLocationTitle.text = intent.getStringExtra("location_name") ?: ""
-            binding.tvLocationDescribe.text = intent.getStringExtra("location_describe") ?: ""
+            binding.locationName = intent.getStringExtra("location_name") ?: ""
+            binding.locationDescribe = intent.getStringExtra("location_describe") ?: ""
             binding.locationInfoLayout.visibility = View.VISIBLE
             binding.recyclerView8.visibility = View.GONE
             return
@@ -54,7 +55,14 @@ class MapViewActivity : AppCompatActivity() {
         binding.adapter2 = found
         binding.titleView.setRightTxt("发送")
         binding.titleView.setRightTxtListener { sendSelected() }
-        viewModel.getLocation().observe(this) { latLng -> if (latLng != null) viewModel.doSearchQuery(latLng) }
+        // a fix ends the locating (the reset button starts it again); the nearby places are measured from it
+        viewModel.setMapViewListener { viewModel.stopLocation() }
+        viewModel.getLocation().observe(this) { latLng ->
+            if (latLng != null) {
+                viewModel.myPoint = latLng
+                viewModel.doSearchQuery(latLng)
+            }
+        }
     }
 
     /** Returns the chosen place (the first nearby place when none was tapped). */
@@ -65,7 +73,7 @@ class MapViewActivity : AppCompatActivity() {
         entity.preFix = item.snippet
         entity.lat = item.latLonPoint?.latitude ?: 0.0
         entity.lng = item.latLonPoint?.longitude ?: 0.0
-        setResult(RESULT_OK, Intent().putExtra("map_view_key", JsonUtils.toJson(entity)))
+        setResult(MapViewConfig.MAP_VIEW, Intent().putExtra(MapViewConfig.MAP_VIEW_KEY, JsonUtils.toJson(entity)))
         finish()
     }
 

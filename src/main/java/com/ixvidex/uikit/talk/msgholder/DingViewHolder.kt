@@ -63,7 +63,8 @@ class DingViewHolder : IMViewHolder() {
 
         holder.binding.root.setOnClickListener { v -> onItemClick(imConfig, v, position, entity, IMMessageType.confirm) }
         holder.binding.resend.setFastClick { v -> onItemClick(imConfig, v, position, entity, IMMessageType.resend) }
-        holder.binding.frameLayout.setOnClickListener { v -> onItemClick(imConfig, v, position, entity, IMMessageType.confirm) }
+        holder.binding.frameLayout.setOnClickListener { v -> onItemClick(imConfig, v, position, entity, IMMessageType.dingContent) }
+        holder.binding.tvQuickReply.setFastClick { v -> onItemClick(imConfig, v, position, entity, IMMessageType.dingQuickReply) }
         holder.binding.frameLayout.setOnLongClickListener { v ->
             onItemLongClick(imConfig, v, position, entity, IMMessageType.longPopup)
             true
@@ -101,7 +102,8 @@ class DingViewHolder : IMViewHolder() {
 
         holder.binding.root.setOnClickListener { v -> imConfig.onItemClick(imConfig, v, position, entity, IMMessageType.confirm) }
         holder.binding.resend.setFastClick { v -> imConfig.onItemClick(imConfig, v, position, entity, IMMessageType.resend) }
-        holder.binding.frameLayout.setOnClickListener { v -> imConfig.onItemClick(imConfig, v, position, entity, IMMessageType.confirm) }
+        holder.binding.frameLayout.setOnClickListener { v -> imConfig.onItemClick(imConfig, v, position, entity, IMMessageType.dingContent) }
+        holder.binding.tvQuickReply.setFastClick { v -> imConfig.onItemClick(imConfig, v, position, entity, IMMessageType.dingQuickReply) }
         holder.binding.frameLayout.setOnLongClickListener { v ->
             imConfig.onItemLongClick(imConfig, v, position, entity, IMMessageType.longPopup)
             true
@@ -119,7 +121,7 @@ class DingViewHolder : IMViewHolder() {
     /** Fills the card from the message body; a body that does not parse leaves it empty. */
     private fun bindContent(holder: ViewHolderDing, entity: CurrentSessionReceive) {
         try {
-            holder.binding.content.text = entity.text ?: ""
+            com.ixvidex.uikit.utils.IMRecyclerBinding.setDingText(holder.binding.content, entity.text, 1)
         } catch (e: Exception) {
             LogUtils.e(e)
         }
