@@ -258,6 +258,8 @@ class V3ChatMessageListProvider(
                                 chatMessageMap.replaceByComparator(pageAnchorSortV2, it.toPageAnchor(), it)
                             }
                             syncHeadAndTail(chatMessageMap.values.toList())
+                            // the merged page reaches the screen as PageDownCallback hands it on
+                            _updateMessageList(chatMessageMap.values.toList(), V2MessageManager.INSERT_MESSAGE, messages, V2MessageManager.PAGE_DOWN_MESSAGE)
                         }
                         valueCallback.onSuccess(messages)
                     }

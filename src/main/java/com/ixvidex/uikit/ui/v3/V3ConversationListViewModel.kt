@@ -18,6 +18,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
 import timber.multiplatform.log.Timber
 
 /**
@@ -107,8 +109,6 @@ class V3ConversationListViewModel(application: Application) : HBaseViewModel(app
         userId: String,
         avatar: String = ""
     ) {
-        val conversation = V2ConversationManager.instance.findConversationById(timelineId)
-        val state = PageJumpState(timelineId, name, userNo, userId, conversation, avatar)
         val map: MutableMap<String, Any?> = LinkedHashMap()
         map["mainUser"] = IMUserManagement.getInstance().imAccount
         map["subUserList"] = listOf(userId)
@@ -116,7 +116,12 @@ class V3ConversationListViewModel(application: Application) : HBaseViewModel(app
             .enqueue(object : DataCallBack<BaseEntity<List<CheckFriendEntity>>>() {
                 override fun onSuccess(result: BaseEntity<List<CheckFriendEntity>>) {
                     val allowed = result.data?.firstOrNull()?.isCollOrFriend == true
-                    viewModelScope.launch { _pageJumpFlow.emit((if (allowed) type else 2) to state) }
+                    viewModelScope.launch {
+                        // Room refuses the main thread, so the stored conversation is read on IO.
+                        val conversation = withContext(Dispatchers.IO) { V2ConversationManager.instance.findConversationById(timelineId) }
+                        val state = PageJumpState(timelineId, name, userNo, userId, conversation, avatar)
+                        _pageJumpFlow.emit((if (allowed) type else 2) to state)
+                    }
                 }
             })
     }

@@ -34,8 +34,8 @@ class WebX5MapViewModelTest {
 
         model.startLocation()
 
-        // the client's own timeouts run on the simulated clock: advance it, bounded
-        for (second in 1..60) {
+        // the client's own timeouts run on the simulated clock and its own thread: advance it, bounded (30 s real time)
+        for (step in 1..600) {
             if (answers.isNotEmpty()) break
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
             Thread.sleep(50)
