@@ -3,16 +3,22 @@ package com.ixvidex.uikit.talk
 import android.os.Bundle
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.ConcatAdapter
 import com.galletia.union.AppProcess
 import com.galletia.union.activity.QldApplication
 import com.ixvidex.uikit.ImScreens
 import com.ixvidex.uikit.R
+import com.ixvidex.sdk.RawImClient
 import com.ixvidex.sdk.helper.RoomDaoHelper
+import com.ixvidex.sdk.room.entity.chat.CurrentSessionReceive
 import com.ixvidex.sdk.room.entity.chat.SessionListReceive
 import com.ixvidex.sdk.v2.V2ConversationManager
+import com.ixvidex.sdk.v2.V2MessageManager
 import com.ixvidex.sdk.v2.V2ValueProgressCallback
+import com.ixvidex.uikit.ui.toalkingdetail.V2IMAdapter
 import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
@@ -111,5 +117,38 @@ class TalkingScreensTest {
         assertTrue(settings is com.ixvidex.uikit.talk.p2p.settings.TalkingSettingsFragment)
         val model = (settings as com.ixvidex.uikit.talk.p2p.settings.TalkingSettingsFragment).viewModel
         ImScreens.waitFor("the mute switch") { model.singleDisturb.get() == true }
+    }
+
+    // X2: a chat opened from a search hit at an older message (GlobalSearchFragment's "sequenceId") jumps there when the
+    // chat is shown, and scrolling down to the bottom loads the newer ones (ScrollLoadingListener -> pageDown "FORWARD")
+    @Test
+    fun scrollingDownFromAnOlderMessageShowsTheNewerOnes() {
+        val server = ImScreens.server().imServer()
+        val peer = RawImClient(server.port, "im_u0004", "token-u0004")
+        val texts = (1..25).map { "page $it " + System.nanoTime() }
+        texts.forEach { peer.sendText(me, it, System.nanoTime()) }
+        ImScreens.waitFor("the peer's messages") { server.storedMessages().any { it.get("text")?.asString == texts.last() } }
+        peer.close()
+        val seq = { text: String -> server.storedMessages().first { it.get("text")?.asString == text }.get("sequenceId").asLong }
+        ImScreens.waitFor("the messages on the device") {
+            ImScreens.db { V2MessageManager.getInstance().dbMessageImpl.findMessageBySequenceId(seq(texts.last())).isNotEmpty() }
+        }
+        val extras = Bundle()
+        extras.putString("timelineId", listOf(me, "im_u0004").sorted().joinToString("_"))
+        extras.putString("senderId", "im_u0004")
+        extras.putString("type", "SINGLE")
+        extras.putLong("sequenceId", seq(texts[2]))
+        val fragment = detail(ImScreens.open("/im/TalkingHostActivity", extras))
+        fragment.parentFragmentManager.beginTransaction().hide(fragment).commitNow()
+        fragment.parentFragmentManager.beginTransaction().show(fragment).commitNow()
+        val list = fragment.mBinding.list
+        val shown = (list.adapter as ConcatAdapter).adapters.filterIsInstance<V2IMAdapter>().single()
+        val showing = { text: String -> shown.currentList.any { (it as? CurrentSessionReceive)?.text == text } }
+        ImScreens.waitFor("the older message") { showing(texts[2]) && !showing(texts.last()) }
+        ImScreens.idle(1000)
+        assertFalse(showing(texts.last()))
+        list.scrollBy(0, -300)
+        list.scrollBy(0, 300)
+        ImScreens.waitFor("the newest message after scrolling down") { showing(texts.last()) }
     }
 }
