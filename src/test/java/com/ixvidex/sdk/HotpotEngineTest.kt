@@ -202,8 +202,10 @@ class HotpotEngineTest {
         val states = CopyOnWriteArrayList<ConversationListState>()
         val provider = ConversationListProvider(scope)
         scope.launch { provider.conversationStateNotification.collect { states.add(it) } }
-        provider.getConversationList()
+        // the provider subscribes on its own thread, so a list asked for before that is missed: ask again while waiting
+        var asked = 0L
         assertTrue(waitFor {
+            if (System.currentTimeMillis() - asked > 2_000) provider.getConversationList().also { asked = System.currentTimeMillis() }
             states.any { state -> state.data.any { it.timelineId == TIMELINE && it.unReadNum > 0 } }
         })
         val conversation = states.last { s -> s.data.any { it.timelineId == TIMELINE } }
