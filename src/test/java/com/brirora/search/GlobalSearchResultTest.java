@@ -41,7 +41,7 @@ import java.util.Map;
 
 import api.ApiServer;
 
-/** Acting on a global-search result (G3) and calling a found contact (G4) on the search screen of the started program. */
+/** Search records as shortcuts (G2), acting on a global-search result (G3) and calling a found contact (G4) on the search screen of the started program. */
 @RunWith(AppProcess.class)
 @Config(application = QldApplication.class)
 public class GlobalSearchResultTest {
@@ -84,6 +84,22 @@ public class GlobalSearchResultTest {
         assertEquals("com.ixvidex.uikit.talk.TalkingHostActivity", chat.getComponent().getClassName());
         assertEquals("t-g3-300", chat.getStringExtra("timelineId"));
         assertEquals(42L, chat.getLongExtra("sequenceId", 0));
+    }
+
+    /** G2: a contact the user picked before is a shortcut when the search screen's contact page opens. */
+    @Test
+    public void savedRecordShowsAsShortcut() throws Exception {
+        JsonObject contact = new JsonObject();
+        contact.addProperty("name", "王五");
+        JsonObject record = new JsonObject();
+        record.addProperty("userId", "im_u0001");
+        record.addProperty("type", "contact");
+        record.add("contacts", contact);
+        ApiServer.shared().add("sgb-im/search", record);
+        search("");
+        screen.<androidx.viewpager2.widget.ViewPager2>findViewById(R.id.vp_contact_pager).setCurrentItem(1, false);
+        RecyclerView shortcuts = screen.findViewById(R.id.rv_shortcut);
+        AppProcess.waitFor(() -> row(shortcuts, "王五") != null, "the saved contact as a shortcut");
     }
 
     private static GlobalSearchActivity screen;
