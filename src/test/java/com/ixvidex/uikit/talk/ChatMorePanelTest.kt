@@ -6,9 +6,6 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.brirora.zcore.cross_module.CrossModuleHelper
 import com.galletia.union.AppProcess
 import com.galletia.union.activity.QldApplication
-import com.ixvidex.sdk.room.entity.chat.SessionListReceive
-import com.ixvidex.sdk.v2.V2ConversationManager
-import com.ixvidex.sdk.v2.V2ValueProgressCallback
 import com.ixvidex.uikit.ImScreens
 import com.ixvidex.uikit.R
 import com.ixvidex.uikit.talk.config.IMUikitManager
@@ -58,27 +55,10 @@ class ChatMorePanelTest {
     @After
     fun settle() = ImScreens.settle()
 
-    /** Opens the chat with 李四 as a friend's card does: the session is added to the list first. */
-    private fun openChat(): TalkingHostActivity {
-        var session: SessionListReceive? = null
-        V2ConversationManager.getInstance().addSessionToSessionList("im_u0002", "", "SINGLE",
-            object : V2ValueProgressCallback<SessionListReceive?> {
-                override fun onSuccess(value: SessionListReceive?) {
-                    session = value
-                }
-
-                override fun onFile(code: Int, msg: String) {}
-                override fun onProgress(current: Int, max: Int) {}
-            })
-        ImScreens.waitFor("the session") { session != null }
-        TalkingHostActivity.start(RuntimeEnvironment.getApplication(), session)
-        return ImScreens.openStarted()
-    }
-
     // X8: "名片" opens the contact picker; the card picked there (submitted through /im/CardChooseModule) is sent to the chat
     @Test
     fun pickedContactCardIsSentToTheChat() {
-        val host = openChat()
+        val host = ImScreens.openChatFromCard("im_u0002")
         ImScreens.idle(300)
         IMUikitManager.getUikitConfig().talkingDetailProxy.onMenuActionListener("名片")
         val pickerIntent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
@@ -130,7 +110,7 @@ class ChatMorePanelTest {
         shadowOf(app).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION")
         shadowOf(app.getSystemService(android.location.LocationManager::class.java))
             .setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true)
-        val host = openChat()
+        val host = ImScreens.openChatFromCard("im_u0002")
         ImScreens.idle(300)
         IMUikitManager.getUikitConfig().talkingDetailProxy.onMenuActionListener("位置")
         ImScreens.idle(300)
@@ -157,7 +137,7 @@ class ChatMorePanelTest {
     @Test
     fun pickedPictureIsUploadedAndSent() {
         val app = RuntimeEnvironment.getApplication()
-        val host = openChat()
+        val host = ImScreens.openChatFromCard("im_u0002")
         ImScreens.idle(300)
         IMUikitManager.getUikitConfig().talkingDetailProxy.onMenuActionListener("相册")
         val pickerIntent = shadowOf(app).nextStartedActivity
@@ -195,10 +175,9 @@ class ChatMorePanelTest {
         val app = RuntimeEnvironment.getApplication()
         JustTakenPhoto.path = jpeg(java.io.File(app.cacheDir, "taken-" + System.nanoTime() + ".jpg"), android.graphics.Color.WHITE).path
         Robolectric.setupContentProvider(JustTakenPhoto::class.java, "media")
-        val host = openChat()
+        val host = ImScreens.openChatFromCard("im_u0002")
         ImScreens.idle(300)
-        val detail = (host.supportFragmentManager.findFragmentById(R.id.fragment8) as androidx.navigation.fragment.NavHostFragment)
-            .childFragmentManager.fragments.last() as TalkingDetailFragment
+        val detail = ImScreens.detail(host)
         // opening the emoji panel looks for a photo taken in the last 30 seconds
         detail.onEmojiOrActionStatus(true)
         ImScreens.waitFor("the quick-send photo") { detail.mBinding.clWantSendImg.visibility == View.VISIBLE }

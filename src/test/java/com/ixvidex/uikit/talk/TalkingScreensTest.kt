@@ -11,12 +11,8 @@ import com.ixvidex.uikit.R
 import com.ixvidex.sdk.RawImClient
 import com.ixvidex.sdk.helper.RoomDaoHelper
 import com.ixvidex.sdk.room.entity.chat.CurrentSessionReceive
-import com.ixvidex.sdk.room.entity.chat.SessionListReceive
-import com.ixvidex.sdk.v2.V2ConversationManager
 import com.ixvidex.sdk.v2.V2MessageManager
-import com.ixvidex.sdk.v2.V2ValueProgressCallback
 import com.ixvidex.uikit.ui.toalkingdetail.V2IMAdapter
-import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -58,43 +54,21 @@ class TalkingScreensTest {
         return ImScreens.open("/im/TalkingHostActivity", extras)
     }
 
-    private fun detail(host: TalkingHostActivity): TalkingDetailFragment {
-        val nav = host.supportFragmentManager.findFragmentById(R.id.fragment8) as NavHostFragment
-        return nav.childFragmentManager.fragments.last() as TalkingDetailFragment
-    }
-
     // X2: a chat opened from a search hit or notification shows its detail screen for that session
     @Test
     fun openingAChatShowsTheConversation() {
         val host = openChat("im_u0002", "李四")
-        val fragment = detail(host)
+        val fragment = ImScreens.detail(host)
         assertEquals("im_u0002", host.viewModel.sessionEntity.get()!!.userId)
         assertEquals("李四", fragment.mBinding.userName)
         assertEquals(android.view.View.VISIBLE, fragment.mBinding.messageInput.visibility)
     }
 
-    /** Opens the chat as a friend's card does: the session is added to the list first, then shown. */
-    private fun openChatFromCard(peer: String): TalkingHostActivity {
-        var session: SessionListReceive? = null
-        V2ConversationManager.getInstance().addSessionToSessionList(peer, "", "SINGLE",
-            object : V2ValueProgressCallback<SessionListReceive?> {
-                override fun onSuccess(value: SessionListReceive?) {
-                    session = value
-                }
-
-                override fun onFile(code: Int, msg: String) {}
-                override fun onProgress(current: Int, max: Int) {}
-            })
-        ImScreens.waitFor("the session") { session != null }
-        TalkingHostActivity.start(RuntimeEnvironment.getApplication(), session)
-        return ImScreens.openStarted()
-    }
-
     // X3: text typed into the input and sent is sent and comes back as the chat list's last message
     @Test
     fun sentTextEndsInTheChatAndTheChatList() {
-        val host = openChatFromCard("im_u0002")
-        val input = detail(host).mBinding.messageInput
+        val host = ImScreens.openChatFromCard("im_u0002")
+        val input = ImScreens.detail(host).mBinding.messageInput
         val text = "lunch at noon? " + System.nanoTime()
         input.editText!!.setText(text)
         input.findViewById<android.view.View>(R.id.sned).performClick()
@@ -110,7 +84,7 @@ class TalkingScreensTest {
     @Test
     fun singleChatSettingsShowTheMuteSwitchFromTheServer() {
         val host = openChat("im_u0002", "李四")
-        detail(host).onActionBarImageRight(null)
+        ImScreens.detail(host).onActionBarImageRight(null)
         ImScreens.idle(300)
         val nav = host.supportFragmentManager.findFragmentById(R.id.fragment8) as NavHostFragment
         val settings = nav.childFragmentManager.fragments.last()
@@ -138,7 +112,7 @@ class TalkingScreensTest {
         extras.putString("senderId", "im_u0004")
         extras.putString("type", "SINGLE")
         extras.putLong("sequenceId", seq(texts[2]))
-        val fragment = detail(ImScreens.open("/im/TalkingHostActivity", extras))
+        val fragment = ImScreens.detail(ImScreens.open("/im/TalkingHostActivity", extras))
         fragment.parentFragmentManager.beginTransaction().hide(fragment).commitNow()
         fragment.parentFragmentManager.beginTransaction().show(fragment).commitNow()
         val list = fragment.mBinding.list
