@@ -14,6 +14,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.brirora.zcore.cross_module.CrossModuleHelper
 import com.galletia.union.AppProcess
 import com.galletia.union.activity.QldApplication
+import com.ixvidex.sdk.RawImClient
 import com.ixvidex.uikit.ImScreens
 import com.ixvidex.sdk.room.entity.chat.SessionListReceive
 import com.ixvidex.uikit.R
@@ -43,9 +44,11 @@ class ChatCallsTest {
         }
     }
 
+    private lateinit var me: String
+
     @Before
     fun login() {
-        ImScreens.login()
+        me = ImScreens.login()
     }
 
     @After
@@ -90,7 +93,11 @@ class ChatCallsTest {
         ImScreens.idle(300)
         val list = tab.childFragmentManager.fragments.first { it is V3ConversationListFragment } as V3ConversationListFragment
         val rows = list.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        // 李四 writes, so the conversation reaches the open list through its updates whenever its first sync ran
+        val peer = RawImClient(ImScreens.server().imServer().port, "im_u0002", "token-u0002")
+        peer.sendText(me, "call me " + System.nanoTime(), System.nanoTime())
         ImScreens.waitFor("李四's row") { list.v3ConversationListAdapter.currentList.any { it.timelineId == session.timelineId } }
+        peer.close()
         val index = list.v3ConversationListAdapter.currentList.indexOfFirst { it.timelineId == session.timelineId }
         rows.scrollToPosition(index)
         ImScreens.waitFor("the row on screen") { rows.findViewHolderForAdapterPosition(index) != null }
