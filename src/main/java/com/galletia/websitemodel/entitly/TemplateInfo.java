@@ -18,7 +18,8 @@ public class TemplateInfo implements Serializable, com.solviren.selector.listene
 
     public TemplateInfo(String arg0, String arg1) {
         this.assemblyName = arg0;
-        this.imgUrl = arg1;
+        this.code = arg1;
+        this.choose = true;
     }
 
     public String getAssemblyName() {

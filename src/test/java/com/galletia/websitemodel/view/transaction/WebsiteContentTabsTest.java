@@ -4,8 +4,12 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
+import com.alibaba.fastjson.JSON;
+import com.galletia.websitemodel.WebsiteHelper;
 import com.galletia.websitemodel.WebsiteScreenTest;
 import com.galletia.websitemodel.WebsiteScreens;
+import com.galletia.websitemodel.entitly.WebsiteDesignEntity;
+import com.galletia.websitemodel.view.eleven.TemplateElevenFragment;
 import com.galletia.websitemodel.view.eleven.TemplateEventExhibitionFragment;
 import com.priravex.websitemodel.R;
 
@@ -93,6 +97,26 @@ public class WebsiteContentTabsTest extends WebsiteScreenTest {
         Fragment tab = showTab("1031");
         assertTrue(tab instanceof TemplateEventExhibitionFragment);
         waitForRow(tab, "建筑机械博览会");
+    }
+
+    // W7: the introduction of template four (code 1030) builds a content tab per title; its first lists the results
+    @Test
+    public void templateFourIntroductionShowsItsTabs() {
+        Fragment tab = showTab("1030");
+        assertTrue(tab instanceof WebsiteFourIntroductionFragment);
+        waitForRow(tab, "办公楼施工业绩");
+    }
+
+    // W1: template Eleven (the cached design's template) shows its exhibition and news tabs
+    @Test
+    public void templateElevenShowsItsTabs() {
+        WebsiteDesignEntity design = JSON.parseObject(WebsiteScreens.api().records("jyb-user-page/admin/webSiteDesign").get(0)
+                .toString(), WebsiteDesignEntity.class);
+        design.setTemplate(WebsiteHelper.TEMPLATE_Eleven);
+        WebsiteHelper.getInstance().setWebSiteType(design);
+        Fragment template = WebsiteScreens.show(WebsiteHelper.getInstance().showWebsiteTemplate(WebsiteScreens.COMPANY));
+        assertTrue(template instanceof TemplateElevenFragment);
+        waitForRow(template, "建筑机械博览会");
     }
 
     // W16: other inquiries (code 1003): the first commit's screen requests nothing, it shows its empty list
