@@ -31,6 +31,11 @@ public class ItemPopSelectAdapter extends BaseQuickAdapter<CommonPopEntity, Base
     }
 
     @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+    @Override
     protected void convert(BaseViewHolder helper, final CommonPopEntity entity) {
         ItemPopwindowSelectBinding binding = DataBindingUtil.bind(helper.itemView);
         binding.setVariable(BR.viewModel, entity);

@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
@@ -13,10 +16,12 @@ import com.galletia.websitemodel.WebsiteScreens;
 import com.galletia.websitemodel.dialog.LookMemberPriceDialog;
 import com.galletia.websitemodel.entitly.ContactsBean;
 import com.galletia.websitemodel.interfaclass.MemberProvider;
+import com.priravex.websitemodel.R;
 
 import org.junit.Test;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -53,12 +58,39 @@ public class MemberPriceTest extends WebsiteScreenTest {
         WebsiteScreens.idle();
     }
 
+    // W19: without the permission the member picks a price type, an approver, a term and a reason, and the request is sent
+    @Test
+    public void ungrantedMemberRequestsTheChosenType() {
+        LookMemberPriceDialog dialog = open("C0002", "另一家公司");
+        dialog.mBinding.tvType.performClick();
+        WebsiteScreens.idle();
+        View types = ShadowDialog.getLatestDialog().findViewById(R.id.rcy_listView);
+        types.measure(0, 0);
+        types.layout(0, 0, 1000, 400);
+        types.findViewById(R.id.rl_layout).performClick();
+        WebsiteScreens.idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        assertEquals("会员价", dialog.mBinding.tvType.getText().toString());
+        RecyclerView contacts = dialog.mBinding.rvContacts;
+        contacts.measure(0, 0);
+        contacts.layout(0, 0, 1000, 200);
+        contacts.getChildAt(0).findViewById(R.id.tb).performClick();
+        dialog.mBinding.etNum.setText("3");
+        dialog.mBinding.etReason.setText("采购比价");
+        dialog.mBinding.tvSubmit.performClick();
+        WebsiteScreens.waitFor("the request at the stand-in", () -> WebsiteScreens.api().requests().stream()
+                .anyMatch(r -> r.startsWith("POST /zjkj-app-android/v1/app/member/customer/saveViewPermissionsNew")));
+    }
+
     private LookMemberPriceDialog open(String companyNo, String name) {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         ContactsBean company = new ContactsBean();
         company.setNo(companyNo);
         company.setName(name);
-        company.setContacts(new ArrayList<>());
+        ContactsBean.Contacts approver = new ContactsBean.Contacts();
+        approver.setName("王经理");
+        approver.setPhone("13800000009");
+        company.setContacts(new ArrayList<>(Collections.singletonList(approver)));
         MemberProvider provider = (MemberProvider) ARouter.getInstance().build("/NewMember/Activity/MemberProviderImpl").navigation();
         provider.toLookMemberPrice(host, Collections.singletonList(company), companyNo, false, str -> chosen = str);
         WebsiteScreens.idle();
