@@ -112,7 +112,8 @@ public class ApiServer {
     private static final Pattern KEY = Pattern.compile("id|pid|type|category|packageName|\\w+(Id|No|Account)");
     private static final Pattern KEYWORD = Pattern.compile("keyword|keyWord|key|searchKey|searchContent");
     private static final String[] PAGE_INDEX = {"pageNum", "current", "page", "pageNumber", "pageNo", "currentPage"};
-    private static final String[] PAGE_SIZE = {"pageSize", "size", "limit", "rows"};
+    // a limit is the page's size, and beside it pageSize is the page number (the enterprise-services lists)
+    private static final String[] PAGE_SIZE = {"limit", "pageSize", "size", "rows"};
 
     private final Gson gson = new GsonBuilder().serializeNulls().create();
     private final Map<String, List<JsonObject>> collections = new LinkedHashMap<>();
@@ -727,18 +728,21 @@ public class ApiServer {
         return array;
     }
 
+    /** The 1-based page: the first page param set (above 0; request classes send unset ones as 0). */
     private static int pageIndex(Call c) {
         for (String k : PAGE_INDEX) {
             String v = c.params.get(k);
-            if (v != null && v.matches("\\d+")) return Math.max(1, Integer.parseInt(v));
+            if (v != null && v.matches("0*[1-9]\\d*")) return Integer.parseInt(v);
         }
+        String v = c.params.get("pageSize");
+        if (c.params.containsKey("limit") && v != null && v.matches("0*[1-9]\\d*")) return Integer.parseInt(v);
         return 1;
     }
 
     private static int pageSize(Call c) {
         for (String k : PAGE_SIZE) {
             String v = c.params.get(k);
-            if (v != null && v.matches("\\d+")) return Integer.parseInt(v);
+            if (v != null && v.matches("0*[1-9]\\d*")) return Integer.parseInt(v);
         }
         return 0;
     }

@@ -9,6 +9,8 @@ import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import com.galletia.websitemodel.WebsiteScreenTest;
 import com.galletia.websitemodel.WebsiteScreens;
@@ -105,10 +107,15 @@ public class DemandAndServiceHallsTest extends WebsiteScreenTest {
         waitForRow(showTab("1026"), "钢材整车运输");
     }
 
-    // W32: enterprise services (code 1027), service hall
+    // W32: enterprise services (code 1027), service hall: the seed's service and one posted after it (page 1 of 10)
     @Test
     public void serviceHallListsTheServices() {
-        waitForRow(showTab("1027"), "高新技术企业认定代办");
+        JsonObject posted = JsonParser.parseString("{\"no\": \"S3409\", \"name\": \"专利代理服务\", \"companyNo\": \""
+                + COMPANY + "\", \"serviceHall\": {\"no\": \"S3409\"}}").getAsJsonObject();
+        WebsiteScreens.api().add("zjkj-app/v1/app/enterpriseServices/serviceHall", posted);
+        Fragment hall = showTab("1027");
+        waitForRow(hall, "高新技术企业认定代办");
+        waitForRow(hall, "专利代理服务");
     }
 
     // W33: service-demand hall, demand announcement "4"
