@@ -16,6 +16,7 @@ import com.galletia.websitemodel.WebsiteScreens;
 import com.galletia.websitemodel.dialog.LookMemberPriceDialog;
 import com.galletia.websitemodel.entitly.ContactsBean;
 import com.galletia.websitemodel.interfaclass.MemberProvider;
+import com.google.gson.JsonParser;
 import com.priravex.websitemodel.R;
 
 import org.junit.Test;
@@ -61,7 +62,10 @@ public class MemberPriceTest extends WebsiteScreenTest {
     // W19: without the permission the member picks a price type, an approver, a term and a reason, and the request is sent
     @Test
     public void ungrantedMemberRequestsTheChosenType() {
-        LookMemberPriceDialog dialog = open("C0002", "另一家公司");
+        WebsiteScreens.api().add("zjkj-app/v1/app/member/customer", JsonParser.parseString("{\"supplyCompanyNo\": \"C0003\","
+                + " \"hasAllPermisson\": false, \"memberPriceTypes\": [{\"memberPriceType\": 1, \"memberPriceTypeName\": \"会员价\"},"
+                + " {\"memberPriceType\": 2, \"memberPriceTypeName\": \"VIP价\"}]}").getAsJsonObject());
+        LookMemberPriceDialog dialog = open("C0003", "第三家公司");
         dialog.mBinding.tvType.performClick();
         WebsiteScreens.idle();
         View types = ShadowDialog.getLatestDialog().findViewById(R.id.rcy_listView);
