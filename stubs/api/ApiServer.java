@@ -633,6 +633,8 @@ public class ApiServer {
             boolean list = c.writtenId == null && LIST.matcher(c.verb.toLowerCase(Locale.US)).matches();
             return envelope(list ? page(c, null, null) : build(c, null));
         }
+        // a plain String body is read by the app as the envelope's text (QPushApi's bind and unbind read its state)
+        if (CharSequence.class.isAssignableFrom(raw)) return new JsonPrimitive(gson.toJson(envelope(build(c, c.type))));
         return build(c, c.type);
     }
 

@@ -11,6 +11,7 @@ import com.im.immodel.IMScanRouteGroup;
 import com.im.immodel.IMUtils;
 import com.im.immodel.base.BaseConfigUtils;
 import com.ycbjie.webviewlib.utils.X5WebUtils;
+import com.zenmevio.management.qpush.QPush;
 import com.galletia.union.R;
 import com.galletia.union.WebDataUtils;
 import com.galletia.union.weiget.qldwebview.X5WebViewPool;
@@ -75,6 +76,8 @@ public class QldApplication extends WebsiteApplication {
         UiUtil.init(this);
         //huawei
         MLApplication.getInstance().setUserRegion(1002);
+        //推送: 已同意隐私协议
+        QPush.getInstance().privacyAgreement(true);
 
     }
 }

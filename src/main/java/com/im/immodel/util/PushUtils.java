@@ -46,9 +46,12 @@ public class PushUtils {
         // "interconn12".
         qPushConfig.setAppFrom("interconn" + BaseConfigUtils.getInstance().getCompanyNo());
         qPushConfig.setDebug(false);
+        qPushConfig.setQ_PUSH_ACTION(BaseConfigUtils.getInstance().getApplicationId() + ".qpush"); // QGBPushReceiver's filter in the manifest
 
         QPush.getInstance()
                 .init(application, qPushConfig, true);
+        // 登录时用户已同意隐私协议
+        QPush.getInstance().lazyInit(application);
     }
 
     /**

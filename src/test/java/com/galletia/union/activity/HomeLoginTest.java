@@ -17,6 +17,7 @@ import com.im.immodel.base.BaseConfigUtils;
 import com.im.immodel.ui.ChatFragment;
 import com.im.immodel.util.SharedPreferenceUtil;
 import com.ixvidex.sdk.v2.IMUserManagement;
+import com.zenmevio.management.qpush.QPush;
 
 import org.junit.After;
 import org.junit.Test;
@@ -26,6 +27,9 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import api.ApiServer;
+import cn.jpush.android.api.JPushInterface;
 
 import q.rorbin.badgeview.QBadgeView;
 
@@ -139,6 +143,30 @@ public class HomeLoginTest {
 
         assertEquals("jpush-key-a0001", BaseConfigUtils.getInstance().getJPAppKey());
         assertEquals("jpush-secret-a0001", BaseConfigUtils.getInstance().getJPMasterSecret());
+    }
+
+    // P2: with a JPush registration id, the login binds the user's IM account as push alias at the push server; logout
+    // unbinds it
+    @Test
+    public void loginBindsThePushAliasAndLogoutUnbindsIt() throws Exception {
+        BaseConfigUtils.getInstance().setJPAppKey(null); // the process's first login fetches the keys and starts push
+        HomeActivity home = openHome();
+        login(home, STAFF);
+        waitFor(() -> "im_u0001".equals(QPush.getInstance().getAlias()), "the push alias");
+        JPushInterface.deliverConnected(home, "jpush-reg-u0001");
+        ApiServer server = ApiServer.shared();
+        waitFor(() -> pushBindings(server).contains("jpush-reg-u0001"), "the alias bound with the JPush token");
+
+        callH5(shown(home, WebViewFragment.class).getX5WebView(), "qldLogOut", "");
+        waitFor(() -> pushBindings(server).isEmpty(), "the alias unbound");
+        assertTrue(server.requests().stream().anyMatch(r -> r.startsWith("POST /sgb-push/push/remove/user/info")));
+    }
+
+    private static String pushBindings(ApiServer server) {
+        StringBuilder bound = new StringBuilder();
+        server.records("sgb-push/push/user/info").stream()
+                .filter(r -> "im_u0001".equals(r.get("userId").getAsString())).forEach(bound::append);
+        return bound.toString();
     }
 
     // U22: after login the user's profile is stored for IM and the IM session comes up on the IM server

@@ -3,15 +3,25 @@ package com.zenmevio.management.qpush;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
 
+import com.brirora.zcore.mmkvutil.MkvUtils;
+import com.im.immodel.base.BaseConfigUtils;
+import com.im.immodel.ui.activity.NewsNoticeActivity;
+import com.im.immodel.util.PushUtils;
 import com.zenmevio.management.push.NChannelGroupId;
 import com.zenmevio.management.push.NChannelId;
 import com.zenmevio.management.push.NotificationChannelKt;
 import com.zenmevio.management.qpush.jpush.JPushCore;
+
+import cn.jpush.android.api.JPushInterface;
+import cn.jpush.android.api.NotificationMessage;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,5 +57,23 @@ public class QPushTest {
         QPush.getInstance().init(app, config, false);
         assertTrue(QPush.getInstance().getIqPushCore() instanceof JPushCore);
         assertEquals("jiguang", QPush.getInstance().getPushPlatform());
+    }
+
+    /** P3/IM5: a click on a system notice JPush showed reaches the app's receiver, which opens the notice page. */
+    @Test
+    public void jPushClickOpensTheNoticePage() {
+        Application app = RuntimeEnvironment.getApplication();
+        MkvUtils.get().init(app);
+        MkvUtils.get().putString("USER_DATA", "imAccount", "im_u0001");
+        BaseConfigUtils.getInstance().setApplicationId(app.getPackageName());
+        PushUtils.getInstance().initJPush(app);
+
+        NotificationMessage message = new NotificationMessage();
+        message.notificationExtras = "{\"srcType\":\"jingyingSysNotice\",\"noticeMark\":\"notice\"}";
+        JPushInterface.deliverNotificationOpened(app, message);
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(NewsNoticeActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("notice", next.getStringExtra("noticeMark"));
     }
 }

@@ -69,16 +69,13 @@ class PushReceiver : JPushMessageReceiver() {
     }
 
     override fun onNotifyMessageOpened(context: Context, notificationMessage: NotificationMessage) {
-        // The extras string is wrapped as {"n_extras": "<extras>"} and serialized again, so
-        // receivers must parse the JSON and then parse the inner string.
-        var extras = mutableMapOf<String,String>()
+        // The extras JSON is wrapped as {"n_extras": <extras>}, as the other vendors' payloads are.
         val notificationExtras = notificationMessage.notificationExtras
-        extras["n_extras"] = notificationExtras
         // This action name is written in a different case from the others. Receivers must match it
         // exactly.
         val intent = QPushReceiverHelper.createPushCallIntent("on_Notify_Message_Opened")
         intent.putExtra("platform", "jiguang")
-        intent.putExtra("JMessageExtra",extras.toJson(true))
+        intent.putExtra("JMessageExtra","{\"n_extras\":$notificationExtras}")
         context.sendBroadcast(intent)
         Log.i("test10",notificationMessage.toString())
     }
