@@ -22,7 +22,10 @@ import com.galletia.elevator.db.upload.entity.UploadEntity;
 import com.galletia.elevator.event.UploadResultEvent;
 import com.galletia.elevator.model.ServerType;
 import com.galletia.elevator.obs.ObsConfig;
+import com.brirora.document.group.GroupFileViewModel;
+import com.galletia.elevator.upload.UploadState;
 import com.galletia.elevator.upload.UploadType;
+import com.galletia.elevator.upload.UploadViewModel;
 import com.galletia.elevator.upload.task.UploadManager;
 import com.galletia.elevator.upload.view.UploadService;
 import com.galletia.preset.ContextHelper;
@@ -45,6 +48,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.Random;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -130,6 +134,44 @@ public class ElevatorEngineTest {
         String key = event.getResult().getObjectDir() + event.getResult().getObjectKey();
         assertTrue(event.getResult().getRemoteUrl().contains(ObsConfig.INSTANCE.getBucketName()));
         assertArrayEquals(bytes, store.getObject(ObsConfig.INSTANCE.getBucketName(), key));
+    }
+
+    /** E1: a chat's group file upload, paused from the upload queue (its row's state icon) while it runs, resumes to the end. */
+    @Test
+    public void groupFileUploadPausesAndResumesFromTheQueue() throws Exception {
+        byte[] bytes = new byte[6 * 5 * 1024 * 1024]; // six parts
+        new Random(9).nextBytes(bytes);
+        File file = File.createTempFile("drawings", ".zip");
+        Files.write(file.toPath(), bytes);
+        ResultCatcher catcher = new ResultCatcher();
+        EventBus.getDefault().register(catcher);
+        UploadViewModel queue = new UploadViewModel(RuntimeEnvironment.getApplication());
+        shadowOf(Looper.getMainLooper()).idle();
+        try {
+            GroupFileViewModel group = new GroupFileViewModel(RuntimeEnvironment.getApplication());
+            group.setMGroupId("G0001");
+            group.startUpload(Collections.singletonList(file), null, null);
+            queue.handleUploadMagic(awaitRow(UploadState.UP_ING));
+            queue.handleUploadMagic(awaitRow(UploadState.UP_PAUSE));
+            await(catcher.done);
+        } finally {
+            EventBus.getDefault().unregister(catcher);
+        }
+        UploadEntity result = catcher.event.get().getResult();
+        assertArrayEquals(bytes, store.getObject(ObsConfig.INSTANCE.getBucketName(), result.getObjectDir() + result.getObjectKey()));
+    }
+
+    /** The upload queue's one row (Room, read off the main thread) once it is in the given state. */
+    private static UploadEntity awaitRow(UploadState state) throws InterruptedException {
+        AtomicReference<UploadEntity> row = new AtomicReference<>();
+        for (int i = 0; i < 2000 && (row.get() == null || row.get().getUploadState() != state.ordinal()); i++) {
+            Thread read = new Thread(() -> row.set(UploadManager.Companion.newInstance().getUploadEntityDao().findTop()));
+            read.start();
+            read.join();
+            Thread.sleep(5);
+        }
+        assertEquals("the row's state", state.ordinal(), row.get().getUploadState());
+        return row.get();
     }
 
     /** E3: the same through Aliyun OSS: the file lands in the fixed bucket under its name, where the result points. */

@@ -43,6 +43,7 @@ class ObsMultipartTask(uploadEntity: UploadEntity) : AbstractTask(uploadEntity) 
                     ThreadUtils.runOnSubThread {
                         commonCallback?.onPause(uploadEntity)
                     }
+                else commonCallback?.onPause(uploadEntity)
             }
 
             override fun onProgress(canUpload: Boolean, currIndex: Int, currentSize: Long, partTotalNum: Int) {
