@@ -151,6 +151,10 @@ class GroupManageScreensTest {
     // X14: "图片和视频" in the group settings lists the chat's images and videos grouped by time
     @Test
     fun imagesAndVideosListTheChatsMedia() {
+        // the chat's media, answering the media reader's verb (not seeded: the group files' list reads the same records)
+        ImScreens.server().add("zjkj-app/v1/app/imFile", com.google.gson.JsonParser.parseString("""{"timelineId": "G0001",
+            "imageAndVideoMessageV2": {"total": 1, "dataList": [{"key": "本周", "value": [{"sequenceId": 7, "timelineId": "G0001",
+            "msgType": "IMAGE", "sender": "im_u0002", "text": "http://static.example/im/site-photo.jpg"}]}]}}""").asJsonObject)
         val settings = openSettings()
         menuItem(settings, "图片和视频").performClick()
         val media: VideoOrImageActivity = ImScreens.openStarted()
