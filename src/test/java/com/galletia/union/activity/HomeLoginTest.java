@@ -155,11 +155,16 @@ public class HomeLoginTest {
         waitFor(() -> "im_u0001".equals(QPush.getInstance().getAlias()), "the push alias");
         JPushInterface.deliverConnected(home, "jpush-reg-u0001");
         ApiServer server = ApiServer.shared();
-        waitFor(() -> pushBindings(server).contains("jpush-reg-u0001"), "the alias bound with the JPush token");
+        waitFor(() -> pushBindings(server).contains("jpush-reg-u0001") && pushOk("ON_BIND_ALIAS"), "the alias bound with the JPush token");
 
         callH5(shown(home, WebViewFragment.class).getX5WebView(), "qldLogOut", "");
-        waitFor(() -> pushBindings(server).isEmpty(), "the alias unbound");
-        assertTrue(server.requests().stream().anyMatch(r -> r.startsWith("POST /sgb-push/push/remove/user/info")));
+        waitFor(() -> pushBindings(server).isEmpty() && pushOk("ON_UNBOUND_ALIAS"), "the alias unbound");
+    }
+
+    /** Whether the push receiver reported the push server's answer to a bind or unbind as ok (state 0). */
+    private static boolean pushOk(String action) {
+        return shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getBroadcastIntents().stream()
+                .anyMatch(i -> action.equals(i.getStringExtra("action")) && i.getIntExtra("state", -1) == 0);
     }
 
     private static String pushBindings(ApiServer server) {
