@@ -180,6 +180,9 @@ def link_resources(libs):
            application_id(), '-S', res_staged]
     for res in lib_res:
         cmd += ['-S', res]
+    assets = os.path.join(ROOT, 'src', 'main', 'assets')
+    if os.path.isdir(assets):
+        cmd += ['-A', assets]
     cmd += ['-I', FRAMEWORK, '-J', gen, '--extra-packages', ':'.join(NAMESPACES),
             '--output-text-symbols', symbols_dir, '-F', os.path.join(OUT, 'resources.ap_')]
     # a resource file that does not link yet is left out of this build, and said so

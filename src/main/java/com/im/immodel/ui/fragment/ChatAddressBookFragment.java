@@ -16,8 +16,8 @@ import com.im.immodel.R;
 import com.im.immodel.databinding.FrChatAddressBookViewBinding;
 
 /**
- * The "通讯录" page of the Messages tab: the contacts list, without its own title because the
- * tab bar above already names it.
+ * The "通讯录" page of the Messages tab: the contacts list, with its own title bar, which holds
+ * the entry to invitations and applications.
  */
 public class ChatAddressBookFragment extends Fragment {
     private FrChatAddressBookViewBinding binding;
@@ -39,7 +39,7 @@ public class ChatAddressBookFragment extends Fragment {
         if (getChildFragmentManager().findFragmentById(R.id.fl_address_book_container) != null) {
             return;
         }
-        MailListFragment fragment = IMUtils.getInstance().onBackContactBook(true);
+        MailListFragment fragment = IMUtils.getInstance().onBackContactBook(false);
         if (fragment != null) {
             getChildFragmentManager().beginTransaction()
                     .add(R.id.fl_address_book_container, fragment)

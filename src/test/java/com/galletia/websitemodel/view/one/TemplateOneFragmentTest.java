@@ -138,6 +138,41 @@ public class TemplateOneFragmentTest {
         assertTrue(page.getStringExtra("params").contains("https://video.example/promo.mp4"));
     }
 
+    // W1: Home builds the template that the site's design names; Four and Eight open with their tab menus
+    @Test
+    public void homeOpensTemplatesFourAndEight() throws Exception {
+        for (String design : new String[] {"FourTemplate", "EightTemplate"}) {
+            String fragment = "Template" + design.replace("Template", "") + "Fragment";
+            designTemplate(design);
+            try {
+                HomeActivity home = AppProcess.startHome();
+                WebsiteScreens.waitFor(design, () -> {
+                    for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+                        if (f.getClass().getSimpleName().equals(fragment) && f.getView() != null) {
+                            RecyclerView menu = f.requireView().findViewById(R.id.rv_menu);
+                            return menu.getAdapter() != null && menu.getAdapter().getItemCount() == 3;
+                        }
+                    }
+                    return false;
+                });
+            } finally {
+                designTemplate("MainTemplate");
+                AppProcess.closeAll();
+            }
+        }
+    }
+
+    /** Sets the template of the stand-in's site design, as the site's admin page saves it. */
+    private static void designTemplate(String template) throws Exception {
+        java.net.HttpURLConnection post = (java.net.HttpURLConnection) new java.net.URL(
+                WebsiteScreens.api().url() + "/jyb-user-page/admin/webSiteDesign/update").openConnection();
+        post.setRequestMethod("POST");
+        post.setDoOutput(true);
+        post.setRequestProperty("Content-Type", "application/json");
+        post.getOutputStream().write(("{\"id\": \"1\", \"template\": \"" + template + "\"}").getBytes("UTF-8"));
+        assertEquals(200, post.getResponseCode());
+    }
+
     /** The template of Home's first tab once it shows the stand-in's site info. */
     private static TemplateOneFragment siteHome(HomeActivity home) {
         WebsiteScreens.waitFor("the template fragment", () -> template(home) != null);
