@@ -95,6 +95,12 @@ public class NewPersonActivity extends ImmersionBarActiviy<ActivityNewPersonBind
             viewModel.getH5Url("mailListDetails");
         });
         binding.setAdapter(adapter);
+        viewModel.datas.addOnPropertyChangedCallback(new androidx.databinding.Observable.OnPropertyChangedCallback() {
+            @Override
+            public void onPropertyChanged(androidx.databinding.Observable sender, int propertyId) {
+                adapter.refreshData(viewModel.datas.get());
+            }
+        });
         binding.setLifecycleOwner(this);
         binding.list.addOnScrollListener(onScrollListener);
         binding.textView34.setOnClickListener(new View.OnClickListener() {

@@ -1,39 +1,85 @@
 package com.galletia.qgb.contacts.ui.newemployee
 
 import android.app.Application
+import android.content.Intent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.brirora.zcore.mmkvutil.MkvUtils
 import com.galletia.qgb.contacts.ContactsTestEnv
-import com.galletia.qgb.contacts.LiveDataOnCallerThread
+import com.galletia.qgb.contacts.R
+import com.galletia.qgb.contacts.entity.OrganizationDeptEntity
+import com.galletia.qgb.contacts.ui.newemployee.newemployeeadd.PersonAddActivity
+import com.galletia.qgb.contacts.ui.selectCompanyDepartment.chooseRole.ChooseRoleActivity
+import com.galletia.qgb.contacts.ui.selectCompanyDepartment.selectcompanydepartment.SelectCompanyDepartmentActivity
+import com.galletia.websitemodel.WebsiteScreens
 import com.google.gson.JsonObject
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Rule
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** C13: requests to join the company wait for review in the new-member list. */
+/** C13: requests to join the company are listed for review, and one is approved with a department and a role. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class NewPersonModelTest {
-    @get:Rule val liveData = LiveDataOnCallerThread()
+    companion object {
+        @JvmStatic @BeforeClass fun callbacks() = WebsiteScreens.mainThreadCallbacks()
+        @JvmStatic @AfterClass fun jvm() = WebsiteScreens.jvmCallbacks()
+    }
+
+    private fun picked(id: String, name: String) =
+        Intent().putParcelableArrayListExtra("data", arrayListOf(OrganizationDeptEntity().also { it.id = id; it.name = name }))
 
     @Test
-    fun joinRequestsAreListedForReview() {
+    fun joinRequestIsApprovedWithDepartmentAndRole() {
         val api = ContactsTestEnv.start()
-        api.add("zjkj-app/v1/app/userInfo", JsonObject().apply {
-            addProperty("token", "token-u0001")
-            addProperty("name", "赵六")
-            addProperty("companyName", "示例科技有限公司")
-            addProperty("reason", "申请加入")
-            addProperty("status", 1)
-        })
-        val model = NewPersonModel(RuntimeEnvironment.getApplication())
+        // a reviewer of its own, so only this test's two requests are listed
+        MkvUtils.get().putString(MkvUtils.UserData, "loginToken", "token-c13")
+        for ((name, no) in listOf("赵六" to "U0C13A", "钱七" to "U0C13B")) {
+            api.add("zjkj-app/v1/app/userInfo", JsonObject().apply {
+                addProperty("token", "token-c13")
+                addProperty("name", name)
+                addProperty("userNo", no)
+                addProperty("comNo", "C0001")
+                addProperty("comName", "示例科技有限公司")
+                addProperty("reason", "申请加入")
+                addProperty("status", 1)
+            })
+        }
+        val list = Robolectric.buildActivity(NewPersonActivity::class.java).setup().get()
+        val rows = list.findViewById<RecyclerView>(R.id.list)
+        ContactsTestEnv.await("two requests listed") { rows.adapter!!.itemCount == 2 }
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        rows.layout(0, 0, 1080, 1920)
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
 
-        model.memberApplyList(true)
+        val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(PersonAddActivity::class.java.name, opened.component!!.className)
+        val review = Robolectric.buildActivity(PersonAddActivity::class.java, opened).setup().get()
+        ContactsTestEnv.await("request shown") { review.viewModel.joinLiveData.value != null }
+        review.binding.textView373.performClick()
+        val department = shadowOf(review).nextStartedActivityForResult
+        assertEquals(SelectCompanyDepartmentActivity::class.java.name, department.intent.component!!.className)
+        shadowOf(review).receiveResult(department.intent, 100, picked("D0C13", "研发部"))
+        review.binding.textView375.performClick()
+        val role = shadowOf(review).nextStartedActivityForResult
+        assertEquals(ChooseRoleActivity::class.java.name, role.intent.component!!.className)
+        shadowOf(review).receiveResult(role.intent, 101, picked("R0C13", "普通员工"))
+        review.binding.tvConfirmAddPerson.performClick()
 
-        ContactsTestEnv.await("request listed") { model.datas.get()?.any { it.name == "赵六" } == true }
-        assertEquals(1, model.datas.get()!!.single { it.name == "赵六" }.status)
-        assertEquals(true, model.hasPerson.get())
+        ContactsTestEnv.await("approval sent") { review.isFinishing }
+        assertTrue(api.requests().any { it.contains("/updateMemberInfo") })
+        val member = review.viewModel.joinLiveData.value!!.userNo
+        val approved = api.records("zjkj-app/v1/app/userInfo").last { it.get("memberNo")?.asString == member }
+        assertEquals("2", approved.get("status").asString)
+        assertEquals("D0C13", approved.getAsJsonArray("departmentId")[0].asString)
+        assertEquals("R0C13", approved.getAsJsonArray("role")[0].asString)
     }
 }

@@ -67,6 +67,10 @@ class PersonAddActivity : ImmersionBarActiviy<ActivityPersonAddBinding, PersonAd
         // extra this throws.
         viewModel.userJoinCompanyAuditDetail(itemId!!,this)
         binding.include.ivBack.setOnClickListener { finish() }
+        binding.textView373.setOnClickListener(::onGetTree)
+        binding.textView375.setOnClickListener(::onGetRoolTree)
+        binding.tvConfirmAddPerson.setOnClickListener(::onConfirm)
+        binding.textView37.setOnClickListener(::onRefuse)
         // Both pickers share this launcher and are told apart by result code (100 for departments,
         // 101 for roles). registerForActivityResult throws once the activity is STARTED, so this
         // must stay in early setup.
