@@ -195,7 +195,7 @@ class ForeignBusinessCardViewModel(application: Application) : HBaseViewModel(ap
         // or all whitespace.
         val output = matcher.replaceAll("")
 
-        return if (matcher.find() && TextUtils.isEmpty(output)) {
+        return if (TextUtils.isEmpty(output)) {
             true
         } else {
             false

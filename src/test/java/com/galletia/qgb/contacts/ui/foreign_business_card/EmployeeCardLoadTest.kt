@@ -4,6 +4,8 @@ import android.app.Application
 import com.galletia.qgb.contacts.ContactsTestEnv
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -33,5 +35,13 @@ class EmployeeCardLoadTest {
         ContactsTestEnv.await("card loaded") { model.pciLD.value != null }
         assertEquals("李四", model.pciLD.value!!.userInfo!!.name)
         assertEquals(true, model.pciLD.value!!.friend)
+    }
+
+    // the remarks page refuses a remark that isSpace finds blank
+    @Test
+    fun remarkOfOnlySpacesIsBlank() {
+        val model = ForeignBusinessCardViewModel(RuntimeEnvironment.getApplication())
+        assertTrue(model.isSpace("   "))
+        assertFalse(model.isSpace(" 老李 "))
     }
 }
