@@ -23,6 +23,7 @@ import com.ixvidex.sdk.IMessageCallBack;
 import com.ixvidex.sdk.config.HotpotManagerConfig;
 import com.ixvidex.sdk.helper.RoomDaoHelper;
 import com.ixvidex.sdk.room.entity.chat.SessionListReceive;
+import com.ixvidex.uikit.login.ISLoginTask;
 import com.ixvidex.uikit.talk.MessageListFragment;
 import com.ixvidex.uikit.talk.config.IMUikitManager;
 import com.ixvidex.uikit.talk.model.TalkingListViewModel;
@@ -68,6 +69,8 @@ import com.galletia.preset.net.NetWorkConfig;
 import com.galletia.provider.fancy.FancyHelper;
 import com.galletia.qgb.contacts.ContactsConfigure;
 import com.galletia.qgb.contacts.ui.employee_card.IMViewModel;
+import com.galletia.qgb.contacts.ui.login_device.SaveLoginDeviceInfoTask;
+import com.galletia.qgb.webview.ui.web.offline.WebOfflineManager;
 import com.galletia.qgb.contacts.ui.mailhome.MailListFragment;
 
 import java.lang.reflect.Field;
@@ -262,6 +265,7 @@ public class IMUtils {
                 .setSlidingSettings(true, true, true);
         QRCodeResultHelper.getInstance().getConfig().setQrCodeResultProxy(new QRCodeResultPresenter());
         initNetWork();
+        WebOfflineManager.INSTANCE.checkH5Update();
         initContactBook();
         initMsgListener(owner, listSessionUnRead);
         // isInit is set only after every step above has run. clearLoginUserInfo depends on it to
@@ -300,6 +304,13 @@ public class IMUtils {
             HotpotManager.getInstance().addMsgListener(imViewModel);
             talkingListViewModel.addMsgListener();
             talkingListViewModel.addAVChatListener();
+            // The login tasks keyed by login_mode: the MQTT side channel and the login record.
+            Map<String, Object> login = new HashMap<>();
+            login.put("login_mode", "login");
+            login.put("token", loginToken);
+            login.put("imAccount", talkingListViewModel.account);
+            new ISLoginTask().compareTo(login);
+            new SaveLoginDeviceInfoTask().compareTo(login);
         } catch (Exception e) {
         }
     }
@@ -461,6 +472,10 @@ public class IMUtils {
                 }
             }
             HotpotManager.getInstance().loginOut();
+            Map<String, Object> logout = new HashMap<>();
+            logout.put("login_mode", "loginOut");
+            logout.put("imAccount", MkvUtils.get().getString("USER_DATA", "imAccount", ""));
+            new ISLoginTask().compareTo(logout);
         }
         MkvUtils.get().clear("USER_DATA");
         // Nulling this makes the next initMessage build a fresh view model.

@@ -1,7 +1,11 @@
 package com.galletia.qgb.supplementary_channel
 
 import android.app.Application
+import api.ApiServer
 import com.brirora.zcore.api.UrlConfig
+import com.galletia.union.AppProcess
+import com.galletia.union.activity.QldApplication
+import com.im.immodel.IMUtils
 import com.brirora.zutils.HostOverride
 import com.galletia.preset.ContextHelper
 import org.junit.After
@@ -9,7 +13,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import java.util.concurrent.CountDownLatch
@@ -20,7 +23,7 @@ import java.util.concurrent.TimeUnit
  * Q6: the MQTT side channel against the mosquitto broker on this machine (websockets on port
  * 9001, started by .ci/run), reached through UrlConfig's MQTT address and the host setting.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppProcess::class)
 @Config(application = Application::class)
 class InstructionSupplementTest {
 
@@ -62,5 +65,22 @@ class InstructionSupplementTest {
         channel.publishMessage(topic, "DING $account")
 
         assertEquals("DING $account", received.poll(10, TimeUnit.SECONDS))
+    }
+
+    // Q6: Home's IM login (IMUtils.initMessage, run again on each login event) runs ISLoginTask, which opens the side channel
+    // on the user's DING topic; the broker is reached through the host setting at that moment
+    @Test
+    @Config(application = QldApplication::class)
+    fun imLoginOpensTheSideChannelOnTheUsersTopic() {
+        System.setProperty(HostOverride.PROPERTY, ApiServer.shared().url())
+        val home = AppProcess.openHome()
+        AppProcess.login(home, "token-u0002")
+        System.setProperty(HostOverride.PROPERTY, "http://localhost:9001")
+
+        IMUtils.getInstance().initMessage(home)
+
+        AppProcess.waitFor({ ISManager.IS.testSubscribes().contains("qgb/im/im_u0002") }, "the user's DING topic subscribed")
+        assertTrue(ISManager.IS.isConnect())
+        AppProcess.closeAll()
     }
 }

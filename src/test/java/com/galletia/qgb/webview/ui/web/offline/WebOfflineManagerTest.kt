@@ -1,16 +1,15 @@
 package com.galletia.qgb.webview.ui.web.offline
 
-import android.app.Application
+import api.ApiServer
 import com.brirora.zcore.mmkvutil.MkvUtils
-import com.galletia.preset.ContextHelper
 import com.galletia.qgb.contacts.ContactsTestEnv
+import com.galletia.union.AppProcess
+import com.galletia.union.activity.QldApplication
 import com.google.gson.JsonObject
 import com.sun.net.httpserver.HttpServer
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -19,15 +18,14 @@ import java.security.MessageDigest
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
 
-/** Q3: a newer QGB H5 package is downloaded, checked against its MD5, unpacked and its version kept. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+/** Q3: once a user is logged in on Home (the qgb modules set up), a newer QGB H5 package is downloaded, checked against its MD5, unpacked and its version kept. */
+@RunWith(AppProcess::class)
+@Config(application = QldApplication::class)
 class WebOfflineManagerTest {
 
     @Test
     fun newerH5PackageIsDownloadedAndUnpacked() {
-        val api = ContactsTestEnv.start()
-        ContextHelper.init(RuntimeEnvironment.getApplication())
+        val api = ApiServer.shared()
         val zip = ByteArrayOutputStream().also { out ->
             ZipOutputStream(out).use {
                 it.putNextEntry(ZipEntry("default/index.html"))
@@ -35,7 +33,7 @@ class WebOfflineManagerTest {
                 it.closeEntry()
             }
         }.toByteArray()
-        val files = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        val files = HttpServer.create(InetSocketAddress("localhost", 0), 0)
         files.createContext("/h5/2.0.1.zip") { exchange ->
             exchange.sendResponseHeaders(200, zip.size.toLong())
             exchange.responseBody.use { it.write(zip) }
@@ -46,16 +44,17 @@ class WebOfflineManagerTest {
                 addProperty("isUpdate", true)
                 addProperty("versionCode", 201)
                 addProperty("versionName", "2.0.1")
-                addProperty("downloadUrl", "http://127.0.0.1:${files.address.port}/h5/2.0.1.zip")
+                addProperty("downloadUrl", "http://localhost:${files.address.port}/h5/2.0.1.zip")
                 addProperty("md5Data", MessageDigest.getInstance("MD5").digest(zip).joinToString("") { "%02x".format(it) })
             })
 
-            WebOfflineManager.checkH5Update()
+            AppProcess.login(AppProcess.openHome(), "token-u0001")
 
             ContactsTestEnv.await("package kept") { MkvUtils.get().getInt("COMMON_DATA", "h5_version", 0) == 201 }
             val page = File(QgbH5OfflineProvider().h5ResourceMatchPath(), "index.html")
             assertEquals("<html>offline</html>", page.readText())
         } finally {
+            AppProcess.closeAll()
             files.stop(0)
         }
     }
