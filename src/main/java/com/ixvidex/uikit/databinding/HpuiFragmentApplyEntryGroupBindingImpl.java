@@ -29,13 +29,14 @@ public class HpuiFragmentApplyEntryGroupBindingImpl extends HpuiFragmentApplyEnt
     // variables
     // values
     // listeners
+    private OnClickListenerImpl mEventOnSubmitApplicationAndroidViewViewOnClickListener;
     // Inverse Binding Event Handlers
 
     public HpuiFragmentApplyEntryGroupBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private HpuiFragmentApplyEntryGroupBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (androidx.appcompat.widget.AppCompatEditText) bindings[1]
             , (com.galletia.qgbui.widgets.TitleBarView) bindings[2]
             , (android.widget.TextView) bindings[3]
@@ -50,7 +51,7 @@ public class HpuiFragmentApplyEntryGroupBindingImpl extends HpuiFragmentApplyEnt
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x4L;
+                mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -83,7 +84,7 @@ public class HpuiFragmentApplyEntryGroupBindingImpl extends HpuiFragmentApplyEnt
     public void setEvent(@Nullable com.ixvidex.uikit.talk.applyentrygroup.ApplyEntryGroupEventListener Event) {
         this.mEvent = Event;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.event);
         super.requestRebind();
@@ -91,7 +92,7 @@ public class HpuiFragmentApplyEntryGroupBindingImpl extends HpuiFragmentApplyEnt
     public void setViewModel(@Nullable com.ixvidex.uikit.talk.applyentrygroup.ApplyEntryGroupViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x2L;
+            mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
@@ -99,17 +100,58 @@ public class HpuiFragmentApplyEntryGroupBindingImpl extends HpuiFragmentApplyEnt
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Slot 0 watches viewModel.userName.
+        if (localFieldId == 0 && fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // batch finished
+        com.ixvidex.uikit.talk.applyentrygroup.ApplyEntryGroupEventListener event = mEvent;
+        com.ixvidex.uikit.talk.applyentrygroup.ApplyEntryGroupViewModel viewModel = mViewModel;
+        android.view.View.OnClickListener eventOnSubmitApplicationAndroidViewViewOnClickListener = null;
+        java.lang.String viewModelUserName = null;
+
+        if ((dirtyFlags & 0xaL) != 0 && event != null) {
+            if (mEventOnSubmitApplicationAndroidViewViewOnClickListener == null) {
+                mEventOnSubmitApplicationAndroidViewViewOnClickListener = new OnClickListenerImpl();
+            }
+            eventOnSubmitApplicationAndroidViewViewOnClickListener = mEventOnSubmitApplicationAndroidViewViewOnClickListener.setValue(event);
+        }
+        if ((dirtyFlags & 0xdL) != 0) {
+                androidx.databinding.ObservableField<java.lang.String> userNameField = viewModel != null ? viewModel.getUserName() : null;
+                updateRegistration(0, userNameField);
+                viewModelUserName = userNameField != null ? userNameField.get() : null;
+        }
+        if ((dirtyFlags & 0xaL) != 0) {
+            this.tvSubmitApplication.setOnClickListener(eventOnSubmitApplicationAndroidViewViewOnClickListener);
+        }
+        if ((dirtyFlags & 0xdL) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etReasonForApplication, viewModelUserName);
+        }
     }
     // Listener Stub Implementations
+    public static class OnClickListenerImpl implements android.view.View.OnClickListener{
+        private com.ixvidex.uikit.talk.applyentrygroup.ApplyEntryGroupEventListener value;
+        public OnClickListenerImpl setValue(com.ixvidex.uikit.talk.applyentrygroup.ApplyEntryGroupEventListener value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View view) {
+            this.value.onSubmitApplication(view);
+        }
+    }
     // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
