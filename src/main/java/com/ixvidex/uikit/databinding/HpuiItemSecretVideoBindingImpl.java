@@ -171,10 +171,41 @@ public class HpuiItemSecretVideoBindingImpl extends HpuiItemSecretVideoBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // batch finished
+        com.ixvidex.sdk.room.entity.secret.SecretCurrentSessionEntity entity = mEntity;
+        java.lang.String entitySender = entity != null ? entity.getSender() : null;
+        // A null entity or a null sender counts as not the account's own message.
+        boolean entitySenderEqualsAccount = entitySender != null ? entitySender.equals(mAccount) : false;
+
+        if ((dirtyFlags & 0x83L) != 0) {
+            if(getBuildSdkInt() >= 17) {
+                // messages of the account itself are laid out right to left
+                this.itemSecretRoot.setLayoutDirection(entitySenderEqualsAccount ? android.view.View.LAYOUT_DIRECTION_RTL : android.view.View.LAYOUT_DIRECTION_LTR);
+            }
+        }
+        if ((dirtyFlags & 0x81L) != 0) {
+            int entitySendState = entity != null ? entity.getSendState() : 0;
+            boolean entityReaded = entity != null ? entity.getReaded() : false;
+            long entityCountDownTimer = entity != null ? entity.getCountDownTimer() : 0;
+            com.ixvidex.uikit.utils.IMRecyclerBinding.setUserName(this.name, entity != null ? entity.getSenderName() : null, entity != null ? entity.getNickeName() : null, (java.lang.String) null, (java.lang.String) null);
+            this.resend.setVisibility(entitySendState == 2 ? android.view.View.VISIBLE : android.view.View.GONE);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView382, textView382.getResources().getString(entityReaded ? R.string.hpui_readed : R.string.hpui_unreaded));
+            this.tvTime.setVisibility(entityCountDownTimer <= 0 ? android.view.View.GONE : android.view.View.VISIBLE);
+        }
+        // The name shows only when showName is true and the message is not the account's own.
+        if ((dirtyFlags & 0xa3L) != 0) {
+            this.name.setVisibility(ViewDataBinding.safeUnbox(mShowName) && !entitySenderEqualsAccount ? android.view.View.VISIBLE : android.view.View.GONE);
+        }
+        if ((dirtyFlags & 0x84L) != 0) {
+            this.time.setVisibility(ViewDataBinding.safeUnbox(mShowTime) ? android.view.View.VISIBLE : android.view.View.GONE);
+        }
+        if ((dirtyFlags & 0xc0L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, mCountDownTime);
+        }
     }
     // Listener Stub Implementations
     // callback impls

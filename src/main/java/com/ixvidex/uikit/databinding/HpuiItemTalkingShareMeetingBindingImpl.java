@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ixvidex.uikit.BR;
 import com.ixvidex.uikit.R;
+import com.ixvidex.uikit.utils.IMRecyclerBinding;
 
 public class HpuiItemTalkingShareMeetingBindingImpl extends HpuiItemTalkingShareMeetingBinding {
 
@@ -207,10 +208,79 @@ public class HpuiItemTalkingShareMeetingBindingImpl extends HpuiItemTalkingShare
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // batch finished
+        com.ixvidex.sdk.room.entity.chat.CurrentSessionReceive entity = mEntity;
+        java.lang.String account = mAccount;
+        java.lang.String entityText = null;
+        java.lang.String entityUserName = null;
+        java.lang.String entityAvator = null;
+        java.lang.String entitySender = null;
+        java.lang.String entityType = null;
+        boolean entityIsChoice = false;
+        boolean entityReadState = false;
+        int entityReadedNum = 0;
+        int entityGroupNum = 0;
+        int entitySendState = 0;
+
+        if (entity != null) {
+            entityText = entity.getText();
+            entityUserName = entity.getUserName();
+            entityAvator = entity.getAvator();
+            entitySender = entity.getSender();
+            entityType = entity.getType();
+            entityIsChoice = entity.isChoice();
+            entityReadState = entity.getReadState();
+            entityReadedNum = entity.getReadedNum();
+            entityGroupNum = entity.getGroupNum();
+            entitySendState = entity.getSendState();
+        }
+        // own messages are those whose sender is the account
+        boolean senderIsAccount = entitySender != null ? entitySender.equals(account) : false;
+
+        // These views depend on the entity alone.
+        if ((dirtyFlags & 0x201L) != 0) {
+            IMRecyclerBinding.setShareMeetingContent(this.tvShareContent, entityText);
+            IMRecyclerBinding.setShareMeetingTitle(this.tvShareTip, entityText);
+            IMRecyclerBinding.selectBg(this.choiceIv, entityIsChoice);
+            IMRecyclerBinding.selectBg(this.choiceIv2, entityIsChoice);
+            IMRecyclerBinding.setAvatarOrBlur(this.markIv, entityAvator, true);
+            IMRecyclerBinding.setAvatarOrBlur(this.userIcon, entityAvator, false);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, entityUserName);
+            this.progressBar2.setVisibility(entitySendState == 1 ? android.view.View.VISIBLE : android.view.View.GONE);
+            this.resend.setVisibility(entitySendState == 2 ? android.view.View.VISIBLE : android.view.View.GONE);
+            IMRecyclerBinding.setReadedMessage(this.readNum, entityGroupNum, entityReadState, entityReadedNum,
+                    entityType != null ? entityType.equals(readNum.getResources().getString(R.string.hpui_im_group)) : false);
+        }
+        // choiceIv serves messages from others, choiceIv2 the account's own messages
+        if ((dirtyFlags & 0x283L) != 0) {
+            boolean showChoice = ViewDataBinding.safeUnbox(mShowChoice);
+            this.choiceIv.setVisibility(showChoice && !senderIsAccount ? android.view.View.VISIBLE : android.view.View.GONE);
+            this.choiceIv2.setVisibility(showChoice && senderIsAccount ? android.view.View.VISIBLE : android.view.View.GONE);
+        }
+        if ((dirtyFlags & 0x300L) != 0) {
+            int markVisibility = ViewDataBinding.safeUnbox(mIsMark) ? android.view.View.VISIBLE : android.view.View.GONE;
+            this.markIv.setVisibility(markVisibility);
+            this.markNameV.setVisibility(markVisibility);
+        }
+        // the name shows in group chats for others' messages only
+        if ((dirtyFlags & 0x213L) != 0) {
+            this.name.setVisibility(ViewDataBinding.safeUnbox(mShowName) && !senderIsAccount ? android.view.View.VISIBLE : android.view.View.GONE);
+        }
+        // INVISIBLE keeps readNum's layout space: shown for own sent messages outside the self chat
+        if ((dirtyFlags & 0x243L) != 0) {
+            boolean showReadNum = !ViewDataBinding.safeUnbox(mIsSelf) && senderIsAccount && entitySendState == 0;
+            this.readNum.setVisibility(showReadNum ? android.view.View.VISIBLE : android.view.View.INVISIBLE);
+        }
+        if ((dirtyFlags & 0x208L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.time, mTime);
+        }
+        if ((dirtyFlags & 0x204L) != 0) {
+            this.time.setVisibility(ViewDataBinding.safeUnbox(mShowTime) ? android.view.View.VISIBLE : android.view.View.GONE);
+        }
     }
     // Listener Stub Implementations
     // callback impls
