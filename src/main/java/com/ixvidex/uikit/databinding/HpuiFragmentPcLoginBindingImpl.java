@@ -31,6 +31,8 @@ public class HpuiFragmentPcLoginBindingImpl extends HpuiFragmentPcLoginBinding {
     // variables
     // values
     // listeners
+    private OnClickListenerImpl mViewModelOnSendMsgToMeAndroidViewViewOnClickListener;
+    private OnClickListenerImpl1 mEventOnExitPCLoginAndroidViewViewOnClickListener;
     // Inverse Binding Event Handlers
 
     public HpuiFragmentPcLoginBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -108,10 +110,56 @@ public class HpuiFragmentPcLoginBindingImpl extends HpuiFragmentPcLoginBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // batch finished
+        com.ixvidex.uikit.pclogin.model.PCLoginModel viewModel = mViewModel;
+        com.ixvidex.uikit.events.PCLoginEventListener event = mEvent;
+        android.view.View.OnClickListener viewModelOnSendMsgToMeAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener eventOnExitPCLoginAndroidViewViewOnClickListener = null;
+        if ((dirtyFlags & 0x5L) != 0 && viewModel != null) {
+            if (mViewModelOnSendMsgToMeAndroidViewViewOnClickListener == null) {
+                mViewModelOnSendMsgToMeAndroidViewViewOnClickListener = new OnClickListenerImpl();
+            }
+            viewModelOnSendMsgToMeAndroidViewViewOnClickListener = mViewModelOnSendMsgToMeAndroidViewViewOnClickListener.setValue(viewModel);
+        }
+        if ((dirtyFlags & 0x6L) != 0 && event != null) {
+            if (mEventOnExitPCLoginAndroidViewViewOnClickListener == null) {
+                mEventOnExitPCLoginAndroidViewViewOnClickListener = new OnClickListenerImpl1();
+            }
+            eventOnExitPCLoginAndroidViewViewOnClickListener = mEventOnExitPCLoginAndroidViewViewOnClickListener.setValue(event);
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            this.ivSendMsg.setOnClickListener(viewModelOnSendMsgToMeAndroidViewViewOnClickListener);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            this.btnPc.setOnClickListener(eventOnExitPCLoginAndroidViewViewOnClickListener);
+        }
+    }
+    // Listener Stub Implementations
+    public static class OnClickListenerImpl implements android.view.View.OnClickListener{
+        private com.ixvidex.uikit.pclogin.model.PCLoginModel value;
+        public OnClickListenerImpl setValue(com.ixvidex.uikit.pclogin.model.PCLoginModel value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View view) {
+            this.value.onSendMsgToMe(view);
+        }
+    }
+    public static class OnClickListenerImpl1 implements android.view.View.OnClickListener{
+        private com.ixvidex.uikit.events.PCLoginEventListener value;
+        public OnClickListenerImpl1 setValue(com.ixvidex.uikit.events.PCLoginEventListener value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View view) {
+            this.value.onExitPCLogin(view);
+        }
     }
     // Listener Stub Implementations
     // callback impls

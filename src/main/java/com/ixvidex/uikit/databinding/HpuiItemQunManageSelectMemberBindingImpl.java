@@ -110,10 +110,23 @@ public class HpuiItemQunManageSelectMemberBindingImpl extends HpuiItemQunManageS
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // batch finished
+        com.ixvidex.uikit.talk.entity.GroupUserListEntity model = mModel;
+        // 0x5 is the model flag (0x1) or the invalidate flag (0x4). A null model leaves every
+        // value at its default: null text, level 0, both booleans false.
+        if ((dirtyFlags & 0x5L) != 0) {
+            com.ixvidex.uikit.utils.IMRecyclerBinding.showQunLevel(this.level, model != null ? model.getLevel() : 0);
+            com.ixvidex.uikit.utils.IMRecyclerBinding.selectBg(this.selecte, model != null ? model.isSelectUser() : false);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tag, model != null ? model.getTag() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, model != null ? model.getName() : null);
+            // the "all members" row has no avatar
+            this.userIcon.setVisibility(model != null && model.isAllUser() ? android.view.View.GONE : android.view.View.VISIBLE);
+            com.ixvidex.uikit.utils.IMRecyclerBinding.setAvatarWithBlur(this.userIcon, model != null ? model.getTextAvator() : null, model != null ? model.getImgAvator() : null, (java.lang.Boolean) null);
+        }
     }
     // Listener Stub Implementations
     // callback impls

@@ -35,7 +35,7 @@ public class HpuiPopAtSelectNumListBindingImpl extends HpuiPopAtSelectNumListBin
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private HpuiPopAtSelectNumListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
@@ -50,7 +50,7 @@ public class HpuiPopAtSelectNumListBindingImpl extends HpuiPopAtSelectNumListBin
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x4L;
+                mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -83,7 +83,7 @@ public class HpuiPopAtSelectNumListBindingImpl extends HpuiPopAtSelectNumListBin
     public void setViewModel(@Nullable com.ixvidex.uikit.talk.model.TalkingModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
@@ -91,7 +91,7 @@ public class HpuiPopAtSelectNumListBindingImpl extends HpuiPopAtSelectNumListBin
     public void setAdapter(@Nullable com.ixvidex.uikit.talk.group.at.select.HpuiAtSelectNumListAdapter Adapter) {
         this.mAdapter = Adapter;
         synchronized(this) {
-            mDirtyFlags |= 0x2L;
+            mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(BR.adapter);
         super.requestRebind();
@@ -99,15 +99,41 @@ public class HpuiPopAtSelectNumListBindingImpl extends HpuiPopAtSelectNumListBin
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Slot 0 watches viewModel.selectMemberEntityList.
+        if (localFieldId == 0 && fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // batch finished
+        com.ixvidex.uikit.talk.model.TalkingModel viewModel = mViewModel;
+        com.ixvidex.uikit.talk.group.at.select.HpuiAtSelectNumListAdapter adapter = mAdapter;
+        java.util.List<com.ixvidex.uikit.talk.entity.SelectMemberEntity> viewModelSelectMemberEntityListGet = null;
+        if ((dirtyFlags & 0xfL) != 0) {
+                androidx.databinding.ObservableField<java.util.List<com.ixvidex.uikit.talk.entity.SelectMemberEntity>> viewModelSelectMemberEntityList = viewModel != null ? viewModel.getSelectMemberEntityList() : null;
+                updateRegistration(0, viewModelSelectMemberEntityList);
+                viewModelSelectMemberEntityListGet = viewModelSelectMemberEntityList != null ? viewModelSelectMemberEntityList.get() : null;
+        }
+        if ((dirtyFlags & 0xbL) != 0) {
+            // the empty view shows only when no member is selected, the list only when some are
+            boolean viewModelSelectMemberEntityListEmpty = viewModelSelectMemberEntityListGet == null || viewModelSelectMemberEntityListGet.isEmpty();
+            this.ivNull.setVisibility(viewModelSelectMemberEntityListEmpty ? android.view.View.VISIBLE : android.view.View.GONE);
+            this.noDataTv.setVisibility(viewModelSelectMemberEntityListEmpty ? android.view.View.VISIBLE : android.view.View.GONE);
+            this.popAtList.setVisibility(viewModelSelectMemberEntityListEmpty ? android.view.View.GONE : android.view.View.VISIBLE);
+        }
+        if ((dirtyFlags & 0xfL) != 0) {
+            com.ixvidex.uikit.utils.IMRecyclerBinding.bindList(this.popAtList, adapter, viewModelSelectMemberEntityListGet);
+        }
     }
     // Listener Stub Implementations
     // callback impls
