@@ -88,12 +88,12 @@ class ApplyEntryGroupViewModel(application: Application) : HBaseViewModel(applic
                     // Observers depend on this value: true switches to the result screen, false
                     // re-enables submit.
                     getVmHelper().hiddenLoading()
-                    applicationSubmission.value = true
+                    applicationSubmission.postValue(true)
                 }
 
                 override fun onFail(e: Exception) {
                     getVmHelper().hiddenLoading()
-                    applicationSubmission.value = false
+                    applicationSubmission.postValue(false)
                 }
             })
     }
