@@ -38,8 +38,9 @@ class RawImClient(port: Int, val account: String, token: String) {
         check(opened.poll(20, TimeUnit.SECONDS) == true) { "$account could not connect" }
     }
 
-    fun sendText(to: String, text: String, appSeqId: Long, timestamp: Long = System.currentTimeMillis()) {
-        val json = """{"cmdType":"P2P","payLoad":{"content":"$text","msgType":"TEXT","appSeqId":$appSeqId,"timestamp":$timestamp},"fromAccount":{"accountId":"$account"},"toAccount":{"accountId":"$to"}}"""
+    @JvmOverloads
+    fun sendText(to: String, text: String, appSeqId: Long, timestamp: Long = System.currentTimeMillis(), msgType: String = "TEXT") {
+        val json = """{"cmdType":"P2P","payLoad":{"content":${com.google.gson.Gson().toJson(text)},"msgType":"$msgType","appSeqId":$appSeqId,"timestamp":$timestamp},"fromAccount":{"accountId":"$account"},"toAccount":{"accountId":"$to"}}"""
         val out = ByteArrayOutputStream()
         GZIPOutputStream(out).use { it.write(json.toByteArray()) }
         socket.send(out.toByteArray().toByteString())

@@ -12,6 +12,10 @@ import com.galletia.union.AppProcess
 import com.galletia.union.activity.QldApplication
 import com.ixvidex.sdk.room.entity.chat.CurrentSessionReceive
 import com.ixvidex.uikit.ImScreens
+import com.ixvidex.sdk.RawImClient
+import com.ixvidex.uikit.databinding.HpuiItemTalkingMergeBinding
+import com.ixvidex.uikit.talk.msgholder.MergeViewHolder
+import org.junit.Assert.assertTrue
 import com.ixvidex.uikit.R
 import com.ixvidex.uikit.talk.config.IMUikitManager
 import com.ixvidex.uikit.talk.group.manager.ChatHistoryActivity
@@ -134,12 +138,25 @@ class ChatMessageClicksTest {
         assertEquals("G0001", model.sessionEntity.get()!!.timelineId)
     }
 
-    // X11: a merged-forward message opens the chat history with its title and forwarded messages
+    // X11: a merged-forward message from the peer shows its card in the chat with the forwarded lines; tapping the card
+    // opens the chat history with its title and forwarded messages
     @Test
-    fun mergedForwardOpensItsChatHistory() {
-        tap("MERGE", """{"title":"张三和李四的聊天记录","content":[
+    fun mergedForwardShowsItsCardAndOpensItsChatHistory() {
+        val host = tap("TEXT", "", how = null)
+        val peer = RawImClient(ImScreens.server().imServer().port, "im_u0002", "token-u0002")
+        peer.sendText(me, """{"title":"张三和李四的聊天记录","content":[
             {"name":"张三","content":"明天开工","msgType":"TEXT","timestamp":1797000000000},
-            {"name":"李四","content":"收到","msgType":"TEXT","timestamp":1797000060000}]}""")
+            {"name":"李四","content":"收到","msgType":"TEXT","timestamp":1797000060000}]}""", System.nanoTime(), msgType = "MERGE")
+        peer.close()
+        val list = ImScreens.detail(host).mBinding.list
+        var card: HpuiItemTalkingMergeBinding? = null
+        ImScreens.waitFor("the merged card") {
+            list.scrollToPosition(list.adapter!!.itemCount - 1)
+            card = (0 until list.childCount).mapNotNull { (list.getChildViewHolder(list.getChildAt(it)) as? MergeViewHolder.ViewHolderMerge)?.binding }.lastOrNull()
+            card != null
+        }
+        assertTrue(findText(card!!.recordContentLl, "张三: 明天开工") != null)
+        card!!.frameLayout.performClick()
         val history: ChatHistoryActivity = ImScreens.openStarted()
         val model = ViewModelProvider(history)[ChatHistoryViewModel::class.java]
         assertEquals("张三和李四的聊天记录", model.dataEntity.title)

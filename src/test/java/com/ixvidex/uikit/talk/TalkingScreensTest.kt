@@ -22,6 +22,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /** The chat screens reached through /im/TalkingHostActivity with the seed's user logged in to IM. */
 @RunWith(AppProcess::class)
@@ -80,17 +81,30 @@ class TalkingScreensTest {
         }
     }
 
-    // X16: the single-chat settings load the chat's settings (mute) from the IM server
+    // X16: the single-chat settings show the stored mute state on their switch; mute, pin and clear tapped there reach
+    // the API server (groupSetDisturb, session/clear) and the IM server (SESSION_SET_TOP)
     @Test
-    fun singleChatSettingsShowTheMuteSwitchFromTheServer() {
-        val host = openChat("im_u0002", "李四")
+    fun singleChatSettingsMutePinAndClearReachTheServers() {
+        val host = ImScreens.openChatFromCard("im_u0002")
         ImScreens.detail(host).onActionBarImageRight(null)
         ImScreens.idle(300)
         val nav = host.supportFragmentManager.findFragmentById(R.id.fragment8) as NavHostFragment
-        val settings = nav.childFragmentManager.fragments.last()
-        assertTrue(settings is com.ixvidex.uikit.talk.p2p.settings.TalkingSettingsFragment)
-        val model = (settings as com.ixvidex.uikit.talk.p2p.settings.TalkingSettingsFragment).viewModel
-        ImScreens.waitFor("the mute switch") { model.singleDisturb.get() == true }
+        val settings = nav.childFragmentManager.fragments.last().requireView()
+        val mute = settings.findViewById<com.galletia.qgbui.widgets.SwitchButton>(R.id.do_not_disturb_toggle)
+        ImScreens.waitFor("the stored mute state on its switch") { mute.isChecked }
+        val api = ImScreens.server()
+        mute.performClick()
+        ImScreens.waitFor("the mute change at the API server") { api.requests().any { it.contains("groupSetDisturb") && it.contains("false") } }
+        settings.findViewById<android.view.View>(R.id.top_message_toggle).performClick()
+        val sessions = java.net.URL("http://127.0.0.1:${api.imServer().port}/sgb-im/message/get/session/list/quickShow?userId=$me")
+        val pinned = { com.google.gson.JsonParser.parseString(com.google.gson.JsonParser.parseString(sessions.readText()).asJsonObject["data"].asString)
+            .asJsonArray.any { it.asJsonObject["userId"].asString == "im_u0002" && it.asJsonObject["top"].asBoolean } }
+        ImScreens.waitFor("the pin at the IM server") { pinned() }
+        settings.findViewById<android.view.View>(R.id.clear_btn).performClick()
+        ImScreens.idle(500)
+        ShadowDialog.getShownDialogs().mapNotNull { it.window?.decorView?.findViewById<android.view.View>(R.id.tv_logout_confirm) }
+            .plus(listOfNotNull(host.window.decorView.findViewById(R.id.tv_logout_confirm))).last().performClick()
+        ImScreens.waitFor("the clear at the API server") { api.requests().any { it.contains("session/clear") } }
     }
 
     // X2: a chat opened from a search hit at an older message (GlobalSearchFragment's "sequenceId") jumps there when the

@@ -9,6 +9,8 @@ import android.widget.TextView
 import com.im.immodel.IMUtils
 import com.ixvidex.uikit.ImScreens
 import com.ixvidex.uikit.talk.group.apply.ScanAddGroupActivity
+import com.ixvidex.uikit.talk.applyentrygroup.ApplyEntryGroupActivity
+import com.ixvidex.uikit.talk.applyentrygroup.ApplyEntryGroupResultFragment
 import com.ixvidex.uikit.R
 import com.ixvidex.uikit.talk.TalkingDetailFragment
 import com.ixvidex.uikit.talk.TalkingHostActivity
@@ -91,13 +93,25 @@ class GroupScreensTest {
         assertEquals("项目组", request.groupName)
     }
 
-    // X22: scanning a group's QR code (IMUtils.startGroupApply) shows the group and offers to apply
+    // X22: scanning the QR code (IMUtils.startGroupApply) of a group that reviews new members shows the group and offers
+    // to apply; the request with its reason ("提交申请") goes out as GROUP_ADD_USER and, once the IM server answers, the
+    // result page shows
     @Test
-    fun scannedGroupCodeOffersToJoin() {
-        IMUtils.getInstance().startGroupApply("group@G0001@im_u0002")
+    fun scannedGroupCodeSendsTheJoinRequest() {
+        val group = com.google.gson.JsonParser.parseString("""{"groupId":"G0009","groupName":"施工队","number":2,"audit":true,
+            "userIdList":["im_u0002","im_u0003"]}""").asJsonObject
+        ImScreens.server().add("sgb-im/group", group)
+        IMUtils.getInstance().startGroupApply("group@G0009@im_u0002")
         val scan: ScanAddGroupActivity = ImScreens.openStarted()
         ImScreens.waitFor("the group's size") { scan.findViewById<TextView>(R.id.tv_sub_title).text == "群内已有2人" }
         assertEquals("申请加入群聊", scan.findViewById<TextView>(R.id.apply_add).text.toString())
+        scan.findViewById<android.view.View>(R.id.apply_add).performClick()
+        val apply: ApplyEntryGroupActivity = ImScreens.openStarted()
+        apply.findViewById<android.widget.EditText>(R.id.et_reason_for_application).setText("我是张三，负责施工")
+        apply.findViewById<android.view.View>(R.id.tv_submit_application).performClick()
+        ImScreens.waitFor("the result page") {
+            apply.supportFragmentManager.findFragmentById(R.id.fl_content) is ApplyEntryGroupResultFragment
+        }
     }
 
     // X25: members picked for a new group (the picker hands them to /im/CreateNewGroupHelper) open the
