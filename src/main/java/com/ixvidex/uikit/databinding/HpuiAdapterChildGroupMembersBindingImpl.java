@@ -144,6 +144,19 @@ public class HpuiAdapterChildGroupMembersBindingImpl extends HpuiAdapterChildGro
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.ixvidex.uikit.talk.entity.UserListBean model = mModel;
+        java.lang.String modelUserId = model != null ? model.getUserId() : null;
+        boolean modelLevelInt0 = model != null && model.getLevel() == 0;
+        if ((dirtyFlags & 0x23L) != 0) {
+            com.ixvidex.uikit.utils.IMRecyclerBinding.showQunAndMe(this.level, modelLevelInt0, modelUserId != null ? modelUserId.equals(mAccount) : false);
+        }
+        if ((dirtyFlags & 0x21L) != 0) {
+            com.ixvidex.uikit.utils.IMRecyclerBinding.setMemberAvatar(this.userIcon, model != null ? model.getTextAvator() : null, model != null ? model.getImgAvator() : null, 0);
+        }
+        // the owner cannot be removed
+        if ((dirtyFlags & 0x25L) != 0) {
+            this.del.setVisibility(androidx.databinding.ViewDataBinding.safeUnbox(mEdite) && !modelLevelInt0 ? android.view.View.VISIBLE : android.view.View.INVISIBLE);
+        }
         if ((dirtyFlags & 0x8L) != 0) {
             title.setText(mUserName);
         }

@@ -92,6 +92,10 @@ public class HpuiApproveScreenItemLayoutBindingImpl extends HpuiApproveScreenIte
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.brirora.zcore.entity.CompanyEntity companyEntity = mCompanyEntity;
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.radioButton, companyEntity != null ? companyEntity.getCompName() : null);
+        }
     }
     // Listener Stub Implementations
     // callback impls

@@ -120,6 +120,17 @@ public class HpuiItemGroupBelongToBindingImpl extends HpuiItemGroupBelongToBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.ixvidex.uikit.talk.entity.Belong entity = mEntity;
+        if ((dirtyFlags & 0x9L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, entity != null ? entity.getName() : null);
+        }
+        // showLine marks the last row, which has no divider
+        if ((dirtyFlags & 0xaL) != 0) {
+            this.vLine.setVisibility(androidx.databinding.ViewDataBinding.safeUnbox(mShowLine) ? android.view.View.GONE : android.view.View.VISIBLE);
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
+            this.ivSelect.setVisibility(androidx.databinding.ViewDataBinding.safeUnbox(mSelected) ? android.view.View.VISIBLE : android.view.View.GONE);
+        }
     }
     // Listener Stub Implementations
     // callback impls

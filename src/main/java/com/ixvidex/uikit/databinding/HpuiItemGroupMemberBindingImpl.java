@@ -94,6 +94,11 @@ public class HpuiItemGroupMemberBindingImpl extends HpuiItemGroupMemberBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.ixvidex.uikit.talk.entity.GroupUserListBean model = mModel;
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, model != null ? model.getName() : null);
+            com.ixvidex.uikit.utils.IMRecyclerBinding.setAvatarWithBlur(this.userIcon, model != null ? model.getTextAvator() : null, model != null ? model.getImgAvator() : null, (java.lang.Boolean) null);
+        }
     }
     // Listener Stub Implementations
     // callback impls

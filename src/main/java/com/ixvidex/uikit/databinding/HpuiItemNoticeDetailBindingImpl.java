@@ -120,6 +120,17 @@ public class HpuiItemNoticeDetailBindingImpl extends HpuiItemNoticeDetailBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.ixvidex.uikit.talk.group.group_announcement_list.entity.NoticeCommentEntity entity = mEntity;
+        if ((dirtyFlags & 0x9L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContent, entity != null ? entity.getMessage() : null);
+        }
+        // the comment's author (or a manager) may delete it
+        if ((dirtyFlags & 0xaL) != 0) {
+            this.tvDelete.setVisibility(androidx.databinding.ViewDataBinding.safeUnbox(mIsSelf) ? android.view.View.VISIBLE : android.view.View.GONE);
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, mTime);
+        }
     }
     // Listener Stub Implementations
     // callback impls

@@ -118,6 +118,13 @@ public class HpuiItemNoticeDetailHeaderOneBindingImpl extends HpuiItemNoticeDeta
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        // only managers get the notice's menu
+        if ((dirtyFlags & 0xaL) != 0) {
+            this.ivMore.setVisibility(androidx.databinding.ViewDataBinding.safeUnbox(mIsManager) ? android.view.View.VISIBLE : android.view.View.GONE);
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, mTime);
+        }
     }
     // Listener Stub Implementations
     // callback impls

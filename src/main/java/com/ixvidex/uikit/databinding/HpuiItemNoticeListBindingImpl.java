@@ -94,6 +94,10 @@ public class HpuiItemNoticeListBindingImpl extends HpuiItemNoticeListBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.ixvidex.uikit.talk.group.notice.NoticeListEntity entity = mEntity;
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, entity != null ? entity.getText() : null);
+        }
     }
     // Listener Stub Implementations
     // callback impls

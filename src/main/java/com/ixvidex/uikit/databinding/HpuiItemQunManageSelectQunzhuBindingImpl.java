@@ -118,6 +118,16 @@ public class HpuiItemQunManageSelectQunzhuBindingImpl extends HpuiItemQunManageS
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.ixvidex.uikit.talk.entity.GroupUserListEntity model = mModel;
+        if ((dirtyFlags & 0x9L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tag, model != null ? model.getTag() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, model != null ? model.getName() : null);
+            com.ixvidex.uikit.utils.IMRecyclerBinding.setAvatarWithBlur(this.userIcon, model != null ? model.getTextAvator() : null, model != null ? model.getImgAvator() : null, (java.lang.Boolean) null);
+        }
+        // the letter tag shows only on the first row of its section
+        if ((dirtyFlags & 0xaL) != 0) {
+            this.tag.setVisibility(androidx.databinding.ViewDataBinding.safeUnbox(mShowTag) ? android.view.View.VISIBLE : android.view.View.GONE);
+        }
     }
     // Listener Stub Implementations
     // callback impls

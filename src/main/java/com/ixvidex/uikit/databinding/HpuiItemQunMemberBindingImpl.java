@@ -107,6 +107,17 @@ public class HpuiItemQunMemberBindingImpl extends HpuiItemQunMemberBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.ixvidex.uikit.talk.entity.UserListBean model = mModel;
+        // 0x5 is the model flag (0x1) or the invalidate flag (0x4). The title is the nickname, or the
+        // user name when there is none.
+        if ((dirtyFlags & 0x5L) != 0) {
+            java.lang.String modelGetNickName = model != null ? model.getNickName() : null;
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, android.text.TextUtils.isEmpty(modelGetNickName) ? (model != null ? model.getUserName() : null) : modelGetNickName);
+            com.ixvidex.uikit.utils.IMRecyclerBinding.setMemberAvatar(this.userIcon, model != null ? model.getTextAvator() : null, model != null ? model.getImgAvator() : null, 0);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMark, mMark);
+        }
     }
     // Listener Stub Implementations
     // callback impls

@@ -107,6 +107,11 @@ public class HpuiPopwindowBigImgMenuUserItemBindingImpl extends HpuiPopwindowBig
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.ixvidex.uikit.talk.entity.UsedUserListEntity entity = mEntity;
+        if ((dirtyFlags & 0x5L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, entity != null ? entity.getName() : null);
+            com.ixvidex.uikit.utils.IMRecyclerBinding.setAvatarWithBlur(this.icon, entity != null ? entity.getTextAvator() : null, entity != null ? entity.getImgAvator() : null, (java.lang.Boolean) null);
+        }
     }
     // Listener Stub Implementations
     // callback impls
