@@ -33,7 +33,7 @@ public class HpuiActivityGroupMemberChatRecordBindingImpl extends HpuiActivityGr
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private HpuiActivityGroupMemberChatRecordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (com.galletia.qgbui.widgets.TitleBarView) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             );
@@ -46,7 +46,7 @@ public class HpuiActivityGroupMemberChatRecordBindingImpl extends HpuiActivityGr
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x4L;
+                mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -79,7 +79,7 @@ public class HpuiActivityGroupMemberChatRecordBindingImpl extends HpuiActivityGr
     public void setViewModel(@Nullable com.ixvidex.uikit.talk.group.TalkingSearchModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
@@ -87,7 +87,7 @@ public class HpuiActivityGroupMemberChatRecordBindingImpl extends HpuiActivityGr
     public void setAdapter(@Nullable com.ixvidex.uikit.talk.group.TalkingSearchAdapter Adapter) {
         this.mAdapter = Adapter;
         synchronized(this) {
-            mDirtyFlags |= 0x2L;
+            mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(BR.adapter);
         super.requestRebind();
@@ -95,6 +95,13 @@ public class HpuiActivityGroupMemberChatRecordBindingImpl extends HpuiActivityGr
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Slot 0 watches viewModel.datas.
+        if (localFieldId == 0 && fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -105,8 +112,19 @@ public class HpuiActivityGroupMemberChatRecordBindingImpl extends HpuiActivityGr
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        if ((dirtyFlags & 0x2L) != 0) {
+        com.ixvidex.uikit.talk.group.TalkingSearchModel viewModel = mViewModel;
+        com.ixvidex.uikit.talk.group.TalkingSearchAdapter adapter = mAdapter;
+        java.util.List<com.ixvidex.uikit.talk.group.SessionData> viewModelListGet = null;
+        if ((dirtyFlags & 0xfL) != 0) {
+                androidx.databinding.ObservableField<java.util.List<com.ixvidex.uikit.talk.group.SessionData>> viewModelList = viewModel != null ? viewModel.getDatas() : null;
+                updateRegistration(0, viewModelList);
+                viewModelListGet = viewModelList != null ? viewModelList.get() : null;
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
             rvContent.setAdapter(mAdapter);
+        }
+        if ((dirtyFlags & 0xfL) != 0) {
+            com.ixvidex.uikit.utils.IMRecyclerBinding.bindList(this.rvContent, adapter, viewModelListGet);
         }
     }
     // Listener Stub Implementations
