@@ -135,6 +135,12 @@ public class FragmentCarrierDemandBindingImpl extends FragmentCarrierDemandBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        android.view.View.OnClickListener onClick = (android.view.View.OnClickListener) mOnClick;
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.llCarlen.setOnClickListener(onClick);
+            this.llDestination.setOnClickListener(onClick);
+            this.llSend.setOnClickListener(onClick);
+        }
     }
     // Listener Stub Implementations
     // callback impls

@@ -121,6 +121,10 @@ public class FragmentCarsBindingImpl extends FragmentCarsBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        android.view.View.OnClickListener onClick = (android.view.View.OnClickListener) mOnClick;
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.ivFindCarByMapEdit.setOnClickListener(onClick);
+        }
     }
     // Listener Stub Implementations
     // callback impls

@@ -101,6 +101,11 @@ public class LogisticsChooseTypePopwindowLayoutBindingImpl extends LogisticsChoo
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        android.view.View.OnClickListener onClick = (android.view.View.OnClickListener) mOnClick;
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.cancelBtn.setOnClickListener(onClick);
+            this.sureBtn.setOnClickListener(onClick);
+        }
     }
     // Listener Stub Implementations
     // callback impls

@@ -113,6 +113,10 @@ public class TeamworkerFragmentFindJobBindingImpl extends TeamworkerFragmentFind
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        android.view.View.OnClickListener onClick = mOnClick;
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.toTop.setOnClickListener(onClick);
+        }
     }
     // Listener Stub Implementations
     // callback impls

@@ -119,6 +119,11 @@ public class WebFragmentCarsBindingImpl extends WebFragmentCarsBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        android.view.View.OnClickListener onClick = mOnClick;
+        if ((dirtyFlags & 0x1L) != 0) {
+            this.ivFindCarByMapEdit.setOnClickListener(onClick);
+            this.ivQiehuan.setOnClickListener(onClick);
+        }
     }
     // Listener Stub Implementations
     // callback impls
