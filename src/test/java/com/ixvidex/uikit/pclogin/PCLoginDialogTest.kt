@@ -46,7 +46,7 @@ class PCLoginDialogTest {
         val dialog = PCLoginDialog(screen)
         XPopup.Builder(screen).asCustom(dialog).show()
         ImScreens.idle(500)
-        dialog.onExitPCLogin(dialog)
+        dialog.findViewById<View>(R.id.btn_pc).performClick()
         ImScreens.idle(500)
         val roots = listOf(screen.window.decorView) + ShadowDialog.getShownDialogs().mapNotNull { it.window?.decorView }
         roots.mapNotNull { it.findViewById<View>(R.id.tv_logout_confirm) }.last().performClick()

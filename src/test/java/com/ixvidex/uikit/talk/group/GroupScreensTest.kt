@@ -107,8 +107,10 @@ class GroupScreensTest {
         assertEquals("申请加入群聊", scan.findViewById<TextView>(R.id.apply_add).text.toString())
         scan.findViewById<android.view.View>(R.id.apply_add).performClick()
         val apply: ApplyEntryGroupActivity = ImScreens.openStarted()
+        val submit = apply.findViewById<android.view.View>(R.id.tv_submit_application)
+        ImScreens.waitFor("提交申请 to take taps") { submit.hasOnClickListeners() }
         apply.findViewById<android.widget.EditText>(R.id.et_reason_for_application).setText("我是张三，负责施工")
-        apply.findViewById<android.view.View>(R.id.tv_submit_application).performClick()
+        submit.performClick()
         ImScreens.waitFor("the result page") {
             apply.supportFragmentManager.findFragmentById(R.id.fl_content) is ApplyEntryGroupResultFragment
         }
