@@ -92,6 +92,11 @@ public class HpuiAdapterLatestFindMeTitleViewBindingImpl extends HpuiAdapterLate
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.ixvidex.uikit.talk.entity.SearchTouchMeItemEntity entity = mEntity;
+        // the group header ("最新的消息", "最近7天的消息") is the entity's groupName
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, entity != null ? entity.getGroupName() : null);
+        }
     }
     // Listener Stub Implementations
     // callback impls
