@@ -27,10 +27,10 @@ object V2Conversation {
     fun isSystem(conversation: SessionListReceive): Boolean = conversation.userId?.startsWith("SYS_") == true
 
     /**
-     * 会话 id 即 timelineId
+     * 会话 id：单聊为对方的 im 账号（userId），群聊为群 id（timelineId）
      */
     fun conversationId(conversation: SessionListReceive): String {
-        return conversation.timelineId
+        return if (isSingle(conversation)) conversation.userId ?: "" else conversation.timelineId
     }
 
     /**

@@ -546,6 +546,7 @@ class V2MessageManager {
         val builder = MsgRequest.Builder()
         val imAccount = MkvUtils.get().getString("USER_DATA", "imAccount", "")
         builder.setImAccount(imAccount)
+        builder.setToAccount(with(V2Message) { currentSessionReceive.conversationId() })
         builder.setConversationId(currentSessionReceive.timelineId ?: "")
         builder.setConversationType(currentSessionReceive.type ?: "")
 

@@ -12,7 +12,9 @@ import com.ixvidex.sdk.RawImClient
 import com.ixvidex.sdk.helper.RoomDaoHelper
 import com.ixvidex.sdk.room.entity.chat.CurrentSessionReceive
 import com.ixvidex.sdk.v2.V2MessageManager
+import com.ixvidex.uikit.talk.config.IMUikitManager
 import com.ixvidex.uikit.ui.toalkingdetail.V2IMAdapter
+import com.ixvidex.uikit.view.imlist.IMMessageType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -64,20 +66,31 @@ class TalkingScreensTest {
         assertEquals(android.view.View.VISIBLE, fragment.mBinding.messageInput.visibility)
     }
 
-    // X3: text typed into the input and sent is sent and comes back as the chat list's last message
+    // X3, S9: text typed into the input and sent reaches the peer's socket and comes back as the chat list's last
+    // message; acknowledged by the server, a long press on it offers "撤回"
     @Test
     fun sentTextEndsInTheChatAndTheChatList() {
+        val peer = RawImClient(ImScreens.server().imServer().port, "im_u0002", "token-u0002")
         val host = ImScreens.openChatFromCard("im_u0002")
         val input = ImScreens.detail(host).mBinding.messageInput
         val text = "lunch at noon? " + System.nanoTime()
         input.editText!!.setText(text)
         input.findViewById<android.view.View>(R.id.sned).performClick()
         assertEquals("", input.editText!!.text.toString())
+        ImScreens.waitFor("the text at the peer") { peer.frames.any { it.contains(text) } }
+        peer.close()
         val timeline = host.viewModel.sessionEntity.get()!!.timelineId
         val dao = RoomDaoHelper.getInstaner()
         ImScreens.waitFor("the chat list's last message") {
             ImScreens.db { dao.sessionListDao.findSessionById(timeline) }?.lastMessage?.contains(text) == true
         }
+        var sent: CurrentSessionReceive? = null
+        ImScreens.waitFor("the acknowledged message") {
+            sent = ImScreens.db { dao.currentDao.findCurrentTimeline(timeline) }.firstOrNull { it.text == text && it.sendState == 0 }
+            sent != null
+        }
+        IMUikitManager.getUikitConfig().talkingDetailProxy.onLongItemClickListener(input, 0, sent!!, IMMessageType.longPopup)
+        ImScreens.tap(host, "撤回")
     }
 
     // X16: the single-chat settings load the chat's settings (mute) from the IM server
