@@ -195,6 +195,7 @@ public class MessageListFragment extends HBaseFragment<HpuiFragmentTalkingListCo
         adapter = new TalkingListSwipeAdapter(getActivity(), IMUikitManager.getUikitConfig().getMessageListProxy());
         binding.recyclerView.setItemAnimator(null);
         binding.setAdapter(adapter);
+        binding.recyclerView.setAdapter(adapter);
     }
 
 
@@ -227,6 +228,7 @@ public class MessageListFragment extends HBaseFragment<HpuiFragmentTalkingListCo
                 viewModel.checkAtMe(list);
                 //修改会话列表的数据,修改源头数据
                 viewModel.sessionList.set(list);
+                adapter.refreshData(list);
                 // 异步设置最后一条消息文本、时间
                 viewModel.getLastUnReadMessage();
 

@@ -12,7 +12,11 @@ import com.ixvidex.sdk.RawImClient
 import com.ixvidex.uikit.ImScreens
 import com.im.immodel.ui.ChatFragment
 import com.ixvidex.sdk.helper.RoomDaoHelper
-import com.ixvidex.sdk.room.entity.chat.SessionListReceive
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.ixvidex.uikit.R
+import com.ixvidex.uikit.talk.adapter.TalkingListSwipeAdapter
+import org.junit.Assert.assertEquals
 import org.junit.After
 import org.junit.Before
 import org.junit.BeforeClass
@@ -63,27 +67,34 @@ class ConversationListTest {
         peer.close()
     }
 
-    // X1 / IM3: after login, opening the Messages tab (ChatFragment -> "消息" -> MessageListFragment) lists the stored
-    // conversation without any new session change arriving
+    // X1 / IM3: a colleague's conversation, stored before the Messages tab opens (ChatFragment -> "消息" ->
+    // MessageListFragment), shows as a row of the tab's list, and tapping the row opens the chat
     @Test
     fun openingTheMessagesTabListsTheStoredConversation() {
-        val stored = SessionListReceive().apply {
-            timelineId = "stored_" + System.nanoTime()
-            userId = "im_u0003"
-            name = "李四"
-            type = "1"
-            top = false
-            timestamp = System.currentTimeMillis()
+        val port = Uri.parse(HotpotManager.getInstance().hotpotManagerConfig!!.url.replace("%s", "x")).port
+        val peer = RawImClient(port, "im_u0004", "token-u0004")
+        val text = "drawings updated " + System.nanoTime()
+        peer.sendText(me, text, System.nanoTime())
+        val timeline = listOf(me, "im_u0004").sorted().joinToString("_")
+        ImScreens.waitFor("the stored conversation") {
+            ImScreens.db { RoomDaoHelper.getInstaner().sessionListDao.findSessionById(timeline) }?.lastMessage == text
         }
-        ImScreens.db { RoomDaoHelper.getInstaner().sessionListDao.insertSession(stored) }
+        peer.close()
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val chat = ChatFragment.getInstance()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, chat).commitNow()
         ImScreens.idle(300)
         val list = chat.childFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
             .first { it is com.ixvidex.uikit.talk.MessageListFragment } as com.ixvidex.uikit.talk.MessageListFragment
-        ImScreens.waitFor("the stored conversation in the list") {
-            list.viewModel.sessionList.get().orEmpty().any { it.timelineId == stored.timelineId }
+        val rows = list.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        var row: View? = null
+        ImScreens.waitFor("the conversation's row") {
+            val index = (rows.adapter as? TalkingListSwipeAdapter)?.list.orEmpty().indexOfFirst { it.timelineId == timeline }
+            row = if (index < 0) null else rows.findViewHolderForAdapterPosition(index)?.itemView
+            row != null
         }
+        row!!.findViewById<View>(R.id.fl_content).performClick()
+        val opened: TalkingHostActivity = ImScreens.openStarted()
+        assertEquals(timeline, opened.viewModel.sessionEntity.get()!!.timelineId)
     }
 }
