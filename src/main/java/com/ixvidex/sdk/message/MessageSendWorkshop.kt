@@ -166,6 +166,8 @@ object MessageSendWorkshop {
 
         AssemblyLineFactory.registerReceiveAssemblyLine("CARD", DefaultMessageReceptionFactory::class.java.name)
 
+        AssemblyLineFactory.registerReceiveAssemblyLine("SHARE_LINK", DefaultMessageReceptionFactory::class.java.name)
+
         AssemblyLineFactory.registerReceiveAssemblyLine("ACTIVE_EXIT", DefaultMessageReceptionFactory::class.java.name)
 
         AssemblyLineFactory.registerReceiveAssemblyLine("INVITE_JOIN", DefaultMessageReceptionFactory::class.java.name)

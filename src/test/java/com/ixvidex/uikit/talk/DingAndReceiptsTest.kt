@@ -20,6 +20,7 @@ import com.ixvidex.uikit.ImScreens
 import com.ixvidex.uikit.R
 import com.ixvidex.uikit.talk.group.unread.UnReadListFragment
 import com.ixvidex.uikit.talk.msgholder.DingViewHolder
+import com.ixvidex.uikit.talk.msgholder.ShareViewHolder
 import com.ixvidex.uikit.talk.msgholder.TextViewHolder
 import com.ixvidex.uikit.view.pop.DingQuickReplyPopup
 import com.lanlafen.jetpackbase.base.ContainerActivity
@@ -168,6 +169,16 @@ class DingAndReceiptsTest {
         assertEquals(text, create.extras.getString("content"))
         assertEquals("G0001", create.extras.getString("timelineId"))
         assertEquals(2, create.extras.getInt("source"))
+    }
+
+    // X12, S6: 李四's share card is stored and shows in the group chat with its title and source
+    @Test
+    fun sharedLinkCardShows() {
+        val title = "施工日志 " + System.nanoTime()
+        lisiSends("SHARE_LINK", """{"title":"$title","content":"今日进度","applicationName":"施工日志","appLink":"https://h5.mainsite.example/log/88"}""")
+        val (_, row) = openGroupAndFind(ShareViewHolder.ViewHolderShare::class.java)
+        assertEquals(title, row.binding.tvTitle.text.toString())
+        assertEquals("施工日志", row.binding.tvFromName.text.toString())
     }
 
     // X24: the read/unread list of a group message, hosted as the code hosts its fragments (ContainerActivity),
