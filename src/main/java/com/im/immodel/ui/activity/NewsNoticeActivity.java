@@ -32,6 +32,7 @@ import com.im.immodel.ui.widget.BasePopWindow;
 import com.im.immodel.ui.widget.TitlePopWindow;
 import com.im.immodel.util.AppUtils;
 import com.im.immodel.util.DatalUtils;
+import com.im.immodel.viewmodel.ChatNewsModel;
 import com.im.immodel.viewmodel.NewsNoticeModel;
 import com.galletia.library.base.activity.BaseActivity;
 
@@ -108,18 +109,23 @@ public class NewsNoticeActivity extends BaseActivity<AtNewsNotcieViewBinding, Ne
                 initTabMenu(entityList);
             }
         });
-        // The menu is requested only when the intent carries sessionData with a non-empty timeline
-        // id. That id is stored so the sort upload can reuse it later. Otherwise nothing is loaded
-        // and both the tabs and the empty view stay as set above.
+        // The menu is requested for the timeline id of the intent's sessionData; a push (start with
+        // noticeMark) carries none and uses the stored id of the notice session, which, when none
+        // is stored yet, ChatNewsModel looks up in the conversation list (storing it and asking for
+        // the menu). That id is stored so the sort upload can reuse it later.
         SessionListReceive sessionListReceive = (SessionListReceive) getIntent().getSerializableExtra("sessionData");
-        if (sessionListReceive != null){
-            String timeId = sessionListReceive.getTimelineId();
-            if (TextUtils.isEmpty(timeId)){
-               return;
+        String timeId = sessionListReceive != null ? sessionListReceive.getTimelineId()
+                : MkvUtils.get().getString("CACHE_USER_CENTER_MENU", "im_notice_time_id", "");
+        if (TextUtils.isEmpty(timeId)){
+            if (sessionListReceive == null) {
+                ChatNewsModel chatNewsModel = new ViewModelProvider(this).get(ChatNewsModel.class);
+                chatNewsModel.menuList.observe(this, this::initTabMenu);
+                chatNewsModel.getTimelineId();
             }
-            MkvUtils.get().putString("CACHE_USER_CENTER_MENU", "im_notice_time_id", timeId);
-            viewModel.getNoticeMenuList(timeId, "2");
+            return;
         }
+        MkvUtils.get().putString("CACHE_USER_CENTER_MENU", "im_notice_time_id", timeId);
+        viewModel.getNoticeMenuList(timeId, "2");
 
     }
 

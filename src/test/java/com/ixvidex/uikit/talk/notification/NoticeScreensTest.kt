@@ -5,7 +5,15 @@ import com.galletia.union.AppProcess
 import com.galletia.union.activity.QldApplication
 import com.ixvidex.sdk.room.entity.chat.SessionListReceive
 import com.ixvidex.uikit.ImScreens
+import android.content.Intent
+import com.google.android.material.tabs.TabLayout
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.im.immodel.receiver.QGBPushReceiver
+import com.im.immodel.ui.activity.NewsNoticeActivity
+import com.ixvidex.sdk.RawImClient
 import org.junit.After
+import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.BeforeClass
@@ -27,9 +35,11 @@ class NoticeScreensTest {
         }
     }
 
+    private lateinit var me: String
+
     @Before
     fun login() {
-        ImScreens.login()
+        me = ImScreens.login()
     }
 
     @After
@@ -71,5 +81,28 @@ class NoticeScreensTest {
         val model = ViewModelProvider(approvals)[MultipleNoticeViewModel::class.java]
         ImScreens.waitFor("the approvals") { model.approvalList.isNotEmpty() }
         assertEquals("请假审批", model.approvalList.first().noticeTitle)
+    }
+
+    // IM4: a clicked system-notice push opens the notice centre, which finds the notice session in the conversation
+    // list and shows its notice types as tabs
+    @Test
+    fun noticePushOpensTheNoticeCentreWithItsTabs() {
+        val server = ImScreens.server()
+        val notices = RawImClient(server.imServer().port, "IM_SYSTEM_ACCOUNT_TOTAL", "token-notice")
+        notices.sendText(me, "系统维护通知", System.nanoTime())
+        ImScreens.waitFor("the notice") { server.imServer().storedMessages().any { it.get("sender")?.asString == "IM_SYSTEM_ACCOUNT_TOTAL" } }
+        notices.close()
+        val record = JsonObject()
+        record.addProperty("userId", me)
+        record.addProperty("timelineId", listOf(me, "IM_SYSTEM_ACCOUNT_TOTAL").sorted().joinToString("_"))
+        record.add("appNoticeType", JsonParser.parseString("""[{"name":"审批","type":"approval","unReadNum":"0"},
+            {"name":"公告","type":"announcement","unReadNum":"0"}]"""))
+        server.add("sgb-im/message", record)
+        val app = RuntimeEnvironment.getApplication()
+        QGBPushReceiver().onNotifyMessageOpened(app, Intent().putExtra("JMessageExtra",
+            """{"n_extras":{"srcType":"jingyingSysNotice","noticeMark":"announcement"}}"""))
+        val centre: NewsNoticeActivity = ImScreens.openStarted()
+        val tabs = centre.findViewById<TabLayout>(com.im.immodel.R.id.tab_layout)
+        ImScreens.waitFor("the notice types as tabs") { tabs.tabCount == 2 }
     }
 }
