@@ -156,6 +156,16 @@ class ChatMessageClicksTest {
         assertEquals("施工日志", web.getStringExtra("title"))
     }
 
+    // X38: a company-invitation card opens the join page of that company (the company is not deregistered)
+    @Test
+    fun companyInvitationCardOpensTheJoinPage() {
+        tap("INVITE_COMPANY", """{"companyNo":"C0001","companyName":"示例科技有限公司","title":"企业邀请","inviteContent":"邀请你加入"}""")
+        var page: android.content.Intent? = null
+        ImScreens.waitFor("the join page") { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { page = it } != null }
+        assertEquals(com.galletia.qgb.contacts.ui.add_company.NewAddCompanyActivity::class.java.name, page!!.component!!.className)
+        assertEquals("C0001", page!!.getStringExtra("companyNo"))
+    }
+
     // X6: a location message opens its place on the map; navigating offers the map apps and starts the one picked (Tencent Maps)
     @Test
     fun locationMessageNavigatesInAMapApp() {

@@ -1861,14 +1861,7 @@ open class TalkingDetailPresenter : TalkingDetailProxy, LifecycleListener {
                     val inviteCompanyEntity = JsonUtils.toBean(currentSessionReceive.text, InviteCompanyEntity::class.java)
                     // A missing companyNo is checked as an empty string. Navigation happens only
                     // in the callback, and nothing happens when cancelCompanyViewModel is null.
-                    cancelCompanyViewModel?.isCompanyDestroy(inviteCompanyEntity.companyNo?:"", { isDestroy: Boolean ->
-                        // Only a company that still exists can be joined
-                        if (!isDestroy) {
-                            val bundle = Bundle()
-                            bundle.putString("companyNo", inviteCompanyEntity.companyNo)
-                            RouteHelper.navigateTo("/company/InviteCompany", bundle)
-                        }
-                    })
+                    cancelCompanyViewModel?.isCompanyDestroy(inviteCompanyEntity.companyNo?:"", InviteCompanyClickListener(inviteCompanyEntity))
                 }
                 TextUtils.equals("NOTICEREPLY", currentSessionReceive.msgType) -> {
                     val cardSquareMap = JsonUtils.toMap(currentSessionReceive.text)
