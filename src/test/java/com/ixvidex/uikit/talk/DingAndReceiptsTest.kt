@@ -77,7 +77,7 @@ class DingAndReceiptsTest {
     fun settle() = ImScreens.settle()
 
     /** 李四 (im_u0002) sends a message to the group G0001 through the IM server, as his own client would. */
-    private fun lisiSends(msgType: String, content: String) {
+    private fun lisiSends(msgType: String, content: String, to: String = "G0001") {
         val server = ImScreens.server()
         val url = server.url().replaceFirst("http", "ws") + "/ws?token=token-u0002&name=im_u0002&platform=test"
         val socket = OkHttpClient().newWebSocket(Request.Builder().url(url).build(), object : WebSocketListener() {})
@@ -86,21 +86,22 @@ class DingAndReceiptsTest {
         payLoad.addProperty("content", content)
         payLoad.addProperty("appSeqId", System.nanoTime())
         val command = JsonObject()
-        command.addProperty("cmdType", "GROUP")
+        command.addProperty("cmdType", if (to == "G0001") "GROUP" else "P2P")
         command.add("payLoad", payLoad)
         command.add("fromAccount", JsonObject().also { it.addProperty("accountId", "im_u0002") })
-        command.add("toAccount", JsonObject().also { it.addProperty("accountId", "G0001") })
+        command.add("toAccount", JsonObject().also { it.addProperty("accountId", to) })
         socket.send(command.toString())
         ImScreens.waitFor("李四's message") { server.imServer().storedMessages().any { it.get("text")?.asString == content } }
         socket.close(1000, null)
     }
 
-    /** Opens the group chat G0001 as the groups list does and waits for the row the holder type shows. */
-    private fun <T : RecyclerView.ViewHolder> openGroupAndFind(type: Class<T>): Pair<TalkingHostActivity, T> {
+    /** Opens the group chat G0001 as the groups list does (or the chat with peer) and waits for the row the holder type shows. */
+    private fun <T : RecyclerView.ViewHolder> openGroupAndFind(type: Class<T>, peer: String? = null): Pair<TalkingHostActivity, T> {
         val extras = Bundle()
-        extras.putString("timelineId", "G0001")
-        extras.putString("senderName", "项目组")
-        extras.putString("type", "GROUP")
+        extras.putString("timelineId", peer?.let { listOf(me, it).sorted().joinToString("_") } ?: "G0001")
+        extras.putString("senderName", if (peer == null) "项目组" else "李四")
+        extras.putString("type", if (peer == null) "GROUP" else "SINGLE")
+        if (peer != null) extras.putString("senderId", peer)
         val host: TalkingHostActivity = ImScreens.open("/im/TalkingHostActivity", extras)
         val detail = (host.supportFragmentManager.findFragmentById(R.id.fragment8) as NavHostFragment)
             .childFragmentManager.fragments.last() as TalkingDetailFragment
@@ -171,12 +172,16 @@ class DingAndReceiptsTest {
         assertEquals(2, create.extras.getInt("source"))
     }
 
-    // X12, S6: 李四's share card is stored and shows in the group chat with its title and source
+    // X12, S6: 李四's share card is stored as it arrives and shows in the chat with its title and source
     @Test
     fun sharedLinkCardShows() {
         val title = "施工日志 " + System.nanoTime()
-        lisiSends("SHARE_LINK", """{"title":"$title","content":"今日进度","applicationName":"施工日志","appLink":"https://h5.mainsite.example/log/88"}""")
-        val (_, row) = openGroupAndFind(ShareViewHolder.ViewHolderShare::class.java)
+        lisiSends("SHARE_LINK", """{"title":"$title","content":"今日进度","applicationName":"施工日志","appLink":"https://h5.mainsite.example/log/88"}""", me)
+        val dao = com.ixvidex.sdk.helper.RoomDaoHelper.getInstaner()
+        ImScreens.waitFor("the card stored on arrival") {
+            ImScreens.db { dao.currentDao.findCurrentTimeline(listOf(me, "im_u0002").sorted().joinToString("_")) }.any { it.text?.contains(title) == true }
+        }
+        val (_, row) = openGroupAndFind(ShareViewHolder.ViewHolderShare::class.java, "im_u0002")
         assertEquals(title, row.binding.tvTitle.text.toString())
         assertEquals("施工日志", row.binding.tvFromName.text.toString())
     }
