@@ -55,7 +55,7 @@ class ChatMorePanelTest {
     @After
     fun settle() = ImScreens.settle()
 
-    // X8: "名片" opens the contact picker; the card picked there (submitted through /im/CardChooseModule) is sent to the chat
+    // X8: "名片" opens the contact picker; the card picked there (submitted through /im/CardChooseModule) is sent to the chat's peer
     @Test
     fun pickedContactCardIsSentToTheChat() {
         val host = ImScreens.openChatFromCard("im_u0002")
@@ -74,7 +74,7 @@ class ChatMorePanelTest {
         roots.mapNotNull { it.findViewById<View>(R.id.tv_logout_confirm) }.last().performClick()
         shadowOf(host).receiveResult(pickerIntent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
         ImScreens.waitFor("the card message") {
-            ImScreens.server().imServer().storedMessages().any { it.toString().contains("CARD") && it.toString().contains("王五") }
+            ImScreens.server().imServer().storedMessages().any { it.toString().contains("CARD") && it.toString().contains("王五") && it.get("receiver")?.asString == "im_u0002" }
         }
     }
 
@@ -196,11 +196,12 @@ class ChatMorePanelTest {
         assertSentPicture(before, edited)
     }
 
-    /** Waits for the image message sent after [before] and checks that it carries the address of the uploaded copy of [picture]. */
+    /** Waits for the image message sent to 李四 after [before] and checks that it carries the address of the uploaded copy of [picture]. */
     private fun assertSentPicture(before: Int, picture: java.io.File) {
         var sent = ""
         ImScreens.waitFor("the image message") {
-            sent = ImScreens.server().imServer().storedMessages().drop(before).lastOrNull { it.toString().contains("IMAGE") }?.toString() ?: ""
+            sent = ImScreens.server().imServer().storedMessages().drop(before)
+                .lastOrNull { it.toString().contains("IMAGE") && it.get("receiver")?.asString == "im_u0002" }?.toString() ?: ""
             sent.isNotEmpty()
         }
         // the message carries the address of the uploaded copy of the picture
