@@ -69,6 +69,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
 import retrofit2.Retrofit;
 
@@ -354,6 +355,28 @@ public class DocumentFolderJobsTest {
         await(() -> model.getMGroupFileList().get() != null);
         assertTrue(model.getMGroupFileList().get().stream()
                 .map(GroupFileEntity::getId).anyMatch(folder.get("id").getAsString()::equals));
+    }
+
+    /** D13: a picture in the group file cabinet opens in the media viewer. */
+    @Test
+    public void groupPictureOpensInTheViewer() throws Exception {
+        JsonObject picture = new JsonObject();
+        picture.addProperty("name", "现场.jpg");
+        picture.addProperty("fileType", "jpg");
+        picture.addProperty("filePath", server.url() + "/app-file/im/site.jpg");
+        picture.addProperty("isDir", 0);
+        picture.addProperty("toNo", "g-100");
+        server.add(IM_FILES, picture);
+        GroupFileViewModel model = groupCabinet();
+        model.getFileList(null);
+        await(() -> model.getMGroupFileList().get() != null);
+        GroupFileEntity entity = model.getMGroupFileList().get().stream().filter(f -> "现场.jpg".equals(f.getName())).findFirst().get();
+        AppCompatActivity screen = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        model.handleItemClickMagic(screen, entity, new android.widget.ImageView(screen));
+        await(() -> ShadowDialog.getLatestDialog() != null);
+        shadowOf(Looper.getMainLooper()).idle();
+        android.view.ViewGroup pager = ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewById(com.ixvidex.uikit.R.id.pager);
+        assertEquals(1, pager.getChildCount());
     }
 
     /**

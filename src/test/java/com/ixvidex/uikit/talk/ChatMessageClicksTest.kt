@@ -134,6 +134,32 @@ class ChatMessageClicksTest {
         assertEquals("G0001", model.sessionEntity.get()!!.timelineId)
     }
 
+    // X10: tapping a picture sent in the chat opens it in the media viewer
+    @Test
+    fun sentPictureOpensInTheViewer() {
+        val app = RuntimeEnvironment.getApplication()
+        val host = ImScreens.openChatFromCard("im_u0002")
+        ImScreens.idle(300)
+        IMUikitManager.getUikitConfig().talkingDetailProxy.onMenuActionListener("相册")
+        val picker = shadowOf(app).nextStartedActivity
+        val photo = java.io.File(app.cacheDir, "tap-" + System.nanoTime() + ".jpg")
+        photo.outputStream().use { android.graphics.Bitmap.createBitmap(60, 40, android.graphics.Bitmap.Config.ARGB_8888)
+            .compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, it) }
+        shadowOf(host).receiveResult(picker, android.app.Activity.RESULT_OK, android.content.Intent().putExtra(
+            com.ypx.imagepicker.activity.MultiImagePickerActivity.EXTRA_RESULT, arrayListOf(com.ypx.imagepicker.bean.ImageItem.withPath(app, photo.path))))
+        val timeline = listOf(me, "im_u0002").sorted().joinToString("_")
+        var sent: CurrentSessionReceive? = null
+        ImScreens.waitFor("the sent picture") {
+            sent = ImScreens.db { com.ixvidex.sdk.v2.V2MessageManager.getInstance().dbMessageImpl
+                .findMsgByMsgTypeAndConversationId(timeline, "IMAGE") }.lastOrNull { it.text.orEmpty().contains(photo.name) }
+            sent != null
+        }
+        IMUikitManager.getUikitConfig().talkingDetailProxy.onItemClickListener(android.widget.ImageView(host), 0, sent!!, IMMessageType.listenOption)
+        ImScreens.idle(500)
+        val viewer = ShadowDialog.getLatestDialog().window!!.decorView.findViewById<androidx.viewpager.widget.ViewPager>(R.id.pager)
+        assertEquals(1, viewer.childCount)
+    }
+
     // X11: a merged-forward message opens the chat history with its title and forwarded messages
     @Test
     fun mergedForwardOpensItsChatHistory() {

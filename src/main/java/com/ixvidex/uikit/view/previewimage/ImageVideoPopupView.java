@@ -879,7 +879,6 @@ public class ImageVideoPopupView extends BasePopupView implements OnDragChangeLi
                     addUrl(text);
                 } catch (Exception ex) {
                     LogUtils.e(ex);
-                    text = (String) o;
                     addUrl(text);
                 }
             }
