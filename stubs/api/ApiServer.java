@@ -523,6 +523,10 @@ public class ApiServer {
                     if (user.isEmpty() || user.equals(string(message, "sender")) || user.equals(string(message, "receiver"))) c.matched.add(message);
                 }
             }
+            if (c.collection.equals("sgb-im/search") && verb.equals("sessionMessage")) {
+                // the in-chat search looks in the chat's messages the IM server stand-in has carried
+                c.matched.addAll(select(c, imServer.storedMessages()));
+            }
         }
         return gson.toJson(answer(c));
     }

@@ -7,7 +7,12 @@ import com.ixvidex.sdk.helper.RoomDaoHelper
 import com.ixvidex.sdk.room.entity.secret.SecretSessionListEntity
 import com.ixvidex.uikit.ImScreens
 import org.junit.After
+import android.view.View
+import com.ixvidex.sdk.RawImClient
+import com.ixvidex.uikit.R
+import com.ixvidex.uikit.view.inputlayout.MessageInputLayout
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -52,5 +57,29 @@ class SecretListTest {
             list.viewModel.secretSessionList.get()?.any { it.timelineId == secret.timelineId } == true
         }
         assertEquals("李四", list.viewModel.secretSessionList.get()!!.first { it.timelineId == secret.timelineId }.name)
+    }
+
+    // X26: a message written in a secret chat reaches the peer
+    @Test
+    fun secretMessageReachesThePeer() {
+        val secret = SecretSessionListEntity()
+        secret.timelineId = "SECRET_" + listOf(me, "im_u0003").sorted().joinToString("_")
+        secret.userId = "im_u0003"
+        secret.name = "王五"
+        secret.type = "SECRET"
+        val dao = RoomDaoHelper.getInstaner().secretSessionListDao!!
+        ImScreens.db { dao.insertSession(secret); true }
+        val peer = RawImClient(ImScreens.server().imServer().port, "im_u0003", "token-u0003")
+        val list: SecretListActivity = ImScreens.open("/im/SecretChatList", Bundle())
+        SecretChatHostActivity.start(list, secret)
+        val chat: SecretChatHostActivity = ImScreens.openStarted()
+        ImScreens.idle(300)
+        val input = chat.window.decorView.findViewById<MessageInputLayout>(R.id.messageInput)
+        val text = "阅后即焚 " + System.nanoTime()
+        input.editText!!.setText(text)
+        input.findViewById<View>(R.id.sned).performClick()
+        val frame = peer.await(text)
+        peer.close()
+        assertTrue(frame!!.contains("SECRET_P2P") && frame.contains(secret.timelineId!!))
     }
 }

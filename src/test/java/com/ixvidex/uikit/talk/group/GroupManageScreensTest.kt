@@ -66,8 +66,8 @@ class GroupManageScreensTest {
         host.supportFragmentManager.findFragmentById(R.id.fragment8) as NavHostFragment
 
     /** The group chat's settings page, loaded, as its title bar button opens it. */
-    private fun openSettings(): TalkingQunSettingsFragment {
-        val nav = nav(openGroupChat())
+    private fun openSettings(host: TalkingHostActivity = openGroupChat()): TalkingQunSettingsFragment {
+        val nav = nav(host)
         (nav.childFragmentManager.fragments.last() as TalkingDetailFragment).onActionBarImageRight(null)
         ImScreens.idle(300)
         val settings = nav.childFragmentManager.fragments.last() as TalkingQunSettingsFragment
@@ -136,16 +136,22 @@ class GroupManageScreensTest {
         assertEquals("G0001", qr.viewModel.groupSetEntity.get()!!.timelineId)
     }
 
-    // X15: "查找聊天记录" in the group settings finds the group's messages containing the typed words
+    // X15: "查找聊天记录" in the group settings finds the group's messages sent there containing the typed words
     @Test
     fun searchFindsTheGroupsMessages() {
-        val settings = openSettings()
+        val host = openGroupChat()
+        val input = (nav(host).childFragmentManager.fragments.last() as TalkingDetailFragment).mBinding.messageInput
+        val words = "周报" + System.nanoTime()
+        input.editText!!.setText("本周$words 已上传到群文件")
+        input.findViewById<View>(R.id.sned).performClick()
+        ImScreens.waitFor("the sent message") { ImScreens.server().imServer().storedMessages().any { it.toString().contains(words) } }
+        val settings = openSettings(host)
         settings.onViewChatContent(settings.requireView())
         ImScreens.idle(300)
         val search = settings.parentFragmentManager.fragments.last() as TalkingSearchFragment
-        DataBindingUtil.getBinding<HpuiFragmentTalkingSearchBinding>(search.requireView())!!.editText.setText("周报")
+        DataBindingUtil.getBinding<HpuiFragmentTalkingSearchBinding>(search.requireView())!!.editText.setText(words)
         ImScreens.waitFor("the search results") { search.viewModel.datas.get()?.isNotEmpty() == true }
-        assertEquals("本周周报已上传到群文件", search.viewModel.datas.get()!!.first().text)
+        assertEquals("本周$words 已上传到群文件", search.viewModel.datas.get()!!.first().text)
     }
 
     // X14: "图片和视频" in the group settings lists the chat's images and videos grouped by time

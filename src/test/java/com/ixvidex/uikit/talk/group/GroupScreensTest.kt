@@ -101,7 +101,7 @@ class GroupScreensTest {
     }
 
     // X25: members picked for a new group (the picker hands them to /im/CreateNewGroupHelper) open the
-    // create-group page with the group types and owning companies offered to this user
+    // create-group page with the group types and owning companies offered to this user; creating it opens its chat
     @Test
     fun newGroupOffersTypesAndOwningCompany() {
         val picker = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
@@ -116,5 +116,11 @@ class GroupScreensTest {
         assertEquals("内部群", create.viewModel.currentGroupType.get()!!.name)
         assertEquals("示例科技有限公司", create.viewModel.currentBelong.get()!!.name)
         assertEquals(3, create.viewModel.groupMemberNum.get())
+        create.findViewById<TextView>(R.id.et_group_name).text = "新项目组"
+        create.binding.tvStartGroupChat.performClick()
+        ImScreens.waitFor("the group's chat") { org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
+        val chat: TalkingHostActivity = ImScreens.openStarted()
+        assertEquals("新项目组", chat.viewModel.sessionEntity.get()!!.name)
+        assertTrue(chat.viewModel.sessionEntity.get()!!.timelineId!!.isNotEmpty())
     }
 }
