@@ -161,6 +161,8 @@ public class ApiServer {
         server.loadRoutes();
         server.imServer = new ImServer();
         server.imServer.start(0);
+        // a group created on the IM server is then known to the group calls (settings, members)
+        server.imServer.onGroupCreated(group -> server.add("sgb-im/group", group));
         server.objectStore = new ObjectStoreServer();
         server.objectStore.start(0);
         server.listen(port);
