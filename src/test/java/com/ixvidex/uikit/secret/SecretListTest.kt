@@ -11,7 +11,11 @@ import android.view.View
 import com.ixvidex.sdk.RawImClient
 import com.ixvidex.uikit.R
 import com.ixvidex.uikit.view.inputlayout.MessageInputLayout
+import android.app.Activity
+import android.content.Intent
 import org.junit.Assert.assertEquals
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -57,6 +61,21 @@ class SecretListTest {
             list.viewModel.secretSessionList.get()?.any { it.timelineId == secret.timelineId } == true
         }
         assertEquals("李四", list.viewModel.secretSessionList.get()!!.first { it.timelineId == secret.timelineId }.name)
+    }
+
+    // X26: a colleague picked from "+" on the secret list starts a new secret chat with them
+    @Test
+    fun pickedColleagueStartsANewSecretChat() {
+        val list: SecretListActivity = ImScreens.open("/im/SecretChatList", Bundle())
+        list.onAddSecret(null)
+        val picker = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        shadowOf(list).receiveResult(picker, Activity.RESULT_OK, Intent().putExtra("contacts", "[{\"id\":\"im_u0004\"}]"))
+        ImScreens.waitFor("the new secret chat") { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
+        val chat: SecretChatHostActivity = ImScreens.openStarted()
+        val session = chat.intent.getSerializableExtra("secretChat") as SecretSessionListEntity
+        assertEquals("im_u0004", session.userId)
+        assertEquals("SECRET", session.type)
+        assertTrue(session.timelineId!!.isNotEmpty())
     }
 
     // X26: a message written in a secret chat reaches the peer

@@ -122,5 +122,13 @@ class GroupScreensTest {
         val chat: TalkingHostActivity = ImScreens.openStarted()
         assertEquals("新项目组", chat.viewModel.sessionEntity.get()!!.name)
         assertTrue(chat.viewModel.sessionEntity.get()!!.timelineId!!.isNotEmpty())
+        // its settings know the new group and its members
+        val nav = chat.supportFragmentManager.findFragmentById(R.id.fragment8) as NavHostFragment
+        (nav.childFragmentManager.fragments.last() as TalkingDetailFragment).onActionBarImageRight(null)
+        ImScreens.idle(300)
+        val settings = nav.childFragmentManager.fragments.last() as TalkingQunSettingsFragment
+        ImScreens.waitFor("the new group's settings") { settings.viewModel.groupSetEntityQunSetting.get() != null }
+        assertEquals("新项目组", settings.viewModel.groupSetEntityQunSetting.get()!!.groupName)
+        assertTrue(settings.viewModel.memberList.get()!!.map { it.userName }.containsAll(listOf("李四", "王五")))
     }
 }
