@@ -38,8 +38,12 @@ class RawImClient(port: Int, val account: String, token: String) {
         check(opened.poll(20, TimeUnit.SECONDS) == true) { "$account could not connect" }
     }
 
-    fun sendText(to: String, text: String, appSeqId: Long, timestamp: Long = System.currentTimeMillis()) {
-        val json = """{"cmdType":"P2P","payLoad":{"content":"$text","msgType":"TEXT","appSeqId":$appSeqId,"timestamp":$timestamp},"fromAccount":{"accountId":"$account"},"toAccount":{"accountId":"$to"}}"""
+    fun sendText(to: String, text: String, appSeqId: Long, timestamp: Long = System.currentTimeMillis()) =
+        send(to, """{"content":"$text","msgType":"TEXT","appSeqId":$appSeqId,"timestamp":$timestamp}""")
+
+    /** A P2P message with the given payLoad, as the app's senders build it. */
+    fun send(to: String, payLoad: String) {
+        val json = """{"cmdType":"P2P","payLoad":$payLoad,"fromAccount":{"accountId":"$account"},"toAccount":{"accountId":"$to"}}"""
         val out = ByteArrayOutputStream()
         GZIPOutputStream(out).use { it.write(json.toByteArray()) }
         socket.send(out.toByteArray().toByteString())

@@ -9,6 +9,8 @@ import com.galletia.union.activity.QldApplication
 import com.ixvidex.uikit.ImScreens
 import com.ixvidex.uikit.R
 import com.ixvidex.sdk.RawImClient
+import com.blankj.utilcode.util.GsonUtils
+import com.ixvidex.sdk.model.MediaMessageEntity
 import com.ixvidex.sdk.helper.RoomDaoHelper
 import com.ixvidex.sdk.room.entity.chat.CurrentSessionReceive
 import com.ixvidex.sdk.v2.V2MessageManager
@@ -78,6 +80,21 @@ class TalkingScreensTest {
         ImScreens.waitFor("the chat list's last message") {
             ImScreens.db { dao.sessionListDao.findSessionById(timeline) }?.lastMessage?.contains(text) == true
         }
+    }
+
+    // X7: a picture a colleague sends arrives on the device with its address (the picture's remoteUrl)
+    @Test
+    fun receivedPictureCarriesItsImage() {
+        val peer = RawImClient(ImScreens.server().imServer().port, "im_u0003", "token-u0003")
+        val url = ImScreens.server().url() + "/im/pic" + System.nanoTime() + ".png"
+        peer.send(me, """{"image":"$url","icWidth":40,"icHeight":30,"msgType":"IMAGE","appSeqId":${System.nanoTime()},"timestamp":${System.currentTimeMillis()}}""")
+        val seq = { ImScreens.server().imServer().storedMessages().firstOrNull { it.toString().contains(url) }?.get("sequenceId")?.asLong ?: -1L }
+        ImScreens.waitFor("the picture on the device") {
+            ImScreens.db { V2MessageManager.getInstance().dbMessageImpl.findMessageBySequenceId(seq()).isNotEmpty() }
+        }
+        peer.close()
+        val stored = ImScreens.db { V2MessageManager.getInstance().dbMessageImpl.findMessageBySequenceId(seq()) }.first()
+        assertEquals(url, GsonUtils.fromJson(stored.text, MediaMessageEntity::class.java).remoteUrl)
     }
 
     // X16: the single-chat settings load the chat's settings (mute) from the IM server
