@@ -101,7 +101,7 @@ public class ApiServer {
 
     /** IM-HTTP paths the IM server answers itself. */
     private static final String[] IM_PATHS = {"sgb-im/message/add/session", "sgb-im/message/get/session/list/quickShow",
-            "sgb-im/v1/unReadNum/clearUnRead"};
+            "sgb-im/v1/unReadNum/clearUnRead", "sgb-im/message/commonEmoticonsEdit", "sgb-im/message/commonEmoticonsList"};
 
     // a verb word, then the end of the segment or a capital letter ("addFriend", not "address")
     private static final Pattern CREATE = Pattern.compile("^(add|save|creat|create|insert|publish|submit)(?![a-z]).*");
@@ -162,6 +162,8 @@ public class ApiServer {
         server.loadRoutes();
         server.imServer = new ImServer();
         server.imServer.start(0);
+        // a group created on the IM server is then known to the group calls (settings, members)
+        server.imServer.onGroupCreated(group -> server.add("sgb-im/group", group));
         server.objectStore = new ObjectStoreServer();
         server.objectStore.start(0);
         server.listen(port);
@@ -523,6 +525,10 @@ public class ApiServer {
                 for (JsonObject message : select(c, imServer.storedMessages())) {
                     if (user.isEmpty() || user.equals(string(message, "sender")) || user.equals(string(message, "receiver"))) c.matched.add(message);
                 }
+            }
+            if (c.collection.equals("sgb-im/search") && verb.equals("sessionMessage")) {
+                // the in-chat search looks in the chat's messages the IM server stand-in has carried
+                c.matched.addAll(select(c, imServer.storedMessages()));
             }
         }
         return gson.toJson(answer(c));

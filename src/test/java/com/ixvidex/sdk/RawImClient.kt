@@ -39,8 +39,12 @@ class RawImClient(port: Int, val account: String, token: String) {
     }
 
     @JvmOverloads
-    fun sendText(to: String, text: String, appSeqId: Long, timestamp: Long = System.currentTimeMillis(), msgType: String = "TEXT") {
-        val json = """{"cmdType":"P2P","payLoad":{"content":${com.google.gson.Gson().toJson(text)},"msgType":"$msgType","appSeqId":$appSeqId,"timestamp":$timestamp},"fromAccount":{"accountId":"$account"},"toAccount":{"accountId":"$to"}}"""
+    fun sendText(to: String, text: String, appSeqId: Long, timestamp: Long = System.currentTimeMillis(), msgType: String = "TEXT") =
+        send(to, """{"content":${com.google.gson.Gson().toJson(text)},"msgType":"$msgType","appSeqId":$appSeqId,"timestamp":$timestamp}""")
+
+    /** A P2P message with the given payLoad, as the app's senders build it. */
+    fun send(to: String, payLoad: String) {
+        val json = """{"cmdType":"P2P","payLoad":$payLoad,"fromAccount":{"accountId":"$account"},"toAccount":{"accountId":"$to"}}"""
         val out = ByteArrayOutputStream()
         GZIPOutputStream(out).use { it.write(json.toByteArray()) }
         socket.send(out.toByteArray().toByteString())

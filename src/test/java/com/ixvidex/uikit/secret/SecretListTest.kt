@@ -7,7 +7,16 @@ import com.ixvidex.sdk.helper.RoomDaoHelper
 import com.ixvidex.sdk.room.entity.secret.SecretSessionListEntity
 import com.ixvidex.uikit.ImScreens
 import org.junit.After
+import android.view.View
+import com.ixvidex.sdk.RawImClient
+import com.ixvidex.uikit.R
+import com.ixvidex.uikit.view.inputlayout.MessageInputLayout
+import android.app.Activity
+import android.content.Intent
 import org.junit.Assert.assertEquals
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -52,5 +61,44 @@ class SecretListTest {
             list.viewModel.secretSessionList.get()?.any { it.timelineId == secret.timelineId } == true
         }
         assertEquals("李四", list.viewModel.secretSessionList.get()!!.first { it.timelineId == secret.timelineId }.name)
+    }
+
+    // X26: a colleague picked from "+" on the secret list starts a new secret chat with them
+    @Test
+    fun pickedColleagueStartsANewSecretChat() {
+        val list: SecretListActivity = ImScreens.open("/im/SecretChatList", Bundle())
+        list.onAddSecret(null)
+        val picker = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        shadowOf(list).receiveResult(picker, Activity.RESULT_OK, Intent().putExtra("contacts", "[{\"id\":\"im_u0004\"}]"))
+        ImScreens.waitFor("the new secret chat") { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
+        val chat: SecretChatHostActivity = ImScreens.openStarted()
+        val session = chat.intent.getSerializableExtra("secretChat") as SecretSessionListEntity
+        assertEquals("im_u0004", session.userId)
+        assertEquals("SECRET", session.type)
+        assertTrue(session.timelineId!!.isNotEmpty())
+    }
+
+    // X26: a message written in a secret chat reaches the peer
+    @Test
+    fun secretMessageReachesThePeer() {
+        val secret = SecretSessionListEntity()
+        secret.timelineId = "SECRET_" + listOf(me, "im_u0003").sorted().joinToString("_")
+        secret.userId = "im_u0003"
+        secret.name = "王五"
+        secret.type = "SECRET"
+        val dao = RoomDaoHelper.getInstaner().secretSessionListDao!!
+        ImScreens.db { dao.insertSession(secret); true }
+        val peer = RawImClient(ImScreens.server().imServer().port, "im_u0003", "token-u0003")
+        val list: SecretListActivity = ImScreens.open("/im/SecretChatList", Bundle())
+        SecretChatHostActivity.start(list, secret)
+        val chat: SecretChatHostActivity = ImScreens.openStarted()
+        ImScreens.idle(300)
+        val input = chat.window.decorView.findViewById<MessageInputLayout>(R.id.messageInput)
+        val text = "阅后即焚 " + System.nanoTime()
+        input.editText!!.setText(text)
+        input.findViewById<View>(R.id.sned).performClick()
+        val frame = peer.await(text)
+        peer.close()
+        assertTrue(frame!!.contains("SECRET_P2P") && frame.contains(secret.timelineId!!))
     }
 }

@@ -117,7 +117,7 @@ class GroupScreensTest {
     }
 
     // X25: members picked for a new group (the picker hands them to /im/CreateNewGroupHelper) open the
-    // create-group page with the group types and owning companies offered to this user
+    // create-group page with the group types and owning companies offered to this user; creating it opens its chat
     @Test
     fun newGroupOffersTypesAndOwningCompany() {
         val picker = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
@@ -132,5 +132,19 @@ class GroupScreensTest {
         assertEquals("内部群", create.viewModel.currentGroupType.get()!!.name)
         assertEquals("示例科技有限公司", create.viewModel.currentBelong.get()!!.name)
         assertEquals(3, create.viewModel.groupMemberNum.get())
+        create.findViewById<TextView>(R.id.et_group_name).text = "新项目组"
+        create.binding.tvStartGroupChat.performClick()
+        ImScreens.waitFor("the group's chat") { org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
+        val chat: TalkingHostActivity = ImScreens.openStarted()
+        assertEquals("新项目组", chat.viewModel.sessionEntity.get()!!.name)
+        assertTrue(chat.viewModel.sessionEntity.get()!!.timelineId!!.isNotEmpty())
+        // its settings know the new group and its members
+        val nav = chat.supportFragmentManager.findFragmentById(R.id.fragment8) as NavHostFragment
+        (nav.childFragmentManager.fragments.last() as TalkingDetailFragment).onActionBarImageRight(null)
+        ImScreens.idle(300)
+        val settings = nav.childFragmentManager.fragments.last() as TalkingQunSettingsFragment
+        ImScreens.waitFor("the new group's settings") { settings.viewModel.groupSetEntityQunSetting.get() != null }
+        assertEquals("新项目组", settings.viewModel.groupSetEntityQunSetting.get()!!.groupName)
+        assertTrue(settings.viewModel.memberList.get()!!.map { it.userName }.containsAll(listOf("李四", "王五")))
     }
 }
