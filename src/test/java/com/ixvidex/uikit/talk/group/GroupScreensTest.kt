@@ -31,6 +31,10 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.brirora.zcore.cross_module.CrossModuleHelper
 import com.ixvidex.uikit.talk.group.chat.StartNewGroupChatActivity
 import org.robolectric.annotation.Config
+import androidx.recyclerview.widget.ConcatAdapter
+import com.ixvidex.sdk.room.entity.chat.CurrentSessionReceive
+import com.ixvidex.uikit.ui.toalkingdetail.V2IMAdapter
+import com.ixvidex.uikit.view.richview.model.UserModel
 
 /** Group screens against the seed's group G0001 ("项目组": 张三 owner, 李四 member) on the IM HTTP stand-in. */
 @RunWith(AppProcess::class)
@@ -67,6 +71,41 @@ class GroupScreensTest {
         ImScreens.waitFor("the group settings") { settings.viewModel.groupSetEntityQunSetting.get() != null }
         assertEquals("项目组", settings.viewModel.groupSetEntityQunSetting.get()!!.groupName)
         assertEquals(listOf("张三", "李四"), settings.viewModel.memberList.get()!!.map { it.userName })
+    }
+
+    // X17: the settings' menu row lays out all its entries, so 群文件 shows and opens the group's files (/doc/GroupFile)
+    @Test
+    fun groupFilesEntryOpensTheGroupsFiles() {
+        val extras = Bundle()
+        extras.putString("timelineId", "G0001")
+        extras.putString("senderName", "项目组")
+        extras.putString("type", "GROUP")
+        val host: TalkingHostActivity = ImScreens.open("/im/TalkingHostActivity", extras)
+        val nav = host.supportFragmentManager.findFragmentById(R.id.fragment8) as NavHostFragment
+        (nav.childFragmentManager.fragments.last() as TalkingDetailFragment).onActionBarImageRight(null)
+        ImScreens.idle(300)
+        val settings = nav.childFragmentManager.fragments.last() as TalkingQunSettingsFragment
+        ImScreens.waitFor("the group settings") { settings.viewModel.groupSetEntityQunSetting.get() != null }
+        ImScreens.tap(host, "群文件")
+        val started = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals("G0001", started.getStringExtra("groupId"))
+    }
+
+    // X2: an @ message sent in the group chat lays out in the chat (its acknowledgement Layer names its views)
+    @Test
+    fun atMessageLaysOutInTheGroupChat() {
+        val extras = Bundle()
+        extras.putString("timelineId", "G0001")
+        extras.putString("senderName", "项目组")
+        extras.putString("type", "GROUP")
+        val host: TalkingHostActivity = ImScreens.open("/im/TalkingHostActivity", extras)
+        val detail = ImScreens.detail(host)
+        detail.onSubmitAitMsg("@李四 看一下", listOf(UserModel("李四", "im_u0002")))
+        val list = detail.mBinding.list
+        val shown = (list.adapter as ConcatAdapter).adapters.filterIsInstance<V2IMAdapter>().single()
+        ImScreens.waitFor("the @ message in the chat") { shown.currentList.any { (it as? CurrentSessionReceive)?.msgType == "TOUCH" } }
+        ImScreens.idle(500)
+        assertTrue(list.childCount > 0)
     }
 
     // X18: the member list (/im/Member) lists the group's members from group/userList
