@@ -13,7 +13,7 @@ class DingCopyEntity {
     var receiverList: List<ReceiverListBean>? = null
 
     class ReceiverListBean {
-        var imAccount: Long = 0
+        var imAccount: String? = null
         var name: String? = null
         var readed: Boolean = false
     }
