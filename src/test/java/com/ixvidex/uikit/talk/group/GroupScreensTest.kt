@@ -58,9 +58,8 @@ class GroupScreensTest {
     @After
     fun settle() = ImScreens.settle()
 
-    // X17: the group chat's settings show the group's name and members from group/groupSet
-    @Test
-    fun groupSettingsShowNameAndMembers() {
+    /** Opens the group chat G0001 and its settings (the action bar's right image), once they have loaded. */
+    private fun openGroupSettings(): Pair<TalkingHostActivity, TalkingQunSettingsFragment> {
         val extras = Bundle()
         extras.putString("timelineId", "G0001")
         extras.putString("senderName", "项目组")
@@ -71,6 +70,13 @@ class GroupScreensTest {
         ImScreens.idle(300)
         val settings = nav.childFragmentManager.fragments.last() as TalkingQunSettingsFragment
         ImScreens.waitFor("the group settings") { settings.viewModel.groupSetEntityQunSetting.get() != null }
+        return host to settings
+    }
+
+    // X17: the group chat's settings show the group's name and members from group/groupSet
+    @Test
+    fun groupSettingsShowNameAndMembers() {
+        val (_, settings) = openGroupSettings()
         assertEquals("项目组", settings.viewModel.groupSetEntityQunSetting.get()!!.groupName)
         assertEquals(listOf("张三", "李四"), settings.viewModel.memberList.get()!!.map { it.userName })
     }
@@ -78,16 +84,7 @@ class GroupScreensTest {
     // X17: the settings' menu row lays out all its entries, so 群文件 shows and opens the group's files (/doc/GroupFile)
     @Test
     fun groupFilesEntryOpensTheGroupsFiles() {
-        val extras = Bundle()
-        extras.putString("timelineId", "G0001")
-        extras.putString("senderName", "项目组")
-        extras.putString("type", "GROUP")
-        val host: TalkingHostActivity = ImScreens.open("/im/TalkingHostActivity", extras)
-        val nav = host.supportFragmentManager.findFragmentById(R.id.fragment8) as NavHostFragment
-        (nav.childFragmentManager.fragments.last() as TalkingDetailFragment).onActionBarImageRight(null)
-        ImScreens.idle(300)
-        val settings = nav.childFragmentManager.fragments.last() as TalkingQunSettingsFragment
-        ImScreens.waitFor("the group settings") { settings.viewModel.groupSetEntityQunSetting.get() != null }
+        val (host, _) = openGroupSettings()
         ImScreens.tap(host, "群文件")
         val started = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals("G0001", started.getStringExtra("groupId"))
