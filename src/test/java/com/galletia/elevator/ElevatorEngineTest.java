@@ -194,6 +194,25 @@ public class ElevatorEngineTest {
         assertArrayEquals(bytes, store.getObject("customer-profile", file.getName()));
     }
 
+    /** E3: an OSS breakpoint upload ends with its result event (the engine reports a pause as the finished task is stopped). */
+    @Test
+    public void ossBreakpointUploadPostsResult() throws Exception {
+        byte[] bytes = new byte[100 * 1024];
+        new Random(3).nextBytes(bytes);
+        File file = File.createTempFile("budget", ".xlsx");
+        Files.write(file.toPath(), bytes);
+        ResultCatcher catcher = new ResultCatcher();
+        EventBus.getDefault().register(catcher);
+        try {
+            UploadManager.Companion.newInstance().upload(file.getPath(), ServerType.OSS, UploadType.BREAKPOINT, null);
+            await(catcher.done);
+        } finally {
+            EventBus.getDefault().unregister(catcher);
+        }
+        assertTrue(catcher.event.get().getResult().getRemoteUrl().endsWith("/customer-profile/" + file.getName()));
+        assertArrayEquals(bytes, store.getObject("customer-profile", file.getName()));
+    }
+
     /** E4: a download paused after its first bytes picks up where it stopped. */
     @Test
     public void pausedDownloadResumesFromSavedBytes() throws Exception {

@@ -71,6 +71,8 @@ public class WebViewX5HostActivity extends AppCompatActivity {
                 .keyboardMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN |
                         WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
         immersionBar.init();
+        viewTreeObserverListener = new ViewTreeObserverListener(this);
+        getWindow().getDecorView().getViewTreeObserver().addOnGlobalLayoutListener(viewTreeObserverListener);
 
         initView();
         setupNavigation();

@@ -56,6 +56,7 @@ import com.galletia.union.activity.HomeActivity;
 import com.galletia.union.activity.LiveInteractiveLivenessDetectionActivity;
 import com.galletia.union.activity.ToH5WebViewActivity;
 import com.galletia.union.activity.WebViewX5HostActivity;
+import com.galletia.union.event.ViewTreeObserverListener;
 import com.galletia.union.databinding.AppFragmentWebViewBinding;
 import com.galletia.union.entity.CurrentCompanyInfoEntity;
 import com.galletia.union.entity.RealDataEntity;
@@ -730,7 +731,8 @@ public class WebViewFragment extends Fragment {
 
   //获取键盘高度
   final Map getSoftKeyboardHeight() {
-    int current_softkeyboard = (int) (((ToH5WebViewActivity) getActivity()).viewTreeObserverListener.getWindowHeight() / getResources().getDisplayMetrics().density + 0.5f);
+    ViewTreeObserverListener listener = getActivity() instanceof WebViewX5HostActivity ? ((WebViewX5HostActivity) getActivity()).viewTreeObserverListener : ((ToH5WebViewActivity) getActivity()).viewTreeObserverListener;
+    int current_softkeyboard = (int) (listener.getWindowHeight() / getResources().getDisplayMetrics().density + 0.5f);
     Map map = new HashMap();
     map.put("statusBarHeight", current_softkeyboard);
     return map;

@@ -77,16 +77,16 @@ class UploadService : Service(), LifecycleOwner {
         fun deleteTask(timeStamp: Long) {
             val task = haveTaskInQueue(timeStamp)
             if (task != null) {
-                task.stopUpload()
                 mUploadTaskQueues.remove(task)
+                task.stopUpload()
             }
         }
 
         fun stopAndRemoveTask(timeStamp: Long) {
             val task = haveTaskInQueue(timeStamp)
             task?.apply {
-                stopUpload()
                 mUploadTaskQueues.remove(task)
+                stopUpload()
             }
         }
 
@@ -139,8 +139,8 @@ class UploadService : Service(), LifecycleOwner {
         }
         val task = haveTaskInQueue(timeStamp)
         task?.apply {
-            stopUpload()
             mUploadTaskQueues.remove(task)
+            stopUpload()
         }
     }
 

@@ -77,6 +77,7 @@ public class OtherFileViewModel extends BaseViewModel {
                         float zMax = conn.getContentLength() / 1048576f;
                         inputStream = conn.getInputStream();
                         File file = new File(path, fileName);
+                        file.getParentFile().mkdirs();
                         outputStream = new FileOutputStream(file);
                         //获取bis
                         BufferedInputStream bis = new BufferedInputStream(inputStream);

@@ -2,7 +2,11 @@ package com.galletia.union.file.utils;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Environment;
+import android.os.Looper;
+import android.widget.TextView;
 
+import com.galletia.union.R;
 import com.galletia.union.file.entity.FileBaseShowEntity;
 import com.galletia.union.file.ui.ImgOrVideoPreviewActivity;
 import com.galletia.union.file.ui.OtherFileActivity;
@@ -14,7 +18,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowEnvironment;
 
+import java.io.File;
+import java.nio.file.Files;
+
+import api.ApiServer;
+
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -38,5 +49,26 @@ public class FilePreviewUtilsTest {
         Intent file = shadowOf(page).getNextStartedActivity();
         assertEquals(OtherFileActivity.class.getName(), file.getComponent().getClassName());
         assertEquals("https://static.example/files/contract.pdf", file.getStringExtra("url"));
+    }
+
+    /** U17: on a fresh phone (no Download/QLD/ yet) a pdf from H5 downloads and is offered to other apps. */
+    @Test
+    public void documentFromH5DownloadsOnAFreshPhone() throws Exception {
+        ApiServer api = ApiServer.shared();
+        byte[] pdf = "%PDF-1.4 contract".getBytes();
+        api.objectStore().putObject("qld-h5", "files/contract-u17.pdf", pdf);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        Activity page = Robolectric.buildActivity(Activity.class).setup().get();
+        FilePreviewUtils.getInstance().toPreview(page, api.url() + "/qld-h5/files/contract-u17.pdf");
+
+        Activity viewer = Robolectric.buildActivity(OtherFileActivity.class, shadowOf(page).getNextStartedActivity()).setup().get();
+        TextView button = viewer.findViewById(R.id.tv_move);
+        for (int i = 0; i < 400 && !"用其他应用打开".contentEquals(button.getText()); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("用其他应用打开", button.getText().toString());
+        File saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "QLD/contract-u17.pdf");
+        assertArrayEquals(pdf, Files.readAllBytes(saved.toPath()));
     }
 }
