@@ -5,18 +5,18 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class FactoryCentralizedListEntity<T> implements Serializable {
-    private List list;
+    private List<T> list;
     private int current;
     private int total;
 
     public FactoryCentralizedListEntity() {
     }
 
-    public List getList() {
+    public List<T> getList() {
         return list;
     }
 
-    public void setList(List list) {
+    public void setList(List<T> list) {
         this.list = list;
     }
 
