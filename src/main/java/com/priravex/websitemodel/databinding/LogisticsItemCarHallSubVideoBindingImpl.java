@@ -9,6 +9,10 @@ import androidx.databinding.ViewDataBinding;
 import com.priravex.websitemodel.BR;
 import com.priravex.websitemodel.R;
 
+/**
+ * Binds a video tile of the vehicle hall's video strip (CarsHallVideoAdapter): the cover picture and the title.
+ * Bit 0 of mDirtyFlags marks a new viewModel and bit 1 a full invalidation.
+ */
 public class LogisticsItemCarHallSubVideoBindingImpl extends LogisticsItemCarHallSubVideoBinding  {
 
     @Nullable
@@ -22,28 +26,34 @@ public class LogisticsItemCarHallSubVideoBindingImpl extends LogisticsItemCarHal
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
     // variables
-    // values
-    // listeners
-    // Inverse Binding Event Handlers
+    @Nullable
+    private com.galletia.websitemodel.entitly.VideoBean mViewModel;
 
     public LogisticsItemCarHallSubVideoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private LogisticsItemCarHallSubVideoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
-        // listeners
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -61,8 +71,22 @@ public class LogisticsItemCarHallSubVideoBindingImpl extends LogisticsItemCarHal
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (BR.viewModel == variableId) {
+            setViewModel((com.galletia.websitemodel.entitly.VideoBean) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setViewModel(@Nullable com.galletia.websitemodel.entitly.VideoBean ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
@@ -77,9 +101,24 @@ public class LogisticsItemCarHallSubVideoBindingImpl extends LogisticsItemCarHal
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.galletia.websitemodel.entitly.VideoBean viewModel = mViewModel;
+        java.lang.String value1 = null;
+        java.lang.String value2 = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            // A null viewModel writes null, which clears the previous row's values.
+            if (viewModel != null) {
+                value1 = viewModel.coverURL;
+                value2 = viewModel.title;
+            }
+            com.galletia.websitemodel.weiget.attr.ImageViewAttrAdapter.loadImageUrlOrLocal(this.mboundView1, value1, 0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, value2);
+        }
     }
-    // Listener Stub Implementations
-    // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel
+        flag 1 (0x2L): null
+    flag mapping end*/
 }

@@ -17,7 +17,7 @@ public abstract class TeamworkerItemHomeFilterBinding extends ViewDataBinding {
   public final android.widget.ImageView ivContent;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView rlArea;
+  public final android.widget.RelativeLayout rlArea;
 
   @NonNull
   public final android.widget.TextView tvContent;
@@ -25,7 +25,7 @@ public abstract class TeamworkerItemHomeFilterBinding extends ViewDataBinding {
   @NonNull
   public final android.view.View viewSpaceStart;
 
-  protected TeamworkerItemHomeFilterBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivContent, androidx.recyclerview.widget.RecyclerView rlArea, android.widget.TextView tvContent, android.view.View viewSpaceStart) {
+  protected TeamworkerItemHomeFilterBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivContent, android.widget.RelativeLayout rlArea, android.widget.TextView tvContent, android.view.View viewSpaceStart) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivContent = ivContent;
     this.rlArea = rlArea;

@@ -37,7 +37,7 @@ public class TeamworkerItemHomeFilterBindingImpl extends TeamworkerItemHomeFilte
     private TeamworkerItemHomeFilterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (android.widget.RelativeLayout) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.view.View) bindings[4]
             );

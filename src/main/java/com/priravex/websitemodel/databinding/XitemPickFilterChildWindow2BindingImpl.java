@@ -9,6 +9,10 @@ import androidx.databinding.ViewDataBinding;
 import com.priravex.websitemodel.BR;
 import com.priravex.websitemodel.R;
 
+/**
+ * Binds the row of the multi-level filter popups: the viewModel's typeName in the row's text.
+ * Bit 0 of mDirtyFlags marks a new viewModel and bit 1 a full invalidation.
+ */
 public class XitemPickFilterChildWindow2BindingImpl extends XitemPickFilterChildWindow2Binding  {
 
     @Nullable
@@ -22,28 +26,30 @@ public class XitemPickFilterChildWindow2BindingImpl extends XitemPickFilterChild
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
     // variables
-    // values
-    // listeners
-    // Inverse Binding Event Handlers
+    @Nullable
+    private com.galletia.websitemodel.entitly.CommonPopEntity mViewModel;
 
     public XitemPickFilterChildWindow2BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private XitemPickFilterChildWindow2BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
-        // listeners
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -61,8 +67,22 @@ public class XitemPickFilterChildWindow2BindingImpl extends XitemPickFilterChild
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (BR.viewModel == variableId) {
+            setViewModel((com.galletia.websitemodel.entitly.CommonPopEntity) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setViewModel(@Nullable com.galletia.websitemodel.entitly.CommonPopEntity ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
@@ -77,9 +97,21 @@ public class XitemPickFilterChildWindow2BindingImpl extends XitemPickFilterChild
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.galletia.websitemodel.entitly.CommonPopEntity viewModel = mViewModel;
+        java.lang.String value1 = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            // A null viewModel writes null, which clears the previous row's values.
+            if (viewModel != null) {
+                value1 = viewModel.getTypeName();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, value1);
+        }
     }
-    // Listener Stub Implementations
-    // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel
+        flag 1 (0x2L): null
+    flag mapping end*/
 }

@@ -32,13 +32,19 @@ public class ZcLeasemachineItemsBindingImpl extends ZcLeasemachineItemsBinding  
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView11;
+    @NonNull
+    private final android.widget.TextView mboundView12;
+    @NonNull
+    private final android.widget.TextView mboundView13;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ZcLeasemachineItemsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private ZcLeasemachineItemsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -55,6 +61,12 @@ public class ZcLeasemachineItemsBindingImpl extends ZcLeasemachineItemsBinding  
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView11 = (android.widget.TextView) bindings[11];
+        this.mboundView11.setTag(null);
+        this.mboundView12 = (android.widget.TextView) bindings[12];
+        this.mboundView12.setTag(null);
+        this.mboundView13 = (android.widget.TextView) bindings[13];
+        this.mboundView13.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -110,6 +122,25 @@ public class ZcLeasemachineItemsBindingImpl extends ZcLeasemachineItemsBinding  
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.galletia.websitemodel.entitly.FontZcDemandListEntity.RentZcDemandListVOBean.RecordsBean viewModel = mViewModel;
+        java.lang.String viewModelDemandName = null;
+        java.lang.String viewModelCompanyName = null;
+        java.lang.String viewModelCreated = null;
+        java.lang.String viewModelDetailsAddress = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            // As the labour-demand row binds its record: name, company, address and time.
+            if (viewModel != null) {
+                viewModelDemandName = viewModel.getDemandName();
+                viewModelCompanyName = viewModel.getCompanyName();
+                viewModelCreated = viewModel.getCreated();
+                viewModelDetailsAddress = viewModel.getDetailsAddress();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, viewModelDemandName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, viewModelCompanyName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView13, viewModelDetailsAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCreateTime, viewModelCreated);
         }
     }
     // Listener Stub Implementations

@@ -9,6 +9,10 @@ import androidx.databinding.ViewDataBinding;
 import com.priravex.websitemodel.BR;
 import com.priravex.websitemodel.R;
 
+/**
+ * Binds a row of the other-demand list (OtherDemandAdapter) as the labour-demand row binds its record: name, company, address and time.
+ * Bit 0 of mDirtyFlags marks a new viewModel and bit 1 a full invalidation.
+ */
 public class ZcOtherdemandItemBindingImpl extends ZcOtherdemandItemBinding  {
 
     @Nullable
@@ -22,28 +26,42 @@ public class ZcOtherdemandItemBindingImpl extends ZcOtherdemandItemBinding  {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
     // variables
-    // values
-    // listeners
-    // Inverse Binding Event Handlers
+    @Nullable
+    private com.galletia.websitemodel.entitly.FontZcDemandListEntity.OtherZcDemandListVOBean.RecordsBean mViewModel;
 
     public ZcOtherdemandItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ZcOtherdemandItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
-        // listeners
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -61,8 +79,22 @@ public class ZcOtherdemandItemBindingImpl extends ZcOtherdemandItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (BR.viewModel == variableId) {
+            setViewModel((com.galletia.websitemodel.entitly.FontZcDemandListEntity.OtherZcDemandListVOBean.RecordsBean) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setViewModel(@Nullable com.galletia.websitemodel.entitly.FontZcDemandListEntity.OtherZcDemandListVOBean.RecordsBean ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
@@ -77,9 +109,30 @@ public class ZcOtherdemandItemBindingImpl extends ZcOtherdemandItemBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.galletia.websitemodel.entitly.FontZcDemandListEntity.OtherZcDemandListVOBean.RecordsBean viewModel = mViewModel;
+        java.lang.String value1 = null;
+        java.lang.String value2 = null;
+        java.lang.String value3 = null;
+        java.lang.String value4 = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            // A null viewModel writes null, which clears the previous row's values.
+            if (viewModel != null) {
+                value1 = viewModel.getDemandName();
+                value2 = viewModel.getCompanyName();
+                value3 = viewModel.getDetailsAddress();
+                value4 = viewModel.getCreated();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, value1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, value2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, value3);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, value4);
+        }
     }
-    // Listener Stub Implementations
-    // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel
+        flag 1 (0x2L): null
+    flag mapping end*/
 }
