@@ -25,6 +25,8 @@ public class ItemPopwindowSelectBindingImpl extends ItemPopwindowSelectBinding  
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     // variables
+    @Nullable
+    private com.galletia.websitemodel.entitly.CommonPopEntity mViewModel;
     // values
     // listeners
     // Inverse Binding Event Handlers
@@ -65,7 +67,16 @@ public class ItemPopwindowSelectBindingImpl extends ItemPopwindowSelectBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (BR.viewModel == variableId) {
+            this.mViewModel = (com.galletia.websitemodel.entitly.CommonPopEntity) variable;
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            super.requestRebind();
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
     }
 
@@ -80,6 +91,9 @@ public class ItemPopwindowSelectBindingImpl extends ItemPopwindowSelectBinding  
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x1L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, mViewModel != null ? mViewModel.getTypeName() : null);
         }
     }
     // Listener Stub Implementations

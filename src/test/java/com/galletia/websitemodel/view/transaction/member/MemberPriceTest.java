@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -71,6 +72,8 @@ public class MemberPriceTest extends WebsiteScreenTest {
         View types = ShadowDialog.getLatestDialog().findViewById(R.id.rcy_listView);
         types.measure(0, 0);
         types.layout(0, 0, 1000, 400);
+        WebsiteScreens.idle();
+        assertEquals("会员价", ((TextView) types.findViewById(R.id.tvName)).getText().toString());
         types.findViewById(R.id.rl_layout).performClick();
         WebsiteScreens.idle();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
