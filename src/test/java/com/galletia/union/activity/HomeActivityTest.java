@@ -3,16 +3,19 @@ package com.galletia.union.activity;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
+import android.view.View;
 
 import com.galletia.union.AppProcess;
 import com.galletia.union.R;
 import com.galletia.union.WebDataUtils;
 import com.galletia.union.fragment.WebViewFragment;
 import com.galletia.websitemodel.view.one.TemplateOneFragment;
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.im.immodel.UserHelper;
 import com.im.immodel.api.EventConstant;
+import com.im.immodel.ui.ChatFragment;
 
 import org.junit.After;
 import org.junit.Test;
@@ -146,6 +149,23 @@ public class HomeActivityTest {
         WebViewFragment my = shown(home, WebViewFragment.class);
         assertEquals(EventConstant.WEB_QLD_USER,
                 shadowOf((android.webkit.WebView) my.getX5WebView().getView()).getLastLoadedUrl());
+    }
+
+    // U8 (通讯录): the contacts page of the Messages tab keeps its title bar with 邀请和申请 but shows no back arrow,
+    // whose tap would finish Home itself
+    @Test
+    public void contactsTabShowsNoBackArrowThatClosesHome() throws Exception {
+        HomeActivity home = openHome();
+        AppProcess.login(home, "token-u0001");
+        home.findViewById(R.id.tab_two).performClick();
+        idle(300);
+        ((TabLayout) shown(home, ChatFragment.class).requireView().findViewById(R.id.tab_layout)).getTabAt(1).select();
+        waitFor(() -> home.findViewById(R.id.fl_address_book_container) != null
+                && home.findViewById(R.id.fl_address_book_container).findViewById(R.id.right_view) != null, "the contacts page");
+        View contacts = home.findViewById(R.id.fl_address_book_container);
+
+        assertTrue(contacts.findViewById(R.id.right_view).isShown());
+        assertFalse(contacts.findViewById(R.id.iv_back).isShown());
     }
 
     // U6/U8/U9: without a login, the messages, inquiry and purchase tabs open the H5 login page

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.galletia.qgb.contacts.ui.mailhome.MailListFragment;
 import com.im.immodel.IMUtils;
@@ -24,6 +25,18 @@ public class ChatAddressBookFragment extends Fragment {
 
     public static ChatAddressBookFragment newInstance() {
         return new ChatAddressBookFragment();
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The list's back arrow finishes its activity, here Home itself: in this tab it is hidden.
+        getChildFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentViewCreated(@NonNull FragmentManager fm, @NonNull Fragment f, @NonNull View v, @Nullable Bundle state) {
+                v.findViewById(R.id.iv_back).setVisibility(View.GONE);
+            }
+        }, false);
     }
 
     @Nullable

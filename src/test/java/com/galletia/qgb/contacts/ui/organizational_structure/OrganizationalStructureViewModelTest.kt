@@ -3,6 +3,7 @@ package com.galletia.qgb.contacts.ui.organizational_structure
 import android.app.Application
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.galletia.qgb.contacts.ContactsTestEnv
@@ -22,8 +23,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.time.Duration
 
-/** C2: the organisation picker lists the companies the signed-in user belongs to, and a department opens to its own members. */
+/** C2: the organisation picker lists the companies the signed-in user belongs to, lays out their departments, and a department opens to its own members. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class OrganizationalStructureViewModelTest {
@@ -85,6 +87,12 @@ class OrganizationalStructureViewModelTest {
         tap(names().indexOf("第三示例公司"), null)
         // the stand-in also answers the records that have no companyNo, nameless here
         ContactsTestEnv.await("the company's departments") { names().contains("研发部") }
+        // the page itself gives its list room: the department's row is laid out with its name
+        ContactsTestEnv.await("研发部's row on the page") {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            val row = rows()!!.findViewHolderForAdapterPosition(names().indexOf("研发部"))?.itemView
+            row != null && row.height > 0 && row.findViewById<TextView>(R.id.textView31).text.startsWith("研发部")
+        }
         val company = page()
 
         tap(names().indexOf("研发部"), R.id.textView31)
