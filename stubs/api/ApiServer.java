@@ -164,6 +164,11 @@ public class ApiServer {
         server.imServer.start(0);
         // a group created on the IM server is then known to the group calls (settings, members)
         server.imServer.onGroupCreated(group -> server.add("sgb-im/group", group));
+        // its sessions and messages name people and groups as the user and group records do
+        Map<String, String> names = new HashMap<>();
+        for (JsonObject u : server.records("zjkj-app/v1/app/userInfo")) names.put(string(u, "imAccount"), string(u, "realName"));
+        for (JsonObject g : server.records("sgb-im/group")) if (g.has("groupName")) names.put(string(g, "groupId"), string(g, "groupName"));
+        server.imServer.names(names);
         server.objectStore = new ObjectStoreServer();
         server.objectStore.start(0);
         server.listen(port);

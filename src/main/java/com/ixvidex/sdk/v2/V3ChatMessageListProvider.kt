@@ -153,12 +153,7 @@ class V3ChatMessageListProvider(
                     // Live updates are serialized with paging through CLT; the UI gets the full
                     // list plus only the messages that changed.
                     withContext(CLT) {
-                        val (action, messages) = item.second
-                        messages.forEach {
-                            chatMessageMap.replaceByComparator(pageAnchorSortV2, it.toPageAnchor(), it)
-                        }
-                        syncHeadAndTail(chatMessageMap.values.toList())
-                        _updateMessageList(chatMessageMap.values.toList(), action, messages)
+                        handleDataChange(item)
                     }
                 }
             }

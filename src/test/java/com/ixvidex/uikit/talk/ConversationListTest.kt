@@ -97,4 +97,28 @@ class ConversationListTest {
         val opened: TalkingHostActivity = ImScreens.openStarted()
         assertEquals(timeline, opened.viewModel.sessionEntity.get()!!.timelineId)
     }
+
+    // X1: while the Messages tab is open, a colleague's new message shows as a row with the colleague's name and the message
+    @Test
+    fun messageArrivingWhileTheTabIsOpenShowsWithTheColleaguesName() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val chat = ChatFragment.getInstance()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, chat).commitNow()
+        ImScreens.idle(300)
+        val list = chat.childFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .first { it is com.ixvidex.uikit.talk.MessageListFragment } as com.ixvidex.uikit.talk.MessageListFragment
+        val rows = list.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        val peer = RawImClient(ImScreens.server().imServer().port, "im_u0002", "token-u0002")
+        val text = "site visit at nine " + System.nanoTime()
+        peer.sendText(me, text, System.nanoTime())
+        val timeline = listOf(me, "im_u0002").sorted().joinToString("_")
+        var row: View? = null
+        ImScreens.waitFor("the colleague's row with the new message") {
+            val index = (rows.adapter as? TalkingListSwipeAdapter)?.list.orEmpty().indexOfFirst { it.timelineId == timeline }
+            row = if (index < 0) null else rows.findViewHolderForAdapterPosition(index)?.itemView
+            row?.findViewById<android.widget.TextView>(R.id.textView4)?.text?.contains(text) == true
+        }
+        peer.close()
+        assertEquals("李四", row!!.findViewById<android.widget.TextView>(R.id.textView).text.toString())
+    }
 }

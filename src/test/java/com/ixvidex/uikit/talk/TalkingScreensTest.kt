@@ -94,6 +94,36 @@ class TalkingScreensTest {
         }
         IMUikitManager.getUikitConfig().talkingDetailProxy.onLongItemClickListener(input, 0, sent!!, IMMessageType.longPopup)
         ImScreens.tap(host, "撤回")
+        ImScreens.waitFor("the recall in the chat") { shows(host.window.decorView, "你撤回了一条消息") }
+    }
+
+    private fun shows(view: android.view.View, text: String): Boolean = view is TextView && view.text.toString() == text ||
+        view is android.view.ViewGroup && (0 until view.childCount).any { shows(view.getChildAt(it), text) }
+
+    // X3: one's messages in a new chat show once after the server's acknowledgement, whose number differs from the
+    // app's guess: for the first, the guess is the app's own id (im_u0005 is written to nowhere else); for the next,
+    // another chat's message has taken the number the app guesses
+    @Test
+    fun ownMessagesShowOnceAfterTheirAck() {
+        val detail = ImScreens.detail(ImScreens.openChatFromCard("im_u0005"))
+        val input = detail.mBinding.messageInput
+        val shown = (detail.mBinding.list.adapter as ConcatAdapter).adapters.filterIsInstance<V2IMAdapter>().single()
+        val sendOnce = { text: String ->
+            input.editText!!.setText(text)
+            input.findViewById<android.view.View>(R.id.sned).performClick()
+            val copies = { shown.currentList.mapNotNull { it as? CurrentSessionReceive }.filter { it.text == text } }
+            ImScreens.waitFor("the acknowledged message") { copies().any { it.sendState == 0 } }
+            ImScreens.idle(500)
+            assertEquals(text, 1, copies().size)
+        }
+        sendOnce("first words " + System.nanoTime())
+        val server = ImScreens.server().imServer()
+        val other = "meanwhile " + System.nanoTime()
+        val peer = RawImClient(server.port, "im_u0003", "token-u0003")
+        peer.sendText(me, other, System.nanoTime())
+        ImScreens.waitFor("the other chat's message") { server.storedMessages().any { it.get("text")?.asString == other } }
+        peer.close()
+        sendOnce("second words " + System.nanoTime())
     }
 
     // X7: a picture a colleague sends arrives on the device with its address (the picture's remoteUrl)

@@ -1,5 +1,6 @@
 package com.ixvidex.sdk.message.session
 
+import com.ixvidex.sdk.helper.RoomDaoHelper
 import com.ixvidex.sdk.message.IMsgInterceptor
 import com.ixvidex.sdk.message.MsgResponse
 import com.ixvidex.sdk.v2.IMUserManagement
@@ -74,6 +75,7 @@ class SessionUpdateMessageInterceptor : IMsgInterceptor {
                     V2Conversation.updateMessage(it, finalCMessage)
                 }.await()
         }
+        RoomDaoHelper.instaner.sessionListDao.listTopSession()
         return chain.proceed(request)
     }
 }

@@ -152,6 +152,7 @@ class TalkingListSwipeAdapter(context: Context, listener: MessageListProxy?) :
                 sessionListReceive!!.name ?: ""
             binding?.lastMsgUserName = senderName
         }
+        binding?.textView?.text = senderName
         binding?.time = TimeUtils.getTalkingGapCuountTimeFormat(
             sessionListReceive!!.timestamp,
             System.currentTimeMillis()

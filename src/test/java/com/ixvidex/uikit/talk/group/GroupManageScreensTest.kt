@@ -111,7 +111,7 @@ class GroupManageScreensTest {
         assertTrue(group["isAudit"].asBoolean)
     }
 
-    // X20: "群公告" in the group settings lists the group's announcements
+    // X20: "群公告" in the group settings lists the group's announcements, each row with its sender and time
     @Test
     fun announcementsListTheGroupsNotices() {
         val settings = openSettings()
@@ -119,8 +119,12 @@ class GroupManageScreensTest {
         val notices: GroupAnnouncementActivity = ImScreens.openStarted()
         val list = (notices.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
             .childFragmentManager.fragments.first() as GroupAnnouncementFragment
-        ImScreens.waitFor("the notices") { list.viewModel.groupNoticeListLD.get()?.isNotEmpty() == true }
-        assertEquals("周五下午三点项目例会", list.viewModel.groupNoticeListLD.get()!!.first().text)
+        val rows = list.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvGroupAnnouncement)
+        var row: View? = null
+        ImScreens.waitFor("the notice's row") { row = rows.findViewHolderForAdapterPosition(0)?.itemView; row != null }
+        assertEquals("张三", row!!.findViewById<TextView>(R.id.textView292).text.toString())
+        val time = java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(java.util.Date(1797000000000L))
+        assertTrue(row!!.findViewById<TextView>(R.id.textView294).text.toString().contains(time))
     }
 
     // X21: the group QR code page shows the group's code with the normal (non-company) join tip
