@@ -324,8 +324,9 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
         doAfterDismiss();
     }
 
+    /** As XPopup's own: the dismissal is handed to the main thread, so callers may dismiss from any thread. */
     public void smartDismiss() {
-        dismiss();
+        handler.post(this::dismiss);
     }
 
     public void dismissWith(Runnable runnable) {

@@ -61,6 +61,6 @@ class BridgeHead(private val imcEngine: IMCEngine) : Interceptor {
         // 字段名
         internal val PUSH_ID = "pushId"
         // 消息对应关系
-        internal val pushIds = mutableMapOf<String, WaitRunnable<String>>()
+        internal val pushIds: MutableMap<String, WaitRunnable<String>> = java.util.concurrent.ConcurrentHashMap()
     }
 }
