@@ -61,7 +61,19 @@ class SecretListTest {
             list.viewModel.secretSessionList.get()?.any { it.timelineId == secret.timelineId } == true
         }
         assertEquals("李四", list.viewModel.secretSessionList.get()!!.first { it.timelineId == secret.timelineId }.name)
+        // the list draws the session as a row on screen (its refresh layout once took the whole page)
+        val screen = list.window.decorView
+        ImScreens.waitFor("the session's row on screen") {
+            shown(screen, "李四").any { it.height > 0 && it.isShown && it.top >= 0 && screenY(it) < screen.height }
+        }
     }
+
+    private fun shown(view: View, text: String): List<View> =
+        if (view is android.widget.TextView && view.text.toString() == text) listOf(view)
+        else if (view is android.view.ViewGroup) (0 until view.childCount).flatMap { shown(view.getChildAt(it), text) }
+        else emptyList()
+
+    private fun screenY(view: View): Int = IntArray(2).also { view.getLocationInWindow(it) }[1]
 
     // X26: a colleague picked from "+" on the secret list starts a new secret chat with them
     @Test
