@@ -89,9 +89,9 @@ public class TitleBarView extends LinearLayout {
         if (!TextUtils.isEmpty(str))
             titleTxt.setText(str);
         titleTxt.setTextColor(array.getColor(R.styleable.TitleBarView_title_text_color, Color.parseColor("#000000")));
-        // The default 18 is raw pixels, not sp, since it is applied with COMPLEX_UNIT_PX. The int
-        // cast truncates, so a size under 1px becomes 0 and is skipped, leaving the layout size.
-        int drimension = (int) array.getDimension(R.styleable.TitleBarView_title_text_size, 18);
+        // Applied with COMPLEX_UNIT_PX. Without the attribute the size is 0 and is skipped, leaving
+        // the layout size; the int cast also turns a size under 1px into 0.
+        int drimension = (int) array.getDimension(R.styleable.TitleBarView_title_text_size, 0);
         if (drimension != 0)
             titleTxt.setTextSize(TypedValue.COMPLEX_UNIT_PX, drimension);
         String groupTypeName = array.getString(R.styleable.TitleBarView_group_type);
@@ -109,7 +109,7 @@ public class TitleBarView extends LinearLayout {
         if (!TextUtils.isEmpty(leftTxtStr))
             leftTxt.setText(leftTxtStr);
         leftTxt.setTextColor(array.getColor(R.styleable.TitleBarView_title_left_text_color, Color.parseColor("#000000")));
-        drimension = (int) array.getDimension(R.styleable.TitleBarView_title_left_text_size, 18);
+        drimension = (int) array.getDimension(R.styleable.TitleBarView_title_left_text_size, 0);
         if (drimension != 0)
             leftTxt.setTextSize(TypedValue.COMPLEX_UNIT_PX, drimension);
         boolean leftShowOrHidd = array.getBoolean(R.styleable.TitleBarView_title_left_text_show, false);
@@ -119,7 +119,7 @@ public class TitleBarView extends LinearLayout {
         if (!TextUtils.isEmpty(rightTxtStr))
             rightTxt.setText(rightTxtStr);
         rightTxt.setTextColor(array.getColor(R.styleable.TitleBarView_title_right_text_color, Color.parseColor("#000000")));
-        drimension = (int) array.getDimension(R.styleable.TitleBarView_title_right_text_size, 18);
+        drimension = (int) array.getDimension(R.styleable.TitleBarView_title_right_text_size, 0);
         if (drimension != 0)
             rightTxt.setTextSize(TypedValue.COMPLEX_UNIT_PX, drimension);
         boolean rightShowOrHidd = array.getBoolean(R.styleable.TitleBarView_title_right_text_show, false);
@@ -131,7 +131,7 @@ public class TitleBarView extends LinearLayout {
         if (!TextUtils.isEmpty(titleStatutr))
             titleStatu.setText(titleStatutr);
         titleStatu.setTextColor(array.getColor(R.styleable.TitleBarView_title_statu_text_color, Color.parseColor("#999999")));
-        drimension = (int) array.getDimension(R.styleable.TitleBarView_title_statu_text_size, 18);
+        drimension = (int) array.getDimension(R.styleable.TitleBarView_title_statu_text_size, 0);
         if (drimension != 0)
             titleStatu.setTextSize(TypedValue.COMPLEX_UNIT_PX, drimension);
         boolean StatuShowOrHidd = array.getBoolean(R.styleable.TitleBarView_title_statu_text_show, false);

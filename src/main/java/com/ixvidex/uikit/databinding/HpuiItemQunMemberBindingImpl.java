@@ -113,7 +113,7 @@ public class HpuiItemQunMemberBindingImpl extends HpuiItemQunMemberBinding {
         if ((dirtyFlags & 0x5L) != 0) {
             java.lang.String modelGetNickName = model != null ? model.getNickName() : null;
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, android.text.TextUtils.isEmpty(modelGetNickName) ? (model != null ? model.getUserName() : null) : modelGetNickName);
-            com.ixvidex.uikit.utils.IMRecyclerBinding.setMemberAvatar(this.userIcon, model != null ? model.getTextAvator() : null, model != null ? model.getImgAvator() : null, 0);
+            com.ixvidex.uikit.utils.IMRecyclerBinding.setMemberAvatar(this.userIcon, model != null ? model.getTextAvator() : null, model != null ? model.getImgAvator() : null, model != null ? model.getItemType() : 0);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMark, mMark);

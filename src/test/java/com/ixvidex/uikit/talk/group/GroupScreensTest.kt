@@ -107,6 +107,18 @@ class GroupScreensTest {
         assertTrue(list.childCount > 0)
     }
 
+    // X20: the group notices page shows its title at the title bar's own 18sp (TitleBarView once forced an 18px default)
+    @Test
+    @Config(qualifiers = "xhdpi")
+    fun groupNoticesPageTitleIsReadable() {
+        val settings = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        com.ixvidex.uikit.talk.group.group_announcement_list.GroupAnnouncementActivity.start(settings, "G0001", false)
+        val page: android.app.Activity = ImScreens.openStarted()
+        val title = page.findViewById<TextView>(R.id.title_txt)
+        assertEquals("群公告", title.text.toString())
+        assertEquals(18f * page.resources.displayMetrics.scaledDensity, title.textSize, 0.5f)
+    }
+
     // X18: the member list (/im/Member) lists the group's members from group/userList
     @Test
     fun memberListShowsTheGroupsMembers() {
