@@ -117,7 +117,7 @@ public class CommonPopEntity implements Serializable, OptionsSelectEntity, PopNa
     }
 
     public String getPickerViewText() {
-        return pickerViewText;
+        return pickerViewText != null ? pickerViewText : typeName;
     }
 
     public void setPickerViewText(String pickerViewText) {

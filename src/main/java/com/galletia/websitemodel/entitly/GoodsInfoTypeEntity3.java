@@ -80,7 +80,7 @@ public class GoodsInfoTypeEntity3 implements Serializable {
     }
 
     public String getPickerViewText() {
-        return pickerViewText;
+        return pickerViewText != null ? pickerViewText : name;
     }
 
     public void setPickerViewText(String pickerViewText) {

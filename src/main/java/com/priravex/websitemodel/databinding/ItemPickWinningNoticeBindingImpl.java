@@ -22,19 +22,37 @@ public class ItemPickWinningNoticeBindingImpl extends ItemPickWinningNoticeBindi
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
     // variables
+    @Nullable
+    private com.galletia.websitemodel.entitly.PreNoticeItemEntity mViewModel;
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ItemPickWinningNoticeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemPickWinningNoticeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -61,7 +79,16 @@ public class ItemPickWinningNoticeBindingImpl extends ItemPickWinningNoticeBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (BR.viewModel == variableId) {
+            this.mViewModel = (com.galletia.websitemodel.entitly.PreNoticeItemEntity) variable;
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            super.requestRebind();
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
     }
 
@@ -76,6 +103,12 @@ public class ItemPickWinningNoticeBindingImpl extends ItemPickWinningNoticeBindi
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x1L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, mViewModel != null ? mViewModel.getName() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, mViewModel != null ? mViewModel.getWinCompany() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, mViewModel != null ? mViewModel.getWinMoneyStr() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, mViewModel != null ? mViewModel.getShowBeginTimeStr() : null);
         }
     }
     // Listener Stub Implementations
