@@ -1,4 +1,5 @@
-// Stand-in for XPopup (com.lxj.xpopup): an attached popup whose content sits in a bubble.
+// Stand-in for XPopup (com.lxj.xpopup): an attached popup whose content sits in a bubble above its anchor (below without
+// room), its arrow pointing at the anchor.
 package com.lxj.xpopup.core;
 
 import android.content.Context;
@@ -39,8 +40,18 @@ public class BubbleAttachPopupView extends AttachPopupView {
     }
 
     @Override
+    protected boolean showUpFirst() {
+        return true;
+    }
+
+    @Override
     public void doAttach() {
         super.doAttach();
         bubbleContainer.setLook(isShowUpToTarget() ? BubbleLayout.Look.BOTTOM : BubbleLayout.Look.TOP);
+        View content = getPopupContentView();
+        if (content != null && popupInfo != null) {
+            // the arrow points at the anchor's middle
+            bubbleContainer.setLookPosition(anchorRect().centerX() - (int) content.getTranslationX());
+        }
     }
 }
