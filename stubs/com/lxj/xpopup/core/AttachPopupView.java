@@ -84,25 +84,18 @@ public class AttachPopupView extends BasePopupView {
         Rect anchor = anchorRect();
         int offsetY = defaultOffsetY + popupInfo.offsetY;
         int offsetX = defaultOffsetX + popupInfo.offsetX;
-        boolean roomAbove = anchor.top - h - offsetY >= 0;
-        boolean roomBelow = anchor.bottom + h + offsetY <= height;
         if (popupInfo.popupPosition == PopupPosition.Top) {
             isShowUp = true;
         } else if (popupInfo.popupPosition == PopupPosition.Bottom) {
             isShowUp = false;
         } else {
-            isShowUp = showUpFirst() ? roomAbove || !roomBelow : !roomBelow && roomAbove;
+            isShowUp = anchor.bottom + h + offsetY > height && anchor.top - h - offsetY >= 0;
         }
-        int x = popupInfo.isCenterHorizontal || showUpFirst() ? anchor.centerX() - w / 2 + offsetX : anchor.left + offsetX;
+        int x = popupInfo.isCenterHorizontal ? anchor.centerX() - w / 2 + offsetX : anchor.left + offsetX;
         x = Math.max(0, Math.min(x, width - w));
         int y = isShowUp ? anchor.top - h - offsetY : anchor.bottom + offsetY;
         content.setTranslationX(x);
         content.setTranslationY(Math.max(0, Math.min(y, height - h)));
-    }
-
-    /** Plain attached popups go below their anchor (above only without room); bubbles go above, centred on it. */
-    protected boolean showUpFirst() {
-        return false;
     }
 
     @Override

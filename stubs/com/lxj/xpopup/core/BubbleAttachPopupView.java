@@ -1,5 +1,4 @@
-// Stand-in for XPopup (com.lxj.xpopup): an attached popup whose content sits in a bubble above its anchor (below without
-// room), its arrow pointing at the anchor.
+// Stand-in for XPopup (com.lxj.xpopup): an attached popup whose content sits in a bubble.
 package com.lxj.xpopup.core;
 
 import android.content.Context;
@@ -40,18 +39,8 @@ public class BubbleAttachPopupView extends AttachPopupView {
     }
 
     @Override
-    protected boolean showUpFirst() {
-        return true;
-    }
-
-    @Override
     public void doAttach() {
         super.doAttach();
         bubbleContainer.setLook(isShowUpToTarget() ? BubbleLayout.Look.BOTTOM : BubbleLayout.Look.TOP);
-        View content = getPopupContentView();
-        if (content != null && popupInfo != null) {
-            // the arrow points at the anchor's middle
-            bubbleContainer.setLookPosition(anchorRect().centerX() - (int) content.getTranslationX());
-        }
     }
 }

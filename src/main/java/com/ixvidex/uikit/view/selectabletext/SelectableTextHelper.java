@@ -161,7 +161,15 @@ public class SelectableTextHelper {
         popupWindow = new PopupWindow(binding.getRoot(), ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT, false);
         popupWindow.setOutsideTouchable(false);
-        popupWindow.showAtLocation(anchor, Gravity.TOP | Gravity.CENTER_HORIZONTAL, 0, 0);
+        // over the text, or under it when the text starts at the window's top
+        View content = binding.getRoot();
+        content.measure(View.MeasureSpec.makeMeasureSpec(anchor.getRootView().getWidth(), View.MeasureSpec.AT_MOST),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        int[] location = new int[2];
+        anchor.getLocationInWindow(location);
+        int y = location[1] - content.getMeasuredHeight();
+        popupWindow.showAtLocation(anchor, Gravity.TOP | Gravity.CENTER_HORIZONTAL, 0,
+                y >= 0 ? y : location[1] + anchor.getHeight());
     }
 
     private void onAction(String action) {
@@ -232,7 +240,7 @@ public class SelectableTextHelper {
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             TextView tv = new TextView(parent.getContext());
-            tv.setTextColor(Color.WHITE);
+            tv.setTextColor(Color.parseColor("#333333"));
             int pad = (int) (8 * parent.getResources().getDisplayMetrics().density);
             tv.setPadding(pad, pad, pad, pad);
             return new RecyclerView.ViewHolder(tv) {
