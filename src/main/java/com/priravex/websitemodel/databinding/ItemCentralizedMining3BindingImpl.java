@@ -28,13 +28,21 @@ public class ItemCentralizedMining3BindingImpl extends ItemCentralizedMining3Bin
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView7;
+    @NonNull
+    private final android.widget.TextView mboundView8;
+    @NonNull
+    private final android.widget.TextView mboundView9;
     // variables
+    @Nullable
+    private com.galletia.websitemodel.entitly.CentralizedMiningEntity mViewModel;
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ItemCentralizedMining3BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private ItemCentralizedMining3BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -47,6 +55,12 @@ public class ItemCentralizedMining3BindingImpl extends ItemCentralizedMining3Bin
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView7.setTag(null);
+        this.mboundView8 = (android.widget.TextView) bindings[8];
+        this.mboundView8.setTag(null);
+        this.mboundView9 = (android.widget.TextView) bindings[9];
+        this.mboundView9.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -73,7 +87,16 @@ public class ItemCentralizedMining3BindingImpl extends ItemCentralizedMining3Bin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (BR.viewModel == variableId) {
+            this.mViewModel = (com.galletia.websitemodel.entitly.CentralizedMiningEntity) variable;
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            super.requestRebind();
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
     }
 
@@ -88,6 +111,11 @@ public class ItemCentralizedMining3BindingImpl extends ItemCentralizedMining3Bin
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x1L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, mViewModel != null ? mViewModel.getGoodsName() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, mViewModel != null ? mViewModel.getCreateCompany() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, mViewModel != null ? mViewModel.getDeadline() : null);
         }
     }
     // Listener Stub Implementations
