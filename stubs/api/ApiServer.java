@@ -517,6 +517,11 @@ public class ApiServer {
             for (JsonObject p : c.posted) {
                 JsonObject record = p.deepCopy();
                 if (!verb.startsWith("save")) record.remove("id");
+                if (c.collection.endsWith("/imFile")) {
+                    // a group file gets its creation time from the server, and is listed by name (the app posts fileName)
+                    record.addProperty("createTime", System.currentTimeMillis());
+                    if (record.has("fileName")) record.add("name", record.get("fileName"));
+                }
                 c.writtenId = add(c.collection, record);
                 c.matched.add(records.get(records.size() - 1));
             }
