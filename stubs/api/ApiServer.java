@@ -518,9 +518,13 @@ public class ApiServer {
                 JsonObject record = p.deepCopy();
                 if (!verb.startsWith("save")) record.remove("id");
                 if (c.collection.endsWith("/imFile")) {
-                    // a group file gets its creation time from the server, and is listed by name (the app posts fileName)
+                    // a group file gets its creation time and creator (the caller's name) from the server, and is listed
+                    // by name (the app posts fileName)
                     record.addProperty("createTime", System.currentTimeMillis());
                     if (record.has("fileName")) record.add("name", record.get("fileName"));
+                    for (JsonObject u : records("zjkj-app/v1/app/userInfo")) {
+                        if (c.token != null && c.token.equals(string(u, "token"))) record.addProperty("createUserName", string(u, "realName"));
+                    }
                 }
                 c.writtenId = add(c.collection, record);
                 c.matched.add(records.get(records.size() - 1));

@@ -10,5 +10,6 @@ public class ARouter$$Root$$app implements IRouteRoot {
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
     // Maps the group name to its group class. The class is stored, not an instance.
     routes.put("AppUnion", ARouter$$Group$$AppUnion.class);
+    routes.put("common", ARouter$$Group$$common.class);
   }
 }
