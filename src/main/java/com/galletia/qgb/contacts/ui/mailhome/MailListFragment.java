@@ -402,6 +402,7 @@ public class MailListFragment extends HBaseFragment<FragmentMailListBinding, Mai
             binding.llMyCompany.setVisibility(View.VISIBLE);
             if (viewModel.companyListLiveData.getValue() != null && viewModel.companyListLiveData.getValue().size() > 1) {
                 binding.llOtherCompany.setVisibility(View.VISIBLE);
+                binding.tvOtherCompany.setText(getResources().getString(R.string.contacts_other_com_num, viewModel.companyListLiveData.getValue().size() - 1));
             }
             binding.llMyOrganization.setVisibility(View.VISIBLE);
             binding.llMyDepartment.setVisibility(View.VISIBLE);

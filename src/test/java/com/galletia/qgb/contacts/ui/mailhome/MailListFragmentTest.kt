@@ -1,12 +1,21 @@
 package com.galletia.qgb.contacts.ui.mailhome
 
 import android.app.Application
+import android.view.View
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.launcher.ARouter
+import com.brirora.zcore.mmkvutil.MkvUtils
 import com.galletia.qgb.contacts.ContactsTestEnv
+import com.galletia.qgb.contacts.R
+import com.google.gson.JsonArray
 import com.google.gson.JsonObject
+import com.im.immodel.ui.activity.ContactBookActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -30,5 +39,35 @@ class MailListFragmentTest {
         model.getCompanyLogo()
 
         ContactsTestEnv.await("main company loaded") { model.mainCompanyLiveData.value?.compName == "示例科技有限公司" }
+    }
+
+    /** C1: the other-company row, shown once the company is certified after the company list came, names its count. */
+    @Test
+    fun otherCompanyRowShowsItsCount() {
+        val api = ContactsTestEnv.start()
+        // a user of its own, with two companies and a company not yet certified
+        MkvUtils.get().putString(MkvUtils.UserData, "loginToken", "token-c1")
+        api.add("zjkj-app/v1/app/management", JsonObject().apply { addProperty("token", "token-c1"); addProperty("isAllow", false) })
+        api.add("zjkj-app/v1/app/userInfo", JsonObject().apply {
+            addProperty("token", "token-c1")
+            add("currentCompany", JsonArray().apply {
+                add(JsonObject().apply { addProperty("compNo", "C0001"); addProperty("compName", "示例科技有限公司") })
+                add(JsonObject().apply { addProperty("compNo", "C0002"); addProperty("compName", "另一家公司") })
+            })
+        })
+        val page = Robolectric.buildActivity(ContactBookActivity::class.java).setup().get()
+        val model = ViewModelProvider(page)[MailListModel::class.java]
+        ContactsTestEnv.await("companies and certification loaded") {
+            model.companyListLiveData.value?.size == 2 && model.authEnterpriseLiveData.value == false
+        }
+
+        // the company is certified; the user comes back to the contacts tab
+        api.add("zjkj-app/v1/app/management", JsonObject().apply { addProperty("token", "token-c1"); addProperty("isAllow", true) })
+        val fragment = page.supportFragmentManager.findFragmentById(com.im.immodel.R.id.fragment_container)!!
+        page.supportFragmentManager.beginTransaction().hide(fragment).commitNow()
+        page.supportFragmentManager.beginTransaction().show(fragment).commitNow()
+
+        ContactsTestEnv.await("other-company row shown") { page.findViewById<View>(R.id.ll_other_company).visibility == View.VISIBLE }
+        assertEquals("其他企业(1)", page.findViewById<TextView>(R.id.tv_other_company).text.toString())
     }
 }
