@@ -441,6 +441,8 @@ public class ApiServer {
         List<JsonObject> matched;
         String writtenId;
         boolean read;
+        String fileName;
+        byte[] file;
     }
 
     synchronized String handle(String method, String target, Map<String, String> headers, byte[] body) {
@@ -500,6 +502,12 @@ public class ApiServer {
 
         String verb = c.verb;
         List<JsonObject> records = collections.computeIfAbsent(c.collection, k -> new ArrayList<>());
+        if (verb.endsWith("Upload") && c.file != null) {
+            // a file upload (fileUpload, avaterUpload) keeps the file in the object store and answers its address
+            String key = "upload/" + requests.size() + "-" + c.fileName;
+            objectStore.putObject("app-file", key, c.file);
+            c.writtenId = url() + "/app-file/" + key;
+        }
         if (DELETE.matcher(verb).matches()) {
             c.matched = byId(c, records);
             records.removeAll(c.matched);
@@ -561,6 +569,10 @@ public class ApiServer {
                 String value = name.group(2) != null ? name.group(2)
                         : new String(part.substring(split + 4).replaceAll("\r\n$", "").getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
                 fields.addProperty(name.group(1), value);
+                if (name.group(2) != null) {
+                    c.fileName = name.group(2);
+                    c.file = part.substring(split + 4).replaceAll("\r\n$", "").getBytes(StandardCharsets.ISO_8859_1);
+                }
             }
             addPosted(c, fields);
         } else if (text.startsWith("{")) {
