@@ -566,9 +566,9 @@ public class GlobalSearchActivity extends SKSProxyActivity<QgbActivityGlobalSear
             @Override
             public void onMessage(String method, String content, String msgId) {
                 if (TextUtils.equals(method, "ADD_SESSION_TO_SESSION_LIST")) {
-                    Map<String, String> map = JSONUtil.fromMapJson(content, String.class, String.class);
+                    Map<String, Object> map = JSONUtil.fromMapJson(content, String.class, Object.class);
                     if (map.containsKey("timelineId") && map.containsKey("session")) {
-                        Map<String, String> session = JSONUtil.fromMapJson(map.get("session"), String.class, String.class);
+                        Map<String, String> session = JSONUtil.fromMapJson(JSONUtil.toJson(map.get("session")), String.class, String.class);
                         // Sessions from these system senders and work-notify groups never open the
                         // chat page.
                         if (!TextUtils.equals("IM_SYSTEM_ACCOUNT_TOTAL", session.get("senderId")) &&
@@ -577,7 +577,7 @@ public class GlobalSearchActivity extends SKSProxyActivity<QgbActivityGlobalSear
                         ) {
                             ARouter.getInstance()
                                     .build("/im/TalkingHostActivity")
-                                    .withString("timelineId", map.get("timelineId"))
+                                    .withString("timelineId", (String) map.get("timelineId"))
                                     .withString("senderName", session.get("senderName"))
                                     .withString("senderId", session.get("senderId"))
                                     .withString("type", session.get("type"))

@@ -25,6 +25,8 @@ import com.galletia.union.activity.QldApplication;
 import com.galletia.websitemodel.WebsiteScreens;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.ixvidex.uikit.ImScreens;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -84,6 +86,29 @@ public class GlobalSearchResultTest {
         assertEquals("com.ixvidex.uikit.talk.TalkingHostActivity", chat.getComponent().getClassName());
         assertEquals("t-g3-300", chat.getStringExtra("timelineId"));
         assertEquals(42L, chat.getLongExtra("sequenceId", 0));
+    }
+
+    /** G3: tapping a group result and a contact result opens their chats, once the IM server has added the session. */
+    @Test
+    public void groupAndContactOpenTheirChats() throws Exception {
+        ImScreens.server();
+        ImScreens.login();
+        ApiServer.shared().add("sgb-im/search", JsonParser.parseString("{\"groupName\": \"项目组\", \"timelineId\": \"G0001\"}").getAsJsonObject());
+        ApiServer.shared().add("sgb-salary/userIndex", JsonParser.parseString("{\"imAccount\": \"im_u0001\", \"imSearch\": "
+                + "[{\"name\": \"李四\", \"imAccount\": \"im_u0002\", \"departmentName\": \"工程部\", \"searchResult\": {\"matchType\": \"1\"}}]}").getAsJsonObject());
+        RecyclerView list = search("");
+        for (String[] result : new String[][]{{"项目组", "G0001"}, {"李四", "im_u0001_im_u0002"}}) {
+            screen.<com.galletia.qgbui.widgets.SearchBar>findViewById(R.id.sb_search).editText.setText(result[0]);
+            View[] hit = new View[1];
+            AppProcess.waitFor(() -> (hit[0] = row(list, result[0])) != null, "the result " + result[0]);
+            shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+            hit[0].performClick();
+            Intent[] chat = new Intent[1];
+            AppProcess.waitFor(() -> (chat[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, "the chat of " + result[0]);
+            assertEquals("com.ixvidex.uikit.talk.TalkingHostActivity", chat[0].getComponent().getClassName());
+            assertEquals(result[1], chat[0].getStringExtra("timelineId"));
+        }
+        ImScreens.settle();
     }
 
     /** G2: a contact the user picked before is a shortcut when the search screen's contact page opens. */

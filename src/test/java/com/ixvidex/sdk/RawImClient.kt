@@ -42,9 +42,10 @@ class RawImClient(port: Int, val account: String, token: String) {
     fun sendText(to: String, text: String, appSeqId: Long, timestamp: Long = System.currentTimeMillis(), msgType: String = "TEXT") =
         send(to, """{"content":${com.google.gson.Gson().toJson(text)},"msgType":"$msgType","appSeqId":$appSeqId,"timestamp":$timestamp}""")
 
-    /** A P2P message with the given payLoad, as the app's senders build it. */
-    fun send(to: String, payLoad: String) {
-        val json = """{"cmdType":"P2P","payLoad":$payLoad,"fromAccount":{"accountId":"$account"},"toAccount":{"accountId":"$to"}}"""
+    /** A P2P (or, with cmdType GROUP, a group) message with the given payLoad, as the app's senders build it. */
+    @JvmOverloads
+    fun send(to: String, payLoad: String, cmdType: String = "P2P") {
+        val json = """{"cmdType":"$cmdType","payLoad":$payLoad,"fromAccount":{"accountId":"$account"},"toAccount":{"accountId":"$to"}}"""
         val out = ByteArrayOutputStream()
         GZIPOutputStream(out).use { it.write(json.toByteArray()) }
         socket.send(out.toByteArray().toByteString())

@@ -188,7 +188,7 @@ class V3ChatMessageListProvider(
                 object : V2ValueProgressCallback<Map<String, List<CurrentSessionReceive>>> {
                     override fun onSuccess(value: Map<String, List<CurrentSessionReceive>>) {
                         val messages = value.values.flatten()
-                        if (messages.isEmpty()) {
+                        if (messages.isEmpty() && !value.containsKey(V2MessageManager.DATE_FROM_DB)) {
                             getToTop = true
                         }
                         // Blocks the callback thread until the map and anchors are updated, so

@@ -25,6 +25,7 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
@@ -165,6 +166,31 @@ class TalkingScreensTest {
         ShadowDialog.getShownDialogs().mapNotNull { it.window?.decorView?.findViewById<android.view.View>(R.id.tv_logout_confirm) }
             .plus(listOfNotNull(host.window.decorView.findViewById(R.id.tv_logout_confirm))).last().performClick()
         ImScreens.waitFor("the clear at the API server") { api.requests().any { it.contains("session/clear") } }
+    }
+
+    // S8: after a login (which empties the device's store, IMDBTask) a chat with 30 messages on the server shows the
+    // newest 20, and one pull-down shows the older 10
+    @Test
+    fun pullingDownAfterALoginShowsTheOlderMessages() {
+        val server = ImScreens.server().imServer()
+        val peer = RawImClient(server.port, "im_u0006", "token-u0006")
+        val texts = (1..30).map { "older $it " + System.nanoTime() }
+        texts.forEach { peer.sendText(me, it, System.nanoTime()) }
+        ImScreens.waitFor("the peer's messages") { server.storedMessages().any { it.get("text")?.asString == texts.last() } }
+        peer.close()
+        val seq = server.storedMessages().first { it.get("text")?.asString == texts.last() }.get("sequenceId").asLong
+        ImScreens.waitFor("the messages on the device") {
+            ImScreens.db { V2MessageManager.getInstance().dbMessageImpl.findMessageBySequenceId(seq).isNotEmpty() }
+        }
+        ImScreens.idle(500)
+        ImScreens.db { RoomDaoHelper.getInstaner().deleteDB(RuntimeEnvironment.getApplication()) }
+        val fragment = ImScreens.detail(openChat("im_u0006", "im_u0006"))
+        val shown = (fragment.mBinding.list.adapter as ConcatAdapter).adapters.filterIsInstance<V2IMAdapter>().single()
+        val showing = { text: String -> shown.currentList.any { (it as? CurrentSessionReceive)?.text == text } }
+        ImScreens.waitFor("the newest 20") { texts.drop(10).all(showing) }
+        assertFalse(showing(texts[9]))
+        fragment.mBinding.smartRefrest.autoRefresh()
+        ImScreens.waitFor("the older 10 after a pull-down") { texts.all(showing) }
     }
 
     // X2: a chat opened from a search hit at an older message (GlobalSearchFragment's "sequenceId") jumps there when the

@@ -126,11 +126,11 @@ class TalkingSearchAdapter(context: Activity, confirm: BindingListenConfirm<Sess
                 }
                 val mData = mList[position]
                 holder.binding.entity = mData
-                val t = JSONUtil.fromJson<Map<String, String>>(
-                    mData.text, object : TypeToken<Map<String, String>>() {}.type
+                val t = JSONUtil.fromJson<Map<String, Any>>(
+                    mData.text, object : TypeToken<Map<String, Any>>() {}.type
                 )
                 // Merged messages show only their title, not the merged content.
-                holder.binding.textView3.text = t["title"]
+                holder.binding.textView3.text = t["title"] as String?
                 holder.binding.executePendingBindings()
             }
 

@@ -12,11 +12,16 @@ import androidx.databinding.DataBindingUtil
 import com.ixvidex.uikit.databinding.HpuiFragmentQunManagerBinding
 import com.ixvidex.uikit.databinding.HpuiFragmentTalkingSearchBinding
 import com.ixvidex.uikit.databinding.HpuiFragmentTalkingQunSettingsBinding
+import com.brirora.zutils.JsonUtils
+import com.google.gson.Gson
+import com.ixvidex.sdk.RawImClient
 import com.ixvidex.uikit.ImScreens
 import com.ixvidex.uikit.R
 import com.ixvidex.uikit.talk.TalkingDetailFragment
 import com.ixvidex.uikit.talk.TalkingHostActivity
 import com.ixvidex.uikit.talk.TalkingSearchImageVideoFragment
+import com.ixvidex.uikit.talk.entity.MergeContentItem
+import com.ixvidex.uikit.talk.entity.MergeEntity
 import com.ixvidex.uikit.talk.VideoOrImageActivity
 import com.ixvidex.uikit.talk.group.group_announcement_list.GroupAnnouncementActivity
 import com.ixvidex.uikit.talk.group.group_announcement_list.GroupAnnouncementFragment
@@ -156,6 +161,27 @@ class GroupManageScreensTest {
         DataBindingUtil.getBinding<HpuiFragmentTalkingSearchBinding>(search.requireView())!!.editText.setText(words)
         ImScreens.waitFor("the search results") { search.viewModel.datas.get()?.isNotEmpty() == true }
         assertEquals("本周$words 已上传到群文件", search.viewModel.datas.get()!!.first().text)
+    }
+
+    // X15: a chat history a member forwarded into the group (the app's merge message, its messages in a list) is found by
+    // a word inside it and listed by its title
+    @Test
+    fun searchListsAForwardedHistory() {
+        val words = "三号楼" + System.nanoTime()
+        val history = MergeEntity().apply {
+            title = "李四和王五的聊天记录"
+            content = listOf(MergeContentItem().apply { name = "王五"; msgType = "TEXT"; content = "$words 明天浇筑" })
+        }
+        val peer = RawImClient(ImScreens.server().imServer().port, "im_u0002", "token-u0002")
+        peer.send("G0001", """{"merge":${Gson().toJson(JsonUtils.toJson(history))},"msgType":"MERGE","isForward":true,"appSeqId":${System.nanoTime()}}""", "GROUP")
+        ImScreens.waitFor("the forwarded history") { ImScreens.server().imServer().storedMessages().any { it.toString().contains(words) } }
+        peer.close()
+        val settings = openSettings()
+        settings.onViewChatContent(settings.requireView())
+        ImScreens.idle(300)
+        val search = settings.parentFragmentManager.fragments.last() as TalkingSearchFragment
+        DataBindingUtil.getBinding<HpuiFragmentTalkingSearchBinding>(search.requireView())!!.editText.setText(words)
+        ImScreens.waitFor("the history's card") { findText(search.requireView(), "李四和王五的聊天记录") != null }
     }
 
     // X14: "图片和视频" in the group settings lists the chat's images and videos grouped by time
