@@ -106,8 +106,9 @@ class CreateNewGroupHelper : CrossModuleHelper {
 
         HotpotManager.getInstance().send(payLoadMap, true).enqueue(object : MsgCallback<Any>() {
             override fun onSuccess(msg: ResponseMsg<Any>) {
-                val session = msg.payLoad as Map<*, *>?
-                val sessionEntity = session?.get("session") as String? ?: ""
+                // The reply's payLoad is the JSON text of {timelineId, session}, its session an object, as the SDK reads it
+                val session = JSONUtil.fromJson<Map<String, Any>>(msg.payLoad as String?, object : TypeToken<Map<String, Any>>() {}.type)
+                val sessionEntity = session?.get("session")?.let { JSONUtil.toJson(it) } ?: ""
                 // An empty or missing session string leaves this screen open with no navigation.
                 if (!TextUtils.isEmpty(sessionEntity)) {
 
