@@ -511,6 +511,21 @@ public class ApiServer {
         if (DELETE.matcher(verb).matches()) {
             c.matched = byId(c, records);
             records.removeAll(c.matched);
+        } else if (verb.equals("updateGroupSetNickName")) {
+            // one member's nickname in a group: that member of the group's user lists gets it as groupNickName
+            c.matched = byId(c, records);
+            for (JsonObject group : c.matched) {
+                List<JsonElement> members = new ArrayList<>();
+                if (group.has("userList")) group.getAsJsonArray("userList").forEach(members::add);
+                if (group.has("groupSet") && group.getAsJsonObject("groupSet").has("userList")) {
+                    group.getAsJsonObject("groupSet").getAsJsonArray("userList").forEach(members::add);
+                }
+                for (JsonElement member : members) {
+                    if (c.params.getOrDefault("userId", "").equals(string(member.getAsJsonObject(), "userId"))) {
+                        member.getAsJsonObject().addProperty("groupNickName", c.params.get("nickName"));
+                    }
+                }
+            }
         } else if (UPDATE.matcher(verb).matches() || (verb.startsWith("save") && !byId(c, records).isEmpty())) {
             c.matched = byId(c, records);
             for (JsonObject record : c.matched) {
