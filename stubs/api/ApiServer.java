@@ -556,6 +556,11 @@ public class ApiServer {
         if (c.matched == null) {
             c.read = true;
             c.matched = select(c, records);
+            // the search hits of every kind share one collection: a search answers those with the field its rows show
+            String shown = c.collection.equals("sgb-im/search") ? Map.of("group", "groupName", "message", "text", "searchNotice", "name").get(verb) : null;
+            if (shown != null) {
+                c.matched.removeIf(r -> !r.has(shown) || verb.equals("searchNotice") && !hasText(r, c.params.getOrDefault("param", "")));
+            }
             if (c.collection.equals("sgb-im/search") && verb.equals("message")) {
                 // message search looks in what the IM server stand-in has carried
                 String user = c.params.getOrDefault("userId", "");
