@@ -12,6 +12,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -29,6 +30,7 @@ import com.im.immodel.util.SharedPreferenceUtil;
 import com.ixvidex.sdk.HotpotManager;
 import com.ixvidex.sdk.RawImClient;
 import com.ixvidex.sdk.config.HotpotManagerConfig;
+import com.ixvidex.sdk.helper.RoomDaoHelper;
 import com.ixvidex.sdk.room.entity.chat.SessionListReceive;
 import com.ixvidex.uikit.ImScreens;
 import com.ixvidex.uikit.talk.TalkingHostActivity;
@@ -42,6 +44,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import api.ApiServer;
@@ -140,6 +143,23 @@ public class IMLoginTest {
         Intent chat = shadowOf(app).getNextStartedActivity();
         SessionListReceive session = (SessionListReceive) chat.getSerializableExtra("SessionListReceive");
         assertEquals("im_u0001_im_u0002", session.getTimelineId());
+    }
+
+    /** X1: after a logout and a new login the 消息 list shows the account's conversations from the server, with no new message. */
+    @Test
+    public void reloginListsTheServerConversations() throws Exception {
+        MutableLiveData<List<SessionListReceive>> messages = RoomDaoHelper.getInstaner().getSessionListDao().getListLiveData();
+        RawImClient peer = new RawImClient(server.getPort(), "20003", "token-20003");
+        peer.sendText(ME, "在吗", 9002, System.currentTimeMillis());
+        peer.close();
+        ImScreens.waitFor("the conversation", () -> messages.getValue() != null
+                && messages.getValue().stream().anyMatch(s -> "20003_im_u0001".equals(s.getTimelineId())));
+        IMUtils.getInstance().clearLoginUserInfo();
+        ImScreens.waitFor("the logout", () -> !HotpotManager.getInstance().isOpenAndConnect());
+        List<SessionListReceive> shown = messages.getValue();
+        login();
+        ImScreens.waitFor("the conversation after the new login", () -> messages.getValue() != shown
+                && messages.getValue().stream().anyMatch(s -> "20003_im_u0001".equals(s.getTimelineId())));
     }
 
     /** IM3: the Messages tab offers "消息" and "通讯录" and opens on the conversation page. */

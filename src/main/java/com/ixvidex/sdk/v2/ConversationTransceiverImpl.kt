@@ -3,6 +3,7 @@ package com.ixvidex.sdk.v2
 import android.text.TextUtils
 import com.blankj.utilcode.util.GsonUtils
 import com.google.gson.reflect.TypeToken
+import com.ixvidex.sdk.helper.RoomDaoHelper
 import com.ixvidex.sdk.model.AvatorsEntity
 import com.ixvidex.sdk.model.LocalSessionExpandCacheEntity
 import com.ixvidex.sdk.model.ReceiveSessionEntity
@@ -106,6 +107,7 @@ class ConversationTransceiverImpl : IConversationTransceiver {
                     V2ConversationManager.instance.dbConversation.deleteConversationList(*conversationMapper.keys.toTypedArray())
                     _updateConversationList(IConversationTransceiver.REMOVE_CONVERSATION, conversationMapper.values.toMutableList())
                 }
+                RoomDaoHelper.instaner.sessionListDao.listTopSession()
                 // This returns a fresh read of the whole table, not the remote list. On any
                 // failure the result is an empty list, never null.
                 V2ConversationManager.instance.dbConversation.getConversationList()
