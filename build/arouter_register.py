@@ -39,6 +39,7 @@ JETIFY_AARS = ('refresh-',)  # besides arouter-api: AARs whose classes get the s
 ROUTES_PKG = 'com/alibaba/android/arouter/routes/'
 TABLE_PREFIXES = ('ARouter$$Root$$', 'ARouter$$Providers$$', 'ARouter$$Interceptors$$')
 LOGISTICS = 'com/alibaba/android/arouter/core/LogisticsCenter.class'
+STUBS = os.path.join(os.path.dirname(os.path.dirname(os.path.abspath(__file__))), 'stubs')  # the second source root
 
 
 class ClassFile:
@@ -217,7 +218,7 @@ def main(out):
         print('arouter_register: arouter-api not unpacked, nothing to do')
         return
     classes = os.path.join(out, 'classes')
-    tables = route_tables(os.path.join(out, 'staged'))
+    tables = route_tables(os.path.join(out, 'staged')) + route_tables(STUBS)
     n = 0
     with zipfile.ZipFile(aar_jar) as z:
         # arouter-api's own tables (its interceptor and autowired services), as the Gradle plugin registers them too
