@@ -101,7 +101,8 @@ public class ApiServer {
 
     /** IM-HTTP paths the IM server answers itself. */
     private static final String[] IM_PATHS = {"sgb-im/message/add/session", "sgb-im/message/get/session/list/quickShow",
-            "sgb-im/v1/unReadNum/clearUnRead", "sgb-im/message/commonEmoticonsEdit", "sgb-im/message/commonEmoticonsList"};
+            "sgb-im/v1/unReadNum/clearUnRead", "sgb-im/message/commonEmoticonsEdit", "sgb-im/message/commonEmoticonsList",
+            "sgb-im/user/forward/listV2"};
 
     // a verb word, then the end of the segment or a capital letter ("addFriend", not "address")
     private static final Pattern CREATE = Pattern.compile("^(add|save|creat|create|insert|publish|submit)(?![a-z]).*");

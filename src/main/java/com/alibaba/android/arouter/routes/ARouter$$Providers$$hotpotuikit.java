@@ -16,6 +16,7 @@ import com.ixvidex.uikit.view.pop.listener.CompanyInvitationCrossModuleHelper;
 import com.ixvidex.uikit.view.pop.listener.ForwardPopHelper;
 import com.ixvidex.uikit.view.pop.listener.MediaPopHelper;
 import com.ixvidex.uikit.view.pop.listener.PopPersonDialogHelper;
+import com.ixvidex.uikit.view.pop.listener.SharePopHelper;
 import com.ixvidex.uikit.view.pop.listener.ShowChoicePersonPopHelper;
 
 import java.util.Map;
@@ -41,6 +42,7 @@ public class ARouter$$Providers$$hotpotuikit implements IProviderGroup {
     providers.put("com.brirora.zcore.cross_module.CrossModuleHelper", RouteMeta.build(RouteType.PROVIDER, FindChatRecordsByGroupMembers.class, "/im/FindChatRecordsByGroupMembers", "im", null, -1, -2147483648));
     providers.put("com.brirora.zcore.cross_module.CrossModuleHelper", RouteMeta.build(RouteType.PROVIDER, GroupOwnerTransfer.class, "/im/GroupOwnerTransfer", "im", null, -1, -2147483648));
     providers.put("com.brirora.zcore.cross_module.CrossModuleHelper", RouteMeta.build(RouteType.PROVIDER, CallSendMsgImp.class, "/HotpotIM/CallSendMsg", "HotpotIM", null, -1, -2147483648));
+    providers.put("com.brirora.zcore.cross_module.CrossModuleHelper", RouteMeta.build(RouteType.PROVIDER, SharePopHelper.class, "/qgb_share/SharePopup", "qgb_share", null, -1, -2147483648));
     providers.put("com.brirora.zcore.cross_module.CrossModuleHelper", RouteMeta.build(RouteType.PROVIDER, MediaPopHelper.class, "/xpopup/MediaPop", "xpopup", null, -1, -2147483648));
     providers.put("com.brirora.zcore.cross_module.CrossModuleHelper", RouteMeta.build(RouteType.PROVIDER, ShowChoicePersonPopHelper.class, "/xpopup/ShowChoicePersonDialog", "xpopup", null, -1, -2147483648));
     // This entry has its own key, so the puts above do not replace it. The last argument,

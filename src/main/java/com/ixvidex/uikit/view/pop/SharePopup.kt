@@ -105,21 +105,9 @@ class SharePopup(
 
             usedAdapter?.setListener(object : SharePersonAdapter.ClickListener {
                 override fun onItemClick(v: View, t: UsedUserListEntity, position: Int) {
-                    // "more" marks the extra tail entry added in getForwardUserList. It opens the
-                    // contact picker with url as the extend payload and then closes this popup.
+                    // "more" marks the extra tail entry added in getForwardUserList.
                     if (TextUtils.equals(t.type, "more")) {
-                        ARouter.getInstance().build("/contacts_module/Organizational_Structure")
-                            .withInt("ChoiceModel", 4).withBoolean("changeable", true)
-                            .withBoolean("MyGroup", true).withBoolean("MyFriend", true)
-                            .withBoolean("RecentChat", true).withBoolean("OtherCompany", true)
-                            .withString("title", "选择联系人").withString("msgType", "HYPERLINKS")
-                            .withString("extend", url)
-                            .withBoolean("MyDepartment", true).withBoolean("selectLinked", false)
-                            .withBoolean("recentForward", true).withInt("homeTopMenuOrientation", 0)
-                            .withBoolean("showSearchHistory", true)
-                            .withString("submit", "/dialog/choice/person").navigation()
-
-                        dismiss()
+                        choosePerson()
                     } else {
                         // One contact is sent as a one-element list. forwarder fills both userNo
                         // and id, and null fields become empty strings. The popup stays open.
@@ -141,6 +129,24 @@ class SharePopup(
         // The request starts only after usedAdapter is set, so the callback's non-null assertion
         // holds.
         getForwardUserList()
+    }
+
+    /**
+     * Opens the contact picker with url as the extend payload and then closes this popup.
+     */
+    fun choosePerson() {
+        ARouter.getInstance().build("/contacts_module/Organizational_Structure")
+            .withInt("ChoiceModel", 4).withBoolean("changeable", true)
+            .withBoolean("MyGroup", true).withBoolean("MyFriend", true)
+            .withBoolean("RecentChat", true).withBoolean("OtherCompany", true)
+            .withString("title", "选择联系人").withString("msgType", "HYPERLINKS")
+            .withString("extend", url)
+            .withBoolean("MyDepartment", true).withBoolean("selectLinked", false)
+            .withBoolean("recentForward", true).withInt("homeTopMenuOrientation", 0)
+            .withBoolean("showSearchHistory", true)
+            .withString("submit", "/dialog/choice/person").navigation()
+
+        dismiss()
     }
 
     private fun getForwardUserList() {

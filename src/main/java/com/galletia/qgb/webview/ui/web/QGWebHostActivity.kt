@@ -67,7 +67,7 @@ class QGWebHostActivity : HBaseActivity<ActivityQgWebHostX5Binding, QGWebHostMod
         if(null!=intent){
             viewModel.url=intent.getStringExtra(URL)?:""
             viewModel.moreEnable=intent.getBooleanExtra(MORE_ENABLE,false)
-            stringExtra = intent.getStringExtra("title").toString()
+            stringExtra = intent.getStringExtra("title") ?: ""
             var isAdd=intent.getBooleanExtra("isAdd",false)
             val needOfflineFile = intent.getBooleanExtra("needOfflineFile",true)
             if(isAdd){
