@@ -111,6 +111,9 @@ public class ApiServer {
     private static final Pattern LIST = Pattern.compile(".*(list|page|search|query|all).*");
     private static final Pattern KEY = Pattern.compile("id|pid|type|category|packageName|\\w+(Id|No|Account)");
     private static final Pattern KEYWORD = Pattern.compile("keyword|keyWord|key|searchKey|searchContent");
+    // the field of a search record that holds the picked result, by the record's type (SearchQuickRecordEntity)
+    private static final Map<String, String> PICKED = Map.of("notice", "conversation", "messages", "conversation",
+            "group", "group", "contact", "contacts", "company", "company");
     private static final String[] PAGE_INDEX = {"pageNum", "current", "page", "pageNumber", "pageNo", "currentPage"};
     // a limit is the page's size, and beside it pageSize is the page number (the enterprise-services lists)
     private static final String[] PAGE_SIZE = {"limit", "pageSize", "size", "rows"};
@@ -166,9 +169,14 @@ public class ApiServer {
         server.imServer.onGroupCreated(group -> server.add("sgb-im/group", group));
         // its sessions and messages name people and groups as the user and group records do
         Map<String, String> names = new HashMap<>();
-        for (JsonObject u : server.records("zjkj-app/v1/app/userInfo")) names.put(string(u, "imAccount"), string(u, "realName"));
+        Map<String, String> userNos = new HashMap<>();
+        for (JsonObject u : server.records("zjkj-app/v1/app/userInfo")) {
+            names.put(string(u, "imAccount"), string(u, "realName"));
+            userNos.put(string(u, "imAccount"), string(u, "userNo"));
+        }
         for (JsonObject g : server.records("sgb-im/group")) if (g.has("groupName")) names.put(string(g, "groupId"), string(g, "groupName"));
         server.imServer.names(names);
+        server.imServer.userNos(userNos);
         server.objectStore = new ObjectStoreServer();
         server.objectStore.start(0);
         server.listen(port);
@@ -526,7 +534,9 @@ public class ApiServer {
                     }
                 }
             }
-        } else if (UPDATE.matcher(verb).matches() || (verb.startsWith("save") && !byId(c, records).isEmpty())) {
+        } else if (UPDATE.matcher(verb).matches() || (verb.startsWith("save") && !verb.equals("saveCurrentSearch")
+                && !byId(c, records).isEmpty())) {
+            // a save updates the record it names (each search result the user picks is kept as a record of its own)
             c.matched = byId(c, records);
             for (JsonObject record : c.matched) {
                 for (JsonObject p : c.posted) for (Map.Entry<String, JsonElement> e : p.entrySet()) record.add(e.getKey(), e.getValue());
@@ -540,11 +550,26 @@ public class ApiServer {
             for (JsonObject p : c.posted) {
                 JsonObject record = p.deepCopy();
                 if (!verb.startsWith("save")) record.remove("id");
+                if (verb.equals("saveCurrentSearch") && record.has("entity")) {
+                    // a picked search result is kept under the field its type names, as the search records are read
+                    record.add(PICKED.getOrDefault(string(record, "type"), "entity"), record.remove("entity"));
+                }
                 if (c.collection.endsWith("/imFile")) {
-                    // a group file gets its creation time and creator (the caller's name) from the server, and is listed
-                    // by name (the app posts fileName)
+                    // a group's or chat's file gets its creation time, creator (the caller's name), kind (fileType: "dir" for a
+                    // folder, else its name's extension), authority (1, 可编辑, as a chat's file is sent) and isDelete "0"
+                    // from the server, and is listed by name (the app posts fileName; a folder dirName, its parent as id)
                     record.addProperty("createTime", System.currentTimeMillis());
                     if (record.has("fileName")) record.add("name", record.get("fileName"));
+                    if (verb.equals("createImDir")) {
+                        if (p.has("dirName")) record.add("name", p.get("dirName"));
+                        if (p.has("id")) record.add("pid", p.get("id"));
+                        record.addProperty("isDir", 1);
+                    }
+                    String name = string(record, "name");
+                    record.addProperty("fileType", verb.equals("createImDir") ? "dir"
+                            : name.contains(".") ? name.substring(name.lastIndexOf('.') + 1).toLowerCase(Locale.US) : "");
+                    record.addProperty("authId", 1);
+                    record.addProperty("isDelete", "0");
                     for (JsonObject u : records("zjkj-app/v1/app/userInfo")) {
                         if (c.token != null && c.token.equals(string(u, "token"))) record.addProperty("createUserName", string(u, "realName"));
                     }
@@ -555,7 +580,17 @@ public class ApiServer {
         }
         if (c.matched == null) {
             c.read = true;
+            // the search records (the results the user picked) of type "all" are those of every type
+            if (verb.equals("getSearchRecord")) c.params.replace("type", "all", "");
             c.matched = select(c, records);
+            if (verb.equals("getSearchRecord")) c.matched.removeIf(r -> !r.has(PICKED.getOrDefault(string(r, "type"), "entity")));
+            if (c.matched.isEmpty() && (verb.equals("documentDetail") || verb.equals("getAuthByFileIdUserNo"))) {
+                // a chat's or group's file is an imFile record: its detail and authority are answered from it
+                String id = c.params.getOrDefault("fileId", c.params.getOrDefault("id", ""));
+                for (JsonObject file : collections.getOrDefault("zjkj-app/v1/app/imFile", new ArrayList<>())) {
+                    if (id.equals(string(file, "id"))) c.matched.add(file);
+                }
+            }
             // the search hits of every kind share one collection: a search answers those with the field its rows show
             String shown = c.collection.equals("sgb-im/search") ? Map.of("group", "groupName", "message", "text", "searchNotice", "name").get(verb) : null;
             if (shown != null) {
