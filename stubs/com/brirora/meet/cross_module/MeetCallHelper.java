@@ -27,10 +27,6 @@ public class MeetCallHelper implements CrossModuleHelper {
     /** The calls handed over in this process, the latest last (some callers hand over from a worker thread). */
     public static final List<Call> CALLS = new CopyOnWriteArrayList<>();
 
-    public static Call lastCall() {
-        return CALLS.isEmpty() ? null : CALLS.get(CALLS.size() - 1);
-    }
-
     @Override
     public void init(Context context) {
     }

@@ -14,10 +14,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
-import com.alibaba.android.arouter.launcher.ARouter;
-import com.brirora.zcore.cross_module.CrossModuleHelper;
+import com.brirora.meet.cross_module.MeetCallHelper;
 import com.brirora.zcore.entity.SelectGroupMemberEntity;
 import com.brirora.zcore.mmkvutil.MkvUtils;
 import com.galletia.union.AppProcess;
@@ -39,7 +36,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 import api.ApiServer;
 
@@ -148,13 +144,6 @@ public class GlobalSearchResultTest {
         return all.requireView().findViewById(R.id.rv_content);
     }
 
-    /** The meet module's call screens (not in this program) under /meet/*: keep what they are handed. */
-    public static class MeetCalls implements CrossModuleHelper {
-        static final List<Object[]> calls = new ArrayList<>();
-        @Override public void init(Context context) { }
-        @Override public void transferCall(int type, Map<String, Object> params) { calls.add(new Object[]{type, params}); }
-    }
-
     /** Searches the contact 李四 (found by the server's contact search) and taps the phone icon of the row; the icon. */
     private static View tapPhoneOfContact() throws Exception {
         JsonObject contact = new JsonObject();
@@ -244,14 +233,10 @@ public class GlobalSearchResultTest {
         assertEquals("tel:13800000002", started.getDataString());
     }
 
-    /** G4: the call menu's voice call and video meeting hand the contact to the meet module (/meet/*, not in this program). */
+    /** G4: the call menu's voice call and video meeting hand the contact to the meet module (/meet/*: the call helper's stand-in). */
     @Test
     public void voiceAndMeetingGoToMeetModule() throws Exception {
-        ARouter.getInstance().addRouteGroup(atlas -> {
-            for (String path : new String[]{"/meet/CROSS_AUDIO_CALL_PATH", "/meet/CROSS_MEET_CALL_PATH"}) {
-                atlas.put(path, RouteMeta.build(RouteType.PROVIDER, MeetCalls.class, path.toLowerCase(), "meet", null, -1, Integer.MIN_VALUE));
-            }
-        });
+        MeetCallHelper.CALLS.clear();
         View phone = tapPhoneOfContact();
         choose("语音通话");
         // the row's phone icon again, after the click guard's half second
@@ -260,11 +245,11 @@ public class GlobalSearchResultTest {
         AppProcess.idle(300);
         choose("视频会议");
 
-        assertEquals(2, MeetCalls.calls.size());
-        assertEquals(112, MeetCalls.calls.get(0)[0]);
-        assertEquals("im_u0002", ((Map<?, ?>) MeetCalls.calls.get(0)[1]).get("cross_audio_im_account"));
-        assertEquals(115, MeetCalls.calls.get(1)[0]);
-        List<?> members = (List<?>) ((Map<?, ?>) MeetCalls.calls.get(1)[1]).get("MEMBERS");
+        assertEquals(2, MeetCallHelper.CALLS.size());
+        assertEquals(112, MeetCallHelper.CALLS.get(0).type);
+        assertEquals("im_u0002", MeetCallHelper.CALLS.get(0).params.get("cross_audio_im_account"));
+        assertEquals(115, MeetCallHelper.CALLS.get(1).type);
+        List<?> members = (List<?>) MeetCallHelper.CALLS.get(1).params.get("MEMBERS");
         assertEquals("im_u0002", ((SelectGroupMemberEntity) members.get(0)).getImAccount());
     }
 

@@ -8,10 +8,8 @@ import android.widget.ListView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import com.alibaba.android.arouter.facade.enums.RouteType
-import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.alibaba.android.arouter.launcher.ARouter
-import com.brirora.zcore.cross_module.CrossModuleHelper
+import com.brirora.meet.cross_module.MeetCallHelper
 import com.galletia.union.AppProcess
 import com.galletia.union.activity.QldApplication
 import com.ixvidex.sdk.RawImClient
@@ -77,14 +75,10 @@ class ChatCallsTest {
     }
 
     // X34: long-pressing 李四's row in the Messages list and picking "语音通话" hands the call to the meet module
-    // (/meet/CROSS_AUDIO_CALL_PATH, not in this program) once the server says 李四 is a colleague
+    // (/meet/CROSS_AUDIO_CALL_PATH, the call helper's stand-in) once the server says 李四 is a colleague
     @Test
     fun voiceCallFromTheMessagesListGoesToTheMeetModule() {
-        ARouter.getInstance().addRouteGroup { atlas ->
-            for (path in listOf("/meet/CROSS_AUDIO_CALL_PATH", "/meet/CROSS_MEET_CALL_PATH")) {
-                atlas[path] = RouteMeta.build(RouteType.PROVIDER, MeetCalls::class.java, path.lowercase(), "meet", null, -1, Int.MIN_VALUE)
-            }
-        }
+        MeetCallHelper.CALLS.clear()
         // the conversation with 李四 as a friend's card opens it (on the IM server, so the list's sync keeps it)
         val session = ImScreens.openChatFromCard("im_u0002").intent.getSerializableExtra("SessionListReceive") as SessionListReceive
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
@@ -104,24 +98,11 @@ class ChatCallsTest {
         val row = rows.findViewHolderForAdapterPosition(index) as V3ConversationListAdapter.ViewHolder
         row.binding.flContent.performLongClick()
         ImScreens.tap(activity, "语音通话")
-        ImScreens.waitFor("the call handed over") { MeetCalls.calls.isNotEmpty() }
-        val (type, params) = MeetCalls.calls.single()
-        assertEquals(112, type)
-        assertEquals("im_u0002", params["cross_audio_im_account"])
-        assertEquals(session.name, params["cross_audio_name"])
-    }
-
-    /** The meet module's call screens (not in this program) under the /meet paths: keep what they are handed. */
-    class MeetCalls : CrossModuleHelper {
-        companion object {
-            val calls = mutableListOf<Pair<Int, Map<String, Any?>>>()
-        }
-
-        override fun init(context: android.content.Context?) {}
-
-        override fun transferCall(type: Int, params: MutableMap<String, Any?>) {
-            calls.add(type to params)
-        }
+        ImScreens.waitFor("the call handed over") { MeetCallHelper.CALLS.isNotEmpty() }
+        val call = MeetCallHelper.CALLS.single()
+        assertEquals(112, call.type)
+        assertEquals("im_u0002", call.params["cross_audio_im_account"])
+        assertEquals(session.name, call.params["cross_audio_name"])
     }
 
     private fun listView(v: View): ListView? = v as? ListView
