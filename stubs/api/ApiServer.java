@@ -517,7 +517,9 @@ public class ApiServer {
             objectStore.putObject("app-file", key, c.file);
             c.writtenId = url() + "/app-file/" + key;
         }
-        if (DELETE.matcher(verb).matches()) {
+        if (imFile(c, records)) {
+            // the group and chat files: their recycle bin, and what each caller reads of them
+        } else if (DELETE.matcher(verb).matches()) {
             c.matched = byId(c, records);
             records.removeAll(c.matched);
         } else if (verb.equals("updateGroupSetNickName")) {
@@ -558,8 +560,11 @@ public class ApiServer {
                 if (c.collection.endsWith("/imFile")) {
                     // a group's or chat's file gets its creation time, creator (the caller's name), kind (fileType: "dir" for a
                     // folder, else its name's extension), authority (1, 可编辑, as a chat's file is sent) and isDelete "0"
-                    // from the server, and is listed by name (the app posts fileName; a folder dirName, its parent as id)
-                    record.addProperty("createTime", System.currentTimeMillis());
+                    // from the server, and is listed by name (the app posts fileName; a folder dirName, its parent as id);
+                    // the recycle and search rows read the creator and time as userName and creatTime
+                    long now = System.currentTimeMillis();
+                    record.addProperty("createTime", now);
+                    record.addProperty("creatTime", now);
                     if (record.has("fileName")) record.add("name", record.get("fileName"));
                     if (verb.equals("createImDir")) {
                         if (p.has("dirName")) record.add("name", p.get("dirName"));
@@ -572,7 +577,10 @@ public class ApiServer {
                     record.addProperty("authId", 1);
                     record.addProperty("isDelete", "0");
                     for (JsonObject u : records("zjkj-app/v1/app/userInfo")) {
-                        if (c.token != null && c.token.equals(string(u, "token"))) record.addProperty("createUserName", string(u, "realName"));
+                        if (c.token == null || !c.token.equals(string(u, "token"))) continue;
+                        record.addProperty("createUserName", string(u, "realName"));
+                        record.addProperty("userName", string(u, "realName"));
+                        record.addProperty("createUser", string(u, "userNo"));
                     }
                 }
                 c.writtenId = add(c.collection, record);
@@ -585,13 +593,6 @@ public class ApiServer {
             if (verb.equals("getSearchRecord")) c.params.replace("type", "all", "");
             c.matched = select(c, records);
             if (verb.equals("getSearchRecord")) c.matched.removeIf(r -> !r.has(PICKED.getOrDefault(string(r, "type"), "entity")));
-            if (c.matched.isEmpty() && (verb.equals("documentDetail") || verb.equals("getAuthByFileIdUserNo"))) {
-                // a chat's or group's file is an imFile record: its detail and authority are answered from it
-                String id = c.params.getOrDefault("fileId", c.params.getOrDefault("id", ""));
-                for (JsonObject file : collections.getOrDefault("zjkj-app/v1/app/imFile", new ArrayList<>())) {
-                    if (id.equals(string(file, "id"))) c.matched.add(file);
-                }
-            }
             // the search hits of every kind share one collection: a search answers those with the field its rows show
             String shown = c.collection.equals("sgb-im/search") ? Map.of("group", "groupName", "message", "text", "searchNotice", "name").get(verb) : null;
             if (shown != null) {
@@ -610,6 +611,54 @@ public class ApiServer {
             }
         }
         return gson.toJson(answer(c));
+    }
+
+    /**
+     * The group and chat files (imFile records) as their server keeps them: deleteImFile with isDelete 0 moves the
+     * named files to the recycle bin (isDelete "1"), with 1 drops them, and imFileReduction brings them back ("0"), the
+     * caller and time stamped as their update;
+     * imRecycleBin reads the files with "1", the other reads the live ones (their userNo names the caller, not the
+     * creator). A document's detail and authority of an id no record of their own holds are answered from the imFile
+     * record, the detail's times as date-time text. Each caller reads authId 3 (可管理) on the files it created.
+     * False for the other requests.
+     */
+    private boolean imFile(Call c, List<JsonObject> records) {
+        String verb = c.verb;
+        boolean own = c.collection.endsWith("/imFile");
+        boolean detail = !own && (verb.equals("documentDetail") || verb.equals("getAuthByFileIdUserNo")) && select(c, records).isEmpty();
+        boolean write = CREATE.matcher(verb).matches() || UPDATE.matcher(verb).matches() || DELETE.matcher(verb).matches();
+        if (!own && !detail || write && !verb.equals("deleteImFile")) return false;
+        List<JsonObject> files = own ? records : collections.getOrDefault("zjkj-app/v1/app/imFile", new ArrayList<>());
+        JsonObject user = new JsonObject();
+        for (JsonObject u : records("zjkj-app/v1/app/userInfo")) if (c.token != null && c.token.equals(string(u, "token"))) user = u;
+        String caller = string(user, "userNo");
+        if (verb.equals("deleteImFile") || verb.equals("imFileReduction")) {
+            c.matched = c.params.getOrDefault("ids", "").isEmpty() ? new ArrayList<>() : byId(c, files);
+            if (verb.equals("deleteImFile") && "1".equals(c.params.get("isDelete"))) files.removeAll(c.matched);
+            else for (JsonObject f : c.matched) {
+                // the bin's rows show the time of the delete as updateTime
+                f.addProperty("isDelete", verb.equals("deleteImFile") ? "1" : "0");
+                f.addProperty("updateTime", System.currentTimeMillis());
+                f.addProperty("updateUser", caller);
+                f.addProperty("updateUserName", string(user, "realName"));
+            }
+            return true;
+        }
+        c.read = true;
+        c.params.remove("userNo");
+        String id = c.params.getOrDefault("fileId", c.params.getOrDefault("id", ""));
+        c.matched = new ArrayList<>();
+        for (JsonObject f : detail ? files : select(c, files)) {
+            if (detail ? !id.equals(string(f, "id")) : "1".equals(string(f, "isDelete")) != verb.equals("imRecycleBin")) continue;
+            JsonObject seen = f.deepCopy();
+            if (!caller.isEmpty() && caller.equals(string(f, "createUser"))) seen.addProperty("authId", 3);
+            for (String t : verb.equals("documentDetail") ? new String[] {"createTime", "updateTime"} : new String[0]) {
+                if (!string(f, t).matches("\\d+")) continue;
+                seen.addProperty(t, new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new java.util.Date(Long.parseLong(string(f, t)))));
+            }
+            c.matched.add(seen);
+        }
+        return true;
     }
 
     private void readBodyParams(Call c, Map<String, String> headers, byte[] body) {
