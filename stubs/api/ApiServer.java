@@ -181,7 +181,19 @@ public class ApiServer {
         server.objectStore = new ObjectStoreServer();
         server.objectStore.start(0);
         server.listen(port);
+        server.originInSeed();
         return server;
+    }
+
+    /** The seed names this server's origin "{origin}" in its records' text fields (the port is known once it listens). */
+    private synchronized void originInSeed() {
+        for (List<JsonObject> records : collections.values()) {
+            for (JsonObject r : records) {
+                for (String k : new ArrayList<>(r.keySet())) {
+                    if (r.get(k).isJsonPrimitive() && string(r, k).contains("{origin}")) r.addProperty(k, string(r, k).replace("{origin}", url()));
+                }
+            }
+        }
     }
 
     /**
@@ -699,6 +711,9 @@ public class ApiServer {
                 if (KEYWORD.matcher(key).matches() && !hasText(record, p.getValue())) fits = false;
             }
             if (c.token != null && record.has("token") && !string(record, "token").equals(c.token)) fits = false;
+            // a page address (v1/app/common's records with a param) answers getUrlSetting for its own param only
+            if (c.collection.endsWith("v1/app/common") && record.has("param")
+                    && !(c.verb.equals("getUrlSetting") && string(record, "param").equals(c.params.getOrDefault("param", "")))) fits = false;
             if (fits) found.add(record);
         }
         return found;
