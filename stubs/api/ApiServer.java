@@ -511,6 +511,7 @@ public class ApiServer {
 
         String verb = c.verb;
         List<JsonObject> records = collections.computeIfAbsent(c.collection, k -> new ArrayList<>());
+        if (c.collection.equals("sgb-im/user") && verb.equals("isCollOrFriend")) return gson.toJson(envelope(collOrFriend(c)));
         if (verb.endsWith("Upload") && c.file != null) {
             // a file upload (fileUpload, avaterUpload) keeps the file in the object store and answers its address
             String key = "upload/" + requests.size() + "-" + c.fileName;
@@ -610,6 +611,42 @@ public class ApiServer {
             }
         }
         return gson.toJson(answer(c));
+    }
+
+    /**
+     * isCollOrFriend ({mainUser, subUserList}): one entry per asked account, in order, true for a colleague (a company
+     * in common in their user records) or a friend (a sgb-im/friend record joining the two by from and to, as addFriend
+     * stores it, that is not a pending application, status 0).
+     */
+    private JsonArray collOrFriend(Call c) {
+        JsonObject asked = c.posted.isEmpty() ? new JsonObject() : c.posted.get(0);
+        String main = string(asked, "mainUser");
+        Map<String, java.util.Set<String>> companies = new HashMap<>();
+        for (JsonObject u : collections.getOrDefault("zjkj-app/v1/app/userInfo", new ArrayList<>())) {
+            java.util.Set<String> nos = companies.computeIfAbsent(string(u, "imAccount"), k -> new java.util.HashSet<>());
+            nos.add(string(u, "companyNo"));
+            if (u.has("userCompany") && u.get("userCompany").isJsonArray()) {
+                for (JsonElement company : u.getAsJsonArray("userCompany")) if (company.isJsonObject()) nos.add(string(company.getAsJsonObject(), "no"));
+            }
+            nos.remove("");
+        }
+        JsonArray answer = new JsonArray();
+        JsonArray subs = asked.has("subUserList") && asked.get("subUserList").isJsonArray() ? asked.getAsJsonArray("subUserList") : new JsonArray();
+        for (JsonElement sub : subs) {
+            String id = sub.isJsonPrimitive() ? sub.getAsString() : "";
+            boolean yes = !java.util.Collections.disjoint(companies.getOrDefault(main, java.util.Set.of()), companies.getOrDefault(id, java.util.Set.of()));
+            for (JsonObject f : collections.getOrDefault("sgb-im/friend", new ArrayList<>())) {
+                String from = string(f, "from");
+                String to = string(f, "to");
+                if (!string(f, "status").equals("0") && (main.equals(from) && id.equals(to) || id.equals(from) && main.equals(to))) yes = true;
+            }
+            JsonObject entry = new JsonObject();
+            entry.addProperty("id", id);
+            entry.addProperty("isCollOrFriend", yes && !id.isEmpty());
+            entry.addProperty("isDelete", 0);
+            answer.add(entry);
+        }
+        return answer;
     }
 
     private void readBodyParams(Call c, Map<String, String> headers, byte[] body) {
