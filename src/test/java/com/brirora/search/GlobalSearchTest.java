@@ -131,6 +131,8 @@ public class GlobalSearchTest {
                 .filter(r -> r.has("type")).findFirst().orElse(null));
         assertEquals("im_u0001", saved.get("userId").getAsString());
         assertEquals("contact", saved.get("type").getAsString());
+        // the save reloads the records (getQuickRecord): that answer lands before they are deleted
+        await(viewModel.quickRecordLD::getValue);
 
         viewModel.quickRecordLD.setValue(null);
         viewModel.deleteSearchRecord("contact");
