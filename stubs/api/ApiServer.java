@@ -589,11 +589,11 @@ public class ApiServer {
                             : name.contains(".") ? name.substring(name.lastIndexOf('.') + 1).toLowerCase(Locale.US) : "");
                     record.addProperty("authId", 1);
                     record.addProperty("isDelete", "0");
-                    for (JsonObject u : records("zjkj-app/v1/app/userInfo")) {
-                        if (c.token == null || !c.token.equals(string(u, "token"))) continue;
-                        record.addProperty("createUserName", string(u, "realName"));
-                        record.addProperty("userName", string(u, "realName"));
-                        record.addProperty("createUser", string(u, "userNo"));
+                    JsonObject user = caller(c);
+                    if (user.size() > 0) {
+                        record.addProperty("createUserName", string(user, "realName"));
+                        record.addProperty("userName", string(user, "realName"));
+                        record.addProperty("createUser", string(user, "userNo"));
                     }
                 }
                 c.writtenId = add(c.collection, record);
@@ -642,8 +642,7 @@ public class ApiServer {
         boolean write = CREATE.matcher(verb).matches() || UPDATE.matcher(verb).matches() || DELETE.matcher(verb).matches();
         if (!own && !detail || write && !verb.equals("deleteImFile")) return false;
         List<JsonObject> files = own ? records : collections.getOrDefault("zjkj-app/v1/app/imFile", new ArrayList<>());
-        JsonObject user = new JsonObject();
-        for (JsonObject u : records("zjkj-app/v1/app/userInfo")) if (c.token != null && c.token.equals(string(u, "token"))) user = u;
+        JsonObject user = caller(c);
         String caller = string(user, "userNo");
         if (verb.equals("deleteImFile") || verb.equals("imFileReduction")) {
             c.matched = c.params.getOrDefault("ids", "").isEmpty() ? new ArrayList<>() : byId(c, files);
@@ -672,6 +671,12 @@ public class ApiServer {
             c.matched.add(seen);
         }
         return true;
+    }
+
+    /** The user record of the caller's token (empty when none matches). */
+    private JsonObject caller(Call c) {
+        for (JsonObject u : records("zjkj-app/v1/app/userInfo")) if (c.token != null && c.token.equals(string(u, "token"))) return u;
+        return new JsonObject();
     }
 
     /**
