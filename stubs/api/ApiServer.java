@@ -524,6 +524,7 @@ public class ApiServer {
         String verb = c.verb;
         List<JsonObject> records = collections.computeIfAbsent(c.collection, k -> new ArrayList<>());
         if (c.collection.equals("sgb-im/user") && verb.equals("isCollOrFriend")) return gson.toJson(envelope(collOrFriend(c)));
+        if (c.collection.equals("zjkj-app/v1/app/userInfo") && verb.matches("queryFriendInfoByMobile|getEmployeeCard")) return gson.toJson(envelope(person(c)));
         if (verb.endsWith("Upload") && c.file != null) {
             // a file upload (fileUpload, avaterUpload) keeps the file in the object store and answers its address
             String key = "upload/" + requests.size() + "-" + c.fileName;
@@ -680,6 +681,71 @@ public class ApiServer {
     }
 
     /**
+     * A person as the contacts pages find them, from the user records and the friendships (sgb-im/friend: from, to,
+     * status): queryFriendInfoByMobile answers the user whose telPhone is the posted mobile as ApplyFriendEntity (accId
+     * their imAccount; null when none); getEmployeeCard the card of imAccount as imAccountOwn (else the caller) sees it:
+     * userInfo (with the asker's remarkName on its record to them), friend (an accepted record, status 1, joins the two
+     * either way), sameOrganized (a company in common) and organizations (their userCompany).
+     */
+    private JsonElement person(Call c) {
+        boolean card = c.verb.equals("getEmployeeCard");
+        String wanted = c.params.getOrDefault(card ? "imAccount" : "mobile", "");
+        String own = c.params.getOrDefault("imAccountOwn", "");
+        if (own.isEmpty()) own = string(caller(c), "imAccount");
+        JsonObject user = null;
+        JsonObject asker = new JsonObject();
+        for (JsonObject u : collections.getOrDefault("zjkj-app/v1/app/userInfo", new ArrayList<>())) {
+            if (!wanted.isEmpty() && wanted.equals(string(u, card ? "imAccount" : "telPhone"))) user = u;
+            if (!own.isEmpty() && own.equals(string(u, "imAccount"))) asker = u;
+        }
+        if (user == null) return JsonNull.INSTANCE;
+        String account = string(user, "imAccount");
+        JsonObject info = new JsonObject();
+        info.addProperty(card ? "imAccount" : "accId", account);
+        info.addProperty(card ? "name" : "userName", string(user, "realName"));
+        info.addProperty("phone", string(user, "telPhone"));
+        info.addProperty(card ? "headImage" : "imgAvator", string(user, "headImg"));
+        if (!card) return info;
+        info.addProperty("nickName", user.has("nickName") ? string(user, "nickName") : string(user, "realName"));
+        info.addProperty("userNo", string(user, "userNo"));
+        info.addProperty("companyName", string(user, "companyName"));
+        boolean friend = false;
+        for (JsonObject f : collections.getOrDefault("sgb-im/friend", new ArrayList<>())) {
+            String from = string(f, "from");
+            String to = string(f, "to");
+            if (own.equals(from) && account.equals(to) && f.has("remarkName")) info.add("remarkName", f.get("remarkName"));
+            if (string(f, "status").equals("1") && (own.equals(from) && account.equals(to) || account.equals(from) && own.equals(to))) friend = true;
+        }
+        JsonArray organizations = new JsonArray();
+        for (JsonElement company : user.has("userCompany") && user.get("userCompany").isJsonArray() ? user.getAsJsonArray("userCompany") : new JsonArray()) {
+            if (!company.isJsonObject()) continue;
+            JsonObject o = new JsonObject();
+            o.addProperty("companyNo", string(company.getAsJsonObject(), "no"));
+            o.addProperty("companyName", string(company.getAsJsonObject(), "name"));
+            o.addProperty("phone", string(user, "telPhone"));
+            o.addProperty("sameCompany", companyNos(asker).contains(string(company.getAsJsonObject(), "no")));
+            organizations.add(o);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("userInfo", info);
+        answer.addProperty("friend", friend);
+        answer.addProperty("sameOrganized", !java.util.Collections.disjoint(companyNos(asker), companyNos(user)));
+        answer.add("organizations", organizations);
+        return answer;
+    }
+
+    /** The companies of a user record: its companyNo and its userCompany's no. */
+    private static java.util.Set<String> companyNos(JsonObject u) {
+        java.util.Set<String> nos = new java.util.HashSet<>();
+        nos.add(string(u, "companyNo"));
+        if (u.has("userCompany") && u.get("userCompany").isJsonArray()) {
+            for (JsonElement company : u.getAsJsonArray("userCompany")) if (company.isJsonObject()) nos.add(string(company.getAsJsonObject(), "no"));
+        }
+        nos.remove("");
+        return nos;
+    }
+
+    /**
      * isCollOrFriend ({mainUser, subUserList}): one entry per asked account, in order, true for a colleague (a company
      * in common in their user records) or a friend (a sgb-im/friend record joining the two by from and to, as addFriend
      * stores it, that is not a pending application, status 0).
@@ -689,12 +755,7 @@ public class ApiServer {
         String main = string(asked, "mainUser");
         Map<String, java.util.Set<String>> companies = new HashMap<>();
         for (JsonObject u : collections.getOrDefault("zjkj-app/v1/app/userInfo", new ArrayList<>())) {
-            java.util.Set<String> nos = companies.computeIfAbsent(string(u, "imAccount"), k -> new java.util.HashSet<>());
-            nos.add(string(u, "companyNo"));
-            if (u.has("userCompany") && u.get("userCompany").isJsonArray()) {
-                for (JsonElement company : u.getAsJsonArray("userCompany")) if (company.isJsonObject()) nos.add(string(company.getAsJsonObject(), "no"));
-            }
-            nos.remove("");
+            companies.computeIfAbsent(string(u, "imAccount"), k -> new java.util.HashSet<>()).addAll(companyNos(u));
         }
         JsonArray answer = new JsonArray();
         JsonArray subs = asked.has("subUserList") && asked.get("subUserList").isJsonArray() ? asked.getAsJsonArray("subUserList") : new JsonArray();

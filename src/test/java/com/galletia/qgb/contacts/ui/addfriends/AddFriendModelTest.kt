@@ -22,10 +22,9 @@ class AddFriendModelTest {
     fun userIsFoundByMobile() {
         val api = ContactsTestEnv.start()
         api.add("zjkj-app/v1/app/userInfo", JsonObject().apply {
-            addProperty("token", "token-u0001")
-            addProperty("accId", "im_c5")
-            addProperty("userName", "钱七")
-            addProperty("phone", "13800000005")
+            addProperty("imAccount", "im_c5")
+            addProperty("realName", "钱七")
+            addProperty("telPhone", "13800000005")
         })
         val model = AddFriendModel(RuntimeEnvironment.getApplication())
 

@@ -22,11 +22,14 @@ class EmployeeCardLoadTest {
         val api = ContactsTestEnv.start()
         api.add("zjkj-app/v1/app/userInfo", JsonObject().apply {
             addProperty("imAccount", "im_c3_colleague")
-            addProperty("friend", true)
-            add("userInfo", JsonObject().apply {
-                addProperty("name", "李四")
-                addProperty("phone", "13800000002")
-            })
+            addProperty("realName", "李四")
+            addProperty("telPhone", "13800000002")
+        })
+        // the signed-in user (im_u0001) and the colleague are friends, as an accepted request leaves them
+        api.add("sgb-im/friend", JsonObject().apply {
+            addProperty("from", "im_u0001")
+            addProperty("to", "im_c3_colleague")
+            addProperty("status", 1)
         })
         val model = ForeignBusinessCardViewModel(RuntimeEnvironment.getApplication())
 
