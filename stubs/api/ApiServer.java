@@ -532,6 +532,8 @@ public class ApiServer {
         }
         if (imFile(c, records)) {
             // the group and chat files: their recycle bin, and what each caller reads of them
+        } else if (friends(c, records)) {
+            // the friendships: requests, their answers, and each side's friend lists
         } else if (DELETE.matcher(verb).matches()) {
             c.matched = byId(c, records);
             records.removeAll(c.matched);
@@ -713,6 +715,111 @@ public class ApiServer {
             answer.add(entry);
         }
         return answer;
+    }
+
+    /**
+     * The friend calls (sgb-im/friend) from the records addFriend writes ({from, to, remark, remarkName, type, source,
+     * groupName, groupId}), stored pending (status 0) with both names (fromName, toName); a new request replaces an
+     * unaccepted one of the same sender to the same person. approve?from=me&to=applicant&status sets the status of the
+     * applicant->me record, its remark and type kept as the approver's remark name and group for the applicant
+     * (toRemarkName, toType); updateFriendRemark and updateFriendInfo (subUser = me, mainUser = the friend) set the
+     * asker's; remove drops the records joining the two either way. For the asker X: friendList answers the records
+     * of the asked status (1, accepted) joining X, each as the other party (their user record by imAccount; X's remark
+     * name as userNameShow, else their name; X's group as type, a non-empty type keeping that group; the one-to-one
+     * timelineId, the two accounts in order joined by "_"); friendListV2 X's requests, newest first, to X (sponsor
+     * false) and from X (sponsor true, a pending one as status 6, 等待对方接受); check whether an accepted record
+     * joins the two; isRepertAdd whether the request may be sent (not while one from -> to is pending);
+     * getAddedRequestInfo the record joining the two, with the other's name and X's remark name for them.
+     * False for the other requests.
+     */
+    private boolean friends(Call c, List<JsonObject> records) {
+        String verb = c.verb;
+        if (!c.collection.equals("sgb-im/friend") || !verb.matches("addFriend|approve|update(FriendRemark|FriendInfo)|remove"
+                + "|friendList(V2)?|check|isRepertAdd|getAddedRequestInfo")) return false;
+        String me = c.params.getOrDefault("from", c.params.getOrDefault("subUser", c.params.getOrDefault("userId", "")));
+        String other = c.params.getOrDefault("to", c.params.getOrDefault("mainUser", ""));
+        Map<String, JsonObject> users = new HashMap<>();
+        for (JsonObject u : collections.getOrDefault("zjkj-app/v1/app/userInfo", new ArrayList<>())) users.put(string(u, "imAccount"), u);
+        List<JsonObject> joined = new ArrayList<>();
+        for (JsonObject f : records) {
+            if (!me.isEmpty() && (me.equals(string(f, "from")) && other.equals(string(f, "to")) || other.equals(string(f, "from")) && me.equals(string(f, "to")))) joined.add(f);
+        }
+        c.matched = new ArrayList<>();
+        if (verb.equals("addFriend")) {
+            records.removeIf(f -> me.equals(string(f, "from")) && other.equals(string(f, "to")) && !string(f, "status").equals("1"));
+            JsonObject f = c.posted.get(0).deepCopy();
+            f.remove("id");
+            f.addProperty("status", 0);
+            f.addProperty("fromName", string(users.getOrDefault(me, new JsonObject()), "realName"));
+            f.addProperty("toName", string(users.getOrDefault(other, new JsonObject()), "realName"));
+            c.writtenId = add(c.collection, f);
+            c.matched.add(records.get(records.size() - 1));
+            return true;
+        }
+        if (verb.equals("remove")) records.removeAll(joined);
+        for (JsonObject f : joined) {
+            boolean mine = me.equals(string(f, "from"));
+            if (verb.equals("approve") && !mine) {
+                f.addProperty("status", Long.parseLong(c.params.getOrDefault("status", "0")));
+                if (!c.params.getOrDefault("remark", "").isEmpty()) f.addProperty("toRemarkName", c.params.get("remark"));
+                if (!c.params.getOrDefault("type", "").isEmpty()) f.addProperty("toType", c.params.get("type"));
+            }
+            if (verb.startsWith("update")) {
+                f.addProperty(mine ? "remarkName" : "toRemarkName", c.params.getOrDefault("remarkName", ""));
+                if (!c.params.getOrDefault("type", "").isEmpty()) f.addProperty(mine ? "type" : "toType", c.params.get("type"));
+            }
+            if (verb.equals("approve") && !mine || verb.startsWith("update") || verb.equals("remove")
+                    || verb.equals("check") && string(f, "status").equals("1")) c.matched.add(f);
+        }
+        if (verb.equals("approve") || verb.startsWith("update") || verb.equals("remove")) {
+            if (!c.matched.isEmpty() && verb.startsWith("update")) c.writtenId = string(c.matched.get(0), "id");
+            return true;
+        }
+        c.read = true;
+        if (verb.equals("isRepertAdd")) {
+            // true (any record) lets the request go; false while one of the two's is still pending
+            boolean pending = false;
+            for (JsonObject f : joined) if (me.equals(string(f, "from")) && string(f, "status").equals("0")) pending = true;
+            if (!pending) c.matched.add(new JsonObject());
+            return true;
+        }
+        if (verb.equals("check")) return true;
+        String status = c.params.getOrDefault("status", "").isEmpty() ? "1" : c.params.get("status");
+        String type = c.params.getOrDefault("type", "");
+        List<JsonObject> seen = verb.equals("getAddedRequestInfo") ? joined : records;
+        for (int i = seen.size() - 1; i >= 0; i--) {
+            JsonObject f = seen.get(i);
+            boolean mine = me.equals(string(f, "from"));
+            String peer = string(f, mine ? "to" : "from");
+            if (me.isEmpty() || !mine && !me.equals(string(f, "to")) || verb.equals("friendList")
+                    && (!string(f, "status").equals(status) || !type.isEmpty() && !type.equals(string(f, mine ? "type" : "toType")))) continue;
+            JsonObject user = users.getOrDefault(peer, new JsonObject());
+            String name = user.has("realName") ? string(user, "realName") : string(f, mine ? "toName" : "fromName");
+            String remarkName = string(f, mine ? "remarkName" : "toRemarkName");
+            JsonObject row = new JsonObject();
+            row.addProperty("userId", peer);
+            row.addProperty("userName", name);
+            row.addProperty("nickName", name);
+            row.addProperty("textAvator", name);
+            row.addProperty("userNameShow", remarkName.isEmpty() ? name : remarkName);
+            row.addProperty("remarkName", remarkName);
+            row.addProperty("remark", string(f, "remark"));
+            row.addProperty("source", string(f, "source"));
+            row.addProperty("type", string(f, mine ? "type" : "toType"));
+            row.add("status", verb.equals("friendListV2") && mine && string(f, "status").equals("0") ? new JsonPrimitive(6) : f.get("status"));
+            row.addProperty("sponsor", mine);
+            row.addProperty("phone", string(user, "telPhone"));
+            row.addProperty("telPhone", string(user, "telPhone"));
+            row.addProperty("imgAvator", string(user, "headImg"));
+            row.addProperty("userNo", string(user, "userNo"));
+            row.addProperty("companyName", string(user, "companyName"));
+            row.addProperty("timelineId", me.compareTo(peer) <= 0 ? me + "_" + peer : peer + "_" + me);
+            c.matched.add(row);
+        }
+        // friendListV2 newest first; getAddedRequestInfo answers the last one, the other's request to X over X's own
+        if (!verb.equals("friendListV2")) java.util.Collections.reverse(c.matched);
+        if (verb.equals("getAddedRequestInfo")) c.matched.sort((a, b) -> Boolean.compare(b.get("sponsor").getAsBoolean(), a.get("sponsor").getAsBoolean()));
+        return true;
     }
 
     private void readBodyParams(Call c, Map<String, String> headers, byte[] body) {

@@ -17,9 +17,11 @@ class ApplyFriendListViewModelTest {
     @Test
     fun friendApplicationsAreListed() {
         val api = ContactsTestEnv.start()
+        // 赵六's request to 张三 as addFriend stores it, still pending
         api.add("sgb-im/friend", JsonObject().apply {
-            addProperty("userName", "王五")
-            addProperty("remark", "我是王五")
+            addProperty("from", "im_u0004")
+            addProperty("to", "im_u0001")
+            addProperty("remark", "我是赵六")
             addProperty("status", 0)
         })
         val model = ApplyFriendListViewModel(RuntimeEnvironment.getApplication())
@@ -27,6 +29,6 @@ class ApplyFriendListViewModelTest {
 
         model.friendList(true)
 
-        ContactsTestEnv.await("application listed") { model.myApplyFriends.get()?.any { it.userName == "王五" } == true }
+        ContactsTestEnv.await("application listed") { model.myApplyFriends.get()?.any { it.userName == "赵六" } == true }
     }
 }

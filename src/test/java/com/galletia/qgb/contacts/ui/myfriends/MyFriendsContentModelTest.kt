@@ -18,10 +18,12 @@ class MyFriendsContentModelTest {
     @Test
     fun friendGroupTabListsItsFriends() {
         val api = ContactsTestEnv.start()
+        // 张三 put 李四 in the group when he asked, and 李四 accepted
         api.add("sgb-im/friend", JsonObject().apply {
+            addProperty("from", "im_u0001")
+            addProperty("to", "im_u0002")
             addProperty("type", "group-c7")
-            addProperty("userName", "李四")
-            addProperty("phone", "13800000002")
+            addProperty("status", 1)
         })
         val model = MyFriendsContentModel(RuntimeEnvironment.getApplication())
 

@@ -18,10 +18,17 @@ class MyFriendsSearchModelTest {
     @Test
     fun friendsAreFoundByShownName() {
         val api = ContactsTestEnv.start()
+        api.add("zjkj-app/v1/app/userInfo", JsonObject().apply {
+            addProperty("token", "token-c8")
+            addProperty("imAccount", "im_c8")
+            addProperty("realName", "周八")
+            addProperty("telPhone", "13800000008")
+        })
+        // 周八's request to 张三, accepted
         api.add("sgb-im/friend", JsonObject().apply {
-            addProperty("userName", "周八")
-            addProperty("userNameShow", "周八")
-            addProperty("phone", "13800000008")
+            addProperty("from", "im_c8")
+            addProperty("to", "im_u0001")
+            addProperty("status", 1)
         })
         val friends = MyFriendsContentModel(RuntimeEnvironment.getApplication())
         friends.friendList("")
