@@ -686,7 +686,7 @@ public class ApiServer {
      * A person as the contacts pages find them, from the user records and the friendships (sgb-im/friend: from, to,
      * status): queryFriendInfoByMobile answers the user whose telPhone is the posted mobile as ApplyFriendEntity (accId
      * their imAccount; null when none); getEmployeeCard the card of imAccount as imAccountOwn (else the caller) sees it:
-     * userInfo (with the asker's remarkName on its record to them), friend (an accepted record, status 1, joins the two
+     * userInfo (with the asker's remark name for them: remarkName on the asker's request, toRemarkName on theirs), friend (an accepted record, status 1, joins the two
      * either way), sameOrganized (a company in common) and organizations (their userCompany).
      */
     private JsonElement person(Call c) {
@@ -716,6 +716,7 @@ public class ApiServer {
             String from = string(f, "from");
             String to = string(f, "to");
             if (own.equals(from) && account.equals(to) && f.has("remarkName")) info.add("remarkName", f.get("remarkName"));
+            if (account.equals(from) && own.equals(to) && f.has("toRemarkName")) info.add("remarkName", f.get("toRemarkName"));
             if (string(f, "status").equals("1") && (own.equals(from) && account.equals(to) || account.equals(from) && own.equals(to))) friend = true;
         }
         JsonArray organizations = new JsonArray();
