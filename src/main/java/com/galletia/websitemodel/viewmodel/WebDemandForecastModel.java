@@ -75,6 +75,7 @@ public class WebDemandForecastModel extends CompanyDemandBaseViewModel {
                     if (response.getState().equals("ok")) {
                         String url = response.getData().getUrl();
                         String no = tenderAllListNewEntityList.getNo();
+                        WebsiteUrlUtils.getQLDWebAllUrl(url + "?id=" + no + "&lng=" + longitude + "&lat=" + latitude, "", false);
                     } else {
                         MToast.showToast(fragment.getContext(), response.getMsg());
                     }

@@ -39,6 +39,7 @@ class NoticeApprovalFragment : Fragment() {
         binding.adapter = NoticeApprovalAdapter(requireContext(), object : NoticeApprovalAdapter.OnApprovalListener {
             override fun onOpen(entity: NoticeItemEntity, position: Int) {
                 val detail = detailOf(entity) ?: return
+                viewModel.mCurrEntity = detail
                 viewModel.getApproveUrl(viewModel.getUrlParam(detail))
             }
 
@@ -57,7 +58,7 @@ class NoticeApprovalFragment : Fragment() {
                 XPopup.Builder(requireContext()).isDestroyOnDismiss(true).asCustom(dialog).show()
             }
         })
-        viewModel.webUrl.observe(viewLifecycleOwner) { url -> if (!url.isNullOrEmpty()) viewModel.startWeb(url) }
+        viewModel.webUrl.observe(viewLifecycleOwner) { url -> if (!url.isNullOrEmpty()) viewModel.startWeb(url + viewModel.splicingParam()) }
         binding.swipeLayout.setOnRefreshListener { load() }
         load()
     }
