@@ -605,6 +605,8 @@ public class ApiServer {
             // the search records (the results the user picked) of type "all" are those of every type
             if (verb.equals("getSearchRecord")) c.params.replace("type", "all", "");
             c.matched = select(c, records);
+            // a notice tab lists the notices of its type, not the records that hold other calls' answers (seed notice-data)
+            if (verb.equals("getNoticeByType")) c.matched.removeIf(r -> !r.has("type"));
             if (verb.equals("getSearchRecord")) c.matched.removeIf(r -> !r.has(PICKED.getOrDefault(string(r, "type"), "entity")));
             // the search hits of every kind share one collection: a search answers those with the field its rows show
             String shown = c.collection.equals("sgb-im/search") ? Map.of("group", "groupName", "message", "text", "searchNotice", "name").get(verb) : null;
@@ -640,10 +642,26 @@ public class ApiServer {
         boolean own = c.collection.endsWith("/imFile");
         boolean detail = !own && (verb.equals("documentDetail") || verb.equals("getAuthByFileIdUserNo")) && select(c, records).isEmpty();
         boolean write = CREATE.matcher(verb).matches() || UPDATE.matcher(verb).matches() || DELETE.matcher(verb).matches();
+        // a rename (modifyImFile {fileName}) renames the listed name too: the update below merges the posted fields
+        if (own && UPDATE.matcher(verb).matches()) for (JsonObject p : c.posted) if (p.has("fileName")) p.add("name", p.get("fileName"));
         if (!own && !detail || write && !verb.equals("deleteImFile")) return false;
         List<JsonObject> files = own ? records : collections.getOrDefault("zjkj-app/v1/app/imFile", new ArrayList<>());
         JsonObject user = caller(c);
         String caller = string(user, "userNo");
+        if (verb.equals("getGroupUsageCapacity")) {
+            // the group's used space: its files' sizes (bytes) added up, those in the recycle bin too until they are
+            // deleted for good, as the text the page shows after 已用空间： (KB and up, "0KB" for none)
+            double size = 0;
+            for (JsonObject f : files) {
+                if (string(f, "toNo").equals(c.params.get("groupId")) && string(f, "fileSize").matches("\\d+")) size += Long.parseLong(string(f, "fileSize"));
+            }
+            int unit = 0;
+            for (size /= 1024; size >= 1024 && unit < 3; unit++) size /= 1024;
+            JsonObject space = new JsonObject();
+            space.addProperty("groupUsageCapacity", String.format(Locale.US, "%.2f", size).replaceAll("\\.?0+$", "") + new String[] {"KB", "MB", "GB", "TB"}[unit]);
+            c.matched = new ArrayList<>(List.of(space));
+            return true;
+        }
         if (verb.equals("deleteImFile") || verb.equals("imFileReduction")) {
             c.matched = c.params.getOrDefault("ids", "").isEmpty() ? new ArrayList<>() : byId(c, files);
             if (verb.equals("deleteImFile") && "1".equals(c.params.get("isDelete"))) files.removeAll(c.matched);
