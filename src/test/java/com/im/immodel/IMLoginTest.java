@@ -152,8 +152,15 @@ public class IMLoginTest {
         RawImClient peer = new RawImClient(server.getPort(), "20003", "token-20003");
         peer.sendText(ME, "在吗", 9002, System.currentTimeMillis());
         peer.close();
-        ImScreens.waitFor("the conversation", () -> messages.getValue() != null
-                && messages.getValue().stream().anyMatch(s -> "20003_im_u0001".equals(s.getTimelineId())));
+        // the app adds the conversation on the server (the login's own session list, if it lands later, drops the local copy)
+        String sessions = server.url() + "/sgb-im/message/get/session/list/quickShow?userId=" + ME;
+        ImScreens.waitFor("the conversation", () -> {
+            try (java.io.InputStream in = new java.net.URL(sessions).openStream()) {
+                return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8).contains("20003_im_u0001");
+            } catch (java.io.IOException e) {
+                return false;
+            }
+        });
         IMUtils.getInstance().clearLoginUserInfo();
         ImScreens.waitFor("the logout", () -> !HotpotManager.getInstance().isOpenAndConnect());
         List<SessionListReceive> shown = messages.getValue();
