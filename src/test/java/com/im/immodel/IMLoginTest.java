@@ -32,6 +32,8 @@ import com.ixvidex.sdk.RawImClient;
 import com.ixvidex.sdk.config.HotpotManagerConfig;
 import com.ixvidex.sdk.helper.RoomDaoHelper;
 import com.ixvidex.sdk.room.entity.chat.SessionListReceive;
+import com.ixvidex.sdk.v2.V2ConversationManager;
+import com.ixvidex.sdk.v2.V2ValueProgressCallback;
 import com.ixvidex.uikit.ImScreens;
 import com.ixvidex.uikit.talk.TalkingHostActivity;
 
@@ -149,18 +151,19 @@ public class IMLoginTest {
     @Test
     public void reloginListsTheServerConversations() throws Exception {
         MutableLiveData<List<SessionListReceive>> messages = RoomDaoHelper.getInstaner().getSessionListDao().getListLiveData();
+        // the login's own sync of the session list lands first: it drops the local conversations its list lacks
+        AtomicInteger synced = new AtomicInteger();
+        V2ConversationManager.getInstance().getConversationList(ME, false, new V2ValueProgressCallback<List<SessionListReceive>>() {
+            @Override public void onSuccess(List<SessionListReceive> value) { }
+            @Override public void onFile(int code, String msg) { }
+            @Override public void onProgress(int current, int max) { if (current == max) synced.set(1); }
+        });
+        ImScreens.waitFor("the session list", () -> synced.get() == 1);
         RawImClient peer = new RawImClient(server.getPort(), "20003", "token-20003");
         peer.sendText(ME, "在吗", 9002, System.currentTimeMillis());
         peer.close();
-        // the app adds the conversation on the server (the login's own session list, if it lands later, drops the local copy)
-        String sessions = server.url() + "/sgb-im/message/get/session/list/quickShow?userId=" + ME;
-        ImScreens.waitFor("the conversation", () -> {
-            try (java.io.InputStream in = new java.net.URL(sessions).openStream()) {
-                return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8).contains("20003_im_u0001");
-            } catch (java.io.IOException e) {
-                return false;
-            }
-        });
+        ImScreens.waitFor("the conversation", () -> messages.getValue() != null
+                && messages.getValue().stream().anyMatch(s -> "20003_im_u0001".equals(s.getTimelineId())));
         IMUtils.getInstance().clearLoginUserInfo();
         ImScreens.waitFor("the logout", () -> !HotpotManager.getInstance().isOpenAndConnect());
         List<SessionListReceive> shown = messages.getValue();
