@@ -151,7 +151,12 @@ public class IMLoginTest {
     @Test
     public void reloginListsTheServerConversations() throws Exception {
         MutableLiveData<List<SessionListReceive>> messages = RoomDaoHelper.getInstaner().getSessionListDao().getListLiveData();
-        // the login's own sync of the session list lands first: it drops the local conversations its list lacks
+        RawImClient peer = new RawImClient(server.getPort(), "20003", "token-20003");
+        peer.sendText(ME, "在吗", 9002, System.currentTimeMillis());
+        peer.close();
+        ImScreens.waitFor("the message on the server", () -> server.imServer().storedMessages().stream()
+                .anyMatch(m -> m.has("text") && "在吗".equals(m.get("text").getAsString())));
+        // the session list synced as the 消息 tab does: a sync of the login still in flight may drop the new local row
         AtomicInteger synced = new AtomicInteger();
         V2ConversationManager.getInstance().getConversationList(ME, false, new V2ValueProgressCallback<List<SessionListReceive>>() {
             @Override public void onSuccess(List<SessionListReceive> value) { }
@@ -159,9 +164,6 @@ public class IMLoginTest {
             @Override public void onProgress(int current, int max) { if (current == max) synced.set(1); }
         });
         ImScreens.waitFor("the session list", () -> synced.get() == 1);
-        RawImClient peer = new RawImClient(server.getPort(), "20003", "token-20003");
-        peer.sendText(ME, "在吗", 9002, System.currentTimeMillis());
-        peer.close();
         ImScreens.waitFor("the conversation", () -> messages.getValue() != null
                 && messages.getValue().stream().anyMatch(s -> "20003_im_u0001".equals(s.getTimelineId())));
         IMUtils.getInstance().clearLoginUserInfo();

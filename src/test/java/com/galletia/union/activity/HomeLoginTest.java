@@ -163,8 +163,12 @@ public class HomeLoginTest {
 
     /** Whether the push receiver reported the push server's answer to a bind or unbind as ok (state 0). */
     private static boolean pushOk(String action) {
-        return shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getBroadcastIntents().stream()
-                .anyMatch(i -> action.equals(i.getStringExtra("action")) && i.getIntExtra("state", -1) == 0);
+        try {
+            return shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getBroadcastIntents().stream()
+                    .anyMatch(i -> action.equals(i.getStringExtra("action")) && i.getIntExtra("state", -1) == 0);
+        } catch (java.util.ConcurrentModificationException e) {
+            return false; // a broadcast sent meanwhile from another thread: asked again
+        }
     }
 
     private static String pushBindings(ApiServer server) {
