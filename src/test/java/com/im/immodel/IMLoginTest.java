@@ -33,7 +33,6 @@ import com.ixvidex.sdk.config.HotpotManagerConfig;
 import com.ixvidex.sdk.helper.RoomDaoHelper;
 import com.ixvidex.sdk.room.entity.chat.SessionListReceive;
 import com.ixvidex.sdk.v2.V2ConversationManager;
-import com.ixvidex.sdk.v2.V2ValueProgressCallback;
 import com.ixvidex.uikit.ImScreens;
 import com.ixvidex.uikit.talk.TalkingHostActivity;
 
@@ -156,22 +155,30 @@ public class IMLoginTest {
         peer.close();
         ImScreens.waitFor("the message on the server", () -> server.imServer().storedMessages().stream()
                 .anyMatch(m -> m.has("text") && "在吗".equals(m.get("text").getAsString())));
-        // the session list synced as the 消息 tab does: a sync of the login still in flight may drop the new local row
-        AtomicInteger synced = new AtomicInteger();
-        V2ConversationManager.getInstance().getConversationList(ME, false, new V2ValueProgressCallback<List<SessionListReceive>>() {
-            @Override public void onSuccess(List<SessionListReceive> value) { }
-            @Override public void onFile(int code, String msg) { }
-            @Override public void onProgress(int current, int max) { if (current == max) synced.set(1); }
-        });
-        ImScreens.waitFor("the session list", () -> synced.get() == 1);
-        ImScreens.waitFor("the conversation", () -> messages.getValue() != null
-                && messages.getValue().stream().anyMatch(s -> "20003_im_u0001".equals(s.getTimelineId())));
+        waitForConversation("the conversation", messages, null);
         IMUtils.getInstance().clearLoginUserInfo();
         ImScreens.waitFor("the logout", () -> !HotpotManager.getInstance().isOpenAndConnect());
         List<SessionListReceive> shown = messages.getValue();
         login();
-        ImScreens.waitFor("the conversation after the new login", () -> messages.getValue() != shown
-                && messages.getValue().stream().anyMatch(s -> "20003_im_u0001".equals(s.getTimelineId())));
+        waitForConversation("the conversation after the new login", messages, shown);
+    }
+
+    /**
+     * Waits for a 消息 list other than not that shows 20003's conversation, syncing the session list every 2 s meanwhile as
+     * the 消息 tab does (a list is posted only once a sync's answer is written; one still in flight may drop newer rows).
+     */
+    private static void waitForConversation(String what, MutableLiveData<List<SessionListReceive>> messages,
+                                            List<SessionListReceive> not) throws InterruptedException {
+        long[] next = {0};
+        ImScreens.waitFor(what, () -> {
+            List<SessionListReceive> now = messages.getValue();
+            if (now != null && now != not && now.stream().anyMatch(s -> "20003_im_u0001".equals(s.getTimelineId()))) return true;
+            if (System.currentTimeMillis() > next[0] && HotpotManager.getInstance().isOpenAndConnect()) {
+                next[0] = System.currentTimeMillis() + 2000;
+                V2ConversationManager.getInstance().getConversationList(ME);
+            }
+            return false;
+        });
     }
 
     /** IM3: the Messages tab offers "消息" and "通讯录" and opens on the conversation page. */
