@@ -523,6 +523,13 @@ public class ApiServer {
 
         String verb = c.verb;
         List<JsonObject> records = collections.computeIfAbsent(c.collection, k -> new ArrayList<>());
+        if (c.collection.equals("zjkj-app/v1/app/userInfo") && verb.equals("updateEmployeeCardStatus") && !c.posted.isEmpty()) {
+            // the card's company and showing are kept on the user with that userNo as the card reads them
+            // (cardCompanyNo, cardShowStatus); the user's own companyNo stays, so the user is found by userNo alone
+            c.posted.get(0).add("cardCompanyNo", c.posted.get(0).remove("companyNo"));
+            c.posted.get(0).add("cardShowStatus", c.posted.get(0).get("status"));
+            c.params.remove("companyNo");
+        }
         if (c.collection.equals("sgb-im/user") && verb.equals("isCollOrFriend")) return gson.toJson(envelope(collOrFriend(c)));
         if (c.collection.equals("zjkj-app/v1/app/userInfo") && verb.matches("queryFriendInfoByMobile|getEmployeeCard")) return gson.toJson(envelope(person(c)));
         if (verb.endsWith("Upload") && c.file != null) {
@@ -705,7 +712,10 @@ public class ApiServer {
      * status): queryFriendInfoByMobile answers the user whose telPhone is the posted mobile as ApplyFriendEntity (accId
      * their imAccount; null when none); getEmployeeCard the card of imAccount as imAccountOwn (else the caller) sees it:
      * userInfo (with the asker's remark name for them: remarkName on the asker's request, toRemarkName on theirs), friend (an accepted record, status 1, joins the two
-     * either way), sameOrganized (a company in common) and organizations (their userCompany).
+     * either way), sameOrganized (a company in common) and organizations (their userCompany). userInfo also holds
+     * the asker's group for them as the friend list gives it (type on the asker's request, toType on theirs; "" when
+     * none) and its name (typeName: the asker's friendGroup of that type, else the request's groupName), and the
+     * card settings (cardShowStatus, cardCompanyNo; "1" and their companyNo until they set them).
      */
     private JsonElement person(Call c) {
         boolean card = c.verb.equals("getEmployeeCard");
@@ -729,14 +739,28 @@ public class ApiServer {
         info.addProperty("nickName", user.has("nickName") ? string(user, "nickName") : string(user, "realName"));
         info.addProperty("userNo", string(user, "userNo"));
         info.addProperty("companyName", string(user, "companyName"));
+        // the card settings (updateEmployeeCardStatus): shown, with their own company, until the user sets them
+        info.addProperty("cardShowStatus", user.has("cardShowStatus") ? string(user, "cardShowStatus") : "1");
+        info.addProperty("cardCompanyNo", user.has("cardCompanyNo") ? string(user, "cardCompanyNo") : string(user, "companyNo"));
         boolean friend = false;
+        String type = "";
+        String typeName = "";
         for (JsonObject f : collections.getOrDefault("sgb-im/friend", new ArrayList<>())) {
             String from = string(f, "from");
             String to = string(f, "to");
             if (own.equals(from) && account.equals(to) && f.has("remarkName")) info.add("remarkName", f.get("remarkName"));
             if (account.equals(from) && own.equals(to) && f.has("toRemarkName")) info.add("remarkName", f.get("toRemarkName"));
+            if (own.equals(from) && account.equals(to)) type = string(f, "type");
+            if (own.equals(from) && account.equals(to)) typeName = string(f, "groupName");
+            if (account.equals(from) && own.equals(to)) type = string(f, "toType");
             if (string(f, "status").equals("1") && (own.equals(from) && account.equals(to) || account.equals(from) && own.equals(to))) friend = true;
         }
+        for (JsonObject g : collections.getOrDefault("sgb-im/v1/friendGroup", new ArrayList<>())) {
+            // the name of that group among those the asker's friendGroup/queryList answers
+            if (!type.isEmpty() && type.equals(string(g, "type")) && (!g.has("userId") || own.equals(string(g, "userId")))) typeName = string(g, "name");
+        }
+        info.addProperty("type", type);
+        info.addProperty("typeName", typeName);
         JsonArray organizations = new JsonArray();
         for (JsonElement company : user.has("userCompany") && user.get("userCompany").isJsonArray() ? user.getAsJsonArray("userCompany") : new JsonArray()) {
             if (!company.isJsonObject()) continue;
