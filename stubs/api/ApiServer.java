@@ -524,7 +524,7 @@ public class ApiServer {
         String verb = c.verb;
         List<JsonObject> records = collections.computeIfAbsent(c.collection, k -> new ArrayList<>());
         if (c.collection.equals("sgb-im/user") && verb.equals("isCollOrFriend")) return gson.toJson(envelope(collOrFriend(c)));
-        if (c.collection.equals("zjkj-app/v1/app/userInfo") && verb.matches("queryFriendInfoByMobile|getEmployeeCard")) return gson.toJson(envelope(person(c)));
+        if (c.collection.equals("zjkj-app/v1/app/userInfo") && verb.matches("queryFriendInfoByMobile|getEmployeeCard")) return gson.toJson(found(c, person(c)));
         if (verb.endsWith("Upload") && c.file != null) {
             // a file upload (fileUpload, avaterUpload) keeps the file in the object store and answers its address
             String key = "upload/" + requests.size() + "-" + c.fileName;
@@ -753,6 +753,19 @@ public class ApiServer {
         answer.addProperty("sameOrganized", !java.util.Collections.disjoint(companyNos(asker), companyNos(user)));
         answer.add("organizations", organizations);
         return answer;
+    }
+
+    /**
+     * The envelope of a person lookup: a mobile number that belongs to no user fails as the server's business errors do
+     * (state fail, code 1001, whose msg the app's callbacks show).
+     */
+    private static JsonObject found(Call c, JsonElement person) {
+        JsonObject o = envelope(person);
+        if (!person.isJsonNull() || !c.verb.equals("queryFriendInfoByMobile")) return o;
+        o.addProperty("state", "fail");
+        o.addProperty("code", "1001");
+        o.addProperty("msg", "该用户不存在");
+        return o;
     }
 
     /** The companies of a user record: its companyNo and its userCompany's no. */
