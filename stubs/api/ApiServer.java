@@ -607,9 +607,10 @@ public class ApiServer {
             c.read = true;
             // the search records (the results the user picked) of type "all" are those of every type
             if (verb.equals("getSearchRecord")) c.params.replace("type", "all", "");
-            c.matched = select(c, records);
-            // a notice tab lists the notices of its type, not the records that hold other calls' answers (seed notice-data)
-            if (verb.equals("getNoticeByType")) c.matched.removeIf(r -> !r.has("type"));
+            // the notice menu (getAppNoticeType) is the timeline's notice types, not a record of other calls' answers
+            c.matched = verb.equals("getAppNoticeType") ? noticeTypes(c, records) : select(c, records);
+            // a notice tab lists the notices of its type, not the menus nor the records that hold other calls' answers (seed notice-data)
+            if (verb.equals("getNoticeByType")) c.matched.removeIf(r -> !notice(r));
             if (verb.equals("getSearchRecord")) c.matched.removeIf(r -> !r.has(PICKED.getOrDefault(string(r, "type"), "entity")));
             // the search hits of every kind share one collection: a search answers those with the field its rows show
             String shown = c.collection.equals("sgb-im/search") ? Map.of("group", "groupName", "message", "text", "searchNotice", "name").get(verb) : null;
@@ -1003,6 +1004,37 @@ public class ApiServer {
             if ((v.isJsonPrimitive() ? v.getAsString() : v.toString()).contains(text)) return true;
         }
         return false;
+    }
+
+    /** A notice of the 通知 screen's tabs (NewsNoticeEntity): a record with its type and a noticeTitle. */
+    private static boolean notice(JsonObject record) {
+        return record.has("type") && record.has("noticeTitle");
+    }
+
+    /**
+     * The notice types held for the asked timeline (and userId) as the 通知 tabs read them (NewsMenuEntity: name, type,
+     * unReadNum): those a menu record lists (appNoticeType: [{name, type, unReadNum}]), then each other type of its
+     * notices, named by their typeName, unReadNum the count of them not marked read. The asked type ("1" on a first
+     * open, "2" later) tells when the app asks, not a notice type, so it selects nothing.
+     */
+    private List<JsonObject> noticeTypes(Call c, List<JsonObject> records) {
+        c.params.remove("type");
+        Map<String, JsonObject> types = new LinkedHashMap<>();
+        List<JsonObject> held = select(c, records);
+        for (JsonObject r : held) {
+            if (!r.has("appNoticeType")) continue;
+            for (JsonElement t : r.getAsJsonArray("appNoticeType")) types.putIfAbsent(string(t.getAsJsonObject(), "type"), t.getAsJsonObject());
+        }
+        java.util.Set<String> listed = new java.util.HashSet<>(types.keySet());
+        for (JsonObject r : held) {
+            if (!notice(r) || listed.contains(string(r, "type"))) continue;
+            JsonObject type = types.computeIfAbsent(string(r, "type"), k -> new JsonObject());
+            if (string(type, "name").isEmpty()) type.addProperty("name", string(r, "typeName"));
+            type.addProperty("type", string(r, "type"));
+            int unread = type.has("unReadNum") ? type.get("unReadNum").getAsInt() : 0;
+            type.addProperty("unReadNum", String.valueOf(unread + ("true".equals(string(r, "read")) ? 0 : 1)));
+        }
+        return new ArrayList<>(types.values());
     }
 
     // ---------------------------------------------------------------- shaping the answer
