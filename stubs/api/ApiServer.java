@@ -608,6 +608,8 @@ public class ApiServer {
                 }
                 c.writtenId = add(c.collection, record);
                 c.matched.add(records.get(records.size() - 1));
+                // a new friend group gets its type (the code friends' records and friendList?type name it by) from the server
+                if (c.collection.equals("sgb-im/v1/friendGroup") && !record.has("type")) c.matched.get(c.matched.size() - 1).addProperty("type", c.writtenId);
             }
         }
         if (c.matched == null) {
