@@ -531,6 +531,7 @@ public class ApiServer {
             objectStore.putObject("app-file", key, c.file);
             c.writtenId = url() + "/app-file/" + key;
         }
+        if (verb.equals("enterpriseWebTenderingTabCount")) return gson.toJson(envelope(tenderTabCounts(c, records)));
         if (imFile(c, records)) {
             // the group and chat files: their recycle bin, and what each caller reads of them
         } else if (friends(c, records)) {
@@ -900,6 +901,30 @@ public class ApiServer {
         if (!verb.equals("friendListV2")) java.util.Collections.reverse(c.matched);
         if (verb.equals("getAddedRequestInfo")) c.matched.sort((a, b) -> Boolean.compare(b.get("sponsor").getAsBoolean(), a.get("sponsor").getAsBoolean()));
         return true;
+    }
+
+    /**
+     * A company's 招采 tab counts (enterpriseWebTenderingTabCount?comNo, read by PickCompanyDetailFragment): per tab, the
+     * records its own list call (queryHomeEsPage) reads as it opens. 全部, 招标公告 (PickHallAllFragment), 动态竞价
+     * (NewPickBiddingListFragment) and 需求预告 (WebDemandForecastFragment, titled 需求预算) send comNo; 招标预告
+     * (PickNoticeFragment) comNo and companyNo; their other params are empty or not identifying.
+     */
+    private JsonArray tenderTabCounts(Call c, List<JsonObject> records) {
+        String comNo = c.params.getOrDefault("comNo", "");
+        String[][] tabs = {{"全部", "comNo"}, {"招标公告", "comNo"}, {"动态竞价", "comNo"}, {"需求预告", "comNo"}, {"招标预告", "comNo", "companyNo"}};
+        JsonArray counts = new JsonArray();
+        for (String[] tab : tabs) {
+            Call list = new Call();
+            list.collection = c.collection;
+            list.verb = "queryHomeEsPage";
+            list.token = c.token;
+            for (int i = 1; i < tab.length; i++) list.params.put(tab[i], comNo);
+            JsonObject row = new JsonObject();
+            row.addProperty("name", tab[0]);
+            row.addProperty("count", String.valueOf(select(list, records).size()));
+            counts.add(row);
+        }
+        return counts;
     }
 
     private void readBodyParams(Call c, Map<String, String> headers, byte[] body) {
