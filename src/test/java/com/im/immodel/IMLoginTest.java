@@ -12,6 +12,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -150,6 +151,7 @@ public class IMLoginTest {
     @Test
     public void reloginListsTheServerConversations() throws Exception {
         MutableLiveData<List<SessionListReceive>> messages = RoomDaoHelper.getInstaner().getSessionListDao().getListLiveData();
+        deliverDroppedPost(messages);
         RawImClient peer = new RawImClient(server.getPort(), "20003", "token-20003");
         peer.sendText(ME, "在吗", 9002, System.currentTimeMillis());
         peer.close();
@@ -161,6 +163,28 @@ public class IMLoginTest {
         List<SessionListReceive> shown = messages.getValue();
         login();
         waitForConversation("the conversation after the new login", messages, shown);
+    }
+
+    /**
+     * Robolectric empties the main looper between tests, so a list posted as an earlier test ended (its session-list sync
+     * still in flight) never reached the LiveData, which lives once per process and posts nothing new while one post is
+     * pending: that list is delivered now, as the device's main looper would have.
+     */
+    @SuppressWarnings("unchecked")
+    private static void deliverDroppedPost(MutableLiveData<List<SessionListReceive>> live) throws Exception {
+        Field lock = LiveData.class.getDeclaredField("mDataLock");
+        Field pending = LiveData.class.getDeclaredField("mPendingData");
+        Field notSet = LiveData.class.getDeclaredField("NOT_SET");
+        for (Field f : new Field[]{lock, pending, notSet}) f.setAccessible(true);
+        synchronized (lock.get(live)) {
+            // a post still queued is delivered as usual
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            Object dropped = pending.get(live);
+            if (dropped != notSet.get(null)) {
+                pending.set(live, notSet.get(null));
+                live.setValue((List<SessionListReceive>) dropped);
+            }
+        }
     }
 
     /**
