@@ -754,8 +754,10 @@ public class ApiServer {
             String to = string(f, "to");
             if (own.equals(from) && account.equals(to) && f.has("remarkName")) info.add("remarkName", f.get("remarkName"));
             if (account.equals(from) && own.equals(to) && f.has("toRemarkName")) info.add("remarkName", f.get("toRemarkName"));
-            if (own.equals(from) && account.equals(to)) type = string(f, "type");
-            if (own.equals(from) && account.equals(to)) typeName = string(f, "groupName");
+            if (own.equals(from) && account.equals(to)) {
+                type = string(f, "type");
+                typeName = string(f, "groupName");
+            }
             if (account.equals(from) && own.equals(to)) type = string(f, "toType");
             if (string(f, "status").equals("1") && (own.equals(from) && account.equals(to) || account.equals(from) && own.equals(to))) friend = true;
         }
