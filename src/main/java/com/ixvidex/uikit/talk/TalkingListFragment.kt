@@ -8,8 +8,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.launcher.ARouter
-import com.brirora.zcore.router.CommonRouterPath
 import com.brirora.zcore.router.IMRouterPath
+import com.brirora.zcore.router.SearchRouter
 import com.ixvidex.uikit.R
 import com.ixvidex.uikit.databinding.HpuiFragmentTalkingListBinding
 import com.ixvidex.uikit.talk.findme.FindMeShowDialog
@@ -51,7 +51,7 @@ class TalkingListFragment : Fragment() {
     /** Clicks of the header. */
     inner class EventListener {
         fun onSearch(view: View) {
-            ARouter.getInstance().build(CommonRouterPath.GlobalSearch).navigation(requireContext())
+            ARouter.getInstance().build(SearchRouter.GlobalSearch).navigation(requireContext())
         }
 
         /** Shows the messages that mention the user. */

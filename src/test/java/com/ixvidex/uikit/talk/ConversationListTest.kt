@@ -16,6 +16,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.ixvidex.uikit.R
 import com.ixvidex.uikit.talk.adapter.TalkingListSwipeAdapter
+import com.brirora.search.GlobalSearchActivity
 import org.junit.Assert.assertEquals
 import org.junit.After
 import org.junit.Before
@@ -23,6 +24,8 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The conversation list of the messages tab. */
@@ -47,7 +50,8 @@ class ConversationListTest {
     @After
     fun settle() = ImScreens.settle()
 
-    // X1: a message from a colleague shows up in the conversation list (/im/TalkingListFragment) with its unread count
+    // X1: a message from a colleague shows up in the conversation list (/im/TalkingListFragment) with its unread count;
+    // the tab's search field opens the global search
     @Test
     fun incomingMessageShowsAsAnUnreadConversation() {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
@@ -65,6 +69,8 @@ class ConversationListTest {
             list.v3ConversationListAdapter.currentList.any { it.timelineId == timeline && it.unReadNum > 0 }
         }
         peer.close()
+        tab.requireView().findViewById<View>(R.id.searchView).performClick()
+        assertEquals(GlobalSearchActivity::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.component?.className)
     }
 
     // X1 / IM3: a colleague's conversation, stored before the Messages tab opens (ChatFragment -> "消息" ->
