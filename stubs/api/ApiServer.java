@@ -719,7 +719,8 @@ public class ApiServer {
      * either way), sameOrganized (a company in common) and organizations (their userCompany). userInfo also holds
      * the asker's group for them as the friend list gives it (type on the asker's request, toType on theirs; "" when
      * none) and its name (typeName: the asker's friendGroup of that type, else the request's groupName), and the
-     * card settings (cardShowStatus, cardCompanyNo; "1" and their companyNo until they set them).
+     * card settings (cardShowStatus, cardCompanyNo; "1" ("0" when they have no company) and their companyNo until
+     * they set them).
      */
     private JsonElement person(Call c) {
         boolean card = c.verb.equals("getEmployeeCard");
@@ -743,8 +744,9 @@ public class ApiServer {
         info.addProperty("nickName", user.has("nickName") ? string(user, "nickName") : string(user, "realName"));
         info.addProperty("userNo", string(user, "userNo"));
         info.addProperty("companyName", string(user, "companyName"));
-        // the card settings (updateEmployeeCardStatus): shown, with their own company, until the user sets them
-        info.addProperty("cardShowStatus", user.has("cardShowStatus") ? string(user, "cardShowStatus") : "1");
+        // the card settings (updateEmployeeCardStatus): shown, with their own company, until the user sets them; not
+        // shown ("0") for a user with no company, whose card then shows their own row
+        info.addProperty("cardShowStatus", user.has("cardShowStatus") ? string(user, "cardShowStatus") : companyNos(user).isEmpty() ? "0" : "1");
         info.addProperty("cardCompanyNo", user.has("cardCompanyNo") ? string(user, "cardCompanyNo") : string(user, "companyNo"));
         boolean friend = false;
         String type = "";
