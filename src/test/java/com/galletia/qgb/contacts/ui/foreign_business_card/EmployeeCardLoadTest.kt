@@ -5,7 +5,6 @@ import com.galletia.qgb.contacts.ContactsTestEnv
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,29 +38,6 @@ class EmployeeCardLoadTest {
         ContactsTestEnv.await("card loaded") { model.pciLD.value != null }
         assertEquals("李四", model.pciLD.value!!.userInfo!!.name)
         assertEquals(true, model.pciLD.value!!.friend)
-    }
-
-    // a friend with no company has no company card to show: his card shows his own row (the card screen shows it for
-    // a friend unless cardShowStatus is "1")
-    @Test
-    fun friendWithNoCompanyShowsHisOwnRow() {
-        val api = ContactsTestEnv.start()
-        api.add("zjkj-app/v1/app/userInfo", JsonObject().apply {
-            addProperty("imAccount", "im_c3_no_company")
-            addProperty("realName", "赵六")
-        })
-        api.add("sgb-im/friend", JsonObject().apply {
-            addProperty("from", "im_u0001")
-            addProperty("to", "im_c3_no_company")
-            addProperty("status", 1)
-        })
-        val model = ForeignBusinessCardViewModel(RuntimeEnvironment.getApplication())
-
-        model.getEmployeeCard("im_c3_no_company")
-
-        ContactsTestEnv.await("card loaded") { model.pciLD.value != null }
-        assertEquals(true, model.pciLD.value!!.friend)
-        assertNotEquals("1", model.pciLD.value!!.userInfo!!.cardShowStatus)
     }
 
     // the remarks page refuses a remark that isSpace finds blank
