@@ -168,7 +168,7 @@ public class ApiServer {
         server.imServer.start(0);
         // a group created on the IM server is then known to the group calls (settings, members)
         server.imServer.onGroupCreated(group -> server.add("sgb-im/group", group));
-        // its sessions and messages name people and groups as the user and group records do
+        // its sessions and messages name people, groups and system accounts as the user, group and system-account records do
         Map<String, String> names = new HashMap<>();
         Map<String, String> userNos = new HashMap<>();
         for (JsonObject u : server.records("zjkj-app/v1/app/userInfo")) {
@@ -176,6 +176,7 @@ public class ApiServer {
             userNos.put(string(u, "imAccount"), string(u, "userNo"));
         }
         for (JsonObject g : server.records("sgb-im/group")) if (g.has("groupName")) names.put(string(g, "groupId"), string(g, "groupName"));
+        for (JsonObject a : server.records("sgb-im/systemAccount")) names.put(string(a, "imAccount"), string(a, "name"));
         server.imServer.names(names);
         server.imServer.userNos(userNos);
         server.objectStore = new ObjectStoreServer();
