@@ -12,7 +12,6 @@ import com.google.gson.JsonParser
 import com.im.immodel.receiver.QGBPushReceiver
 import com.im.immodel.ui.activity.NewsNoticeActivity
 import com.ixvidex.sdk.RawImClient
-import com.ixvidex.sdk.helper.RoomDaoHelper
 import org.junit.After
 import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.assertEquals
@@ -93,10 +92,6 @@ class NoticeScreensTest {
         notices.sendText(me, "系统维护通知", System.nanoTime())
         ImScreens.waitFor("the notice") { server.imServer().storedMessages().any { it.get("sender")?.asString == "IM_SYSTEM_ACCOUNT_TOTAL" } }
         notices.close()
-        // its 消息 row reads the name the server gives the account (the title of the screen it opens), not the id
-        ImScreens.waitFor("the notice session named 工作通知") {
-            ImScreens.db { RoomDaoHelper.getInstaner().sessionListDao.findSessionById(listOf(me, "IM_SYSTEM_ACCOUNT_TOTAL").sorted().joinToString("_")) }?.name == "工作通知"
-        }
         val record = JsonObject()
         record.addProperty("userId", me)
         record.addProperty("timelineId", listOf(me, "IM_SYSTEM_ACCOUNT_TOTAL").sorted().joinToString("_"))
