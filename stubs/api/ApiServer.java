@@ -632,7 +632,15 @@ public class ApiServer {
                 // message search looks in what the IM server stand-in has carried
                 String user = c.params.getOrDefault("userId", "");
                 for (JsonObject message : select(c, imServer.storedMessages())) {
-                    if (user.isEmpty() || user.equals(string(message, "sender")) || user.equals(string(message, "receiver"))) c.matched.add(message);
+                    if (!user.isEmpty() && !user.equals(string(message, "sender")) && !user.equals(string(message, "receiver"))) continue;
+                    // a hit names its chat for the asker: the other party (the group of a group message), its name, and the sender's name
+                    boolean group = "GROUP".equals(string(message, "type"));
+                    String peer = group ? string(message, "timelineId") : user.equals(string(message, "sender")) ? string(message, "receiver") : string(message, "sender");
+                    JsonObject hit = message.deepCopy();
+                    hit.addProperty("receive", peer);
+                    hit.addProperty("sessionName", imServer.name(peer));
+                    hit.addProperty("textAvator", string(message, "senderName"));
+                    c.matched.add(hit);
                 }
             }
             if (c.collection.equals("sgb-im/search") && verb.equals("sessionMessage")) {

@@ -23,7 +23,10 @@ import com.galletia.websitemodel.WebsiteScreens;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.ixvidex.sdk.RawImClient;
 import com.ixvidex.uikit.ImScreens;
+import com.ixvidex.uikit.talk.TalkingHostActivity;
+import com.ixvidex.uikit.view.inputlayout.MessageInputLayout;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -59,29 +62,36 @@ public class GlobalSearchResultTest {
         AppProcess.closeAll();
     }
 
-    /** G3: tapping a chat-record hit opens the chat of its timeline at that message. */
+    /** G3: tapping a chat-record hit opens the chat of its timeline at that message; a reply there goes to the hit's other party. */
     @Test
     public void chatRecordOpensItsChat() throws Exception {
-        JsonObject message = new JsonObject();
-        message.addProperty("sender", "im_u0002");
-        message.addProperty("receive", "im_u0001");
-        message.addProperty("type", "SINGLE");
-        message.addProperty("timelineId", "t-g3-300");
-        message.addProperty("sequenceId", "42");
-        message.addProperty("sessionName", "张三");
-        message.addProperty("text", "报价单已发送");
-        ApiServer.shared().add("sgb-im/search", message);
-        RecyclerView list = search("报价单");
+        ApiServer server = ImScreens.server();
+        ImScreens.login();
+        String text = "报价单已发送 " + System.nanoTime();
+        RawImClient peer = new RawImClient(server.imServer().getPort(), "im_u0003", "token-u0003");
+        peer.sendText("im_u0001", text, System.nanoTime());
+        AppProcess.waitFor(() -> server.imServer().storedMessages().stream().anyMatch(m -> m.toString().contains(text)), "the message");
+        long sequenceId = server.imServer().storedMessages().stream().filter(m -> m.toString().contains(text)).findFirst().get().get("sequenceId").getAsLong();
+        RecyclerView list = search(text);
         View[] hit = new View[1];
-        AppProcess.waitFor(() -> (hit[0] = row(list, "张三")) != null, "the chat-record hit");
+        AppProcess.waitFor(() -> (hit[0] = row(list, "王五")) != null, "the chat-record hit");
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         hit[0].performClick();
         AppProcess.idle(300);
 
-        Intent chat = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals("com.ixvidex.uikit.talk.TalkingHostActivity", chat.getComponent().getClassName());
-        assertEquals("t-g3-300", chat.getStringExtra("timelineId"));
-        assertEquals(42L, chat.getLongExtra("sequenceId", 0));
+        TalkingHostActivity chat = ImScreens.openStarted();
+        assertEquals("im_u0001_im_u0003", chat.getIntent().getStringExtra("timelineId"));
+        assertEquals(sequenceId, chat.getIntent().getLongExtra("sequenceId", 0));
+        MessageInputLayout input = ImScreens.detail(chat).mBinding.messageInput;
+        String reply = "收到 " + System.nanoTime();
+        input.getEditText().setText(reply);
+        input.findViewById(R.id.sned).performClick();
+        AppProcess.waitFor(() -> peer.getFrames().stream().anyMatch(f -> f.contains(reply)), "the reply at 王五");
+        JsonObject sent = server.imServer().storedMessages().stream().filter(m -> m.toString().contains(reply)).findFirst().get();
+        assertEquals("im_u0003", sent.get("receiver").getAsString());
+        assertEquals("im_u0001_im_u0003", sent.get("timelineId").getAsString());
+        peer.close();
+        ImScreens.settle();
     }
 
     /** G3: tapping a group result and a contact result opens their chats, once the IM server has added the session. */
