@@ -570,6 +570,10 @@ public class ApiServer {
                 for (JsonObject p : c.posted) for (Map.Entry<String, JsonElement> e : p.entrySet()) record.add(e.getKey(), e.getValue());
             }
             if (!c.matched.isEmpty()) c.writtenId = string(c.matched.get(0), "id");
+            // a group's new name reaches the IM server, whose sessions and search hits name the group
+            if (verb.equals("updateGroupSet") && c.params.containsKey("groupName")) {
+                for (JsonObject group : c.matched) imServer.renameGroup(string(group, "groupId"), c.params.get("groupName"));
+            }
         }
         if (c.matched == null && CREATE.matcher(verb).matches()
                 || c.matched != null && c.matched.isEmpty() && UPDATE.matcher(verb).matches() && !c.params.containsKey("id")) {

@@ -194,5 +194,22 @@ class GroupScreensTest {
         ImScreens.waitFor("the new group's settings") { settings.viewModel.groupSetEntityQunSetting.get() != null }
         assertEquals("新项目组", settings.viewModel.groupSetEntityQunSetting.get()!!.groupName)
         assertTrue(settings.viewModel.memberList.get()!!.map { it.userName }.containsAll(listOf("李四", "王五")))
+        // 修改群名称 renames it for its members too: 李四's session list reads the new name
+        settings.onShowEditQunName(settings.requireView())
+        ImScreens.idle(500)
+        val popup = org.robolectric.shadows.ShadowDialog.getShownDialogs().mapNotNull { it.window?.decorView }.plus(chat.window.decorView)
+            .first { it.findViewById<android.view.View>(R.id.et_content) != null }
+        popup.findViewById<android.widget.EditText>(R.id.et_content).setText("新项目组二期")
+        popup.findViewById<android.view.View>(R.id.tv_logout_confirm).performClick()
+        val timelineId = chat.viewModel.sessionEntity.get()!!.timelineId
+        val sessions = java.net.URL("http://127.0.0.1:${ImScreens.server().imServer().port}/sgb-im/message/get/session/list/quickShow?userId=im_u0002")
+        val named = { com.google.gson.JsonParser.parseString(com.google.gson.JsonParser.parseString(sessions.readText()).asJsonObject["data"].asString)
+            .asJsonArray.any { it.asJsonObject["timelineId"].asString == timelineId && it.asJsonObject["name"].asString == "新项目组二期" } }
+        ImScreens.waitFor("the new name in 李四's sessions") { named() }
+        // 查看全部成员 lists its three members
+        ImScreens.tap(chat, "查看全部成员(3)人")
+        val members: GroupMemberActivity = ImScreens.openStarted()
+        ImScreens.waitFor("the new group's members") { members.viewModel.groupMembersLD.value?.size == 3 }
+        assertEquals(setOf("张三", "李四", "王五"), members.viewModel.groupMembersLD.value!!.map { it.name }.toSet())
     }
 }
