@@ -241,8 +241,8 @@ public class ItemDocFolderListBindingImpl extends ItemDocFolderListBinding {
                 }
             }
 
-                // INVISIBLE keeps the button's space in the row, unlike GONE.
-                viewGONEViewVISIBLE = (IsPidZeroBooleanEntityIsPublicEntityIsGroup) ? (View.INVISIBLE) : (View.VISIBLE);
+                // GONE removes the button's space from the row, unlike INVISIBLE.
+                viewGONEViewVISIBLE = (IsPidZeroBooleanEntityIsPublicEntityIsGroup) ? (View.GONE) : (View.VISIBLE);
         }
         // 0x2d covers createTime, userName, fileSize and a full refresh; it does not cover entity.
         if ((dirtyFlags & 0x2dL) != 0) {
