@@ -165,6 +165,8 @@ public class DocListModel extends HBaseViewModel {
 
             @Override
             public void onFail() {
+                super.onFail();
+                MToast.showToast(application,"操作失败");
             }
         });
     }
