@@ -30,7 +30,7 @@ class GroupFileAdapter(context: Context,
             if (userName.length > 10) {
                 userName = userName.substring(0, 10) + "..."
             }
-            binding.creatorAndTime = userName.toString() + " " + TimeUtils.formatTime(entity.updateTime!!.toLong()) + " 创建 ${entity.fileSize}"
+            binding.creatorAndTime = userName.toString() + " " + TimeUtils.formatTime(entity.updateTime!!.toLong()) + " 更新 ${entity.fileSize}"
             // For a directory, the text is replaced by the time and "更新" only, with no name or
             // size.
             if(entity.isDir == 1){
