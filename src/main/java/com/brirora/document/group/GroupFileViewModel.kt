@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Context
 import android.graphics.Bitmap
 import android.media.MediaMetadataRetriever
+import android.net.Uri
 import android.os.Bundle
 import android.text.TextUtils
 import android.widget.ImageView
@@ -352,9 +353,9 @@ class GroupFileViewModel(application: Application) : HBaseViewModel(application)
         val fileListEntity = mGroupFileList.get() ?: return
         val urls = mutableListOf<String>()
         fileListEntity.forEach {
-            // Only files whose fileType exactly matches one of these lowercase extensions are
+            // Only files whose lowercased fileType matches one of these lowercase extensions are
             // included. Such a file must have a filePath.
-            if (imageTypeArray.contains(it.fileType) || videoTypeArray.contains(it.fileType)) urls.add(it.filePath!!)
+            if (imageTypeArray.contains(it.fileType?.lowercase()) || videoTypeArray.contains(it.fileType?.lowercase())) urls.add(it.filePath!!)
         }
         var imageVideoPosition = 0
         urls.forEach {
@@ -491,7 +492,7 @@ class GroupFileViewModel(application: Application) : HBaseViewModel(application)
                     // A null data value stops here, so neither startCreateUrl nor the callback
                     // runs.
                     val data = result?.data ?: return
-                    startCreateUrl(context, data, fileType, callback)
+                    startCreateUrl(context, data, fileType, null)
                     callback.invoke()
                 }
             })
@@ -597,10 +598,10 @@ class GroupFileViewModel(application: Application) : HBaseViewModel(application)
     ) {
         callback?.invoke()
         val builder = StringBuilder(url)
-        // The file name is appended without encoding, just like the other values.
+        // The file name is URL-encoded, while the other values are appended as they are.
         builder.append("?userId=").append(mCurrUserId)
             .append("&fileId=").append(entity.id)
-            .append("&fileName=").append(entity.name)
+            .append("&fileName=").append(Uri.encode(entity.name))
             .append("&toNo=").append(getToNo()) //群id或单聊接收人编号
             .append("&imFileType=").append(getImFileType()) // 单聊：SINGLE 群组：GROUP
             .append("&source=Android")
@@ -847,9 +848,12 @@ class GroupFileViewModel(application: Application) : HBaseViewModel(application)
         CacheDoubleUtils.getInstance().getBitmap(key)
         //获取视频的第一帧
         val retriever = MediaMetadataRetriever()
-        retriever.setDataSource(url)
-        val bitmap = retriever.getFrameAtTime()
-        retriever.release()
-        return bitmap
+        try {
+            retriever.setDataSource(url)
+            val bitmap = retriever.getFrameAtTime()
+            return bitmap
+        } finally {
+            retriever.release()
+        }
     }
 }
