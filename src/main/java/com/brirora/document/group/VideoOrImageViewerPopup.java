@@ -56,6 +56,7 @@ public class VideoOrImageViewerPopup extends ImageViewerPopupView {
 
     @Override
     protected void onCreate() {
+        super.onCreate();
         play = findViewById(R.id.play_image);
         ivBack = findViewById(R.id.iv_back);
         moreView = findViewById(R.id.more_view);
@@ -221,9 +222,7 @@ public class VideoOrImageViewerPopup extends ImageViewerPopupView {
     @Override
     protected void onDismiss() {
         if (videoView != null) {
-            if (videoView.isPlaying()) {
-                videoView.release();
-            }
+            videoView.release();
         }
         // Clears the shared recall listener so it no longer points at this dismissed popup.
         IMUikitManager.getUikitConfig().setCheckImgCancelListener(null);
