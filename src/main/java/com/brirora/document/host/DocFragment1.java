@@ -211,8 +211,8 @@ public class DocFragment1 extends HBaseFragment<FragmentDoc1Binding, DocModel> i
         manager = new DocDialogManager(getChildFragmentManager(), requireContext());
         downloadManager = new DocDownloadManager(requireActivity().getApplication());
 
-        // The download manager follows this fragment's lifecycle.
-        getLifecycle().addObserver(downloadManager);
+        // The download manager follows this fragment's view lifecycle.
+        getViewLifecycleOwner().getLifecycle().addObserver(downloadManager);
         adapter = new DocAdapter(requireActivity(),
                 (binding1, personalEntity, position) -> {
                     // isDir 0 opens the file, 1 opens the folder list; other values are ignored.
