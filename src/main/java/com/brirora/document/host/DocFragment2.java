@@ -199,8 +199,8 @@ public class DocFragment2 extends HBaseFragment<FragmentDoc2Binding, DocModel> i
 
         manager = new DocDialogManager(getChildFragmentManager(), requireContext());
         downloadManager = new DocDownloadManager(requireActivity().getApplication());
-        // Added as a lifecycle observer so the download manager follows this fragment's lifecycle.
-        getLifecycle().addObserver(downloadManager);
+        // Added as a lifecycle observer so the download manager follows this fragment's view lifecycle.
+        getViewLifecycleOwner().getLifecycle().addObserver(downloadManager);
 
         adapter = new DocAdapter(requireActivity(), (viewHolder, info, position) -> {
             // Only isDir 0 (file) and 1 (folder) are handled; other values do nothing.
