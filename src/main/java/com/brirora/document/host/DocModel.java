@@ -325,17 +325,17 @@ public class DocModel extends HBaseViewModel {
                             }
                             DataUtils.getInstance().putData("CACHE_MODULAR", cacheKey, bean.getData());
                         }
-                        // The status is judged from the LiveData value, which still holds the
+                        // The status is judged from the observable field, which still holds the
                         // cached list when the response matched the cache.
                         if (recType == 0) {
-                            if (comDatasLiveData.getValue() != null && !comDatasLiveData.getValue().isEmpty()) {
+                            if (comDatas.get() != null && !comDatas.get().isEmpty()) {
                                 companyViewField.set(QGBState.SUCCESS);
                             } else {
                                 companyViewField.set(QGBState.EMPTY);
                             }
                         }
                         if (recType == 1) {
-                            if (perDatasLiveData.getValue() != null && !perDatasLiveData.getValue().isEmpty()) {
+                            if (perDatas.get() != null && !perDatas.get().isEmpty()) {
                                 selfStatusFiled.set(QGBState.SUCCESS);
                             } else {
                                 selfStatusFiled.set(QGBState.EMPTY);
@@ -349,14 +349,14 @@ public class DocModel extends HBaseViewModel {
                         // Any list already shown keeps the status at SUCCESS, so a failed request
                         // does not replace cached data with an error view.
                         if (recType == 1) {
-                            if (perDatasLiveData.getValue() != null && !perDatasLiveData.getValue().isEmpty()) {
+                            if (perDatas.get() != null && !perDatas.get().isEmpty()) {
                                 selfStatusFiled.set(QGBState.SUCCESS);
                             } else {
                                 QGBState.checkAndUpdateErrorState(t, selfStatusFiled);
                             }
                         }
                         if (recType == 0) {
-                            if (comDatasLiveData.getValue() != null && !comDatasLiveData.getValue().isEmpty()) {
+                            if (comDatas.get() != null && !comDatas.get().isEmpty()) {
                                 companyViewField.set(QGBState.SUCCESS);
                             } else {
                                 QGBState.checkAndUpdateErrorState(t, companyViewField);
@@ -584,8 +584,12 @@ public class DocModel extends HBaseViewModel {
             @Override
             public void onSuccess(BaseEntity bean) {
                 // Both refresh listeners are notified before the current list is reloaded.
-                freshListener1.moveDocument();
-                freshListener2.moveDocument();
+                if (freshListener1 != null) {
+                    freshListener1.moveDocument();
+                }
+                if (freshListener2 != null) {
+                    freshListener2.moveDocument();
+                }
                 listDocument(isPersonal);
             }
         });
