@@ -98,8 +98,9 @@ class DocLastFragment : HBaseFragment<DocFragmentDocLastBinding, DocModel>() {
             requireContext(),
             { entity, view ->
                 if (TextUtils.equals("1",entity.isDelete)){
-                    // Deleted entries do not replace currentEntity, so the menu opens for the
-                    // previously selected entry.
+                    // Deleted entries also replace currentEntity, so the menu opens for the
+                    // tapped entry.
+                    currentEntity = entity
                     dialogManager.showDocLastMore(currentEntity,true)
                 }else{
                     docPublicModel.clickLastFile(
@@ -111,6 +112,7 @@ class DocLastFragment : HBaseFragment<DocFragmentDocLastBinding, DocModel>() {
             },
             {
                 if (TextUtils.equals("1",it.isDelete)){
+                    currentEntity = it
                     dialogManager.showDocLastMore(currentEntity,true)
                 }else{
                     // currentEntity must be set before a menu action, because forwarding reads it
@@ -136,10 +138,10 @@ class DocLastFragment : HBaseFragment<DocFragmentDocLastBinding, DocModel>() {
         super.initViewObservable()
         /**文档浏览，修改与删除*/
         dialogManager.lastMoreLiveData.observeInFragment(this, Observer {
-            // 1 reopens the menu in its deleted state. 0 opens the contact picker to forward
+            // 1 asks to clear currentEntity from the history. 0 opens the contact picker to forward
             // currentEntity as a LINK message, and launcherForResult handles the picked contacts.
             when(it){
-                1-> dialogManager.showDocLastMore(currentEntity,true)
+                1-> currentEntity?.let { entity -> clearTips(entity) }
                 0->{
                     val activityClassPostcard = RouteHelper.getActivityClassPostcard("/contacts_module/Organizational_Structure")
                     val intent = Intent(requireContext(), activityClassPostcard.destination)
