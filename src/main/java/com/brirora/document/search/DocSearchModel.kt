@@ -330,9 +330,9 @@ class DocSearchModel(application: Application) : HBaseViewModel(application) {
             return
         }
         when (type) {
-            // Type 1 renames through the group file API and type 4 through the single-chat API.
-            // Every other type, including 7, falls through to docRename.
-            1 -> {//圈信移动文档 - 群文档
+            // Types 1 and 7 rename through the group file API and type 4 through the single-chat API.
+            // Every other type falls through to docRename.
+            1, 7 -> {//圈信移动文档 - 群文档
                 imFileRename(modifyName!!, "GROUP")
             }
             4 -> {
