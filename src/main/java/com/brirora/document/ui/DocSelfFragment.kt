@@ -57,6 +57,7 @@ class DocSelfFragment : HBaseFragment<DocFragmentDocSelfBinding, DocModel>(), Mo
     private var aimId = "0" //拖动目标文件夹id
     private var downloadManager: DocDownloadManager? = null
     private var launchForResult: ActivityResultLauncher<Intent>? = null
+    private var selfCapacityCallback: Observable.OnPropertyChangedCallback? = null
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -203,13 +204,14 @@ class DocSelfFragment : HBaseFragment<DocFragmentDocSelfBinding, DocModel>(), Mo
             )
         }
         //个人文档空间大小变化
-        viewModel.selfCapacityFiled.addOnPropertyChangedCallback(object :
+        selfCapacityCallback = object :
             Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 // Shows "0B" when the capacity value is null.
                 binding.usedArea = viewModel.selfCapacityFiled.get() ?: "0B"
             }
-        })
+        }
+        viewModel.selfCapacityFiled.addOnPropertyChangedCallback(selfCapacityCallback!!)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -399,6 +401,8 @@ class DocSelfFragment : HBaseFragment<DocFragmentDocSelfBinding, DocModel>(), Mo
     }
 
     override fun onDestroyView() {
+        selfCapacityCallback?.let { viewModel.selfCapacityFiled.removeOnPropertyChangedCallback(it) }
+        selfCapacityCallback = null
         super.onDestroyView()
         EventBus.getDefault().unregister(this)
     }
