@@ -57,7 +57,7 @@ class DocGroupFileListAdapter(context: Context,private var mListener: OnItemClic
             5 ->{
                 // Folders get no creator name in this format.
                 var name = if (entity.isDir == 1) "" else entity.createUserName ?: ""
-                sb.append(name)
+                sb.append(if (name.isEmpty()) name else "$name ")
                 sb.append(TimeUtils.formatCustomTimeString(getTimeLong(if (TextUtils.isEmpty(entity.updateTime)) entity.creatTime else entity.updateTime),"yyyy/MM/dd HH:mm"))
                 // The label follows the same test as the time, so 更新 appears only when updateTime
                 // is set.
@@ -65,20 +65,20 @@ class DocGroupFileListAdapter(context: Context,private var mListener: OnItemClic
                 LogUtils.Forest.e("time>>>>>>$sb")
                 // Only isDir == 0 rows get a size. Other isDir values get none.
                 if (entity.isDir == 0)
-                    sb.append(if (!TextUtils.isEmpty(entity.fileSize)) entity.fileSize else "")
+                    sb.append(if (!TextUtils.isEmpty(entity.fileSize)) " ${entity.fileSize}" else "")
                 LogUtils.Forest.e("time>>>>>>$sb")
             }
             else -> {
-                // Unlike getTimeLong, this branch uses !! and toLong(), so a null or non-numeric
-                // time throws instead of becoming 0.
+                // Like the other branches, this one uses getTimeLong, so a null or non-numeric
+                // time becomes 0.
                 if (entity.isDir == 1){
                     val updateTime = if (!entity.updateTime.isNullOrEmpty()) entity.updateTime else entity.createTime
-                    sb.append(TimeUtils.formatCustomTimeString(updateTime!!.toLong(),"yyyy/MM/dd HH:mm"))
+                    sb.append(TimeUtils.formatCustomTimeString(getTimeLong(updateTime),"yyyy/MM/dd HH:mm"))
                     sb.append(" 更新")
                 }else{
                     sb.append(entity.createUserName)
                     sb.append(" ")
-                    sb.append(TimeUtils.formatCustomTimeString(entity.createTime!!.toLong(),"yyyy/MM/dd HH:mm"))
+                    sb.append(TimeUtils.formatCustomTimeString(getTimeLong(entity.createTime),"yyyy/MM/dd HH:mm"))
                     sb.append(" 创建 ")
                     sb.append(entity.fileSize ?: "")
                 }
