@@ -48,7 +48,7 @@ class DocNavigationBarAdapter : SimpleRvAdapter<SelectNavigationBarControl.ISele
         // expects.
         notifyItemRangeInserted(startIndex, endIndex)
         // Rebinds the previous last crumb so it loses its checked state.
-        notifyItemChanged(startIndex - 1)
+        if (startIndex > 0) notifyItemChanged(startIndex - 1)
     }
 
     /**
