@@ -337,7 +337,7 @@ class DocCompanyFragment : HBaseFragment<DocFragmentDocCompanyBinding, DocModel>
         val data = viewModel.comDatasLiveData.value
         if (data == null || data.size <= 0) return
         for (i in data.indices) {
-            if (!TextUtils.equals(data[i].id, id.toString() + "")) {
+            if (!TextUtils.equals(data[i].id, ids)) {
                 // Only the row at newP is marked chosen; all others are cleared.
                 data[i].setChooseDir(newP == i)
                 // Only folder rows are redrawn, since only folders can take a drop.
