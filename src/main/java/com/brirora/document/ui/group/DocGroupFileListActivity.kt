@@ -214,7 +214,7 @@ class DocGroupFileListActivity :
                 docPublicModel.getSelectPerson(
                     friend,
                     group,
-                    (viewModel.mCurrFile?.isPersonal ?: "") as Int,
+                    (viewModel.mCurrFile?.isPersonal ?: 0) as Int,
                     getForwardParams()
                 )
             } catch (e: Exception) {
@@ -470,7 +470,7 @@ class DocGroupFileListActivity :
                     imageView: ImageView
                 ) {
                     // Opening a folder clears the search condition and pushes one crumb for it.
-                    if (entity.isDir == 1) {
+                    if (entity.isDir == 1 && entity.fileType != null && entity.toNo != null) {
                         resetSearchCondition()
                         val list: MutableList<SelectNavigationBarControl.ISelected> = ArrayList()
                         list.add(
