@@ -115,7 +115,9 @@ class GroupSearchActivity :
 
         binding.stateView.setErrorRetryClickListener {
             viewModel.stateViewField.set(QGBState.LOADING)
-            toSearch()
+            // A failed search posts no result, so the flag is still set from that request.
+            isSearching = false
+            toSearch(true)
         }
     }
 
@@ -132,9 +134,12 @@ class GroupSearchActivity :
 
         val key = binding.sbSearch.searchText.toString()
         if (TextUtils.isEmpty(key)) {
-            // No request is made for an empty key. postValue delivers the empty list to the
-            // observer later, which then shows SEARCH_EMPTY.
-            viewModel.searchFileResult.postValue(arrayListOf())
+            // No request is made for an empty key. When a previous key is cleared, postValue
+            // delivers the empty list to the observer later, which then shows SEARCH_EMPTY.
+            if (!TextUtils.isEmpty(lastSearchKey)) {
+                lastSearchKey = ""
+                viewModel.searchFileResult.postValue(arrayListOf())
+            }
             return
         }
 
