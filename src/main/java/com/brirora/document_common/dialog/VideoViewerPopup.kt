@@ -86,9 +86,7 @@ class VideoViewerPopup : BasePopupView {
     }
 
     override fun onDismiss() {
-        if (videoView.isPlaying) {
-            videoView.release()
-        }
+        videoView.release()
         videoState(false)
         super.onDismiss();
     }
