@@ -170,7 +170,7 @@ fun String.getFileType(): String {
     } else if (TextUtils.equals(str, "pptx")) { //pptx
         type = "application/vnd.openxmlformats-officedocument.presentationml.presentation"
     } else if (TextUtils.equals(str, "xls")) { //xls
-        type = "application/vnd.ms-excel application/x-excel"
+        type = "application/vnd.ms-excel"
     } else if (TextUtils.equals(str, "xlsx")) { //xlsx
         type = "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet"
     } else if (MimeType.docTypeImg.contains(str)) {
