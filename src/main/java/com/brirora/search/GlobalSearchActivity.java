@@ -625,7 +625,7 @@ public class GlobalSearchActivity extends SKSProxyActivity<QgbActivityGlobalSear
         super.onActivityResult(requestCode, resultCode, data);
         // Result code 11 with a type that matches a pager key selects that tab. An unmatched type
         // is ignored.
-        if (resultCode == 11 && data != null) {
+        if (resultCode == 11 && data != null && pagerKeys != null) {
             String type = data.getStringExtra("type");
             for (int i = 0; i < pagerKeys.size(); i++) {
                 if (TextUtils.equals(type, pagerKeys.get(i).first)) {
