@@ -459,8 +459,8 @@ public class GlobalSearchFragment extends HBaseFragment<QgbFragmentGlobalSearchB
 
                     // Quick-record rows wrap the real result, so the entity is unwrapped by record
                     // type. Order matters: on the "want_find" page, notice, messages and group
-                    // records still map to their own entity, but a company record reaches the
-                    // contact branch first and resolves to getContacts().
+                    // records still map to their own entity, and a company record resolves to
+                    // getCompany() rather than getContacts().
                     if (object instanceof GlobalSearchResultEntity) {
                         entity = (GlobalSearchResultEntity) object;
                     } else if (object instanceof SearchQuickRecordEntity) {
@@ -473,7 +473,7 @@ public class GlobalSearchFragment extends HBaseFragment<QgbFragmentGlobalSearchB
                         } else if (TextUtils.equals(searchQuickRecordEntity.getType(), "group")) {
                             entity = searchQuickRecordEntity.getGroup();
                         } else if (TextUtils.equals(searchQuickRecordEntity.getType(), "contact")
-                                || TextUtils.equals(pagerKey, "want_find")) {
+                                || (TextUtils.equals(pagerKey, "want_find") && !TextUtils.equals(searchQuickRecordEntity.getType(), "company"))) {
                             entity = searchQuickRecordEntity.getContacts();
                         } else if (TextUtils.equals(searchQuickRecordEntity.getType(), "company")) {
                             entity = searchQuickRecordEntity.getCompany();
@@ -522,8 +522,8 @@ public class GlobalSearchFragment extends HBaseFragment<QgbFragmentGlobalSearchB
                             viewModel.userInGroupState(entity.getTimelineId(), innerTalkingSessionListReceive);
                         } else if (TextUtils.equals(searchType, "messages")) {
                             // 聊天记录 跳转聊天界面并且定位到该消息
-                            if (entity.getSender() == null || entity.getSender() == "IM_SYSTEM_ACCOUNT"
-                                    || entity.getSender() == "SYS_ROBOT_MEMBER_APPLY" || entity.getSender() == "SYS_ROBOT_GROUP_APPLY") {
+                            if (entity.getSender() == null || "IM_SYSTEM_ACCOUNT".equals(entity.getSender())
+                                    || "SYS_ROBOT_MEMBER_APPLY".equals(entity.getSender()) || "SYS_ROBOT_GROUP_APPLY".equals(entity.getSender())) {
                                 Bundle innerTalkingBundle = new Bundle();
                                 innerTalkingBundle.putString("SessionListReceive", entity.getType());
                                 innerTalkingBundle.putLong("CurrentSessionReceive", Long.valueOf(entity.getSequenceId()));
