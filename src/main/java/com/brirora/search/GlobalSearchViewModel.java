@@ -463,10 +463,10 @@ public class GlobalSearchViewModel extends HBaseViewModel {
             ThreadUtils.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    // When the local list has entries the counter drops by 6, otherwise by 1.
+                    // The counter drops by 1 whether or not the local list has entries.
                     // Either way the request is counted as finished before the server refresh
                     // below.
-                    requestsRecordNumber(finalResultEntities.size() > 0 ? -6 : -1);
+                    requestsRecordNumber(-1);
                     findGlobalSearchResults("want_find")
                             .setValue(finalResultEntities);
                 }
@@ -523,7 +523,6 @@ public class GlobalSearchViewModel extends HBaseViewModel {
                                     @Override
                                     public void run() {
                                         //刷新显示
-                                        requestsRecordNumber(finalResultEntities.size() > 0 ? -6 : -1);
                                         findGlobalSearchResults("want_find")
                                                 .setValue(finalResultEntities);
                                     }
@@ -659,7 +658,7 @@ public class GlobalSearchViewModel extends HBaseViewModel {
             count = 0;
         }
         if (count < 0) {
-            searchCount.set(0);
+            count = 0;
         }
         count = count + number;
         searchCount.set(count);
@@ -734,8 +733,7 @@ public class GlobalSearchViewModel extends HBaseViewModel {
 
     /**
      * Returns true when offline, when the counter is unset, or when the counter is zero or
-     * negative. Only a positive counter returns false. A counter pushed below zero, for example by
-     * the -6 from want_find, is treated as 0.
+     * negative. Only a positive counter returns false. A counter pushed below zero is treated as 0.
      */
     public boolean isRequesting() {
         Integer count = searchCount.get();
