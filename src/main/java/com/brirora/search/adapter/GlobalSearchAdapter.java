@@ -96,6 +96,13 @@ public class GlobalSearchAdapter extends HDBaseAdapterEx<GlobalSearchResultEntit
                 qgbAdapterMailListContentBinding.tvMessageContent.setVisibility(View.GONE);
                 qgbAdapterMailListContentBinding.searchUserCard.setVisibility(View.GONE);
                 qgbAdapterMailListContentBinding.searchPhone.setVisibility(View.GONE);
+                qgbAdapterMailListContentBinding.textView398.setVisibility(View.VISIBLE);
+                qgbAdapterMailListContentBinding.textView401.setVisibility(View.GONE);
+                qgbAdapterMailListContentBinding.vLine2.setVisibility(View.GONE);
+                qgbAdapterMailListContentBinding.ivUpDownArrow.setVisibility(View.GONE);
+                qgbAdapterMailListContentBinding.llMark.setVisibility(View.GONE);
+                qgbAdapterMailListContentBinding.ivIcon.setVisibility(View.GONE);
+                qgbAdapterMailListContentBinding.textView399.setText("");
 
 
                 // A null type becomes "", which matches no case. That row gets only the reset
@@ -111,7 +118,7 @@ public class GlobalSearchAdapter extends HDBaseAdapterEx<GlobalSearchResultEntit
                             colorText(qgbAdapterMailListContentBinding.textView398, match, "我 (" + item.getName() + ")");
                         }
                         //手否是手机号搜索。因为手机号搜索，无部门信息，部门展示：手机号
-                        if (TextUtils.equals("7", item.getSearchResult().getMatchType())) {
+                        if (item.getSearchResult() != null && TextUtils.equals("7", item.getSearchResult().getMatchType())) {
                             colorText(qgbAdapterMailListContentBinding.textView400, match, "手机号: " + item.getPhone());
                             qgbAdapterMailListContentBinding.textView400.setVisibility(TextUtils.isEmpty(item.getPhone()) ? View.GONE : View.VISIBLE);
                         } else {
@@ -242,8 +249,8 @@ public class GlobalSearchAdapter extends HDBaseAdapterEx<GlobalSearchResultEntit
 
 
                         // The text and the arrow measurement are redone only when the shown
-                        // department name differs. Rebinding the same name keeps the arrow state
-                        // from the earlier measurement.
+                        // department name differs. The reset clears the shown name, so an empty
+                        // name leaves the arrow hidden.
                         if (!TextUtils.equals(qgbAdapterMailListContentBinding.textView399.getText(), item.getDepartmentName())) {
                             qgbAdapterMailListContentBinding.textView399.setText(item.getDepartmentName());
                             qgbAdapterMailListContentBinding.textView399.post(new Runnable() {
@@ -308,6 +315,8 @@ public class GlobalSearchAdapter extends HDBaseAdapterEx<GlobalSearchResultEntit
                         if (item.getSelfSupportTag() == 1) {
                             // A tag value of 1 marks the company as self-operated.
                             qgbAdapterMailListContentBinding.tvSelfMark.setVisibility(View.VISIBLE);
+                        } else {
+                            qgbAdapterMailListContentBinding.tvSelfMark.setVisibility(View.GONE);
                         }
 
                         //计算入驻年数
@@ -418,8 +427,11 @@ public class GlobalSearchAdapter extends HDBaseAdapterEx<GlobalSearchResultEntit
 
     // 关键字高亮处理显示，文字最多取前30个字符
     private void colorText(TextView view, String[] match, String highlights) {
-        // Empty text or a null match returns before setText, so the view keeps its current text.
-        if (TextUtils.isEmpty(highlights) || match == null) return;
+        // Empty text or a null match sets the text without highlighting.
+        if (TextUtils.isEmpty(highlights) || match == null) {
+            view.setText(highlights);
+            return;
+        }
         int maxLen = 30;
         if (!TextUtils.isEmpty(highlights) && (highlights.length() > maxLen)) {
             // Truncation happens before highlighting. For a 40-character name, only characters 0
