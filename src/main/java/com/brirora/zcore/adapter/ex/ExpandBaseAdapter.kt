@@ -231,10 +231,12 @@ abstract class ExpandBaseAdapter<T : BaseNode> : HDBaseAdapterEx<T>() {
         val startDownIndex = if (parent == -1) {
             getData().size - 1
         } else {
-            // The bound is the parent index plus its direct child count plus the rows just
-            // inserted under the target.
+            // The bound is the last row under the parent, including shown descendants of
+            // later siblings.
             val res = getData()[parent]
-            (res.childNode<T>()?.size ?: 0) + parent + expandCount
+            var end = targetPosition
+            while (end + 1 < getData().size && getData()[end + 1].getLeave() > res.getLeave()) end++
+            end
         }
         //下半部分的终止角标
         var endDownIndex = startDownIndex
