@@ -14,7 +14,7 @@ abstract class HDBaseAdapter<V : SimpleViewHolderEx> : RecyclerViewEmpty<V>() {
     abstract fun getLayoutResId(viewType: Int): Int
 
     @LayoutRes
-    fun getEmptyLayoutResId(viewType: Int): Int {
+    open fun getEmptyLayoutResId(viewType: Int): Int {
         return -1
     }
 
