@@ -180,15 +180,15 @@ abstract class RecyclerViewListExpandable<G : ExpandableNode, C : ExpandableNode
         if (position in 0..getDataItemCount()) {
             // 通过条目的位置返回条目的值
             val keyByIndex = expandableHelper.indexOfValue(position)
-            // The value is read by sign: negative is a child row, positive is passed straight on
-            // as the group position, and 0 reaches neither listener.
+            // The value is read by sign: negative is a child row, 0 or positive is passed straight
+            // on as the group position.
             if (keyByIndex < 0) {           // 当前操作条目为 child
                 // 通过 position 值获取 group 索引及 child索引的 Pair
                 val indexOfPosition = expandableHelper.indexOfPosition(position)
                 val groupPosition = indexOfPosition.first       // 获取 group 位置
                 val childPosition = indexOfPosition.second      // 获取 child 位置
                 onChildItemLongClickListener?.onChildItemLongClick(view, groupPosition, childPosition)
-            } else if (keyByIndex > 0) {    // 当前操作条目为 group
+            } else if (keyByIndex >= 0) {    // 当前操作条目为 group
                 onGroupItemLongClickListener?.onGroupItemLongClick(view, keyByIndex)
             }
         }
