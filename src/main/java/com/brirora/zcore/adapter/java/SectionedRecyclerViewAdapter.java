@@ -59,7 +59,7 @@ public abstract class SectionedRecyclerViewAdapter<T, D, H extends RecyclerView.
     protected int headerLayoutId;
     protected int descLayoutId;
     //控制各章节的展开/折叠
-    private SparseBooleanArray mBooleanMap;
+    private SparseBooleanArray mBooleanMap = new SparseBooleanArray();
 
     //Rv的一级数据源
     protected List datas;
@@ -420,7 +420,7 @@ public abstract class SectionedRecyclerViewAdapter<T, D, H extends RecyclerView.
                 @Override
                 public void onClick(View v) {
                     if (isItemSelect) {
-                        if (defItem == offset) {
+                        if (defItem == position) {
                             // Clicking the selected item again clears the selection and reports
                             // null data.
                             defItem = -1;
@@ -428,7 +428,7 @@ public abstract class SectionedRecyclerViewAdapter<T, D, H extends RecyclerView.
                                 onItemClickListener.onItemClick(null, section, offset);
                             }
                         } else {
-                            defItem = offset;
+                            defItem = position;
                             if (onItemClickListener != null) {
                                 D item = (D) ((SecondaryEntity) datas.get(section)).getDatas().get(offset);
                                 onItemClickListener.onItemClick(item, section, offset);
@@ -442,18 +442,17 @@ public abstract class SectionedRecyclerViewAdapter<T, D, H extends RecyclerView.
                         if (!holder.itemView.isSelected()) {//设置为选中的
                             //条目总数
                             int totalNumber = 0;
-                            // Counts the children of all earlier sections, using their full list
-                            // sizes.
+                            // Counts the visible children of all earlier sections, so collapsed
+                            // sections contribute 0.
                             if (section > 0) {
                                 for (int i = 0; i < section; i++) {
-                                    totalNumber += ((SecondaryEntity) datas.get(i)).getDatas().size();
+                                    totalNumber += getItemCountForSection(i);
                                 }
                             }
                             // Key = section + 1 (headers so far) + earlier children + offset.
                             // Example with 3 and 2 items: section 1, offset 1 gives 1+1+3+1 = 6.
-                            // That equals adapter position 6, but only while every earlier section
-                            // is expanded, since onBindViewHolder looks keys up by adapter
-                            // position.
+                            // That equals adapter position 6, which is how onBindViewHolder looks
+                            // keys up.
                             checkList.put(section + 1 + (totalNumber + offset), true);
                             D item = (D) ((SecondaryEntity) datas.get(section)).getDatas().get(offset);
                             checkDatas.add(item);
@@ -462,7 +461,7 @@ public abstract class SectionedRecyclerViewAdapter<T, D, H extends RecyclerView.
                             int totalNumber = 0;
                             if (section > 0) {
                                 for (int i = 0; i < section; i++) {
-                                    totalNumber += ((SecondaryEntity) datas.get(i)).getDatas().size();
+                                    totalNumber += getItemCountForSection(i);
                                 }
                             }
                             checkList.put(section + 1 + (totalNumber + offset), false);
