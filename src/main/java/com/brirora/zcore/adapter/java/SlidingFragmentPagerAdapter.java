@@ -120,10 +120,19 @@ public class SlidingFragmentPagerAdapter extends FragmentPagerAdapter {
         }
         mCurTransaction.commitNowAllowingStateLoss();
         fragments.clear();
+        notifyDataSetChanged();
     }
 
     public void clear() {
-        // Only empties the list. Fragments already added stay in the FragmentManager.
+        // Empties the list and removes the fragments from the FragmentManager, so later pages are not found by tag.
+        if (fm != null) {
+            FragmentTransaction ft = fm.beginTransaction();
+            for (Fragment f : fragments) {
+                ft.remove(f);
+            }
+            ft.commitAllowingStateLoss();
+            fm.executePendingTransactions();
+        }
         fragments.clear();
         this.notifyDataSetChanged();
     }
