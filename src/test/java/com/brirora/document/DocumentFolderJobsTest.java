@@ -222,7 +222,7 @@ public class DocumentFolderJobsTest {
 
     /**
      * The router as the app's start sets it up (a plain Application has none; without it the answer's callback
-     * fails in ARouter.build and DataCallBack drops the error).
+     * fails in ARouter.build).
      */
     private void startRouter() throws Exception {
         for (String name : new String[]{"com.alibaba.android.arouter.launcher.ARouter", "com.alibaba.android.arouter.launcher._ARouter"}) {

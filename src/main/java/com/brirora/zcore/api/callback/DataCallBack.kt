@@ -43,6 +43,12 @@ abstract class DataCallBack<T> : Callback<T> {
         } catch (e: Exception) {
             e.printStackTrace()
             LogUtils.Forest.e("okhttp DataCallBack onFina:%s url:%s", e, call.request().url)
+            val result = BaseEntity<Any>()
+            if (AppUtils.isDebug())
+                result.msg = e.message
+            else result.msg = "服务器异常，请稍后重试"
+            result.code = "1102"
+            onFina(e, result)
         }
     }
 
