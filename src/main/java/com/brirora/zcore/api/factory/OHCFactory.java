@@ -29,7 +29,7 @@ public class OHCFactory {
         factory = new HashMap<>();
     }
 
-    public static OHCFactory getInstance() {
+    public static synchronized OHCFactory getInstance() {
         if (instance == null) {
             instance = new OHCFactory();
         }
@@ -41,7 +41,7 @@ public class OHCFactory {
      *
      * @return OkHttpClient
      */
-    public OkHttpClient getNormOHC() {
+    public synchronized OkHttpClient getNormOHC() {
         OkHttpClient okHttpClient;
         if (factory.containsKey(NORM_OHC)) {
             okHttpClient = factory.get(NORM_OHC);
@@ -59,7 +59,7 @@ public class OHCFactory {
      *
      * @return OkHttpClient
      */
-    public OkHttpClient getLongTimeOHC() {
+    public synchronized OkHttpClient getLongTimeOHC() {
         OkHttpClient okHttpClient;
         if (factory.containsKey(LONG_TIME_OHC)) {
             okHttpClient = factory.get(LONG_TIME_OHC);
@@ -83,7 +83,7 @@ public class OHCFactory {
      * @param okHttpClient  OkHttpClient
      * @return  okHttpClient
      */
-    public OkHttpClient getCustomizeOHC(String tag, OkHttpClient okHttpClient) {
+    public synchronized OkHttpClient getCustomizeOHC(String tag, OkHttpClient okHttpClient) {
         // An existing tag wins: the passed client is ignored and the cached one is returned. A
         // null client is stored and then returned for that tag.
         if (factory.containsKey(tag)) {
@@ -100,7 +100,7 @@ public class OHCFactory {
      * @param tag           自定义tag
      * @return okHttpClient
      */
-    public OkHttpClient getCustomizeOHC(String tag) {
+    public synchronized OkHttpClient getCustomizeOHC(String tag) {
         OkHttpClient okHttpClient;
         if (factory.containsKey(tag)) {
             okHttpClient = factory.get(tag);
