@@ -73,7 +73,7 @@ public class EventConstant {
      */
     @Deprecated
     public static final int EVENT_MAIN_INDEX = 107;
-    public static final int EVENT_OFFER_COMMIT = 108;
+    public static final int EVENT_OFFER_COMMIT = 113;
     public static final int EVENT_RECEIPT_COMMIT = 105;
     public static final int EVENT_ENTERPRISE_BIDDING_COMMIT = 106;
     //设备
