@@ -144,7 +144,7 @@ public class GlobalIncident {
         }
     }
 
-    private Map<String, LazyLifecycleLiveData<?>> getSubscribe(String key) {
+    private synchronized Map<String, LazyLifecycleLiveData<?>> getSubscribe(String key) {
         Map<String, LazyLifecycleLiveData<?>> lazyLiveMap;
         if (globalIncident.containsKey(key)) {
             lazyLiveMap = globalIncident.get(key);
@@ -152,14 +152,14 @@ public class GlobalIncident {
             lazyLiveMap = new HashMap<>();
             globalIncident.put(key, lazyLiveMap);
         }
-        return lazyLiveMap;
+        return new HashMap<>(lazyLiveMap);
     }
 
     /**
      * Public, so callers may pass any type string. Any value other than LAZY_LIFECYCLE creates a
      * LifecycleLiveData and stores it under that string.
      */
-    public <T> LazyLifecycleLiveData<T> getGI(String key, String type) {
+    public synchronized <T> LazyLifecycleLiveData<T> getGI(String key, String type) {
         Map<String, LazyLifecycleLiveData<?>> lazyLiveMap;
         if (globalIncident.containsKey(key)) {
             lazyLiveMap = globalIncident.get(key);
