@@ -7,6 +7,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import java.util.Collections
 
 /**
  * Key-value bus: each send updates the stored value and broadcasts the pair to all collectors, who
@@ -16,7 +17,7 @@ class V2GlobalIncident {
 
     private val mainScope = MainScope()
 
-    internal val transit = mutableMapOf<String, String?>()
+    internal val transit = Collections.synchronizedMap(mutableMapOf<String, String?>())
     internal val transitSharedFlow = MutableSharedFlow<Pair<String, String?>>()
     internal val transitStateFlow = MutableStateFlow<Pair<String, String?>>("" to "")
 
@@ -58,7 +59,9 @@ class V2GlobalIncident {
             (if (!history) {
                 transitSharedFlow
             } else {
-                transitSharedFlow.emit(key to transit[key])
+                if (transitStateFlow.value.first != key && transit.containsKey(key)) {
+                    observer.onChanged(transit[key])
+                }
                 transitStateFlow
             }).collect { (jKey, jJson) ->
                 if  (key == jKey) {
