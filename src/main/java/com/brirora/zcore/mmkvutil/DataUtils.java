@@ -29,7 +29,7 @@ public class DataUtils<T> {
      *
      * @return
      */
-    public static DataUtils getInstance() {
+    public static synchronized DataUtils getInstance() {
         if (datalUtils == null) {
             datalUtils = new DataUtils();
             gson = new Gson();
