@@ -62,7 +62,7 @@ class MMKVFactoryHelper(private val tableName: String,
         val returnType = method.returnType
         return when {
             returnType === String::class.java -> {
-                return MkvUtils.get().getString(tableName,key, args.firstOrNull().toString())
+                return MkvUtils.get().getString(tableName,key, args.firstOrNull() as String? ?: "")
             }
             // A missing default argument falls back to 0, false or an empty set.
             returnType === Long::class.javaPrimitiveType -> {
@@ -98,13 +98,15 @@ class MMKVFactoryHelper(private val tableName: String,
     }
 
     /**
-     * Strips the first occurrence of get, obtain, put and set, in that order, e.g. putUserId
+     * Strips a leading get, obtain, put or set, checked in that order, e.g. putUserId
      * becomes UserId.
      */
     private fun ellipsis(methodName: String): String {
-        var keyName = methodName.replaceFirst("get".toRegex(), "")
-        keyName = keyName.replaceFirst("obtain".toRegex(), "")
-        keyName = keyName.replaceFirst("put".toRegex(), "")
-        return keyName.replaceFirst("set".toRegex(), "")
+        return when {
+            methodName.startsWith("get") -> methodName.removePrefix("get")
+            methodName.startsWith("obtain") -> methodName.removePrefix("obtain")
+            methodName.startsWith("put") -> methodName.removePrefix("put")
+            else -> methodName.removePrefix("set")
+        }
     }
 }
