@@ -7,7 +7,7 @@ public interface IMRouterPath {
      */
     String TALK_SENDER_ID = "senderId";
     String TALK_SENDER_NAME = "senderName";
-    String TALK_SEQUENCE_ID = "senderId";
+    String TALK_SEQUENCE_ID = "sequenceId";
 
     String TALK_TIMELINE_ID = "timelineId";
 
