@@ -112,11 +112,11 @@ class MediaCatchUtil {
         }
         val picfile = File(file, fileName)
         try {
-            val out = FileOutputStream(picfile)
-            // Quality 100 is the JPEG maximum. JPEG keeps no transparency.
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out)
-            out.flush()
-            out.close()
+            FileOutputStream(picfile).use { out ->
+                // Quality 100 is the JPEG maximum. JPEG keeps no transparency.
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out)
+                out.flush()
+            }
             return picfile.absolutePath
         } catch (e: Exception) {
             e.printStackTrace()
