@@ -89,8 +89,10 @@ public class YPXImagePicker {
                     if (cursor != null) {
                         // Throws IllegalArgumentException if the provider has no DATA column.
                         int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-                        cursor.moveToFirst();
-                        return cursor.getString(column_index);
+                        if (cursor.moveToFirst()) {
+                            return cursor.getString(column_index);
+                        }
+                        return imageItem.getPath();
                     } else {
                         return imageItem.getPath();
                     }
