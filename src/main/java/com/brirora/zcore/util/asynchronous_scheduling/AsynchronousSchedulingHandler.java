@@ -47,7 +47,7 @@ public class AsynchronousSchedulingHandler extends Handler {
      */
     private void startTime() {
         LogUtils.i("startTime %s", Thread.currentThread().getName());
-        if (!timeoutThread.isAlive()) {
+        if (timeoutThread.getState() == Thread.State.NEW) {
             timeoutThread.start();
         }
     }
@@ -69,7 +69,9 @@ public class AsynchronousSchedulingHandler extends Handler {
             // The completion message is queued on this same looper, so it is always handled after
             // this put, even when startTask completes synchronously. A task with an id already
             // tracked replaces the earlier entry.
-            taskLastTime.put(asynchronousTask.getTaskId(), asynchronousTask);
+            synchronized (taskLastTime) {
+                taskLastTime.put(asynchronousTask.getTaskId(), asynchronousTask);
+            }
         } else if (message.what == 2) {
             try {
                 taskComplete(asynchronousTask);
@@ -84,12 +86,14 @@ public class AsynchronousSchedulingHandler extends Handler {
     private void taskComplete(AsynchronousTask asynchronousTask) {
         if (taskLastTime.containsKey(asynchronousTask.getTaskId())) {
             Long time = taskLastTime.get(asynchronousTask.getTaskId()).time;
-            // endTask runs only when the completing task started at the recorded time. Either way
-            // the entry for that id is removed.
+            // endTask runs only when the completing task started at the recorded time, and only
+            // then is the entry for that id removed.
             if (Long.valueOf(asynchronousTask.time).compareTo(time) == 0) {
+                synchronized (taskLastTime) {
+                    taskLastTime.remove(asynchronousTask.getTaskId());
+                }
                 asynchronousTask.endTask();
             }
-            taskLastTime.remove(asynchronousTask.getTaskId());
         }
         // Cleared so a repeated completeAsynchronousTask call sends nothing.
         asynchronousTask.handler = null;
@@ -124,7 +128,11 @@ public class AsynchronousSchedulingHandler extends Handler {
             public void tasksFailure(List<AsynchronousTask> asynchronousTasks, Exception e) {
                 // The watchdog passes no task list, so the handler's own pending tasks are
                 // reported instead.
-                taskCompleteListener.tasksFailure(new ArrayList<>(taskLastTime.values()), e);
+                List<AsynchronousTask> pending;
+                synchronized (taskLastTime) {
+                    pending = new ArrayList<>(taskLastTime.values());
+                }
+                taskCompleteListener.tasksFailure(pending, e);
                 quitSafely();
             }
         });
@@ -162,7 +170,7 @@ public class AsynchronousSchedulingHandler extends Handler {
      * 超时保护线程
      */
     public static class TimeoutThread extends Thread {
-        private long time = -1;
+        private volatile long time = -1;
         private long timeout;
         private TaskCompleteListener taskCompleteListener;
         private Thread thread;
@@ -218,7 +226,7 @@ public class AsynchronousSchedulingHandler extends Handler {
          * 重置计时起点
          */
         public void restart() {
-            this.time = -1;
+            this.time = System.currentTimeMillis();
         }
     }
 }
