@@ -53,7 +53,10 @@ class DocDownloadManager(private val application: Application) : LifecycleObserv
     private val downloadReceiver: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent?) {
             //android.app.DownloadManager.ACTION_DOWNLOAD_COMPLETE
-            if (TextUtils.equals(DownloadManager.ACTION_DOWNLOAD_COMPLETE, intent?.action)) {
+            if (TextUtils.equals(DownloadManager.ACTION_DOWNLOAD_COMPLETE, intent?.action)
+                && intent?.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1L) == mRequestId
+                && isRequestSuccessful()
+            ) {
                 downloadCallback?.downloadSuccess()
             }
         }
@@ -92,10 +95,11 @@ class DocDownloadManager(private val application: Application) : LifecycleObserv
         url: String, fileName: String, fileType: String, filePath: String, isPublic: Boolean,
         downloadCallback: DocDownloadCallback?
     ) {
-        // This check runs before filePath is updated, so it looks in the previous download's
-        // public directory (Downloads at first). If the file is found, success is reported and
-        // nothing is enqueued.
-        if (isLocalExist(fileName)) {
+        // For a public download this check looks in the requested public directory. If the file
+        // is found, success is reported and nothing is enqueued.
+        if (isPublic && !TextUtils.isEmpty(fileName)
+            && File(Environment.getExternalStoragePublicDirectory(filePath), fileName).exists()
+        ) {
             downloadCallback?.downloadSuccess();
             return;
         }
@@ -173,6 +177,14 @@ class DocDownloadManager(private val application: Application) : LifecycleObserv
             // Also runs when getColumnIndexOrThrow throws.
             cursor?.close()
         }
+    }
+
+    private fun isRequestSuccessful(): Boolean {
+        mDownloadManager.query(DownloadManager.Query().setFilterById(mRequestId))?.use {
+            return it.moveToFirst() &&
+                it.getInt(it.getColumnIndexOrThrow(DownloadManager.COLUMN_STATUS)) == DownloadManager.STATUS_SUCCESSFUL
+        }
+        return false
     }
 
     //判断文档是否存在
