@@ -35,7 +35,7 @@ fun String.getFileType(): String {
         mimeType = "application/vnd.openxmlformats-officedocument.presentationml.presentation"
     } else if (TextUtils.equals(temp, "xls")) {
         /* excel*/
-        mimeType = "application/vnd.ms-excel application/x-excel"
+        mimeType = "application/vnd.ms-excel"
     } else if (TextUtils.equals(temp, "xlsx")) {
         /*xlsx xlsm ,xlsb*/
         mimeType = "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet"
