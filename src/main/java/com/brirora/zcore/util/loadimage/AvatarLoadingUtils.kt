@@ -196,7 +196,7 @@ object AvatarLoadingUtils {
         val loadTask: ThreadUtils.SimpleTask<Bitmap> = object : ThreadUtils.SimpleTask<Bitmap>() {
             override fun doInBackground(): Bitmap? {
                 //先设置默认字符头像
-                setDefaultTextStrAvatar(img, list, isBlur, textList)
+                setDefaultTextStrAvatar(img, list, isBlur, textList, quality ?: 20)
                 var hasSuc = false
                 val mImageList = ArrayList<Any?>()
                 // 列表为空，返回白色背景
@@ -312,8 +312,8 @@ object AvatarLoadingUtils {
             override fun onDone() {
                 super.onDone()
                 // 执行完成,从map中移除任务
-                if (view != null) {
-                    // The entry is removed by view, not by task identity.
+                if (view != null && listLoadingMap[view] === this) {
+                    // The entry is removed only while it still maps the view to this task.
                     listLoadingMap.remove(view)
                 }
             }
