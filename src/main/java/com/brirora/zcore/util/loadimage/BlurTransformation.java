@@ -28,7 +28,7 @@ public class BlurTransformation extends BitmapTransformation {
     private  static Charset CHARSET  =  Charset.forName ( STRING_CHARSET_NAME );
 
     /**
-     * These bytes alone make up the disk cache key. Changing ID makes results cached under the old
+     * These bytes, followed by the radius and sampling, make up the disk cache key. Changing ID makes results cached under the old
      * key unreachable.
      */
     private static final String ID = "com.zenmevio.management.websocketim.utils.loadimage.BlurTransformation";
@@ -109,21 +109,24 @@ public class BlurTransformation extends BitmapTransformation {
     }
 
     /**
-     * Every instance equals every other, whatever its radius or sampling. hashCode and the cache
-     * key are constants to stay consistent with that.
+     * Instances are equal when their radius and sampling match. hashCode and the cache key
+     * include both to stay consistent with that.
      */
     @Override
     public boolean equals(Object o) {
-        return o instanceof BlurTransformation;
+        return o instanceof BlurTransformation
+                && ((BlurTransformation) o).mRadius == mRadius
+                && ((BlurTransformation) o).mSampling == mSampling;
     }
 
     @Override
     public int hashCode() {
-        return 1134693255;
+        return 1134693255 + mRadius * 1000 + mSampling * 10;
     }
 
     @Override
     public void updateDiskCacheKey(MessageDigest messageDigest) {
         messageDigest.update(ID_BYTES);
+        messageDigest.update(("radius=" + mRadius + "sampling=" + mSampling).getBytes(CHARSET));
     }
 }
