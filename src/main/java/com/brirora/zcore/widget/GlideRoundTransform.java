@@ -8,6 +8,7 @@ import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
 
+import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
 public class GlideRoundTransform extends BitmapTransformation {
@@ -19,9 +20,9 @@ public class GlideRoundTransform extends BitmapTransformation {
     private static final byte[] ID_BYTES = ID.getBytes(CHARSET);
 
     /**
-     * The radius is static, so the last instance constructed sets the radius for every instance.
+     * The radius belongs to each instance, so every transform keeps the radius it was built with.
      */
-    private static int radius = 0;
+    private int radius = 0;
     private static final int VERSION = 1;
 
     public GlideRoundTransform(Context context) {
@@ -43,16 +44,17 @@ public class GlideRoundTransform extends BitmapTransformation {
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof GlideRoundTransform;
+        return o instanceof GlideRoundTransform && ((GlideRoundTransform) o).radius == radius;
     }
 
     @Override
     public int hashCode() {
-        return -1546699083;
+        return -1546699083 * 31 + radius;
     }
 
     @Override
     public void updateDiskCacheKey(MessageDigest messageDigest) {
         messageDigest.update(ID_BYTES);
+        messageDigest.update(ByteBuffer.allocate(4).putInt(radius).array());
     }
 }
