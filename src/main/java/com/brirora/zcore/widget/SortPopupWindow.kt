@@ -60,7 +60,7 @@ class SortPopupWindow(context: Context, var type : String) :
                 datas.addAll(data)
                 // A non-empty first that is not already at index 0 is inserted ahead of the list,
                 // so it always leads the array passed to sure.
-                if(!TextUtils.isEmpty(first) && !TextUtils.equals(first, datas[0])){
+                if(!TextUtils.isEmpty(first) && !TextUtils.equals(first, datas.firstOrNull())){
                     datas.add(0, first!!)
                 }
                 val arr = datas.joinToString()//转成字符串比对，看看有没有变化
@@ -79,7 +79,7 @@ class SortPopupWindow(context: Context, var type : String) :
         historyRecord = data.joinToString()
         // For type "notice", the first "全部" entry is dropped from the draggable list.
         if (TextUtils.equals(type, "notice")){
-            datassss.remove("全部")
+            first = if (datassss.remove("全部")) "全部" else null
         }
         adapter?.onRefresh(datassss)
     }
