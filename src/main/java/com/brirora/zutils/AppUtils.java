@@ -94,7 +94,7 @@ public class AppUtils {
      * @return
      */
     public static String getUUIDAndroidID(String DEVICE_ID, String ANDROID_ID, String SERIAL) {
-        UUID deviceUuid = new UUID(DEVICE_ID.hashCode(), ((long) ANDROID_ID.hashCode() << 32) | SERIAL.hashCode());
+        UUID deviceUuid = new UUID(DEVICE_ID.hashCode(), ((long) ANDROID_ID.hashCode() << 32) | (SERIAL.hashCode() & 0xFFFFFFFFL));
         String uniqueId = deviceUuid.toString();
 
         return uniqueId;
