@@ -316,7 +316,6 @@ public class AvatarUtils {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
             }
             fos.flush();
-            bitmap.recycle();
         } catch (Exception e) {
             path = null;
         } finally {
