@@ -12,6 +12,7 @@ import android.view.View;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 
 /**
  * Writes screenshots as image files under savePath and broadcasts each file to the media scanner
@@ -48,8 +49,9 @@ public class ScreenShotUtils {
         dView.buildDrawingCache();
         Bitmap bmp = dView.getDrawingCache();
         boolean ret = false;
+        FileOutputStream fos = null;
         try {
-            FileOutputStream fos = new FileOutputStream(file);
+            fos = new FileOutputStream(file);
             // PNG is lossless, so the quality argument 80 has no effect on the output.
             ret = bmp.compress(Bitmap.CompressFormat.PNG, 80, fos);
             fos.flush();
@@ -64,6 +66,8 @@ public class ScreenShotUtils {
         } catch (Exception e) {
             e.printStackTrace();
             return false;
+        } finally {
+            closeQuietly(fos);
         }
         if (ret) {
             return true;
@@ -77,9 +81,9 @@ public class ScreenShotUtils {
      */
     public static void shotScreen(final View view, final String timelineId, final OnSaveBitmapCallBack callBack) {
 
-        // All the work runs on a sub thread and callBack is posted to the UI thread. If writing
-        // throws, callBack is never called.
-        ThreadUtils.runOnSubThread(new Runnable() {
+        // All the work runs on the UI thread and callBack is posted to the UI thread. If writing
+        // throws, callBack is called with false.
+        ThreadUtils.runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 view.setDrawingCacheEnabled(true);
@@ -129,8 +133,9 @@ public class ScreenShotUtils {
                         : timelineId + "qrcode.jpg";
 
                 final File file = new File(dir, path);
+                FileOutputStream fos = null;
                 try {
-                    FileOutputStream fos = new FileOutputStream(file);
+                    fos = new FileOutputStream(file);
                     final boolean isSuccess = bitmap.compress(Bitmap.CompressFormat.PNG, 80, fos);
                     fos.flush();
                     fos.close();
@@ -149,12 +154,29 @@ public class ScreenShotUtils {
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    ThreadUtils.runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            callBack.onCallBack(false, file.getAbsolutePath());
+                        }
+                    });
+                } finally {
+                    closeQuietly(fos);
                 }
                 // This runs whether or not writing succeeded, so the cache is always released
                 // after a save attempt.
                 view.destroyDrawingCache();
             }
         });
+    }
+
+    private static void closeQuietly(FileOutputStream fos) {
+        if (fos != null) {
+            try {
+                fos.close();
+            } catch (IOException ignored) {
+            }
+        }
     }
 
     public interface OnSaveBitmapCallBack {
