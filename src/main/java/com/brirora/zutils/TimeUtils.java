@@ -45,7 +45,7 @@ public class TimeUtils {
         c_relativeTime.set(Calendar.SECOND, 0);
         c_relativeTime.set(Calendar.MILLISECOND, 0);
         long diff = c_relativeTime.getTime().getTime() - c_curTime.getTime().getTime();
-        int dayCount = (int) (diff / (1000 * 60 * 60 * 24));// 以天数为单位取整
+        int dayCount = (int) Math.round(diff / (1000.0 * 60 * 60 * 24));// 以天数为单位取整
         return dayCount;
     }
 
@@ -131,7 +131,7 @@ public class TimeUtils {
             long time1 = cal.getTimeInMillis();
             cal.setTime(date2);
             long time2 = cal.getTimeInMillis();
-            long between_days = (time2 - time1) / (1000 * 3600 * 24);
+            long between_days = Math.round((time2 - time1) / (1000.0 * 3600 * 24));
             return Integer.parseInt(String.valueOf(between_days));
         } catch (Exception e) {
             e.printStackTrace();
@@ -322,7 +322,7 @@ public class TimeUtils {
      * @param dateTime 单位毫秒
      */
     public static String formatDuringC(long dateTime) {
-        // The hours check comes last, so it replaces the day form whenever hours is 0.
+        // The hours check comes last, so it replaces the hour form when days and hours are both 0.
         if (dateTime == 0) {
             return "00:00";
         }
@@ -340,7 +340,7 @@ public class TimeUtils {
         if (days == 0) {
             time = strHours + " 小时 " + strMinutes + " 分钟 " + strSeconds + " 秒 ";
         }
-        if (hours == 0) {
+        if (days == 0 && hours == 0) {
             time = strMinutes + "分钟" + strSeconds + " 秒 ";
         }
         return time;
@@ -378,7 +378,7 @@ public class TimeUtils {
      */
     public static String formatDuringN(long dateTime) {
         // For example, 3725000 ms is 1 h 2 m 5 s, giving "01:02:05". As in formatDuringC, hours ==
-        // 0 wins over the day form.
+        // 0 wins only when days is also 0.
         if (dateTime == 0) {
             return "00:00";
         }
@@ -396,7 +396,7 @@ public class TimeUtils {
         if (days == 0) {
             time = strHours + ":" + strMinutes + ":" + strSeconds;
         }
-        if (hours == 0) {
+        if (days == 0 && hours == 0) {
             time = strMinutes + ":" + strSeconds;
         }
         return time;
@@ -532,9 +532,9 @@ public class TimeUtils {
     }
 
     public static Date formatStr2Date(String dateStr, String pattern) {
-        // Parses with the locale's default short date-time format. On ParseException it returns
+        // Parses with the given pattern. On ParseException it returns
         // the time of the call.
-        DateFormat foo = SimpleDateFormat.getInstance();
+        DateFormat foo = new SimpleDateFormat(pattern);
         Date dateHandler = new Date();
         try {
             dateHandler = foo.parse(dateStr);
