@@ -99,33 +99,33 @@ class UtilsBridge {
     /**
      * Callback of application's lifecycle.
      */
-    class ActivityLifecycleCallbacks {
+    open class ActivityLifecycleCallbacks {
         /**
          * Every hook has an empty body, so an instance of this class as written reacts to no
          * lifecycle event.
          */
-        fun onLifecycleChanged(
+        open fun onLifecycleChanged(
             activity: Activity?,
             event: Lifecycle.Event?
         ) {
         }
 
-        fun onActivityCreated(activity: Activity?) {
+        open fun onActivityCreated(activity: Activity?) {
         }
 
-        fun onActivityStarted(activity: Activity?) {
+        open fun onActivityStarted(activity: Activity?) {
         }
 
-        fun onActivityResumed(activity: Activity?) {
+        open fun onActivityResumed(activity: Activity?) {
         }
 
-        fun onActivityPaused(activity: Activity?) {
+        open fun onActivityPaused(activity: Activity?) {
         }
 
-        fun onActivityStopped(activity: Activity?) {
+        open fun onActivityStopped(activity: Activity?) {
         }
 
-        fun onActivityDestroyed(activity: Activity?) {
+        open fun onActivityDestroyed(activity: Activity?) {
         }
     }
 }
