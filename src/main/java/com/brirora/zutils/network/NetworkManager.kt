@@ -35,6 +35,7 @@ class NetworkManager private constructor() {
     // 防抖延迟时间默认
     private var mJitterTime = DEFAULT_JITTER_TIME
     private var mRunnable: Runnable? = null  // 防抖任务
+    private var mPendingNetworkState: NetworkUtils.NetworkType? = null
     private var pingTask: ThreadUtils.SimpleTask<Boolean>? = null
     private var mApplication: Application? = null
 
@@ -92,10 +93,11 @@ class NetworkManager private constructor() {
             override fun onSuccess(result: Boolean?) {
                 LogUtils.d("NetworkMonitorManager result=$result")
                 if (result == true) {
+                    errorNum = 0
                     postNetworkState(NetworkUtils.getNetworkType())
                 } else {
-                    // A success never resets errorNum. The first NETWORK_NO is posted on the sixth
-                    // failed check (0..4, then 5). The counter then restarts at 1, so each later
+                    // A success resets errorNum. The first NETWORK_NO is posted on the sixth
+                    // consecutive failed check (0..4, then 5). The counter then restarts at 1, so each later
                     // post needs five more failures.
                     if (errorNum >= 5) {
                         errorNum = 0
@@ -152,6 +154,9 @@ class NetworkManager private constructor() {
             LogUtils.i("NetworkMonitorManager 已经回调过该状态，不再多次回调")
             return
         }
+        if (mPendingNetworkState === networkState) {
+            return
+        }
 
         // Cancelling the pending runnable debounces the updates, so only the newest state in a
         // burst is delivered. For example, WIFI and then NO 500 ms later delivers only NO, 1500 ms
@@ -160,7 +165,9 @@ class NetworkManager private constructor() {
             ThreadUtils.getMainHandler().removeCallbacks(mRunnable!!)
         }
 
+        mPendingNetworkState = networkState
         mRunnable = Runnable {
+            mPendingNetworkState = null
             LogUtils.i("NetworkMonitorManager mRunnable postNetworkState($networkState) 1500")
             // Iterating over a copy lets listeners unregister from inside their callback.
             networkChangeListener.toList().forEach {
