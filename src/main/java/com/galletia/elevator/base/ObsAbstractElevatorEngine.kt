@@ -45,6 +45,9 @@ open class ObsAbstractElevatorEngine {
         if (mCallbackList.contains(callBack)) {
             mCallbackList.remove(callBack)
         }
+        if (mCallback == callBack) {
+            mCallback = null
+        }
     }
 
     /**
@@ -151,6 +154,7 @@ open class ObsAbstractElevatorEngine {
                             this@ObsAbstractElevatorEngine.mCallback?.onFailure("获取sts认证失败")
                         }
                     } else {
+                        response.close()
                         this@ObsAbstractElevatorEngine.mCallback?.onFailure("获取sts认证失败")
                     }
                 }
