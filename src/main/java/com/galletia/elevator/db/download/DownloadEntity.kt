@@ -1,5 +1,6 @@
 package com.galletia.elevator.db.download
 
+import android.net.Uri
 import android.text.TextUtils
 import androidx.room.Entity
 import androidx.room.PrimaryKey
@@ -25,9 +26,9 @@ class DownloadEntity {
             field = value
             if (!TextUtils.isEmpty(value)) {
                 fileName = MD5Utils.getStringMD5(value)
-                // The suffix is everything after the last dot; with no dot, lastIndexOf gives -1
-                // and the whole URL becomes the suffix.
-                fileSuffix = value!!.substring(value.lastIndexOf(".") + 1, value.length)
+                // The suffix is everything after the last dot of the last path segment;
+                // with no dot there, the suffix is empty.
+                fileSuffix = (Uri.parse(value).lastPathSegment ?: "").substringAfterLast(".", "")
             }
         }
 
