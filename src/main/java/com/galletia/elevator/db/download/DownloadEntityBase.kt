@@ -33,13 +33,17 @@ abstract class DownloadEntityBase : RoomDatabase() {
             }
 
             synchronized(this) {
+                INSTANCE?.let {
+                    return it
+                }
 
                 val instance  = try{
                     Room.databaseBuilder(context, DownloadEntityBase::class.java, "file_download").build().also {
+                        it.openHelper.writableDatabase
                         INSTANCE = it
                     }
                 }catch (e:Exception){
-                    // If the build throws, it is retried with destructive migration, which drops
+                    // If the build or first open throws, it is retried with destructive migration, which drops
                     // and recreates tables on a version mismatch instead of failing.
                     LogUtils.e(e)
                     Room.databaseBuilder(context, DownloadEntityBase::class.java, "file_download").fallbackToDestructiveMigration().build().also {
