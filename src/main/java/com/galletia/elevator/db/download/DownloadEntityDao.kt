@@ -81,15 +81,15 @@ abstract class DownloadEntityDao {
 
     /**通过appSeqId获取*/
     open fun findBySeqId(seqId: Long): DownloadEntity? {
-        // Loads every row and parses each expand JSON. Only a Long matches, and org.json reads
-        // numbers that fit in an int as Integer, which this check skips.
+        // Loads every row and parses each expand JSON. Any numeric value is compared as a Long,
+        // since org.json reads numbers that fit in an int as Integer.
         for (entity in findAll()) {
             if (entity == null) {
                 continue
             }
             val value = entity.getExpandFiledValue("appSeqId")
-            if (value is Long) {
-                if (seqId == value) {
+            if (value is Number) {
+                if (seqId == value.toLong()) {
                     return entity
                 }
             }
