@@ -29,14 +29,18 @@ abstract class UploadEntityBase : RoomDatabase() {
             }
 
             synchronized(this) {
+                INSTANCE?.let {
+                    return it
+                }
 
                 val instance  = try{
                     Room.databaseBuilder(context, UploadEntityBase::class.java, "file_upload").build().also {
+                        it.openHelper.writableDatabase
                         INSTANCE = it
                     }
                 }catch (e:Exception){
-                    // If the build throws, it is retried with destructive migration, so tables are
-                    // dropped rather than failing on a schema version mismatch.
+                    // If the build or first open throws, it is retried with destructive migration, so
+                    // tables are dropped rather than failing on a schema version mismatch.
                     LogUtils.e(e)
                     Room.databaseBuilder(context, UploadEntityBase::class.java, "file_upload").fallbackToDestructiveMigration().build().also {
                         INSTANCE = it
