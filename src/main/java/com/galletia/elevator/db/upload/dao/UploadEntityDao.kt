@@ -75,15 +75,14 @@ abstract class UploadEntityDao {
 
     /**通过appSeqId获取*/
     open fun findBySeqId(seqId: Long): UploadEntity? {
-        // Scans and parses every row. Only a Long appSeqId matches, so values org.json reads as
-        // Integer are skipped.
+        // Scans and parses every row. An appSeqId read as Long or Integer matches.
         for (entity in findAll()) {
             if (entity == null) {
                 continue
             }
             val value = entity.getExpandFiledValue("appSeqId")
-            if (value is Long) {
-                if (seqId == value) {
+            if (value is Long || value is Int) {
+                if (seqId == (value as Number).toLong()) {
                     return entity
                 }
             }
