@@ -25,7 +25,9 @@ class CommonDownloadEngine {
 
     private lateinit var entity: DownloadEntity
 
+    @Volatile
     protected var canDownload: Boolean = true
+    @Volatile
     protected var cancelDownload: Boolean = true
 
     fun registerCallBack(callBack: ObsBPDownloadCallback) {
@@ -59,8 +61,11 @@ class CommonDownloadEngine {
             conn = oc as HttpURLConnection
             conn.connectTimeout = 5000
             conn.requestMethod = "GET"
-            // Resumes from the bytes already saved; the file is opened in append mode below, so
-            // new bytes follow them.
+            // Resumes from the bytes already saved; on a partial reply the file is opened in append
+            // mode below, so new bytes follow them.
+            if (TextUtils.isEmpty(downloadEntity.localPath) || !File(downloadEntity.localPath).exists()) {
+                downloadEntity.currSize = 0
+            }
             conn.setRequestProperty("Range", "bytes=" + downloadEntity.currSize + "-")
             // Only a full 200 reply gives the whole length here; otherwise the check below falls
             // back to contentLength.
@@ -90,7 +95,10 @@ class CommonDownloadEngine {
             if (downloadEntity.totalSize <= 0L) {
                 downloadEntity.totalSize = conn.contentLength.toLong()
             }
-            fos = FileOutputStream(file, true)
+            if (conn.responseCode == 200) {
+                downloadEntity.currSize = 0
+            }
+            fos = FileOutputStream(file, conn.responseCode != 200)
             // A blockSize of 0 means the 4096-byte default.
             val blockSize = if (downloadEntity.blockSize == 0) 4096 else downloadEntity.blockSize
             `is` = conn.inputStream
@@ -100,8 +108,14 @@ class CommonDownloadEngine {
                 fos.write(buffer, 0, len)
                 downloadEntity.currSize = downloadEntity.currSize + len
                 // For example, 2048 of 8192 bytes gives 25.
-                downloadEntity.currProgress = (downloadEntity.currSize * 100 / downloadEntity.totalSize).toInt()
+                if (downloadEntity.totalSize > 0L) {
+                    downloadEntity.currProgress = (downloadEntity.currSize * 100 / downloadEntity.totalSize).toInt()
+                }
                 mCallback?.onProgress(downloadEntity)
+            }
+            if (downloadEntity.totalSize <= 0L && len == -1) {
+                downloadEntity.totalSize = downloadEntity.currSize
+                downloadEntity.currProgress = 100
             }
             // Reached after a stop or cancel too; success is only reported once the byte count
             // equals totalSize.
