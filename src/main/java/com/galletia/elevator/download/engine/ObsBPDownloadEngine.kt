@@ -58,16 +58,17 @@ class ObsBPDownloadEngine : ObsAbstractElevatorEngine() {
         downloadEntity.totalSize = offset + len
         if (downloadEntity.localPath.isNullOrEmpty()) downloadEntity.localPath = ObsConfig.getSaveLocalPath(downloadEntity.fileSuffix)
         val data = response.objectContent!!
-        val file = RandomAccessFile(File(downloadEntity.localPath), "rw")
-        // The "rw" mode keeps existing content, so writing starts at the resume offset currSize.
-        file.seek(downloadEntity.currSize)
+        var file: RandomAccessFile? = null
         try {
+            file = RandomAccessFile(File(downloadEntity.localPath), "rw")
+            // The "rw" mode keeps existing content, so writing starts at the resume offset currSize.
+            file.seek(downloadEntity.currSize)
             val blockSize = if (downloadEntity.blockSize == 0) 4096 else downloadEntity.blockSize
             val buffer = ByteArray(blockSize)
-            var hasRead: Int
+            var hasRead = 0
             // canDownload is checked once per block, so a stop takes effect after at most one more
             // write.
-            while (data.read(buffer).also { hasRead = it } != -1 && canDownload) {
+            while (canDownload && data.read(buffer).also { hasRead = it } != -1) {
                 file.write(buffer, 0, hasRead)
             }
             // A stopped loop reports a pause and returns instead of reporting success.
@@ -80,10 +81,12 @@ class ObsBPDownloadEngine : ObsAbstractElevatorEngine() {
                 }
                 return
             }
-            downloadEntity.downloadState = DownloadState.D_SUCCESS.ordinal
-            mCallback?.let {
-                if (it is ObsBPDownloadCallback) {
-                    it.onSuccess(downloadEntity)
+            if (downloadEntity.downloadState != DownloadState.D_SUCCESS.ordinal) {
+                downloadEntity.downloadState = DownloadState.D_SUCCESS.ordinal
+                mCallback?.let {
+                    if (it is ObsBPDownloadCallback) {
+                        it.onSuccess(downloadEntity)
+                    }
                 }
             }
         } catch (e: IOException) {
@@ -98,7 +101,7 @@ class ObsBPDownloadEngine : ObsAbstractElevatorEngine() {
         } finally {
             // Both streams are closed on every path, including the early return on pause.
             data.close()
-            file.close()
+            file?.close()
         }
     }
 }
