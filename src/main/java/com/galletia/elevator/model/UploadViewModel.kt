@@ -23,6 +23,7 @@ class UploadViewModel(application: Application) :
      * and triggers nothing.
      */
     fun handleUploadMagic(entity: UploadEntity) {
+        val previousState = entity.uploadState
         if (entity.uploadState == UploadState.UP_START.ordinal) {
             entity.uploadState = UploadState.UP_PREPARING.ordinal
         } else if (entity.uploadState == UploadState.UP_PAUSE.ordinal) {
@@ -32,9 +33,10 @@ class UploadViewModel(application: Application) :
         } else if (entity.uploadState == UploadState.UP_FAIL.ordinal) {
             entity.uploadState = UploadState.UP_PREPARING.ordinal
         }
-        // The state is read again after the transition, so only the new value decides between
-        // uploading and stopping.
-        if (entity.uploadState == UploadState.UP_PREPARING.ordinal) {
+        // The state is read again after the transition; an entity that was already preparing
+        // does not start another upload.
+        if (entity.uploadState == UploadState.UP_PREPARING.ordinal &&
+            previousState != UploadState.UP_PREPARING.ordinal) {
             uploadManager.upload(entity, object : OnCustomUpCallback() {
                 override fun onSuccess(entity: AbstractEntity) {
                     LogUtils.w(entity.toString())
