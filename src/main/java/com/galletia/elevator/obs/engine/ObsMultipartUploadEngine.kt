@@ -23,7 +23,9 @@ import java.io.RandomAccessFile
  */
 class ObsMultipartUploadEngine : ObsAbstractElevatorEngine() {
 
+    @Volatile
     protected var canUpload = true
+    @Volatile
     protected var cancelUpload = true
 
     /**
@@ -54,7 +56,12 @@ class ObsMultipartUploadEngine : ObsAbstractElevatorEngine() {
         cancelUpload = true
         val request = InitiateMultipartUploadRequest(bucketName,objectKey)
         //初始化分块操作
-        val result: InitiateMultipartUploadResult = obsClient!!.initiateMultipartUpload(request)
+        val result: InitiateMultipartUploadResult = try {
+            obsClient!!.initiateMultipartUpload(request)
+        } catch (e: Exception) {
+            mCallback?.onFailure("上传失败")
+            return
+        }
         val uploadId: String = result.getUploadId()
         val partEtags: MutableList<PartEtag> = ArrayList()
         var sourceFile = File(uploadEntity.localPath!!)
@@ -63,19 +70,20 @@ class ObsMultipartUploadEngine : ObsAbstractElevatorEngine() {
         val blockTotalNum: Int = getBlockTotalNum(sourceFile, uploadEntity.blockSize)
         if (blockTotalNum == -1) {
             // 源文件不合法
+            mCallback?.onFailure("上传失败")
             return;
         }
-        // offset and i advance only after a part succeeds, so a non-OBS exception resends the same
-        // part.
+        // offset and i advance only after a part succeeds.
         var offset: Long = 0
         var i = 1
         while (i <= blockTotalNum) {
             if(!canUpload || !cancelUpload){
                 break;
             }
-            // Null means a read error or end of file. The method then returns with no callback.
+            // Null means a read error or end of file. The method then reports a failure and returns.
             val block: ByteArray? = getBlock(offset, sourceFile, uploadEntity.blockSize)
             if (block == null) {
+                mCallback?.onFailure("上传失败")
                 return;
             }
             try {
@@ -110,8 +118,9 @@ class ObsMultipartUploadEngine : ObsAbstractElevatorEngine() {
                     mCallback?.onFailure("上传失败")
                     return
                 }
-                // 其他异常在报告后重试当前分块
+                // 其他异常同样报告后结束上传
                 mCallback?.onFailure("上传失败")
+                return
             }
         }
         // Pause wins over cancel when both flags were cleared. In either case the sent parts are
@@ -170,7 +179,7 @@ class ObsMultipartUploadEngine : ObsAbstractElevatorEngine() {
         // blockSize must fit in an Int. The full buffer is allocated even for a short last part.
         val buff = ByteArray(blockSize.toInt())
         try {
-            val raf = RandomAccessFile(sourceFile, "r")
+            RandomAccessFile(sourceFile, "r").use { raf ->
             raf.seek(offset)
             // One read may return fewer bytes than asked.
             var offset: Int = raf.read(buff)
@@ -185,6 +194,7 @@ class ObsMultipartUploadEngine : ObsAbstractElevatorEngine() {
                 return tempBuff
             }
             return buff
+            }
         } catch (e: IOException) {
             e.printStackTrace()
         }
