@@ -29,7 +29,7 @@ open class OssAbstractUploadEngine {
         }
     protected val endpoint:String
         get() {
-            return HostOverride.apply("http://oss-cn-hangzhou.aliyuncs.com")
+            return HostOverride.apply("https://oss-cn-hangzhou.aliyuncs.com")
         }
     /**
      * Every call fetches a fresh STS token and replaces ossClient. The callback runs only when the
@@ -89,12 +89,13 @@ open class OssAbstractUploadEngine {
                                 ?.data
                                 ?.credentials
                                 ?.run {
-                                    // Each !! throws if that credential field is null.
-                                    init(accessKeyId!!,accessKeySecret!!,securityToken!!)
+                                    // A null credential field yields no client.
+                                    if (accessKeyId != null && accessKeySecret != null && securityToken != null)
+                                        init(accessKeyId!!,accessKeySecret!!,securityToken!!) else null
                                 }?.run {
                                     ossClient = this
                                     callBack(ossClient!!)
-                                })
+                                } ?: mUploadCallback?.onFailure(null,"获取sts认证失败"))
                     }else{
                         // Only the registered callback hears of an HTTP failure; the initOSS
                         // callback does not run.
@@ -113,6 +114,9 @@ open class OssAbstractUploadEngine {
     fun unRegisterCallBack(callBack:OssAbstractCallback?){
         if (callBack == null){
             return
+        }
+        if (mUploadCallback == callBack){
+            mUploadCallback = null
         }
         if (mCallbackList.contains(callBack)){
             mCallbackList.remove(callBack)
