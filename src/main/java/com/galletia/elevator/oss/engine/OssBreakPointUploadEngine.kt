@@ -17,13 +17,17 @@ import java.io.File
 class OssBreakPointUploadEngine:OssAbstractUploadEngine() {
     private lateinit var mFilePath:String
     private var resumableTask:OSSAsyncTask<ResumableUploadResult>? = null
+    @Volatile
+    private var mStopped = false
 
     /**
      * A new STS token is fetched before every upload, so the client is rebuilt on each call.
      */
     fun startUpload(filePath:String) {
+        mStopped = false
+        mFilePath = filePath
         initOSS {
-            upload(filePath)
+            if (!mStopped) upload(filePath)
         }
     }
 
@@ -108,8 +112,10 @@ class OssBreakPointUploadEngine:OssAbstractUploadEngine() {
      */
     fun stopUpload(){
         // The task is cancelled first, then pause is reported. onPause fires even if no task ran,
-        // and mFilePath must already be set by upload or lateinit throws.
+        // once a path has been given to startUpload.
+        mStopped = true
         resumableTask?.cancel()
+        if (!::mFilePath.isInitialized) return
         mUploadCallback?.run {
             if (this !is OssOnBreakPointUploadCallBack){
                 return
