@@ -17,6 +17,7 @@ import java.io.RandomAccessFile
  * stopUpload takes effect between parts.
  */
 class OssMultipartUploadEngine :OssAbstractUploadEngine() {
+    @Volatile
     protected var canUpload = true
 
     /**
@@ -48,7 +49,15 @@ class OssMultipartUploadEngine :OssAbstractUploadEngine() {
 
         // Every call starts a new multipart upload with its own uploadId. ossClient must already
         // be set by initOSS.
-        val result = ossClient!!.initMultipartUpload(request)
+        val result = try {
+            ossClient!!.initMultipartUpload(request)
+        } catch (e: ClientException) {
+            mUploadCallback?.onFailure(null, "客户端异常")
+            return
+        } catch (e: ServiceException) {
+            mUploadCallback?.onFailure(null, "服务端异常")
+            return
+        }
 
         val uploadId = result.uploadId
 
@@ -59,7 +68,9 @@ class OssMultipartUploadEngine :OssAbstractUploadEngine() {
         val partNum = getBlockTotalNum(sourceFile, blockSize)
 
         //分块上传位置
-        var partETagIndex = currIndex.coerceAtLeast(1)
+        // Each run starts a new uploadId, so every part is sent again, numbered from 1 to match
+        // reading from the start of the file.
+        var partETagIndex = 1
 
         // A missing file gives -1 and ends the run with no callback, after the multipart upload
         // was already initiated.
@@ -79,7 +90,8 @@ class OssMultipartUploadEngine :OssAbstractUploadEngine() {
         while (partETagIndex <= partNum && canUpload) {
             Forest.e("task_index>>>>>>>preUploadIng>>>>>>>>currIndex:${partETagIndex}" +
                         ">>>partTotalNum:${uploadedLength}")
-            // A failed or empty read ends the run with no callback.
+            // A failed read ends the run after getBlock reports it; an empty read ends it with no
+            // callback.
             val partContent = getBlock(uploadedLength,sourceFile,blockSize)?: return
 
             try {
@@ -181,6 +193,7 @@ class OssMultipartUploadEngine :OssAbstractUploadEngine() {
             }
         } catch (e: IOException) {
             e.printStackTrace()
+            mUploadCallback?.onFailure(null, "客户端异常")
             return null
         }
         return byteArray
