@@ -32,12 +32,14 @@ class OssMultipartTask(uploadEntity: UploadEntity) : AbstractTask(uploadEntity) 
                 uploadEntity.uploadState = UploadState.UP_PAUSE.ordinal
                 LogUtils.Forest.e("MultipartTask>>>>>>>onPause>>>>>${upState}")
                 // The pause reaches the callback only when raised on the main thread, and it is
-                // then delivered on a background thread. From any other thread it is not
-                // forwarded.
+                // then delivered on a background thread. From any other thread it is
+                // forwarded directly.
                 if (UploadManager.newInstance().isMainThread()) {
                     ThreadUtils.runOnSubThread {
                         callback?.onPause(uploadEntity)
                     }
+                } else {
+                    callback?.onPause(uploadEntity)
                 }
             }
 
