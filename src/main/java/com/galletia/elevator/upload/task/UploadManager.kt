@@ -8,6 +8,7 @@ import com.galletia.elevator.db.upload.entity.UploadEntity
 import com.galletia.elevator.model.AbstractEntity
 import com.galletia.elevator.model.ServerType
 import com.galletia.elevator.upload.UploadType
+import java.util.concurrent.CountDownLatch
 
 class UploadManager private constructor() : AbstractUploadManager() {
 
@@ -237,9 +238,15 @@ class UploadManager private constructor() : AbstractUploadManager() {
     fun findByExpandFiled(key: String, value: Any): UploadEntity? {
         var uploadEntity: UploadEntity? = null
         if (isMainThread()){
+            val latch = CountDownLatch(1)
             ThreadUtils.runOnSubThread {
-                uploadEntity = uploadEntityDao.findByExpandFiled(key, value)
+                try {
+                    uploadEntity = uploadEntityDao.findByExpandFiled(key, value)
+                } finally {
+                    latch.countDown()
+                }
             }
+            latch.await()
         } else {
             uploadEntity = uploadEntityDao.findByExpandFiled(key, value)
         }
