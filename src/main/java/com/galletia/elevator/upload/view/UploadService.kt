@@ -327,6 +327,7 @@ class UploadService : Service(), LifecycleOwner {
 
             override fun onFailure(msg: String) {
                 LogUtils.Forest.e("download>>onFailure", msg)
+                callback?.onFailure(msg)
                 mDownloadTaskQueues.clear()
             }
 
