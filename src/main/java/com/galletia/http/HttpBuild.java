@@ -130,7 +130,6 @@ public class HttpBuild {
                     .header("isCache",isCache+"")
                     .header("isRefresh",isRefresh+"")
                     .build();
-            changeBaseUrl = baseUrl;
             return chain.proceed(request);
         };
       this.changeBaseUrl=  baseUrl;
