@@ -32,7 +32,11 @@ public class BooleanAdapter extends TypeAdapter<Boolean> {
         // keeps its value.
         JsonToken peek = in.peek();
         if (peek == JsonToken.STRING || peek == JsonToken.NULL) {
-            in.nextString();
+            if (peek == JsonToken.NULL) {
+                in.nextNull();
+            } else {
+                in.nextString();
+            }
             return false;
         }
         return in.nextBoolean();
