@@ -64,6 +64,7 @@ public abstract class ICallBack<T> implements Callback<T> {
 
     @Override
     public void onResponse(Call<T> call, Response<T> response) {
+        boolean failureHandled = false;
         try {
             String errUrl = response.raw().request().url().toString();
             ResponseThrowable mIResponseThrowable;
@@ -91,13 +92,17 @@ public abstract class ICallBack<T> implements Callback<T> {
                 mIResponseThrowable = new ResponseThrowable(errUrl, response.code() + "", message);
                 mIResponseThrowable.isInterceptSystemOnFailure = isInterceptionUnification(null);
             }
+            failureHandled = true;
             onFailure(call, mIResponseThrowable);
         } catch (Exception e) {
             // 业务处理报错，非网络报错
             LogUtils.e("业务处理报错，非网络报错:  ", e);
+            failureHandled = true;
             onFailure(call, e);
         } finally {
-            onFinally();
+            if (!failureHandled) {
+                onFinally();
+            }
         }
 
     }
