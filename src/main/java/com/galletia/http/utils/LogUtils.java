@@ -29,7 +29,7 @@ public class LogUtils {
     }
 
     public static void d(String TAG, Object message) {
-        Logger.d(TAG, message);
+        Logger.d(TAG + "   " + message);
     }
 
     public static void i(String message) {
