@@ -66,6 +66,9 @@ public class MD5Utils {
             in.close();
         } catch (Exception e) {
             e.printStackTrace();
+            if (in != null) {
+                try { in.close(); } catch (Exception ignored) { }
+            }
             return null;
         }
         BigInteger bigInt = new BigInteger(1, digest.digest());
@@ -104,6 +107,9 @@ public class MD5Utils {
             in.close();
         } catch (Exception e) {
             e.printStackTrace();
+            if (in != null) {
+                try { in.close(); } catch (Exception ignored) { }
+            }
             return null;
         }
         return bytesToHexString(digest.digest());
