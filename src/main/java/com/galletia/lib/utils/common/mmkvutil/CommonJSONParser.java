@@ -37,7 +37,7 @@ public class CommonJSONParser {
                 result = parseJSONArray((JSONArray) jsonValue);
             }else if(jsonValue instanceof JSONObject){//对象
                 result = parseJSONObject((JSONObject) jsonValue);
-            }else if((jsonValue instanceof String) || (jsonValue instanceof Boolean) || (jsonValue instanceof Integer)){//字符串、布尔、整数
+            }else if((jsonValue instanceof String) || (jsonValue instanceof Boolean) || (jsonValue instanceof Number)){//字符串、布尔、数字
                 result = jsonValue;
             }
         }
