@@ -1162,6 +1162,10 @@ public class DateTimeUtils {
         // Seconds round rather than truncate, so 61500 ms gives 01:02. Minutes are not capped, so
         // 3600000 ms gives 60:00.
         long second = Math.round((float) (ms % 60000) / 1000);// 秒
+        if (second == 60) {
+            minute++;
+            second = 0;
+        }
         if (minute < 10)// 分钟小于10
             strMinute = "0";
         else
