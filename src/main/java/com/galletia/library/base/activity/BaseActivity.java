@@ -120,7 +120,7 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
             }
             viewModel = setViewModel();
             if (viewModel == null) {
-                viewModel = createViewModel(modelClass);
+                viewModel = createViewModel(modelClass, initVariableId());
             }
         }
         // Lets LiveData used in the layout update with this activity's lifecycle. The addObserver
