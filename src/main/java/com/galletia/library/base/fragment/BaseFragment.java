@@ -84,8 +84,8 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
                 viewModel = createViewModel(modelClass, 0);
             }
         }
-        // The owner is the fragment, not its view lifecycle owner.
-        binding.setLifecycleOwner(this);
+        // The owner is the view lifecycle owner, not the fragment.
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         getLifecycle().addObserver(viewModel);
         viewModel.injectLifecycleProvider(this);
     }
@@ -108,6 +108,7 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
                 dispatchLazyLoadOrInterrupt(true);
             }
         } else {
+            isFirstVisible = false;
             initListener();
             initViewObservable();
             initData();
@@ -179,8 +180,8 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
         List<Fragment> childFragment = getChildFragmentManager().getFragments();
         for (Fragment f : childFragment) {
             // Only BaseFragment children whose user-visible hint is set receive the state, and
-            // none while this fragment is hidden.
-            if (f instanceof BaseFragment && !isHidden() && f.getUserVisibleHint()) {
+            // none while the child itself is hidden.
+            if (f instanceof BaseFragment && !f.isHidden() && f.getUserVisibleHint()) {
                 ((BaseFragment) f).dispatchLazyLoadOrInterrupt(visible);
             }
         }
