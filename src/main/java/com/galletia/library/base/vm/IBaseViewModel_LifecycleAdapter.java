@@ -29,10 +29,13 @@ public class IBaseViewModel_LifecycleAdapter implements GeneratedAdapter {
             }
             return;
         }
-        if (event == Lifecycle.Event.ON_START) {
+        if (event == Lifecycle.Event.ON_CREATE) {
             if (!hasLogger || logger.approveCall("onCreate", 1)) {
                 mReceiver.onCreate();
             }
+            return;
+        }
+        if (event == Lifecycle.Event.ON_START) {
             if (!hasLogger || logger.approveCall("onStart", 1)) {
                 mReceiver.onStart();
             }
