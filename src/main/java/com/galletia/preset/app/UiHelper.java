@@ -13,6 +13,7 @@ import androidx.lifecycle.Observer;
 import java.lang.ref.SoftReference;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
+import java.util.ArrayList;
 import java.util.Objects;
 
 import org.peltaren.livedataplus.LazyLifecycleLiveData;
@@ -167,9 +168,9 @@ public class UiHelper {
                     iuiActionClass.getConstructor(IUIStandard.class);
             absIuiAction = constructor.newInstance(iuIStandard);
         } catch (NoSuchMethodException | IllegalAccessException | InstantiationException | InvocationTargetException e) {
-            // On failure the previous instance is returned. That is null if none was ever built,
-            // and registering null throws.
+            // On failure the configured class cannot be used, so the error is raised here.
             e.printStackTrace();
+            throw new IllegalStateException("Cannot create " + defIuiAction.getName(), e);
         }
         return absIuiAction;
     }
@@ -313,7 +314,7 @@ public class UiHelper {
             }
             // Observers run in registration order while the lock is held.
             synchronized (mObservers) {
-                for (Observer<UIEvent> observeUIAction : mObservers) {
+                for (Observer<UIEvent> observeUIAction : new ArrayList<>(mObservers)) {
                     observeUIAction.onChanged(uiEvent);
                 }
             }
