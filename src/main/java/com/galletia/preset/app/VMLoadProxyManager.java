@@ -21,7 +21,11 @@ public class VMLoadProxyManager {
 
     public static VMLoadProxyManager getSingleton() {
         if (singleton == null) {
-            singleton = new VMLoadProxyManager();
+            synchronized (VMLoadProxyManager.class) {
+                if (singleton == null) {
+                    singleton = new VMLoadProxyManager();
+                }
+            }
         }
         return singleton;
     }
