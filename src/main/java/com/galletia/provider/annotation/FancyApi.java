@@ -9,13 +9,13 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
 /**
- * Source retention means the compiler discards it, so only annotation processors can read it; cla
+ * Runtime retention keeps it in the class file, so both reflection and annotation processors can read it; cla
  * names the factory.
  */
 @Target(ElementType.TYPE)
 //可重复注解
 @Repeatable(FancyApis.class)
-@Retention(RetentionPolicy.SOURCE)
+@Retention(RetentionPolicy.RUNTIME)
 /**
  * 声明接口对应的适配器工厂，适配器的生命周期由工厂的 isLongStay 决定
  */
