@@ -124,10 +124,19 @@ public class ActivityApplyFriendListBindingImpl extends ActivityApplyFriendListB
         if ((dirtyFlags & 0x2L) != 0) {
             this.recyclerView.setAdapter(adapter);
         }
-        if ((dirtyFlags & 0x1L) != 0 && viewModel != null) {
-            this.recyclerView.addOnScrollListener(viewModel.getOnScrollListener());
+        if ((dirtyFlags & 0x1L) != 0) {
+            if (mBoundScrollListener != null) {
+                this.recyclerView.removeOnScrollListener(mBoundScrollListener);
+                mBoundScrollListener = null;
+            }
+            if (viewModel != null) {
+                mBoundScrollListener = viewModel.getOnScrollListener();
+                this.recyclerView.addOnScrollListener(mBoundScrollListener);
+            }
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    @Nullable
+    private androidx.recyclerview.widget.RecyclerView.OnScrollListener mBoundScrollListener;
 }
