@@ -109,6 +109,8 @@ public class CategoryManagerItemBindingImpl extends CategoryManagerItemBinding {
         boolean edit = editMode != null && editMode;
         if (entity != null) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, entity.getName());
+        } else {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, null);
         }
         this.ivDelete.setVisibility(edit ? android.view.View.VISIBLE : android.view.View.GONE);
         this.ivDrag.setVisibility(edit ? android.view.View.VISIBLE : android.view.View.GONE);
