@@ -93,9 +93,11 @@ public class ContactsItemMyGroupBindingImpl extends ContactsItemMyGroupBinding {
             mDirtyFlags = 0;
         }
         com.brirora.zcore.entity.MyGroupEntity entity = mEntity;
+        java.lang.CharSequence entityGroupName = null;
         if (entity != null) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, entity.getGroupName());
+            entityGroupName = entity.getGroupName();
         }
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, entityGroupName);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
