@@ -121,6 +121,10 @@ public class EmployeeFragmentMoreInformationBindingImpl extends EmployeeFragment
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNickNameContent, entity.getNickName());
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView18, entity.getName());
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView20, entity.getPhone());
+        } else {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNickNameContent, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView18, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView20, null);
         }
     }
     // dirty flag
