@@ -31,10 +31,10 @@ class OSGroupMemberEntity: SelectOrganizationControl.ISelected by SelectOrganiza
     var isAdmin: String? = null
 
     /**
-     * The key comes from the object's identity hash, not from any field, so a reloaded instance
-     * for the same user gets a different key.
+     * The key comes from the user id, so a reloaded instance for the same user keeps its key;
+     * without a user id it falls back to the object's identity hash.
      */
-    override fun getSelectedKey(): String = hashCode().toString()
+    override fun getSelectedKey(): String = userId ?: hashCode().toString()
 
     override fun getItemImg(): String = imgAvator ?: ""
 
