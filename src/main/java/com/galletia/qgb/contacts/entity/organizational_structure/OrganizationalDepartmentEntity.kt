@@ -51,6 +51,7 @@ class OrganizationalDepartmentEntity : ISelectedGroup by SelectedImpl() {
 
     override fun setNextGroup(value: List<ISelectedGroup>) {
         children = value as MutableList<OrganizationalDepartmentEntity>
+        childContactsCount = 0
     }
 
     override fun getCurrentGroup(): List<ISelected> {
@@ -59,6 +60,7 @@ class OrganizationalDepartmentEntity : ISelectedGroup by SelectedImpl() {
 
     override fun setCurrentGroup(value: List<ISelected>) {
         contacts = value as MutableList<OrganizationMembersEntity>
+        childContactsCount = 0
     }
 
     /**
