@@ -141,8 +141,9 @@ class ApplyFriendListViewModel(application: Application) : HBaseViewModel(applic
                     // The server total feeds the total check that stops further page loads.
                     mTotal = result.data!!.total
                     if (isRefresh) {
-                        // On a refresh the rows are replaced only when the reply differs from the
-                        // stored "newFriendList" cache, so shown cached rows stay otherwise.
+                        // On a refresh the rows are replaced when the reply differs from the
+                        // stored "newFriendList" cache or later pages are shown, so shown cached
+                        // rows stay otherwise.
                         if (mPage == 1) {
                             //判断列表中数据与缓存中的数据是否相同，如不相同，更新数据
                             if (!DataUtils.getInstance()
@@ -150,7 +151,8 @@ class ApplyFriendListViewModel(application: Application) : HBaseViewModel(applic
                                         result.data!!.dataList,
                                         "USER_DATA",
                                         "newFriendList"
-                                    )
+                                    ) || applyFriendList.size >
+                                (result.data!!.dataList?.size ?: applyFriendList.size)
                             ) {
                                 applyFriendList.clear()
                                 applyFriendList.addAll(result.data!!.dataList!!)
