@@ -94,7 +94,7 @@ class CategoryManagerFragment: HBaseFragment<FragmentCategoryManagerBinding, Cat
         super.initViewObservable()
         uiHelper.addViewModel(viewModel.vmHelper)
         viewModel.getRemoteListAction.observe(viewLifecycleOwner) {list ->
-            binding.llLoading.animate().alpha(1f).setDuration(100).withEndAction {
+            binding.llLoading.animate().alpha(0f).setDuration(100).withEndAction {
                 binding.llLoading.visibility = View.GONE
             }.start()
             // adapterList is what the adapter shows and drags reorder. groupingList keeps the
@@ -118,6 +118,7 @@ class CategoryManagerFragment: HBaseFragment<FragmentCategoryManagerBinding, Cat
                 binding.sortView.visibility =View.GONE
             }else{
                 binding.dataNullLayout.visibility=View.GONE
+                binding.sortView.visibility =View.VISIBLE
             }
         }
         viewModel.updateModeAction.observe(viewLifecycleOwner) { action ->
@@ -162,6 +163,7 @@ class CategoryManagerFragment: HBaseFragment<FragmentCategoryManagerBinding, Cat
     }
 
     private fun showLoadingLogo() {
+        binding.llLoading.alpha = 1f
         binding.llLoading.visibility = View.VISIBLE
         Glide.with(this).asGif().load(R.mipmap.logo_loading).into(binding.imgLoading)
     }
@@ -261,8 +263,8 @@ class CategoryManagerFragment: HBaseFragment<FragmentCategoryManagerBinding, Cat
         popup.setMenuListener { position, _ ->
             popup.dismiss()
             when(position) {
-                0 -> editOneCategory(entity, position)
-                1 -> deleteOneCategory(entity, position)
+                0 -> editOneCategory(entity, pos)
+                1 -> deleteOneCategory(entity, pos)
             }
         }
         popup.setActionListener { _, _ ->
