@@ -33,12 +33,18 @@ public class NewCertificationCenterModel extends HBaseViewModel {
         ContactsManagerAPI.getInstance().contactsApi().getUserAuthInfo().enqueue(new DataCallBack<BaseEntity<UserMsgEntity>>() {
             @Override
             public void onSuccess(BaseEntity<UserMsgEntity> data) {
-                // On a null body, or a state other than "ok", neither LiveData is set.
+                // On a null body, or a state other than "ok", showAuthFail is set only when nothing was cached.
                 if (data == null){
+                    if (TextUtils.isEmpty(cacheData)) {
+                        showAuthFail.setValue("");
+                    }
                     return;
                 }
                 if (!TextUtils.equals(data.getState(), "ok")) {
                     getVmHelper().showMessage(data.getMsg());
+                    if (TextUtils.isEmpty(cacheData)) {
+                        showAuthFail.setValue(data.getMsg());
+                    }
                     return;
                 }
                 boolean isSame = DataUtils.getInstance().IsCahceEqual(data.getData(), "USER_DATA", "MY_CURRENT_INFO");
