@@ -93,6 +93,7 @@ public class EnterpriseCertificationDetailsActivity extends HBaseActivity<Contac
         super.initData(view);
         binding.titleView.setBackListener(v -> finish());
         binding.scanView.setOnClickListener(this::onClick);
+        binding.tvCommitBtn.setOnClickListener(this::onClick);
         // Only the "list" origin loads company details by comId here. Other origins fetch nothing
         // in this method.
         if (TextUtils.equals(fromActivity, "list")) {
