@@ -55,9 +55,11 @@ class CompanyListModel(application: Application) : HBaseViewModel(application) {
                 callBack?.invoke(bean)
             }
             override fun onFina(t: Throwable, result: BaseEntity<*>?) {
-                // failBack runs only when the failure carries a response with a non-empty msg.
-                result ?: return
-                if (TextUtils.isEmpty(result.msg))return
+                // failBack always runs; it gets an empty message when the failure carries none.
+                if (result == null || TextUtils.isEmpty(result.msg)) {
+                    failBack?.invoke("")
+                    return
+                }
                 failBack?.invoke(result.msg)
             }
         })
