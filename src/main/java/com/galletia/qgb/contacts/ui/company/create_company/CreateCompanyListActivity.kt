@@ -21,6 +21,8 @@ class CreateCompanyListActivity :
 
     private var adapter: CreateCompanyListAdapter? = null
 
+    private var isLoading = false
+
     companion object {
         @JvmStatic
         fun start(context: Context) {
@@ -46,14 +48,17 @@ class CreateCompanyListActivity :
     override fun initViewObservable() {
         viewModel.createCompanyList.observe(requireActivity(), Observer {
             binding.refreshCompanyList.isRefreshing = false
+            isLoading = false
             LogoLoadingUtil.hideLogoLoading(binding.llLoading)
             // The list arrives whole: the model appends later pages itself and posts the full
             // list.
             if(it.isNotEmpty()){
                 adapter!!.refreshData(it)
+                binding.iclNullView.showNumView = false
             }else if(viewModel.page==1) {// page==1一般就是无数据了，也有可能是接口返回的数据就是0条，不过这种概率很小
-                // An empty emission never clears rows already shown; the empty view appears only
+                // An empty first page clears rows already shown; the empty view appears only
                 // while the adapter holds nothing.
+                adapter!!.refreshData(it)
                 binding.iclNullView.showNumView = adapter?.itemCount!! < 1
             }
 
@@ -103,8 +108,11 @@ class CreateCompanyListActivity :
     }
 
     private fun loadData(isRefresh: Boolean) {
+        if (!isRefresh && isLoading) return
+        isLoading = true
         // The model calls this back only on an empty or failed response.
         viewModel.getCompanyList(isRefresh){
+            isLoading = false
             LogoLoadingUtil.hideLogoLoading(binding.llLoading)
             if (isRefresh) {
                 binding.refreshCompanyList.isRefreshing = false
