@@ -53,7 +53,7 @@ class CreateCompanyListModel(application: Application) : HBaseViewModel(applicat
                                 // Appends in place to the list already posted, which must be
                                 // mutable; an empty page posts nothing and the shown list stays as
                                 // it was.
-                                val it = createCompanyList.value!! as MutableList<Record>
+                                val it = (createCompanyList.value ?: arrayListOf<Record>()) as MutableList<Record>
                                 it.addAll(list)
                                 createCompanyList.postValue(it)
                             }
@@ -63,10 +63,12 @@ class CreateCompanyListModel(application: Application) : HBaseViewModel(applicat
                 }
 
 
-                // A failed request posts an empty list; the activity keeps rows already shown.
+                // A failed refresh posts an empty list; a failed load-more keeps the stored rows.
                 override fun onFina(t: Throwable, result: BaseEntity<*>?) {
                     stopRefresh()
-                    createCompanyList.postValue(arrayListOf())
+                    if (isRefresh) {
+                        createCompanyList.postValue(arrayListOf())
+                    }
                 }
             })
 
