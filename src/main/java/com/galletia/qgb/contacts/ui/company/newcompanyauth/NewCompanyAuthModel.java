@@ -64,7 +64,7 @@ public class NewCompanyAuthModel extends HBaseViewModel {
             @Override
             public void onSuccess(BaseEntity<HWAuthPhotoEntity> entity) {
                 HWAuthPhotoEntity data=entity.getData();
-                if(supplierAuthEntity.get()==null){
+                if(data==null || supplierAuthEntity.get()==null){
                     showInfoView.postValue(false);
                     getVmHelper().showMessage("营业执照识别失败,请重新上传!");
                 }else {
