@@ -79,6 +79,9 @@ class IMViewModel : HBaseViewModel(ContextHelper.getApplication()), IMessageCall
         payLoad["type"] = "SINGLE"
         // The flag is sent only when true. A missing key stands for false.
         if (isFriendGroup) payLoad["isFriendGroup"] = isFriendGroup
+        // The entry is recorded before the command is queued. A null toAccount records nothing, so
+        // its reply never navigates.
+        toAccount?.let { synchronized(receiveLined) { receiveLined.put(it, isOpen) } }
         HotpotManager.getInstance()
             .send(
                 MakeMessage.instance.customMakeTalkingCmd(
@@ -90,9 +93,6 @@ class IMViewModel : HBaseViewModel(ContextHelper.getApplication()), IMessageCall
 
                 }
             })
-        // The entry is recorded after the command is queued. A null toAccount records nothing, so
-        // its reply never navigates.
-        toAccount?.let { (receiveLined.put(it, isOpen)) }
     }
 
     /**
@@ -309,6 +309,7 @@ class IMViewModel : HBaseViewModel(ContextHelper.getApplication()), IMessageCall
                 // A reply opens the chat only if this view model asked for the session, keyed by
                 // the account passed to buildSingleTalking. Replies that match neither key are
                 // ignored.
+                synchronized(receiveLined) {
                 if (receiveLined.containsKey(receive.session.senderId) || receiveLined.containsKey(
                         receive.timelineId
                     )
@@ -343,6 +344,7 @@ class IMViewModel : HBaseViewModel(ContextHelper.getApplication()), IMessageCall
                         })
                         .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                         .navigation()
+                }
                 }
             }
 
@@ -385,9 +387,9 @@ class IMViewModel : HBaseViewModel(ContextHelper.getApplication()), IMessageCall
     ) {
         val fromAccount = MkvUtils.get().getString("USER_DATA", "imAccount", "")
         val baseEntityBuild = BaseEntityBuild()
-        // Only msgType "SINGLE" maps to P2P, and any other value sends GROUP. Content types such
-        // as "TEXT" or "IMAGE" are never "SINGLE", so they always go as GROUP.
-        val chatType = if (msgType == "SINGLE") "P2P" else "GROUP"
+        // Every recipient is an individual account, so the chat type is always P2P whatever the
+        // content type.
+        val chatType = "P2P"
         val content = HashMap<String, String>().apply {
             put("msgType", msgType)
             // Unlisted types, and "TOUCH", carry only the msgType entry with no body.
