@@ -93,8 +93,8 @@ public class CompanyCardAdapter extends SimpleRvAdapter<CompanyInformationEntity
         StringBuffer departmentSb = new StringBuffer();
         int length = item.getDepartName().length;
         LinearLayout llDepartments = viewBinding.llDepartments;
-        int removeNum = llDepartments.getChildCount() - 1;
-        if (length < removeNum) {
+        int removeNum = llDepartments.getChildCount() - length;
+        if (removeNum > 0) {
             llDepartments.removeViews(length, removeNum);
         }
         // Rows already in llDepartments are reused up to childCount. Further rows are inflated and
@@ -126,9 +126,9 @@ public class CompanyCardAdapter extends SimpleRvAdapter<CompanyInformationEntity
                     layoutParams.setMargins(0, ScaleUtils.dp2px(5.0F), 0, 0);
                 }
 
-                ((ImageView) childView.findViewById(R.id.iv_next)).setVisibility(item.getSameCompany() ? View.VISIBLE : View.GONE);
                 llDepartments.addView(childView);
             }
+            ((ImageView) childView.findViewById(R.id.iv_next)).setVisibility(item.getSameCompany() ? View.VISIBLE : View.GONE);
             // The tag carries the path index reported on click. Clicks do nothing unless the item
             // is in the same company.
             childView.setTag(j);
