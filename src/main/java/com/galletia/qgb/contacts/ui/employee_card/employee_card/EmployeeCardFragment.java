@@ -393,7 +393,7 @@ public class EmployeeCardFragment extends HBaseFragment<EmployeeFragmentCardBind
         mCompanyCardAdapter.setOnDepartmentClickListener((entity, StringIndex) -> {
             ArrayList<DepartEntity> patDepartEntities;
             if (StringIndex < entity.getDepartNames().size()) {
-                patDepartEntities = (ArrayList<DepartEntity>) entity.getDepartNames().get(StringIndex);
+                patDepartEntities = new ArrayList<>((ArrayList<DepartEntity>) entity.getDepartNames().get(StringIndex));
             } else {
                 patDepartEntities = new ArrayList<>();
             }
@@ -621,7 +621,7 @@ public class EmployeeCardFragment extends HBaseFragment<EmployeeFragmentCardBind
         }
 
         //工作状态
-        if (userBean != null && userBean.getWorkStatus() != 0) {
+        if (userBean != null && userBean.getWorkStatus() != 0 && (isSameOrganized || isFriend)) {
             binding.workIcon.setVisibility(View.VISIBLE);
             binding.workTxt.setVisibility(View.VISIBLE);
         } else {
