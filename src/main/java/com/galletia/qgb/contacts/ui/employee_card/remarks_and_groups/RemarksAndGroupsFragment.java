@@ -2,6 +2,8 @@ package com.galletia.qgb.contacts.ui.employee_card.remarks_and_groups;
 
 import android.graphics.Color;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -84,8 +86,8 @@ public class RemarksAndGroupsFragment extends HBaseFragment<EmployeeFragmentRema
     public void initViewObservable() {
         super.initViewObservable();
         // Runs after the remark update emits. The local session row is rewritten on a background
-        // thread using the cached remark. The event is posted and the screen closed right away,
-        // without waiting for that write.
+        // thread using the cached remark. The screen closes right away; the event is posted once
+        // that write ends.
         viewModel.getFriendRemarkLD().observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(String msg) {
@@ -108,19 +110,19 @@ public class RemarksAndGroupsFragment extends HBaseFragment<EmployeeFragmentRema
                         RoomDaoHelper.getInstaner().getSessionListDao().listTopSession();
 
                     }
+                    TabContentEvent tabContentEvent=new TabContentEvent();
+                    // Sticky, so subscribers that register later still receive it.
+                    new Handler(Looper.getMainLooper()).post(() -> EventBus.getDefault().postSticky(tabContentEvent));
 
                     
                 });
 
-                TabContentEvent tabContentEvent=new TabContentEvent();
-                // Sticky, so subscribers that register later still receive it.
-                EventBus.getDefault().postSticky(tabContentEvent);
                 NavHostFragment.findNavController(RemarksAndGroupsFragment.this.requireParentFragment()).navigateUp();
             }
         });
-        // This is how the first tap ends up showing the picker after forGrouping loads. LiveData
-        // replays its current value to a new observer, so an already loaded list opens the picker
-        // as soon as this view starts.
+        // This is how the first tap ends up showing the picker after forGrouping loads. This
+        // LiveData does not replay a list loaded before this view started, so only a new result
+        // opens the picker.
         viewModel.getGroupingList().observe(getViewLifecycleOwner(), new Observer<Map<String, String>>() {
             @Override
             public void onChanged(Map<String, String> stringMap) {
