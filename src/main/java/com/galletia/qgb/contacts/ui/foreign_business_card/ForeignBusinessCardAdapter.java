@@ -54,7 +54,7 @@ public class ForeignBusinessCardAdapter extends SimpleRvAdapter<CompanyInformati
         if (entity.getDepartName() != null) {
             for (int i = 0, length = entity.getDepartName().length; i < length; i++) {
                 String[] entityDepartName = entity.getDepartName()[i];
-                if (entityDepartName == null) continue;
+                if (entityDepartName == null || entityDepartName.length == 0) continue;
                 for (String s : entityDepartName) {
                     departName.append(s).append("/");
                 }
@@ -65,6 +65,9 @@ public class ForeignBusinessCardAdapter extends SimpleRvAdapter<CompanyInformati
                 if (entityDepartName.length != 0 && i != length - 1) {//有换行
                     departName.append("\n");
                 }
+            }
+            if (departName.length() > 0 && departName.charAt(departName.length() - 1) == '\n') {
+                departName.deleteCharAt(departName.length() - 1);
             }
         }
         binding.textView3.setText(departName.toString());
