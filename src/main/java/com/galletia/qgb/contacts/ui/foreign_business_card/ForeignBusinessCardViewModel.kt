@@ -145,7 +145,7 @@ class ForeignBusinessCardViewModel(application: Application) : HBaseViewModel(ap
         vmHelper.showLoading()
 
         ContactsManagerAPI.getInstance().imContactsApi().removeFriend(me, friend)
-            .enqueue(object : DataCallBack<BaseEntity<String>>() {
+            .enqueue(object : DataCallBack<BaseEntity<String>>(vmHelper) {
                 override fun onSuccess(response: BaseEntity<String>) {
                     vmHelper.showMessage(response.msg)
                     vmHelper.hiddenLoading()
@@ -233,7 +233,7 @@ class ForeignBusinessCardViewModel(application: Application) : HBaseViewModel(ap
                             toType = value.type
 
                             //如果会话列表不存在这个账号会话就添加会话列表.
-                            checkSsExist(toType, taoAccount)
+                            checkSsExist(if (TextUtils.equals(toType, "SINGLE")) "SINGLE" else "GROUP", taoAccount)
 
                             val mutableMapOf = mutableMapOf<String, Any?>()
                             // This is a separate map for the optional extra text message. It
@@ -374,9 +374,9 @@ class ForeignBusinessCardViewModel(application: Application) : HBaseViewModel(ap
 
     internal fun checkSsExist(finalType: String?, toAccount: String?) {
         ThreadUtils.getIoPool().execute(Runnable {
-            // Only "P2P" and "GROUP" are looked up. Any other type value leaves findSessionById
-            // null, so the add-session command is sent.
-            val findSessionById = if (TextUtils.equals("P2P", finalType)) {
+            // Only "P2P", "SINGLE" and "GROUP" are looked up. Any other type value leaves
+            // findSessionById null, so the add-session command is sent.
+            val findSessionById = if (TextUtils.equals("P2P", finalType) || TextUtils.equals("SINGLE", finalType)) {
                 RoomDaoHelper.getInstaner().sessionListDao.findSessionByCheckNotif(toAccount ?: "")
             } else if (TextUtils.equals("GROUP", finalType)) {
                 RoomDaoHelper.getInstaner().sessionListDao.findSessionById(toAccount)
