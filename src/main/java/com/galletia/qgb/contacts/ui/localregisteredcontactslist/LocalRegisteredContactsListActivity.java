@@ -97,6 +97,7 @@ public class LocalRegisteredContactsListActivity extends ImmersionBarActiviy<Con
                     @Override
                     public void onDenied(List<String> permissions, boolean never) {
                         MToast.showToast(getActivity(),"请先获取联系人读取权限");
+                        binding.srlRefreshLayout.setRefreshing(false);
                     }
                 });
     }
