@@ -50,6 +50,8 @@ class LoginDeviceAdapter constructor(
                 //手机
                 if (t?.machineModel.equals(DeviceUtils.getModel()) && t?.name.equals(Build.DEVICE)) {
                     binding?.deviceIsLocalMachine?.visibility = View.VISIBLE
+                } else {
+                    binding?.deviceIsLocalMachine?.visibility = View.GONE
                 }
                 binding?.outlogin?.visibility = View.GONE
                 binding?.deviceTypeText?.text = "App"
