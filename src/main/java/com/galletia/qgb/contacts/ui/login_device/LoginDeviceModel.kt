@@ -35,6 +35,8 @@ class LoginDeviceModel(application: Application) : HBaseViewModel(application) {
     val loginEquipmentResult by lazy {
         MutableLiveData<List<LoginLogDtoEntity>>() }
 
+    private var reloadedAfterSave = false
+
     /**
      * 获取异常登陆设备
      */
@@ -45,8 +47,10 @@ class LoginDeviceModel(application: Application) : HBaseViewModel(application) {
             .enqueue(object : DataCallBack<BaseEntity<List<LoginLogDtoEntity>>>() {
                 override fun onSuccess(result: BaseEntity<List<LoginLogDtoEntity>>) {
                     LogUtils.d("getLoginEquipment onSuccess")
+                    val afterSave = reloadedAfterSave
+                    reloadedAfterSave = false
                     // 服务端没有设备记录时，先把本机信息上报为一条登录记录，再重新查询，确保列表至少包含本机。
-                    if (result.data.isEmpty()) {
+                    if (result.data.isEmpty() && !afterSave) {
                         // 无设备记录时先上报本机信息，再重新获取
                         val params = HashMap<String, Any>()
                         params.put("ip", "")
@@ -61,12 +65,14 @@ class LoginDeviceModel(application: Application) : HBaseViewModel(application) {
                             .enqueue(object : DataCallBack<BaseEntity<String>>() {
                                 override fun onSuccess(result: BaseEntity<String>) {
                                     // 重新查询时不传 callback，所以结果只会通过 loginEquipmentResult
-                                    // 返回；如果列表仍然为空，会再上报一次。
+                                    // 返回；如果列表仍然为空，不再上报，直接返回空列表。
+                                    reloadedAfterSave = true
                                     getLoginEquipment()
                                 }
 
                                 override fun onFina(t: Throwable, result: BaseEntity<*>?) {
                                     LogUtils.d("saveLoginLog onFina")
+                                    showExceptionDeviceView.postValue(true)
                                 }
 
                             })
@@ -83,6 +89,7 @@ class LoginDeviceModel(application: Application) : HBaseViewModel(application) {
 
                 override fun onFina(t: Throwable, result: BaseEntity<*>?) {
                     // 失败时显示异常视图，成功时隐藏；两个 LiveData 都用 postValue，因此可以在任意线程回调。
+                    reloadedAfterSave = false
                     showExceptionDeviceView.postValue(true)
                     LogUtils.d("getLoginEquipment onFina")
                 }
