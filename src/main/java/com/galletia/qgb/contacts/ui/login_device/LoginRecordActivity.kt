@@ -75,9 +75,8 @@ class LoginRecordActivity : HBaseActivity<ActivityLoginRecordBinding, LoginDevic
             if (buttonView.isPressed) {
                 //全选和全不选
                 mAdapter?.mData?.forEach {
-                    // Select-all only changes rows whose model and name both differ from this
-                    // device.
-                    if (it?.machineModel!= DeviceUtils.getModel() && it?.name != Build.DEVICE) {//当前登录方式
+                    // Select-all only changes rows that can be deleted.
+                    if (it?.canDelete == true) {//当前登录方式
                         it?.isCheck = isChecked
                     }
                 }
