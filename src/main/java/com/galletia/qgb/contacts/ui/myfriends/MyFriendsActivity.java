@@ -76,10 +76,11 @@ public class MyFriendsActivity extends SKSProxyActivity<ContactsActivityMyFriend
 
         List<String> titles = new ArrayList<>();
         // The "全部" entry has an empty type, so its fragment is unfiltered. It is inserted at index
-        // 0 of the observed list itself, so tab 0 is always the all-friends page.
+        // 0 of a copy of the observed list, so tab 0 is always the all-friends page.
         final FriendGroupCategory firstResult = new FriendGroupCategory(0,"",0,"",0,"",0,"","",0);
         firstResult.setName("全部");
         firstResult.setType("");
+        friendGroupCategories = new ArrayList<>(friendGroupCategories);
         friendGroupCategories.add(0,firstResult);
         List<Fragment> fragments = new ArrayList<>();
         for (FriendGroupCategory friendGroupCategory : friendGroupCategories) {
