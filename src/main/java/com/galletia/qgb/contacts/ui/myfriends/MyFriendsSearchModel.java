@@ -69,14 +69,14 @@ public class MyFriendsSearchModel extends HBaseViewModel {
                     myFriendList.addAll(data);
                     // The filter runs only after the list is replaced, so the results reflect the
                     // fresh data.
-                    searchLocal(searchKey);
+                    searchLocal(MyFriendsSearchModel.this.searchKey.get());
                 } else {
                     if (MkvUtils.get().contains("CACHE_MODULAR", "myFriendList" + userId+""+friendType)) {
                         MkvUtils.get().remove("CACHE_MODULAR", "myFriendList" + userId+""+friendType);
                     }
                     hasNoFriend = true;
                     myFriendList.clear();
-                    searchLocal(searchKey);
+                    searchLocal(MyFriendsSearchModel.this.searchKey.get());
                 }
             }
 
@@ -162,6 +162,10 @@ public class MyFriendsSearchModel extends HBaseViewModel {
                         myFriendList.remove(i);
                         break;
                     }
+                }
+                String userId = MkvUtils.get().getString("USER_DATA", "userId", "");
+                if (myFriendList.isEmpty() && MkvUtils.get().contains("CACHE_MODULAR", "myFriendList" + userId)) {
+                    MkvUtils.get().remove("CACHE_MODULAR", "myFriendList" + userId);
                 }
             }
 
