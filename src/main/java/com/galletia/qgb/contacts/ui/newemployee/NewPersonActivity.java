@@ -45,6 +45,8 @@ public class NewPersonActivity extends ImmersionBarActiviy<ActivityNewPersonBind
     }
 
     private NewPersonAdapter adapter;
+    private androidx.databinding.Observable.OnPropertyChangedCallback datasCallback;
+    private boolean loadingMore = false;
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
@@ -95,12 +97,13 @@ public class NewPersonActivity extends ImmersionBarActiviy<ActivityNewPersonBind
             viewModel.getH5Url("mailListDetails");
         });
         binding.setAdapter(adapter);
-        viewModel.datas.addOnPropertyChangedCallback(new androidx.databinding.Observable.OnPropertyChangedCallback() {
+        datasCallback = new androidx.databinding.Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(androidx.databinding.Observable sender, int propertyId) {
                 adapter.refreshData(viewModel.datas.get());
             }
-        });
+        };
+        viewModel.datas.addOnPropertyChangedCallback(datasCallback);
         binding.setLifecycleOwner(this);
         binding.list.addOnScrollListener(onScrollListener);
         binding.textView34.setOnClickListener(new View.OnClickListener() {
@@ -136,6 +139,12 @@ public class NewPersonActivity extends ImmersionBarActiviy<ActivityNewPersonBind
         viewModel.memberApplyList(true);
     }
 
+    @Override
+    protected void onDestroy() {
+        viewModel.datas.removeOnPropertyChangedCallback(datasCallback);
+        super.onDestroy();
+    }
+
     public RecyclerView.OnScrollListener onScrollListener = new RecyclerView.OnScrollListener() {
         @Override
         public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
@@ -145,12 +154,16 @@ public class NewPersonActivity extends ImmersionBarActiviy<ActivityNewPersonBind
                 LogUtils.i("direction 1: true");
             } else {
                 LogUtils.i("direction 1: false");
-                viewModel.memberApplyList(false);
+                if (dy > 0 && !loadingMore) {
+                    loadingMore = true;
+                    viewModel.memberApplyList(false);
+                }
             }
         }
     };
 
     public void onGetListComplete() {
         binding.swipeRefresh.setRefreshing(false);
+        loadingMore = false;
     }
 }
