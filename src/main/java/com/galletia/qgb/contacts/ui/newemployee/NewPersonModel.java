@@ -74,9 +74,9 @@ public class NewPersonModel extends HBaseViewModel {
         VMHelperExpandKt.showLoading(getVmHelper(),"加载中...");
         //优先展示缓存
         String personAppliesCache = DataUtils.getInstance().getCacheData("applyNewPerson");
-        // The cached list is set before the request; hasPerson is false when it parses to null or
-        // empty.
-        if (!TextUtils.isEmpty(personAppliesCache)){
+        // On refresh the cached list is set before the request; hasPerson is false when it parses
+        // to null or empty.
+        if (isRefresh && !TextUtils.isEmpty(personAppliesCache)){
             List<NewPersonEntity> newPersonApplies = new Gson().fromJson(personAppliesCache, new TypeToken<List<NewPersonEntity>>() {}.getType());
             datas.set(newPersonApplies);
             if (newPersonApplies != null && newPersonApplies.size() > 0) {
