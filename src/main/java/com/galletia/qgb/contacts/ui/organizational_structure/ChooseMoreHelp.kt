@@ -69,18 +69,19 @@ class ChooseMoreHelp(
                     // Example with a limit of 200: 150 direct contacts plus 40 under selected
                     // departments is 190. Adding a department holding 20 optional contacts gives
                     // 210, so it is rejected.
-                    var count=selectedContacts.size + getNotLinkedSelectedContactsInDeps().size
+                    val keys = notLinkedSelectedKeys()
                     if (isGroup(item) && item is ISelectedGroup) {
                         val allData_ = mutableListOf<ISelected>()
                         // A selectTime of 0 only counts the contacts here; their selectTime is
                         // left unchanged.
                         getDepContacts(item, allData_, 0)
-                        count+=allData_.size
+                        allData_.forEach { keys.add(it.selectedKey) }
                     }else{
-                        count+=1
+                        keys.add(item.selectedKey)
                     }
-                    if (count> isSingleChoice) {
+                    if (keys.size> isSingleChoice) {
                         vmHelper.showMessage("选择人数大于$isSingleChoice")
+                        item.isSelected = UNSELECTED
                         return false
                     }
                 }
@@ -154,6 +155,7 @@ class ChooseMoreHelp(
                     allUsers.putAll(selectedContacts)
                     if (allUsers.keys.size > isSingleChoice) {
                         vmHelper.showMessage("选择人数大于$isSingleChoice")
+                        item.isSelected = if (isSelected(item)) SELECTED else UNSELECTED
                         return false
                     }
 
@@ -175,6 +177,7 @@ class ChooseMoreHelp(
                     // already selected and a limit of 200, 201 is rejected.
                     if ((selectedContacts.size + 1).compareTo(isSingleChoice) > 0) {
                         vmHelper.showMessage("选择人数大于$isSingleChoice")
+                        item.isSelected = if (isSelected(item)) SELECTED else UNSELECTED
                         return false
                     }
                 }
@@ -230,17 +233,17 @@ class ChooseMoreHelp(
                         val isSingleChoice =
                             if (osConfig.value?.openMeetingGroupSelected == true) 999 else maxSelectCount
                         if (isSingleChoice > 0) {
-                            var count=selectedContacts.size + getNotLinkedSelectedContactsInDeps().size
+                            val keys = notLinkedSelectedKeys()
                             noCheckAll.forEach {
                                 if (it is ISelectedGroup) {
                                     val allData_ = mutableListOf<ISelected>()
                                     getDepContacts(it, allData_, 0)
-                                    count+=allData_.size
+                                    allData_.forEach { contact -> keys.add(contact.selectedKey) }
                                 }else{
-                                    count+=1
+                                    keys.add(it.selectedKey)
                                 }
                             }
-                            if (count> isSingleChoice) {
+                            if (keys.size> isSingleChoice) {
                                 vmHelper.showMessage("选择人数大于$isSingleChoice")
                                 return false
                             }
@@ -532,7 +535,9 @@ class ChooseMoreHelp(
             if (it.isSelected == UNSELECTED) {
                 return false
             }
-            checkAllItemsSelected(it)
+            if (!checkAllItemsSelected(it)) {
+                return false
+            }
         }
         return true
     }
@@ -592,6 +597,12 @@ class ChooseMoreHelp(
             }
         }
         return allData
+    }
+
+    private fun notLinkedSelectedKeys(): MutableSet<String> {
+        val keys = selectedContacts.keys.toMutableSet()
+        getNotLinkedSelectedContactsInDeps().forEach { keys.add(it.selectedKey) }
+        return keys
     }
 
     private fun getDepContacts(dep: ISelectedGroup, result: MutableList<ISelected>, selectTime: Long?) {
