@@ -55,7 +55,8 @@ class OrganizationCallback(
                     val isSame = DataUtils.getInstance().IsCahceEqual(
                         this,
                         "CACHE_MODULAR",
-                        "organization${this@OrganizationCallback.companyNo}"
+                        if (isCompany) "organization${this@OrganizationCallback.companyNo}"
+                        else "department${this@OrganizationCallback.departmentId}"
                     )
                     viewModel.dataStructureTransformation(_loadingEntity, this.children)
                     // Only company loads filter out departments with no option and apply the
