@@ -36,6 +36,7 @@ import com.galletia.qgb.contacts.entity.organizational_structure.RecentForwardIt
 import com.galletia.qgb.contacts.ui.selectCompanyDepartment.SelectOrganizationControl
 
 import java.util.Collections
+import java.util.concurrent.atomic.AtomicBoolean
 
 import org.peltaren.livedataplus.LazyLifecycleLiveData
 import org.peltaren.marble.JSONUtil
@@ -304,6 +305,7 @@ class OrganizationalStructureViewModel(application: Application) : HBaseViewMode
                     // Once onProgress has reported a value above 1, every later onSuccess is
                     // ignored.
                     if (progress > 1) return
+                    if (!TextUtils.equals(pageKey, currentPageKey)) return
                     if (data.size > 1) {
                         Collections.sort(data, SLRComparator)
                     }
@@ -419,6 +421,7 @@ class OrganizationalStructureViewModel(application: Application) : HBaseViewMode
      * cleared state.
      */
     fun switchMode(isHome: Boolean) {
+        chooseMoreHelp.clearAllSelected()
         if (isHome) {
             var value: OSHomeHeadEntity? = homeHeadEntityLD.value
             if (value == null) {
@@ -435,7 +438,6 @@ class OrganizationalStructureViewModel(application: Application) : HBaseViewMode
                 }
             }
         }
-        chooseMoreHelp.clearAllSelected()
         val value1 = currentPageDataLD.value ?: return
         refreshCurrentData(value1)
     }
@@ -951,11 +953,11 @@ class OrganizationalStructureViewModel(application: Application) : HBaseViewMode
         val imAccount = MkvUtils.get().getString("USER_DATA", "imAccount", "")
         ThreadUtils.runOnSubThread {
             val mutableList = mutableListOf<SelectOrganizationControl.ISelected>()
-            var needWaitGroup = false
-            var needWaitMember = false
+            val needWaitGroup = AtomicBoolean(false)
+            val needWaitMember = AtomicBoolean(false)
             if (config.group) {
                 showLoading.set(true)
-                needWaitGroup = true
+                needWaitGroup.set(true)
                 ContactsManagerAPI.getInstance().imContactsApi().queryGroupByInput(imAccount, searchText)
                     .enqueue(object :
                         EntityCallbackI<MutableList<OSGroupEntity?>?>(vmHelper) {
@@ -963,18 +965,19 @@ class OrganizationalStructureViewModel(application: Application) : HBaseViewMode
                             if (data.isNullOrEmpty().not()) {
                                 mutableList.addAll(data!!.filterNotNull())
                             }
-                            needWaitGroup = false
+                            needWaitGroup.set(false)
                         }
 
                         override fun onError(code: Int, msg: String?) {
                             super.onError(code, msg)
-                            needWaitGroup = false
+                            needWaitGroup.set(false)
                         }
                     })
             }
             // Matches are tried in order: name, department, phone, position. An admin also matches
             // when "管理员" contains the text, so typing "管理" lists every admin.
             if (groupMemberId != null) {
+                needWaitMember.set(true)
                 ContactsManagerAPI.getInstance().imContactsApi().getGroupMember(groupMemberId ?: "")
                     .enqueue(object : EntityCallbackI<MutableList<OSGroupMemberEntity?>?>(vmHelper) {
                         override fun onSuccess(data: MutableList<OSGroupMemberEntity?>?) {
@@ -1010,12 +1013,12 @@ class OrganizationalStructureViewModel(application: Application) : HBaseViewMode
                                     }
                                 }
                             }
-                            needWaitMember = false
+                            needWaitMember.set(false)
                         }
 
                         override fun onError(code: Int, msg: String?) {
                             super.onError(code, msg)
-                            needWaitMember = false
+                            needWaitMember.set(false)
                         }
                     })
             } else {
@@ -1023,7 +1026,7 @@ class OrganizationalStructureViewModel(application: Application) : HBaseViewMode
                 // queryUserNew.
                 if (config.searchContacts) {
                     showLoading.set(true)
-                    needWaitMember = true
+                    needWaitMember.set(true)
                     val paramMap = mutableMapOf<String, String>()
                     paramMap.put("param", searchText)
                     paramMap.put("imAccount", imAccount)
@@ -1034,24 +1037,25 @@ class OrganizationalStructureViewModel(application: Application) : HBaseViewMode
                                 if (!data.isNullOrEmpty()) {
                                     mutableList.addAll(data)
                                 }
-                                needWaitMember = false
+                                needWaitMember.set(false)
                             }
 
                             override fun onError(code: Int, msg: String?) {
                                 super.onError(code, msg)
-                                needWaitMember = false
+                                needWaitMember.set(false)
                             }
                         })
                 }
             }
             //等待请求结束
             while (true) {
-                if (needWaitMember || needWaitGroup) {
+                if (needWaitMember.get() || needWaitGroup.get()) {
                     Thread.sleep(500L)
                 } else {
                     break
                 }
             }
+            showLoading.set(false)
             if (mutableList.isNotEmpty()) {
                 mutableList.last().itemStyle = SelectOrganizationControl.ITEM_STYLE_END
             }
