@@ -19,9 +19,9 @@ class SearchGroupCallback(
         // Groups are appended to the list shared with the member search.
         items += result.data ?: mutableListOf()
         run { requestGroup.element = false }
-        // This clears the group flag and refreshes only while the contacts flag is still set, and
+        // This clears the group flag and refreshes only once the contacts flag is cleared, and
         // only for a non-empty list on the current page.
-        if (requestContacts.element) {
+        if (!requestContacts.element) {
             if (!TextUtils.equals(
                     pageKey,
                     viewModel.currentPageKey
