@@ -22,7 +22,7 @@ class SearchMemberCallback(
         viewModel.showLoading.set(false)
         // Keeps members whose user, nick or remark name contains the text, case-sensitive; a null
         // name never matches.
-        result.data.forEach {
+        result.data?.forEach {
             if (it.userName?.contains(
                     searchText
                 ) == true
@@ -39,7 +39,7 @@ class SearchMemberCallback(
         //手动置成false. 标志本次请求结束
         run { requestContacts.element = false }
         //判断两个请求状态,确定是否刷新数据
-        if (requestGroup.element) {
+        if (!requestGroup.element) {
             if (!TextUtils.equals(
                     pageKey,
                     viewModel.currentPageKey
