@@ -24,7 +24,7 @@ internal class SearchOrganizationCallback constructor(
         // already put in the list.
         mutableList.addAll(result.data ?: mutableListOf())
         requestContacts.element = false
-        if (requestGroup.element) {
+        if (!requestGroup.element) {
             // 页面已切换时不刷新
             if (!TextUtils.equals(pageKey, viewModel.currentPageKey)) {
                 return
