@@ -139,7 +139,7 @@ class OSHomeContentAdapter : SimpleRvAdapter<ISelected>() {
     }
 
     /**
-     * A same-size list whose first key matches but whose first selection state differs counts as a
+     * A same-size list whose keys all match in order but whose first selection state differs counts as a
      * mode switch, and only the icons are redrawn. For example, 5 rows whose first item goes from
      * UNSELECTED to NOT_OPTIONAL take this path. Anything else gets a full refresh. Because the
      * sizes are equal and ts is not empty, data.first() cannot throw.
@@ -148,7 +148,7 @@ class OSHomeContentAdapter : SimpleRvAdapter<ISelected>() {
         if (ts != null
             && ts.size == data.size
             && ts.isNotEmpty()
-            && TextUtils.equals(ts.first().getSelectedKey(), data.first().getSelectedKey())
+            && ts.indices.all { TextUtils.equals(ts[it].getSelectedKey(), data[it].getSelectedKey()) }
             && ts.first().isSelected != data.first().isSelected
         ) {
             switchMode(ts)
