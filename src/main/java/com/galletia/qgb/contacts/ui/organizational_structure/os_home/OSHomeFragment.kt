@@ -254,7 +254,6 @@ class OSHomeFragment :
         // the event to the RecyclerView's own scrolling.
         binding.rvForward.setOnTouchListener(object : View.OnTouchListener {
             override fun onTouch(v: View?, event: MotionEvent?): Boolean {
-                verticalOffset = -1
                 binding.rvForward.requestDisallowInterceptTouchEvent(true)
                 when (event?.action) {
                     MotionEvent.ACTION_DOWN -> {
@@ -297,9 +296,11 @@ class OSHomeFragment :
         //初始化头部入口
         viewModel.homeHeadEntityLD.observe(viewLifecycleOwner) {
             osHomeHeadEntity = it
+            if (!::mOSHomeHeadAdapter.isInitialized) return@observe
             upHomeHeadUi(it)
         }
         viewModel.osConfigLD.observe(viewLifecycleOwner) {
+            if (!::mOSHomeContentAdapter.isInitialized) return@observe
             mOSHomeContentAdapter.osConfig = it
             mOSHomeForwardAdapter.osConfig = it
             viewModel.switchMode(true)
