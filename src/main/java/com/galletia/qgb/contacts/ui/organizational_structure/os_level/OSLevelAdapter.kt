@@ -148,10 +148,13 @@ class OSLevelAdapter : SimpleRvAdapter<ISelected>() {
                 dataBinding.workIcon.visibility = View.GONE
                 dataBinding.workTxt.visibility = View.INVISIBLE
                 dataBinding.tvPositionInCompany.visibility = View.GONE
+                dataBinding.ivMsgTopIcon.visibility = View.GONE
+                dataBinding.llRoleLayout.visibility = View.VISIBLE
                 // The same params object is edited below and assigned back near the end of this
                 // branch; the width cap only applies through that reassignment.
                 val lp =
                     dataBinding.textView31.layoutParams as ConstraintLayout.LayoutParams
+                lp.matchConstraintMaxWidth = 0
                 if (selected is OrganizationMembersEntity) {
                     val margin = ScaleUtils.dp2px(5F)
                     // Creator and administrator are exclusive and creator wins; the manager badge
