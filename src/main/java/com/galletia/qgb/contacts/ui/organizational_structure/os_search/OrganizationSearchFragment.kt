@@ -34,6 +34,8 @@ class OrganizationSearchFragment : HBaseFragment<FragmentOrganizationSearchBindi
             override fun change(content: String) {
                 // 输入内容变化后：开始监听当前页数据，发起搜索并刷新搜索历史的显示
                 observeCurrentPage()
+                // Without the result observer nothing would clear isSearch, so no search is started.
+                if (!hasSearchOperation) return
                 toSearch()
                 updateHistoryUI()
             }
@@ -229,6 +231,7 @@ class OrganizationSearchFragment : HBaseFragment<FragmentOrganizationSearchBindi
                 }
             })
         } catch (e: Exception) {
+            hasSearchOperation = false
         }
     }
 }
