@@ -62,8 +62,8 @@ class SelectGroupAdapter(private val title: String) :
         } else {
             getData().removeAt(pos)
             notifyItemRemoved(pos)
-            // Rebinds the rows from pos onward, so the last-row divider moves to the new end.
-            notifyItemRangeChanged(pos, getData().size)
+            // Rebinds the rows from the one before pos onward, so the last-row divider moves to the new end.
+            notifyItemRangeChanged(pos - 1, getData().size - pos + 1)
         }
     }
 
