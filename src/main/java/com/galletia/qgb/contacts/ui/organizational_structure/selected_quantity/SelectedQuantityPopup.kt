@@ -104,7 +104,7 @@ class SelectedQuantityPopup(context: Context) : FullScreenPopupView(context) {
         var selectedGroup = viewModel.chooseMoreHelp.selectedGroup
         // Only entries whose itemType is GROUP_TYPE are counted; the filtered copy leaves the view
         // model's map unchanged.
-        selectedGroup = selectedGroup.filterValues { value->
+        selectedGroup = if (viewModel.osConfigLD.value?.isOpenGroup == true) mutableMapOf() else selectedGroup.filterValues { value->
             TextUtils.equals(value.itemType, SelectOrganizationControl.GROUP_TYPE)
         }.toMutableMap()
         binding.titleView.setTitleTxt(String.format("已选择数量：%s", selectedUser.size + selectedGroup.size))
