@@ -72,6 +72,7 @@ public class SelfQrCodeActivity extends HBaseActivity<ActivitySelfQrBinding, Sel
             Manifest.permission.WRITE_EXTERNAL_STORAGE,
     };
     private String fileLocalPath = ""; // 本地图片路径
+    private String forwardLocalPath = ""; // 转发图片的本地路径
     String fileRemotePath = ""; // 远程图片路径
 
     public static void start(Context activity) {
@@ -380,6 +381,7 @@ public class SelfQrCodeActivity extends HBaseActivity<ActivitySelfQrBinding, Sel
         intent.putExtra("submit", "/dialog/choice/person");
         // Both paths are cleared before the picker opens, so the next share captures and uploads
         // again.
+        forwardLocalPath = fileLocalPath;
         fileLocalPath = "";
         fileRemotePath = "";
         launchForesult.launch(intent);
@@ -490,7 +492,7 @@ public class SelfQrCodeActivity extends HBaseActivity<ActivitySelfQrBinding, Sel
                                 if (TextUtils.equals(currentSessionReceive.getMsgType(), "IMAGE")) {
                                     // The image size is read from the local file path, while the
                                     // message itself points at the uploaded URL.
-                                    int[] pic = ImageUtils.getSize(fileLocalPath);
+                                    int[] pic = ImageUtils.getSize(forwardLocalPath);
                                     int icWidth = pic[0];
                                     int icHeight = pic[1];
                                     content.put("image", currentSessionReceive.getText());
