@@ -185,6 +185,10 @@ class SelfQrCodeCompanyActivity :
 
         binding.tvSave.setOnClickListener {
             ApplyPermissionHelper.request(uiHelper, {
+                if (!it) {
+                    MToast.showToast("没有保存权限，保存功能无法使用！")
+                    return@request
+                }
                 ScreenShotUtils.shotScreen(binding.llQr, "") { success: Boolean, result: String ->
                     if (success) {
                         localFilePath = result
