@@ -117,7 +117,7 @@ class SelfQrCodeCompanyModel(application: Application) : HBaseViewModel(applicat
         for (y in 0 until 600) {
             for (x in 0 until 600) {
                 //二维码上是黑点的位置
-                if (bitMatrix!![y, x]) {
+                if (bitMatrix!![x, y]) {
                     pixels[y * 600 + x] = BLACK
                 } else {
                     pixels[y * 600 + x] = WHITE
