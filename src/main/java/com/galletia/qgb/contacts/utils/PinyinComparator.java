@@ -13,6 +13,9 @@ public class PinyinComparator implements Comparator<CompanyPersonInfoEntity> {
     public int compare(CompanyPersonInfoEntity o1, CompanyPersonInfoEntity o2) {
         // "@" always sorts first and "#" always sorts last. Other values compare as plain strings.
         // getLetters() must be non-null for both items.
+        if (o1.getLetters().equals(o2.getLetters())) {
+            return 0;
+        }
         if (o1.getLetters().equals("@")
                 || o2.getLetters().equals("#")){
             return -1;
