@@ -10,6 +10,8 @@ import org.eclipse.paho.client.mqttv3.MqttCallback
 import org.eclipse.paho.client.mqttv3.MqttConnectOptions
 import org.eclipse.paho.client.mqttv3.MqttMessage
 import org.eclipse.paho.client.mqttv3.persist.MqttDefaultFilePersistence
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.CopyOnWriteArraySet
 
 /**
  * 补充通道
@@ -22,7 +24,7 @@ class InstructionSupplement {
      * 原始订阅，用于重连时的恢复
      */
     private val originalSubscription: MutableMap<String, MutableSet<ISMessageListener>> =
-        mutableMapOf()
+        ConcurrentHashMap()
 
     private val CACHE_FILE_PATH =
         ContextHelper.getApplication().getCacheDir().getAbsolutePath()
@@ -129,7 +131,7 @@ class InstructionSupplement {
         topicFilter: String,
         isMessageListener: ISMessageListener
     ) {
-        val isMessageListeners = originalSubscription[topicFilter] ?: mutableSetOf()
+        val isMessageListeners = originalSubscription[topicFilter] ?: CopyOnWriteArraySet()
         // While offline, the topic is only recorded, and connect's onSuccess subscribes to it
         // later.
         if (mqttHelper.isConnected()) {
