@@ -104,8 +104,8 @@ class QGBWebHostFragment : HBaseFragment<FragmentQgWebHostX5Binding, QGWebHostMo
         }
         // The !! relies on both helpers being assigned just above. They are attached as observers
         // so they follow this fragment's lifecycle.
-        lifecycle.addObserver(webHelper!!)
-        lifecycle.addObserver(timeOutHelper!!)
+        viewLifecycleOwner.lifecycle.addObserver(webHelper!!)
+        viewLifecycleOwner.lifecycle.addObserver(timeOutHelper!!)
     }
 
     override fun onResume() {
@@ -266,9 +266,9 @@ class QGBWebHostFragment : HBaseFragment<FragmentQgWebHostX5Binding, QGWebHostMo
         super.onActivityResult(requestCode, resultCode, data)
         // The request code picks the chooser path: the legacy callback or the Android 5 one.
         if (requestCode == X5WebChromeClient.FILE_CHOOSER_RESULT_CODE) {
-            webHelper?.uploadMessage(requireActivity().intent, resultCode)
+            webHelper?.uploadMessage(data, resultCode)
         } else if (requestCode == X5WebChromeClient.FILE_CHOOSER_RESULT_CODE_5) {
-            webHelper?.uploadMessageForAndroid5(requireActivity().intent, resultCode)
+            webHelper?.uploadMessageForAndroid5(data, resultCode)
         }
     }
 
