@@ -319,7 +319,8 @@ class QGWebHostActivity : HBaseActivity<ActivityQgWebHostX5Binding, QGWebHostMod
         val params: MutableMap<String, Any?> = mutableMapOf()
         params["activity"] = this@QGWebHostActivity
         params["title"] = binding.title.text
-        params["url"] = viewModel.url+"&showArrowLeft=true"
+        val shareUrl = viewModel.url ?: ""
+        params["url"] = shareUrl + (if (shareUrl.contains("?")) "&" else "?") + "showArrowLeft=true"
         navigation.transferCall(-1, params)
     }
 
