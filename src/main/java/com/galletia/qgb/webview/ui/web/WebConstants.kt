@@ -9,7 +9,7 @@ object WebConstants {
 
     var header = hashMapOf(
         "Access-Control-Allow-Origin" to "*",
-        "Access-Control-Allow-Methods" to "Content-Type,Access-Token,Authorization",
+        "Access-Control-Allow-Headers" to "Content-Type,Access-Token,Authorization",
         "Access-Control-Allow-Methods" to "POST, GET, OPTIONS, DELETE, PUT"
     )
 
