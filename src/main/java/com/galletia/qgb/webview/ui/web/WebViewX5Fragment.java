@@ -79,7 +79,7 @@ public class WebViewX5Fragment extends HBaseFragment<FragmentQgbWebViewX5Binding
     private long currentTime = 0L;
     String showMenu = "0";
 
-    private ActivityResultLauncher<Intent> launchForesult, launchNotice, launchPerson, launchPersons;
+    private ActivityResultLauncher<Intent> launchForesult, launchNotice, launchPerson, launchPersons, launchMap;
     private int typePerson;
     private CallBackFunction function;
     private String taskId;
@@ -210,6 +210,18 @@ public class WebViewX5Fragment extends HBaseFragment<FragmentQgbWebViewX5Binding
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
+                        }
+                    }
+                });
+        launchMap = registerForActivityResult(
+                new ActivityResultContracts.StartActivityForResult(),
+                new ActivityResultCallback<ActivityResult>() {
+                    @Override
+                    public void onActivityResult(ActivityResult result) {
+                        // MapViewActivity answers with result code 666 (MapViewConfig.MAP_VIEW), not RESULT_OK.
+                        if (result.getResultCode() == 666 && result.getData() != null) {
+                            String strMap = result.getData().getStringExtra("map_view_key");
+                            mHelper.receivedMap(strMap);
                         }
                     }
                 });
@@ -607,7 +619,7 @@ public class WebViewX5Fragment extends HBaseFragment<FragmentQgbWebViewX5Binding
         LogisticsCenter.completion(postcard);
         Intent intent = new Intent(requireActivity(), postcard.getDestination());
         intent.putExtras(postcard.getExtras());
-        launchPerson.launch(intent);
+        launchPersons.launch(intent);
 
     }
 
@@ -645,7 +657,7 @@ public class WebViewX5Fragment extends HBaseFragment<FragmentQgbWebViewX5Binding
         LogisticsCenter.completion(postcard);
         Intent intent = new Intent(getActivity(), postcard.getDestination());
         intent.putExtras(bundle);
-        launchForesult.launch(intent);
+        launchMap.launch(intent);
     }
 
     private void goToPersonInfoPage(String data) {
