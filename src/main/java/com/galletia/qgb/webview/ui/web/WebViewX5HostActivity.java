@@ -112,7 +112,7 @@ public class WebViewX5HostActivity extends HBaseActivity<ActivityQgbWebViewX5Hos
         webViewX5Fragment = (WebViewX5Fragment) getPrimaryFragment(WebViewX5Fragment.class);
         String url = getIntent().getStringExtra(URL);
         // An empty or missing URL loads nothing.
-        if (!TextUtils.isEmpty(url)) {
+        if (!TextUtils.isEmpty(url) && webViewX5Fragment != null) {
             Log.d("webviewUrl==", url);
             webViewX5Fragment.loadUrl(url);
         }
