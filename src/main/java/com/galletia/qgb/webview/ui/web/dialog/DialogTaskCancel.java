@@ -56,7 +56,9 @@ public class DialogTaskCancel extends DialogFragment {
             if (!TextUtils.isEmpty(content)) {
                 // The listener is called before dismiss, so it receives the text while the dialog
                 // is still showing.
-                mlistener.onDialogClick(TAG, content);
+                if (mlistener != null) {
+                    mlistener.onDialogClick(TAG, content);
+                }
                 dismiss();
             }
         }
