@@ -91,7 +91,7 @@ interface IOfflineProvider {
 
                 val unZipFilePath = File(h5ResourceUnZipPath())
                 if (unZipFilePath.exists()) {
-                    unZipFilePath.delete()
+                    unZipFilePath.deleteRecursively()
                 }
                 // Clears the interceptor cache before unpacking, so cached responses are not
                 // served over the new files.
@@ -141,7 +141,7 @@ interface IOfflineProvider {
                                 //最新文件的MD5和服务器下发的MD5是一致的
                                 val unZipFilePath = File(h5ResourceUnZipPath())
                                 if (unZipFilePath.exists()) {
-                                    unZipFilePath.delete()
+                                    unZipFilePath.deleteRecursively()
                                 }
                                 MkvUtils.get().putInt(
                                     "COMMON_DATA",
@@ -227,7 +227,7 @@ interface IOfflineProvider {
                     ) {
                         val unZipFilePath = File(h5ResourceUnZipPath())
                         if (unZipFilePath.exists()) {
-                            unZipFilePath.delete()
+                            unZipFilePath.deleteRecursively()
                         }
                         WebViewCacheInterceptorInst.getInstance().clearCache()
                         val unZipSuccess = WebFileUtil.upZipFile(
@@ -255,6 +255,7 @@ interface IOfflineProvider {
                         zipFile.delete()
                     }
                 }
+                execute.close()
             } catch (e: Exception) {
                 e.printStackTrace()
             }
