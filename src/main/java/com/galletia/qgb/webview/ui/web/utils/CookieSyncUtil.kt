@@ -28,15 +28,14 @@ object CookieSyncUtil {
         val toLowerCase = url
             .replace("http://", "")
             .replace("https://", "")
-        // Cookie domain: from the first '.' of the host up to the path
+        // Cookie domain: the host without port, from its first '.' when it has more than two labels
         var domain: CharSequence = ""
         try {
-            domain = if (toLowerCase.indexOf("/") != -1) {
-                toLowerCase
-                    .subSequence(toLowerCase.indexOf("."), toLowerCase.indexOf("/"))
+            val host = toLowerCase.substringBefore("/").substringBefore(":")
+            domain = if (host.count { it == '.' } >= 2) {
+                host.substring(host.indexOf("."))
             } else {
-                toLowerCase
-                    .subSequence(toLowerCase.indexOf("."), toLowerCase.length)
+                host
             }
         } catch (e: Exception) {
             e.printStackTrace()
