@@ -2,6 +2,7 @@ package com.galletia.qgb.webview.ui.web.utils;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
@@ -37,6 +38,7 @@ public class WebFileUtil {
             // An entry whose canonical path leaves the output directory, such as "../x", stops the
             // whole extraction.
             if (!isInsideDir(outPathString, new File(outPathString, entryName))) {
+                closeQuietly(zipFile);
                 return false;
             }
             if (zipEntry.isDirectory()) {
@@ -54,10 +56,11 @@ public class WebFileUtil {
                 try {
                     fos = new FileOutputStream(file);
                 } catch (FileNotFoundException e) {
+                    closeQuietly(zipFile);
                     return false;
                 }
                 OutputStream os = new BufferedOutputStream(fos);
-                InputStream is;
+                InputStream is = null;
                 try {
                     is = new BufferedInputStream(zipFile.getInputStream(zipEntry));
                     int readLen;
@@ -69,6 +72,9 @@ public class WebFileUtil {
                     is.close();
                     os.close();
                 } catch (IOException e) {
+                    closeQuietly(is);
+                    closeQuietly(os);
+                    closeQuietly(zipFile);
                     return false;
                 }
             }
@@ -79,6 +85,16 @@ public class WebFileUtil {
             return false;
         }
         return true;
+    }
+
+    private static void closeQuietly(Closeable c) {
+        if (c == null) {
+            return;
+        }
+        try {
+            c.close();
+        } catch (IOException ignored) {
+        }
     }
 
     private static boolean isInsideDir(String baseDir, File file) {
