@@ -167,7 +167,7 @@ class WebHelper(private val mWebView: X5WebViewEx,
                 }
                 if (url.startsWith("http://") || url.startsWith("https://")) {
                     view.loadUrl(url)
-                    return false
+                    return true
                 }
                 //处理非http和https开头的URL
                 try {
