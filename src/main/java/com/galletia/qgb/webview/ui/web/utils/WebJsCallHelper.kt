@@ -80,7 +80,7 @@ class WebJsCallHelper {
                 }else{
                     if (type == "doc" || type == "docx" || type == "xls" || type == "xlsx"){
                         val uri = Uri.parse(
-                            HostOverride.apply("http://view.officeapps.live.com/op/view.aspx?src=$url")
+                            HostOverride.apply("http://view.officeapps.live.com/op/view.aspx?src=${Uri.encode(url)}")
                         )
                         val intent = Intent(Intent.ACTION_VIEW, uri)
                         mWebView?.context?.startActivity(intent)
@@ -95,6 +95,8 @@ class WebJsCallHelper {
                     }
                 }
             } catch (e: Exception) {
+                e.printStackTrace()
+                MToast.showToast("无法打开该文件")
             }
         }else{
             MToast.showToast("没有下载地址")
