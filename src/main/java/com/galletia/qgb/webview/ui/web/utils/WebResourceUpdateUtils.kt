@@ -109,14 +109,15 @@ object WebResourceUpdateUtils {
                         ) {
                             val h5ResFolder = File(WebConstants.h5ResourcePath)
                             if (h5ResFolder.exists()) {
-                                h5ResFolder.delete()
+                                h5ResFolder.deleteRecursively()
                             }
-                            // The saved version is sent by the next checkH5Update, and it is
-                            // written before the zip is extracted.
-                            MkvUtils.get().putInt("COMMON_DATA", "h5_version", h5Update.versionCode)
                             //清除下缓存
                             WebViewCacheInterceptorInst.getInstance().clearCache()
-                            WebFileUtil.upZipFile(zipFile.absolutePath, WebConstants.h5ResourcePath)
+                            // The saved version is sent by the next checkH5Update, and it is
+                            // written only after the zip is extracted successfully.
+                            if (WebFileUtil.upZipFile(zipFile.absolutePath, WebConstants.h5ResourcePath)) {
+                                MkvUtils.get().putInt("COMMON_DATA", "h5_version", h5Update.versionCode)
+                            }
                         } else {
                             zipFile.delete()
                         }
@@ -170,12 +171,13 @@ object WebResourceUpdateUtils {
                         ) {
                             val h5ResFolder = File(WebConstants.jybH5ResourcePath)
                             if (h5ResFolder.exists()) {
-                                h5ResFolder.delete()
+                                h5ResFolder.deleteRecursively()
                             }
-                            MkvUtils.get().putInt("COMMON_DATA", "jyb_h5_version", h5Update.versionCode)
                             //清除下缓存
                             WebViewCacheInterceptorInst.getInstance().clearCache()
-                            WebFileUtil.upZipFile(zipFile.absolutePath, WebConstants.jybH5ResourcePath)
+                            if (WebFileUtil.upZipFile(zipFile.absolutePath, WebConstants.jybH5ResourcePath)) {
+                                MkvUtils.get().putInt("COMMON_DATA", "jyb_h5_version", h5Update.versionCode)
+                            }
                         } else {
                             zipFile.delete()
                         }
@@ -214,7 +216,7 @@ object WebResourceUpdateUtils {
 
             val h5ResFolder = File(WebConstants.jybWapH5ResourcePath)
             if (h5ResFolder.exists()) {
-                h5ResFolder.delete()
+                h5ResFolder.deleteRecursively()
             }
             //清除下缓存
             WebViewCacheInterceptorInst.getInstance().clearCache()
@@ -238,7 +240,7 @@ object WebResourceUpdateUtils {
 
             val h5ResFolder = File(WebConstants.h5EmailResourcePath)
             if (h5ResFolder.exists()) {
-                h5ResFolder.delete()
+                h5ResFolder.deleteRecursively()
             }
             //清除下缓存
             WebViewCacheInterceptorInst.getInstance().clearCache()
