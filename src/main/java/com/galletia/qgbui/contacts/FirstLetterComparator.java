@@ -8,7 +8,10 @@ public class FirstLetterComparator implements Comparator<IContactsFirstLetter> {
     public int compare(IContactsFirstLetter lhs, IContactsFirstLetter rhs) {
         // Rows with "@" sort to the front and rows with "#" to the end. Other letters compare as
         // plain strings.
-        if ("@".equals(lhs.getFirstLetter()) || "#".equals(rhs.getFirstLetter())) {
+        if (("@".equals(lhs.getFirstLetter()) || "#".equals(lhs.getFirstLetter()))
+                && lhs.getFirstLetter().equals(rhs.getFirstLetter())) {
+            return 0;
+        } else if ("@".equals(lhs.getFirstLetter()) || "#".equals(rhs.getFirstLetter())) {
             return -1;
         } else if ("#".equals(lhs.getFirstLetter()) || "@".equals(rhs.getFirstLetter())) {
             return 1;
