@@ -29,7 +29,7 @@ public interface IContactsFirstLetter {
     default String getCacheFirstLetter(String firstLetter, String val) {
         if (firstLetter == null || "".equals(firstLetter)) {
             firstLetter = PinyinUtils.getPingYinFirstSpell(val);
-            if (firstLetter == null || !firstLetter.matches("^[A-z].*")) {
+            if (firstLetter == null || !firstLetter.matches("^[A-Za-z].*")) {
                 firstLetter = "#";
                 setFirstLetter(firstLetter);
             } else {
