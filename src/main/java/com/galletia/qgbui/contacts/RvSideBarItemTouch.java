@@ -104,11 +104,16 @@ public class RvSideBarItemTouch extends RecyclerView.SimpleOnItemTouchListener {
     public void onTouchEvent(RecyclerView rv, MotionEvent motionEvent) {
         View childView = rv.findChildViewUnder(motionEvent.getX(), motionEvent.getY());
         if (childView == null) {
-            return;
+            if (choose == -1) {
+                return;
+            }
         }
-        int position = rv.getChildAdapterPosition(childView);
-        if (position == -1) {
-            return;
+        int position = -1;
+        if (childView != null) {
+            position = rv.getChildAdapterPosition(childView);
+            if (position == -1) {
+                return;
+            }
         }
         int adapterCount = 0;
         if (rv.getAdapter() != null){
