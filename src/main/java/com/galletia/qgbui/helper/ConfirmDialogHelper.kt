@@ -34,6 +34,7 @@ class ConfirmDialogHelper {
             progressFragment.content = message
             progressFragment.dialogCallBack = callback
             XPopup.Builder(context)
+                .hasShadowBg(showShadow)
                 .isDestroyOnDismiss(true)
                 .dismissOnBackPressed(cancelable)
                 .dismissOnTouchOutside(cancelable)
