@@ -12,6 +12,9 @@ import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Shows a number of placeholder rows in a RecyclerView while its data loads, then gives the list
  * its real adapter back on hide.
@@ -37,6 +40,7 @@ public class RecyclerViewSkeletonScreen implements SkeletonScreen {
     @Override
     public void hide() {
         recyclerView.setAdapter(actualAdapter);
+        skeletonAdapter.cancelAnimators();
     }
 
     public static class Builder {
@@ -99,6 +103,7 @@ public class RecyclerViewSkeletonScreen implements SkeletonScreen {
         private final boolean shimmer;
         private final int duration;
         private final int color;
+        private final List<ObjectAnimator> animators = new ArrayList<>();
 
         SkeletonAdapter(int layoutResID, int count, boolean shimmer, int duration, int color) {
             this.layoutResID = layoutResID;
@@ -120,6 +125,7 @@ public class RecyclerViewSkeletonScreen implements SkeletonScreen {
                 animator.setRepeatMode(ValueAnimator.REVERSE);
                 animator.setRepeatCount(ValueAnimator.INFINITE);
                 animator.start();
+                animators.add(animator);
                 return holder;
             }
             return new RecyclerView.ViewHolder(inflater.inflate(layoutResID, parent, false)) {
@@ -133,6 +139,13 @@ public class RecyclerViewSkeletonScreen implements SkeletonScreen {
         @Override
         public int getItemCount() {
             return count;
+        }
+
+        private void cancelAnimators() {
+            for (ObjectAnimator animator : animators) {
+                animator.cancel();
+            }
+            animators.clear();
         }
     }
 }
