@@ -31,7 +31,7 @@ class AutoWrapViewPager(context: Context, attrs: AttributeSet?) : ViewPager(cont
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         // Height follows the view registered for the current index, measured with UNSPECIFIED
         // height so it reports its full content height.
-        if (mViewMap.size > mCurrentIndex) {
+        if (mViewMap.containsKey(mCurrentIndex)) {
             val view = mViewMap[mCurrentIndex]
             view?.measure(
                 widthMeasureSpec,
@@ -58,7 +58,7 @@ class AutoWrapViewPager(context: Context, attrs: AttributeSet?) : ViewPager(cont
      */
     fun resetHeight(position: Int) {
         mCurrentIndex = position
-        if (mViewMap.size > mCurrentIndex) {
+        if (mViewMap.containsKey(mCurrentIndex)) {
             val layoutParams = layoutParams
             layoutParams.height = mHeight
             setLayoutParams(layoutParams)
