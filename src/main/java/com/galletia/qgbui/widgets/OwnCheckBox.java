@@ -194,7 +194,7 @@ public class OwnCheckBox extends View implements Checkable {
             case MotionEvent.ACTION_DOWN:
                 return true;
             case MotionEvent.ACTION_UP:
-                toggle();
+                performClick();
                 invalidate();
         }
 
