@@ -52,7 +52,7 @@ public class ItemInputTextView extends RelativeLayout {
     private ImageView arrow_right_img;
     private View deliver_line_img;
     private ImageView right_img;
-    private boolean canInput; //是否可以输入
+    private boolean canInput = true; //是否可以输入
     private Context context;
     private onTextChange onTextChange;
 
@@ -201,7 +201,7 @@ public class ItemInputTextView extends RelativeLayout {
                 } else if (ItemInputTextView.this.infilterType == TYPE_AGE) {
 
                     // 数字过滤
-                    String str = stringFilter(editable, "[^-0-9]");
+                    String str = stringFilter(editable, "[^0-9]");
 
                     // Only a leading 0 is rejected here, and it empties the field.
                     if (editable.startsWith("0")) {
