@@ -27,9 +27,11 @@ public class ConfirmPopup extends CenterPopupView {
     private String confirm;
     private int contentSize = 0;
     /**
-     * Stored, but onCreate never reads it.
+     * Applied to the content view in onCreate once a caller has set it; otherwise the layout's
+     * gravity is kept.
      */
     private int contentGravity = Gravity.START | Gravity.TOP;
+    private boolean contentGravitySet = false;
     private int titleSize = 0;
     private int buttonSize = 0;
     private String contentColor;
@@ -58,6 +60,8 @@ public class ConfirmPopup extends CenterPopupView {
             titleView.setText(title);
         if (!TextUtils.isEmpty(content))
             contentView.setText(content);
+        if (contentGravitySet)
+            contentView.setGravity(contentGravity);
         // Zero keeps the size from the layout; any other value is taken as sp.
         if (contentSize != 0)
             contentView.setTextSize(contentSize);
@@ -199,5 +203,6 @@ public class ConfirmPopup extends CenterPopupView {
 
     public void setContentGravity(int contentGravity) {
         this.contentGravity = contentGravity;
+        this.contentGravitySet = true;
     }
 }
