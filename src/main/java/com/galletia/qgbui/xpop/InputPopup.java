@@ -175,7 +175,7 @@ public class InputPopup extends CenterPopupView {
             mToast = Toast.makeText(context.getApplicationContext(), str, Toast.LENGTH_SHORT);
         }
         // A new custom view is inflated for each message and replaces the text set by makeText.
-        LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        LayoutInflater inflater = (LayoutInflater) context.getApplicationContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View v = inflater.inflate(R.layout.zutils_custom_toast, null);
         TextView tv = v.findViewById(R.id.message);
         tv.setText(str);
