@@ -434,11 +434,10 @@ class DocGroupFileViewModel(application: Application) : HBaseViewModel(applicati
         val list: MutableList<String?> = ArrayList()
 
         selectedList.forEach {
-            // These checks are case-sensitive, unlike the lowercased check in
-            // handleItemClickMagic. An upper-case extension opens the viewer but is left out of
-            // the gallery list.
-            if (imageTypeArray.contains(it?.fileType) || videoTypeArray.contains(
-                    it?.fileType
+            // The type is lowercased, like the check in handleItemClickMagic, so an upper-case
+            // extension is also in the gallery list.
+            if (imageTypeArray.contains(it?.fileType?.lowercase()) || videoTypeArray.contains(
+                    it?.fileType?.lowercase()
                 )
             ) {
                 list.add(it?.filePath!!)
