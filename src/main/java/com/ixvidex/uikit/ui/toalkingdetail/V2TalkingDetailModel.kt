@@ -941,9 +941,12 @@ class V2TalkingDetailModel(application: Application) : HBaseViewModel(applicatio
         // getFrameAtTime() with no time picks a representative frame. The retriever is released
         // right after, so the Bitmap is all that stays.
         val retriever = MediaMetadataRetriever()
-        retriever.setDataSource(url)
-        bitmap = retriever.getFrameAtTime()
-        retriever.release()
+        try {
+            retriever.setDataSource(url)
+            bitmap = retriever.getFrameAtTime()
+        } finally {
+            retriever.release()
+        }
         return bitmap
     }
 
