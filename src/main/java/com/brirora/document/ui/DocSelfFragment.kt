@@ -233,7 +233,7 @@ class DocSelfFragment : HBaseFragment<DocFragmentDocSelfBinding, DocModel>(), Mo
         binding.usedArea = "0B"
         manager = DocDialogManager(childFragmentManager, requireContext())
         downloadManager = DocDownloadManager(requireActivity().application)
-        lifecycle.addObserver(downloadManager!!)
+        viewLifecycleOwner.lifecycle.addObserver(downloadManager!!)
         // isDir 0 is a file and 1 is a folder. Any other value does nothing.
         val adapter = DocAdapter(requireActivity(), { binding, item, i ->
             if (item.isDir == 0) {
