@@ -217,8 +217,8 @@ class DocCompanyFragment : HBaseFragment<DocFragmentDocCompanyBinding, DocModel>
         binding.usedArea = "0B"
 
         downloadManager = DocDownloadManager(requireActivity().application)
-        // The download manager follows this fragment's lifecycle.
-        lifecycle.addObserver(downloadManager!!)
+        // The download manager follows this fragment's view lifecycle.
+        viewLifecycleOwner.lifecycle.addObserver(downloadManager!!)
 
         val bindingConfirm1 = DocAdapter.BindingListenConfirm<DocListEntity.PersonalEntity, ItemDocListBinding> { binding3: ItemDocListBinding?, data: DocListEntity.PersonalEntity, _: Int ->
             if (data.isDir == 0) {//文件
