@@ -129,9 +129,9 @@ class DocNearlyContentFragment(val type: Int) :
         super.initData(view)
         binding!!.type = type
         binding!!.adapter = adapter
-        // Added as a lifecycle observer so the manager follows this fragment's lifecycle.
+        // Added as a lifecycle observer so the manager follows this fragment's view lifecycle.
         downloadManager = DocDownloadManager(requireActivity().application)
-        lifecycle.addObserver(downloadManager!!)
+        viewLifecycleOwner.lifecycle.addObserver(downloadManager!!)
         binding!!.refresh.setOnRefreshListener {
             // The pull spinner is hidden at once, and the status view reports progress instead.
             binding!!.refresh.isRefreshing = false
