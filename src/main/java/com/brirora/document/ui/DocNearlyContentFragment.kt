@@ -70,6 +70,7 @@ class DocNearlyContentFragment(val type: Int) :
     private val adapter: DocLastAdapter by lazy {
         DocLastAdapter(requireContext(), { entity, img ->
             if (TextUtils.equals("1", entity.isDelete)) {
+                currentEntity = entity
                 dialogManager.showDocLastMore(entity, true)
             } else if (viewModel!!.imageTypeArray.contains(entity.fileType)
                 || viewModel!!.videoTypeArray.contains(entity.fileType)
