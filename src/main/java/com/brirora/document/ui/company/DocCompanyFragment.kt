@@ -66,6 +66,7 @@ class DocCompanyFragment : HBaseFragment<DocFragmentDocCompanyBinding, DocModel>
     }
 
     private var downloadManager: DocDownloadManager? = null
+    private var companyCapacityCallback: Observable.OnPropertyChangedCallback? = null
 
     private var adapter: DocAdapter? = null
     override fun onAttach(context: Context) {
@@ -192,12 +193,19 @@ class DocCompanyFragment : HBaseFragment<DocFragmentDocCompanyBinding, DocModel>
         viewModel.comDatasLiveData.observe(viewLifecycleOwner, {
             adapter!!.refreshData(it)
         })
-        viewModel.companyCapacityFiled.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+        companyCapacityCallback = object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 // A null capacity is shown as "0B" rather than left blank.
                 binding.usedArea = viewModel.companyCapacityFiled.get() ?: "0B"
             }
-        })
+        }
+        viewModel.companyCapacityFiled.addOnPropertyChangedCallback(companyCapacityCallback!!)
+    }
+
+    override fun onDestroyView() {
+        companyCapacityCallback?.let { viewModel.companyCapacityFiled.removeOnPropertyChangedCallback(it) }
+        companyCapacityCallback = null
+        super.onDestroyView()
     }
 
     private var ids = "0"
