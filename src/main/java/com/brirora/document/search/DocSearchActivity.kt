@@ -483,7 +483,9 @@ class DocSearchActivity : SKSProxyActivity<ActivityDocSearchBinding, DocSearchMo
 
         binding.stateView.setErrorRetryClickListener {
             viewModel.stateViewField.set(QGBState.LOADING)
-            toSearch(false,viewModel.getSearchType())
+            // A failed search may post no result, so the flag can still be set from that request.
+            isSearching = false
+            toSearch(true,viewModel.getSearchType())
         }
 
         binding.cbDoc.setOnCheckedChangeListener(checkedChangeListener)
