@@ -39,16 +39,8 @@ public class EventConstant {
     public static final int EVENT_RECEIPT_COMMIT =105;
     public static final int EVENT_ENTERPRISE_BIDDING_COMMIT=106;
     public static final int EVENT_MAIN_INDEX=107;
-    /**
-     * Shares 108 with EVENT_OFFER_COMMIT on the next line, so a handler for either code also
-     * receives the other.
-     */
     public static final int EVENT_MAIN_MESSAGE=108;
-    /**
-     * Same value as EVENT_MAIN_MESSAGE above (108), so a switch can carry only one of the two as a
-     * case label.
-     */
-    public static final int EVENT_OFFER_COMMIT=108;
+    public static final int EVENT_OFFER_COMMIT=113;
     public static final int EVENT_LOGIN_REF=109;
     public static final int EVENT_LOGIN_OUT=110;
     /**
