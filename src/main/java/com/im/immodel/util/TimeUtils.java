@@ -181,8 +181,7 @@ public class TimeUtils {
      */
         public static String formatDuringC(long mss) {
             // Zero returns "00:00", not the unit text. The day part is left out when days is 0.
-            // When hours is 0, only minutes and seconds are printed even if days is non-zero: one
-            // day and five minutes gives "05分钟00 秒 ".
+            // When days and hours are both 0, only minutes and seconds are printed.
             if(mss == 0){
                 return "00:00";
             }
@@ -202,7 +201,7 @@ public class TimeUtils {
             if (days == 0){
                 time = strHour + " 小时 " + strMinute + " 分钟 " + strSecond + " 秒 ";
             }
-            if (hours ==0){
+            if (days == 0 && hours ==0){
                 time = strMinute + "分钟" +  strSecond + " 秒 ";
             }
             return time ;
@@ -231,7 +230,7 @@ public class TimeUtils {
         if (days == 0){
             time =  strHour + ":" + strMinute + ":" + strSecond;
         }
-        if (hours ==0){
+        if (days == 0 && hours ==0){
             time = strMinute + ":" +  strSecond;
         }
         return time ;
@@ -446,7 +445,7 @@ public class TimeUtils {
         endCalendar.set(Calendar.MILLISECOND, 0);
         long millionSeconds = endCalendar.getTime().getTime()
                 - beginCalendar.getTime().getTime(); // 毫秒
-        return (int) (millionSeconds / (1000 * 24 * 3600));
+        return (int) Math.round(millionSeconds / (1000.0 * 24 * 3600));
     }
 
     /**
