@@ -1786,7 +1786,7 @@ public class DateTimeUtils {
         calendarAfter.set(Calendar.MILLISECOND,0);
 
         long timeDiff = calendarAfter.getTime().getTime() - calendarBefore.getTime().getTime();  //开始至今日天数差的毫秒数
-        int dayCount = (int) (timeDiff / (86400000));  //取整数
+        int dayCount = (int) Math.round(timeDiff / 86400000.0);  //取整数
 
         return dayCount;
     }
