@@ -72,9 +72,10 @@ class OssMultipartUploadEngine :OssAbstractUploadEngine() {
         // reading from the start of the file.
         var partETagIndex = 1
 
-        // A missing file gives -1 and ends the run with no callback, after the multipart upload
+        // A missing file gives -1 and ends the run with a failure, after the multipart upload
         // was already initiated.
         if (partNum == -1) {
+            mUploadCallback?.onFailure(null, "客户端异常")
             return
         }
 
@@ -124,8 +125,7 @@ class OssMultipartUploadEngine :OssAbstractUploadEngine() {
                  }
             } catch (e: Exception) {
                 Forest.e("MultipartUploadEngine>>>>>>>onFalure>>>>>")
-                // Other exceptions leave partETagIndex unchanged, so the loop tries the same part
-                // again.
+                // Other exceptions are reported too and end the run.
                 if (e is ClientException) {
                     mUploadCallback?.onFailure(request0, "客户端异常")
                     return
@@ -133,6 +133,8 @@ class OssMultipartUploadEngine :OssAbstractUploadEngine() {
                     mUploadCallback?.onFailure(request0, "服务端异常")
                     return
                 }
+                mUploadCallback?.onFailure(request0, "客户端异常")
+                return
             }
         }
         Forest.e("MultipartUploadEngine>>>>>>>>>>canUpload>>${canUpload}")
