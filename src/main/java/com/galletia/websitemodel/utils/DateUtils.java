@@ -1027,6 +1027,10 @@ public class DateUtils {
         long seconds = duration%60000;
 
         long second = Math.round((float) seconds/1000);
+        if(second==60){
+            minute++;
+            second=0;
+        }
         if(minute<10){
             sminute +="0";
         }
