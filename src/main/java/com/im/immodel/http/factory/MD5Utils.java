@@ -50,7 +50,7 @@ public class MD5Utils {
             return null;
         }
         MessageDigest digest;
-        FileInputStream in;
+        FileInputStream in = null;
         byte buffer[] = new byte[1024];
         int len;
         try {
@@ -65,6 +65,9 @@ public class MD5Utils {
             in.close();
         } catch (Exception e) {
             e.printStackTrace();
+            if (in != null) {
+                try { in.close(); } catch (Exception ignored) { }
+            }
             return null;
         }
         BigInteger bigInt = new BigInteger(1, digest.digest());
@@ -86,7 +89,7 @@ public class MD5Utils {
             return null;
         }
         MessageDigest digest;
-        FileInputStream in;
+        FileInputStream in = null;
         byte buffer[] = new byte[1024];
         int len;
         try {
@@ -98,6 +101,9 @@ public class MD5Utils {
             in.close();
         } catch (Exception e) {
             e.printStackTrace();
+            if (in != null) {
+                try { in.close(); } catch (Exception ignored) { }
+            }
             return null;
         }
         return bytesToHexString(digest.digest());
