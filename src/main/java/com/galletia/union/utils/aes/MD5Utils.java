@@ -36,9 +36,10 @@ public class MD5Utils {
     byte[] buffer = new byte[1024];
     int len;
     if (file.isFile()) {
+      FileInputStream in = null;
       try {
         messageDigest = MessageDigest.getInstance("MD5");
-        FileInputStream in = new FileInputStream(file);
+        in = new FileInputStream(file);
         while ((len = in.read(buffer, 0, 1024)) != -1) {
           messageDigest.update(buffer, 0, len);
         }
@@ -46,6 +47,9 @@ public class MD5Utils {
         in.close();
       } catch (Exception e) {
         e.printStackTrace();
+        if (in != null) {
+          try { in.close(); } catch (Exception ignored) { }
+        }
         return null;
       }
       BigInteger bigInt = new BigInteger(1, messageDigest.digest());
@@ -64,15 +68,19 @@ public class MD5Utils {
     byte[] buffer = new byte[1024];
     int len;
     if (file.isFile()) {
+      FileInputStream in = null;
       try {
         messageDigest = MessageDigest.getInstance("MD5");
-        FileInputStream in = new FileInputStream(file);
+        in = new FileInputStream(file);
         while ((len = in.read(buffer, 0, 1024)) != -1) {
           messageDigest.update(buffer, 0, len);
         }
         in.close();
       } catch (Exception e) {
         e.printStackTrace();
+        if (in != null) {
+          try { in.close(); } catch (Exception ignored) { }
+        }
         return null;
       }
       return bytesToHexString(messageDigest.digest());
