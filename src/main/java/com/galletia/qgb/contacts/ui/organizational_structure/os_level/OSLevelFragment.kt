@@ -371,6 +371,7 @@ class OSLevelFragment : HBaseFragment<OsFragmentOrganizationalStructureLevelBind
     }
 
     private fun showLoadingLogo() {
+        binding.llLoading.alpha = 1f
         binding.llLoading.visibility = View.VISIBLE
         Glide.with(this).asGif().load(R.mipmap.logo_loading).into(binding.imgLoading)
     }
@@ -380,7 +381,7 @@ class OSLevelFragment : HBaseFragment<OsFragmentOrganizationalStructureLevelBind
         viewModel.currentPageDataLD.observe(viewLifecycleOwner) {
             // The overlay is hidden when the 100 ms animation ends, which is after the adapter has
             // already been given the new data.
-            binding.llLoading.animate().alpha(1.0f).setDuration(100).withEndAction {
+            binding.llLoading.animate().alpha(0f).setDuration(100).withEndAction {
                 binding.llLoading.visibility = View.GONE
             }.start()
             mOSLevelAdapter.onRefresh(it)
