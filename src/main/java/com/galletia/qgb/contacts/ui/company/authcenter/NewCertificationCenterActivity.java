@@ -90,7 +90,7 @@ public class NewCertificationCenterActivity extends HBaseActivity<ContactsActivi
         viewModel.showAuth.observe(requireActivity(), new Observer<UserMsgEntity>() {
             @Override
             public void onChanged(UserMsgEntity userMsgEntity) {
-                binding.llLoading.animate().alpha(1.0f)
+                binding.llLoading.animate().alpha(0f)
                         .setDuration(100).withEndAction(new Runnable() {
                             @Override
                             public void run() {
@@ -103,7 +103,7 @@ public class NewCertificationCenterActivity extends HBaseActivity<ContactsActivi
         viewModel.showAuthFail.observe(requireActivity(), new Observer<String>() {
             @Override
             public void onChanged(String s) {
-                binding.llLoading.animate().alpha(1.0f)
+                binding.llLoading.animate().alpha(0f)
                         .setDuration(100).withEndAction(new Runnable() {
                             @Override
                             public void run() {
@@ -114,6 +114,7 @@ public class NewCertificationCenterActivity extends HBaseActivity<ContactsActivi
         });
     }
     private void showLoadingLogo() {
+        binding.llLoading.setAlpha(1f);
         binding.llLoading.setVisibility(View.VISIBLE);
         Glide.with(this)
                 .asGif()
