@@ -15,6 +15,7 @@ object LogoLoadingUtil {
      * @param imageView logo动画Gif图
      */
     fun showLogoLoading(context: Context, view: View, imageView: ImageView) {
+        view.alpha = 1f
         view.visibility = View.VISIBLE
         // Glide ties the load to the context's lifecycle.
         Glide.with(context)
@@ -32,7 +33,7 @@ object LogoLoadingUtil {
         // The view turns GONE only when the 100 ms animation ends, not at the moment this is
         // called.
         view.animate()
-            .alpha(1f)
+            .alpha(0f)
             .setDuration(100)
             .withEndAction {
                 view.visibility = View.GONE
