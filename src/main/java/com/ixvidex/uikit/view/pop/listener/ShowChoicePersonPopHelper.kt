@@ -322,7 +322,7 @@ class ShowChoicePersonPopHelper : CrossModuleHelper {
     internal fun checkSsExist(finalType: String?, toAccount: String?) {
         ThreadUtils.getIoPool().execute {
             var sessionList: Any? = null
-            if (TextUtils.equals("P2P", finalType)) {
+            if (TextUtils.equals("P2P", finalType) || TextUtils.equals("SINGLE", finalType)) {
                 sessionList = RoomDaoHelper.getInstaner().sessionListDao.findSessionByCheckNotif(toAccount.orEmpty())
             } else if (TextUtils.equals("GROUP", finalType)) {
                 sessionList = RoomDaoHelper.getInstaner().sessionListDao.findSessionById(toAccount)
