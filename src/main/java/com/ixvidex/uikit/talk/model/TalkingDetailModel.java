@@ -4068,9 +4068,9 @@ public class TalkingDetailModel extends HBaseViewModel {
             @Override
             public void run() {
                 SessionListReceive session = null;
-                // P2P sessions are looked up by account and GROUP sessions by id. Any other
-                // chatType leaves session null, so an add command is always sent.
-                if (TextUtils.equals(chatType, "P2P")) {
+                // P2P and SINGLE sessions are looked up by account and GROUP sessions by id. Any
+                // other chatType leaves session null, so an add command is always sent.
+                if (TextUtils.equals(chatType, "P2P") || TextUtils.equals(chatType, "SINGLE")) {
                     session = RoomDaoHelper.getInstaner().sessionListDao.findSessionByCheckNotif(toAccount);
                 } else if (TextUtils.equals(chatType, "GROUP")) {
                     session = RoomDaoHelper.getInstaner().sessionListDao.findSessionById(toAccount);
