@@ -11,6 +11,9 @@ public class PinyinComparator implements Comparator<CompanyPersonInfoEntity> {
 
        // "@" sorts ahead of everything and "#" after everything. Other letters compare as plain
        // strings.
+       if (o1.getLetters().equals(o2.getLetters())) {
+           return 0;
+       }
        if (o1.getLetters().equals("@") || o2.getLetters().equals("#")) {
            return -1;
        } else if (o1.getLetters().equals("#") || o2.getLetters().equals("@")) {
