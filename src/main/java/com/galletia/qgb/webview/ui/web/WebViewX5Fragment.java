@@ -266,13 +266,13 @@ public class WebViewX5Fragment extends HBaseFragment<FragmentQgbWebViewX5Binding
                 x5WebViewEx.stopLoading();
             }
         });
-        getLifecycle().addObserver(mHelper);
+        getViewLifecycleOwner().getLifecycle().addObserver(mHelper);
 
         initView();
         initDialog();
         initWebSetting();
 
-        getLifecycle().addObserver(timeOutHelper);
+        getViewLifecycleOwner().getLifecycle().addObserver(timeOutHelper);
 
         String webUrl = getActivity().getIntent().getStringExtra("url");
         CookieSyncUtil.INSTANCE.syncCookies(requireContext(), webUrl);
