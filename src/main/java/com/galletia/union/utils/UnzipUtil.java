@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -102,11 +103,13 @@ public class UnzipUtil {
             try {
                 fout = new FileOutputStream(realFileName);
             } catch (FileNotFoundException e) {
+                closeQuietly(zipFile);
                 return false;
             }
             OutputStream out = new BufferedOutputStream(fout);
+            InputStream in = null;
             try {
-                InputStream in = new BufferedInputStream(zipFile.getInputStream(entry));
+                in = new BufferedInputStream(zipFile.getInputStream(entry));
                 int count;
                 while ((count = in.read(buffer, 0, 1024)) != -1) {
                     out.write(buffer, 0, count);
@@ -114,6 +117,9 @@ public class UnzipUtil {
                 in.close();
                 out.close();
             } catch (IOException e) {
+                closeQuietly(in);
+                closeQuietly(out);
+                closeQuietly(zipFile);
                 return false;
             }
         }
@@ -123,6 +129,16 @@ public class UnzipUtil {
             return false;
         }
         return true;
+    }
+
+    private static void closeQuietly(Closeable c) {
+        if (c == null) {
+            return;
+        }
+        try {
+            c.close();
+        } catch (IOException ignored) {
+        }
     }
 
     private static boolean isInsideDir(File baseDir, File target) {
