@@ -143,16 +143,18 @@ interface IOfflineProvider {
                                 if (unZipFilePath.exists()) {
                                     unZipFilePath.deleteRecursively()
                                 }
-                                MkvUtils.get().putInt(
-                                    "COMMON_DATA",
-                                    getVersionKeyInMMKV(),
-                                    entity.versionCode
-                                )
                                 WebViewCacheInterceptorInst.getInstance().clearCache()
-                                WebFileUtil.upZipFile(
-                                    zipFile.absolutePath,
-                                    h5ResourceUnZipPath()
-                                )
+                                if (WebFileUtil.upZipFile(
+                                        zipFile.absolutePath,
+                                        h5ResourceUnZipPath()
+                                    )
+                                ) {
+                                    MkvUtils.get().putInt(
+                                        "COMMON_DATA",
+                                        getVersionKeyInMMKV(),
+                                        entity.versionCode
+                                    )
+                                }
                             } else {
                                 //下载的zip文件如果MD5不正确，需要删除无用的本地文件，保证下次下载的新文件有效
                                 zipFile.delete()
