@@ -34,16 +34,11 @@ public class CookiesUtils {
             // A url without "//" sets no cookies.
             if(domain2.length>1) {
                 String substring = domain2[1];
-                CharSequence subSequence;
-                if (substring.indexOf("/") != -1) {
-                    // The domain runs from the first "." to the first "/" after the scheme;
-                    // "a.b.c/p" gives ".b.c". A host with no dot, or with a dot only after "/",
-                    // throws, the exception is swallowed, and no cookies are set.
-                    subSequence = substring.subSequence(substring.indexOf("."), substring.indexOf("/"));
-
-                } else {
-                    subSequence = substring.subSequence(substring.indexOf("."), substring.length());
-                }
+                // The domain is the host without port, from its first "." when it has more than
+                // two labels; "a.b.c:8080/p" gives ".b.c", "b.c/p" gives "b.c".
+                String host = substring.split("/")[0].split(":")[0];
+                CharSequence subSequence = host.indexOf(".") != host.lastIndexOf(".")
+                        ? host.substring(host.indexOf(".")) : host;
                 String company_no = context.getResources().getString(R.string.company_no);
                 String[] cookes = {
                         "appType=QLD_QY;domain=" + subSequence + ";path=/",
