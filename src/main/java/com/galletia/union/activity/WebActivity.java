@@ -102,7 +102,7 @@ public class WebActivity extends BaseActivity<ActivityWebViewBinding, BaseViewMo
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 view.loadUrl(url);
-                return false;
+                return true;
             }
 
             @Override
