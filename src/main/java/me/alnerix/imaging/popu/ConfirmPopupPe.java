@@ -29,6 +29,7 @@ public class ConfirmPopupPe extends CenterPopupView {
     private int contentSize = 0;
 
     private int contentGravity = Gravity.START | Gravity.TOP;
+    private boolean contentGravitySet = false;
     // 标题文本字号
     private int titleSize = 0 ;
     // 提示文本颜色
@@ -74,6 +75,9 @@ public class ConfirmPopupPe extends CenterPopupView {
         }
         if (!TextUtils.isEmpty(content)) {
             contentView.setText(content);
+        }
+        if (contentGravitySet) {
+            contentView.setGravity(contentGravity);
         }
         if (contentSize != 0) {
             // TextView.setTextSize(float) takes scaled pixels (sp), so 16 means 16sp.
@@ -184,5 +188,6 @@ public class ConfirmPopupPe extends CenterPopupView {
 
     public void setContentGravity(int gravity){
         contentGravity = gravity;
+        contentGravitySet = true;
     }
 }
