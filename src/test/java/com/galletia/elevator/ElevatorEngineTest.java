@@ -15,11 +15,13 @@ import com.blankj.utilcode.util.Utils;
 import com.brirora.zcore.api.UrlConfig;
 import com.brirora.zcore.mmkvutil.MkvUtils;
 import com.brirora.zutils.HostOverride;
+import com.galletia.elevator.callback.OnCustomUpCallback;
 import com.galletia.elevator.db.download.DownloadEntity;
 import com.galletia.elevator.download.DownloadManager;
 import com.galletia.elevator.download.callback.ObsBPDownloadCallback;
 import com.galletia.elevator.db.upload.entity.UploadEntity;
 import com.galletia.elevator.event.UploadResultEvent;
+import com.galletia.elevator.model.AbstractEntity;
 import com.galletia.elevator.model.ServerType;
 import com.galletia.elevator.obs.ObsConfig;
 import com.brirora.document.group.GroupFileViewModel;
@@ -191,6 +193,41 @@ public class ElevatorEngineTest {
         }
         UploadEntity result = catcher.event.get().getResult();
         assertTrue(result.getRemoteUrl().endsWith("/customer-profile/" + file.getName()));
+        assertArrayEquals(bytes, store.getObject("customer-profile", file.getName()));
+    }
+
+    /** E3: an OSS multipart upload paused after its second part and resumed stores the whole file. */
+    @Test
+    public void ossMultipartUploadResumedAfterPauseStoresFile() throws Exception {
+        byte[] bytes = new byte[4 * 5 * 1024 * 1024]; // four parts
+        new Random(13).nextBytes(bytes);
+        File file = File.createTempFile("contract", ".pdf");
+        Files.write(file.toPath(), bytes);
+        UploadManager manager = UploadManager.Companion.newInstance();
+        CountDownLatch pausedLatch = new CountDownLatch(1);
+        AtomicReference<UploadEntity> paused = new AtomicReference<>();
+        manager.upload(file.getPath(), ServerType.OSS, UploadType.MULTIPART, new OnCustomUpCallback() {
+            @Override public void onProgress(AbstractEntity e) {
+                if (((UploadEntity) e).getBlockIndex() == 2) manager.stopTask(e); // the queue's pause
+            }
+            @Override public void onPause(AbstractEntity e) {
+                paused.set((UploadEntity) e);
+                pausedLatch.countDown();
+            }
+            @Override public void onSuccess(AbstractEntity e) { }
+            @Override public void onFailure(AbstractEntity e, String msg) { }
+        });
+        await(pausedLatch);
+        assertEquals(2, paused.get().getBlockIndex());
+        ResultCatcher catcher = new ResultCatcher();
+        EventBus.getDefault().register(catcher);
+        try {
+            paused.get().setUploadState(UploadState.UP_PREPARING.ordinal()); // as the queue's resume does
+            manager.upload(paused.get(), ServerType.OSS, null);
+            await(catcher.done);
+        } finally {
+            EventBus.getDefault().unregister(catcher);
+        }
         assertArrayEquals(bytes, store.getObject("customer-profile", file.getName()));
     }
 
