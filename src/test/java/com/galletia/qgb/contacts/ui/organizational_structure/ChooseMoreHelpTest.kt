@@ -4,6 +4,7 @@ import android.app.Application
 import com.galletia.preset.app.VMHelper
 import com.galletia.qgb.contacts.entity.organizational_structure.OrganizationMembersEntity
 import com.galletia.qgb.contacts.entity.organizational_structure.OrganizationalDepartmentEntity
+import com.galletia.qgb.contacts.ui.selectCompanyDepartment.SelectOrganizationControl.Companion.UNSELECTED
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -50,5 +51,24 @@ class ChooseMoreHelpTest {
 
         assertFalse(help.selectedItem(department("a", "b")))
         assertTrue(help.selectedContacts.isEmpty())
+    }
+
+    @Test
+    fun notLinkedLimitCountsEachContactOnce() {
+        val help = helper(2)
+        help.osConfig.value!!.apply {
+            choiceModel = OSConfig.ChoiceModel.MULTI_ALL
+            myDepartment = true
+            selectLinked = false
+        }
+        val c = OrganizationMembersEntity().apply { imAccount = "c" }
+
+        // "a" picked directly and again through the department is one person: 2 of 2.
+        assertTrue(help.selectedItem(OrganizationMembersEntity().apply { imAccount = "a" }))
+        assertTrue(help.selectedItem(department("a", "b")))
+
+        assertFalse(help.selectedItem(c))
+        assertEquals(UNSELECTED, c.isSelected)
+        assertEquals(setOf("a"), help.selectedContacts.keys)
     }
 }
