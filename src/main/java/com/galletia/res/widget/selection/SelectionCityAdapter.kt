@@ -32,7 +32,7 @@ class SelectionCityAdapter : BaseQuickAdapter<SelectionEntity, BaseViewHolder>(R
         val llCity = helper.getView<LinearLayout>(R.id.llCity)
         tvName.text = item.selectionText ?: ""
         if (item.selectionIsSelected) {
-            tvName.isSelected = !tvName.isSelected
+            tvName.isSelected = true
             // Bold when selectionId is an empty string, but in styleDraw this is always overridden
             // to bold below.
             tvName.paint.isFakeBoldText = item.selectionId?.isEmpty() == true
@@ -44,8 +44,8 @@ class SelectionCityAdapter : BaseQuickAdapter<SelectionEntity, BaseViewHolder>(R
                 tvName.setTextColor(mContext.resources.getColor(R.color.select_color_000_666666))
                 tvName.paint.isFakeBoldText = true
             } else {
-                llCity.isSelected = !llCity.isSelected
-                ivCityIsCheck.isSelected = !ivCityIsCheck.isSelected
+                llCity.isSelected = true
+                ivCityIsCheck.isSelected = true
             }
         } else {
             // An unselected item clears all four states, so a recycled row shows no trace of an
