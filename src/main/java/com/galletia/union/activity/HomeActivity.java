@@ -403,9 +403,9 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, HomeViewMode
      */
     @Override
     public void onClick(View v) {
-        // Tapping any tab collapses an open sheet first. For tab six this means a tap on an
-        // expanded sheet goes through the else branch and sets it expanded again.
-        if (bottomSheetBehavior.getState() == BottomSheetBehavior.STATE_EXPANDED) {
+        // Tapping any tab other than tab six collapses an open sheet first. Tab six toggles the
+        // sheet itself below.
+        if (v.getId() != R.id.tab_six && bottomSheetBehavior.getState() == BottomSheetBehavior.STATE_EXPANDED) {
             bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
         }
         switch (v.getId()) {
@@ -998,8 +998,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, HomeViewMode
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // Back first steps through the current web view's history, and only exits when there is
-        // none. The method returns true for every key code, so no key reaches the default
-        // handling.
+        // none. Every other key goes to the default handling.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             if (currentFragment != null && currentFragment instanceof WebViewFragment) {
                 WebViewFragment webViewFgm = (WebViewFragment) currentFragment;
@@ -1012,9 +1011,9 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, HomeViewMode
                 }
             }
             onBack();
-
+            return true;
         }
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 
     private void onBack() {
