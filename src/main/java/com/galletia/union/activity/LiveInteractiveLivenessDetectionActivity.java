@@ -269,8 +269,7 @@ public class LiveInteractiveLivenessDetectionActivity extends BaseActivity<Activ
         }
         File file = null;
         file = new File(context.getFilesDir(), fileNameToSave);
-        try {
-            FileOutputStream fos = new FileOutputStream(file);
+        try (FileOutputStream fos = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100 /*ignored for PNG*/, fos);
             fos.flush();
             fos.close();
