@@ -39,6 +39,8 @@ public class MainActivity extends AppCompatActivity {
         if (savedInstanceState == null) {
             webViewFragment = WebViewFragment.newInstance(HostOverride.apply(getString(R.string.app_entery_url)));
             getSupportFragmentManager().beginTransaction().add(R.id.content, webViewFragment).commit();
+        } else {
+            webViewFragment = (WebViewFragment) getSupportFragmentManager().findFragmentById(R.id.content);
         }
     }
 
