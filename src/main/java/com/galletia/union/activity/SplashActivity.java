@@ -53,6 +53,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, BaseView
         super.onNewIntent(intent);
         // Replaces the stored intent so later getIntent() calls return the new one.
         this.setIntent(intent);
+        this.from = intent.getStringExtra("from");
         if (customSplash == false) {
             initData();
         }
