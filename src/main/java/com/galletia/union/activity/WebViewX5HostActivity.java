@@ -147,7 +147,10 @@ public class WebViewX5HostActivity extends AppCompatActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         Log.e("onActivityResult","onActivityResult");
-        getShowFragment().onActivityResult(requestCode, resultCode, data);
+        WebViewFragment showFragment = getShowFragment();
+        if (showFragment != null) {
+            showFragment.onActivityResult(requestCode, resultCode, data);
+        }
     }
 
     @Override
