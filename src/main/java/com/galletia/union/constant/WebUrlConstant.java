@@ -1,5 +1,6 @@
 package com.galletia.union.constant;
 
+import android.net.Uri;
 import android.text.TextUtils;
 
 import com.im.immodel.UserHelper;
@@ -7,7 +8,7 @@ import com.im.immodel.api.EventConstant;
 
 /**
  * Holds web page URLs for the menus. Each getter builds its URL on the first call and returns the
- * stored string after that.
+ * stored string after that; the company URLs are built again when the current company changes.
  */
 public class WebUrlConstant {
     private static WebUrlConstant instance;
@@ -212,11 +213,34 @@ public class WebUrlConstant {
      */
     private String tabInviteBusinessUrl;
 
+    /**
+     * Company number and name the company URLs below were built for.
+     */
+    private String urlCompany;
+
+    /**
+     * Clears the company URLs below when the current company number or name has changed since
+     * they were built, so the next getter call builds them for the current company.
+     */
+    private void clearOnCompanyChange() {
+        String company = UserHelper.getInstance().getCurrentCompanyNo() + "&" + UserHelper.getInstance().getCurrentCompanyName();
+        if (!company.equals(urlCompany)) {
+            urlCompany = company;
+            tabInviteBusinessUrl = null;
+            tabInviteMemberUrl = null;
+            tabInviteCustomUrl = null;
+            tabApplyStaffUrl = null;
+            tabApplyBusinessUrl = null;
+            tabApplyMemberUrl = null;
+            tabApplyCustomUrl = null;
+        }
+    }
+
     public String getTabInviteBusinessUrl() {
+        clearOnCompanyChange();
         if (TextUtils.isEmpty(tabInviteBusinessUrl)) {
-            // The company number and name are read from UserHelper only on the first call. The
-            // stored URL keeps those values until the field is cleared. The values are joined into
-            // the query as they are.
+            // The company number and name are read from UserHelper when the URL is built. The
+            // values are joined into the query as they are.
             tabInviteBusinessUrl = EventConstant.getQLDWebBaseUrl()+"customInvitationAndApply?type=1&state=1&isShowButton=0&siteType=1&siteNo="+ UserHelper.getInstance().getCurrentCompanyNo()+"&siteName="+UserHelper.getInstance().getCurrentCompanyName()+"&fromIdent=qldWebsiteMenu";
         }
         return tabInviteBusinessUrl;
@@ -229,6 +253,7 @@ public class WebUrlConstant {
     private String tabInviteMemberUrl;
 
     public String getTabInviteMemberUrl() {
+        clearOnCompanyChange();
         if (TextUtils.isEmpty(tabInviteMemberUrl)) {
             // The parameter name joinComapnyNo is kept as written here.
             tabInviteMemberUrl = EventConstant.getMemberWebBaseUrl()+"initInvitation?joinComapnyNo="+ UserHelper.getInstance().getCurrentCompanyNo()+"&userType=1&fromIdent=qldWebsiteMenu";
@@ -242,6 +267,7 @@ public class WebUrlConstant {
     private String tabInviteCustomUrl;
 
     public String getTabInviteCustomUrl() {
+        clearOnCompanyChange();
         if (TextUtils.isEmpty(tabInviteCustomUrl)) {
             // In customInvitationAndApply, type=1 goes with business pages and type=2 with
             // customer pages. state=1 marks an invitation and state=2 an application, matching the
@@ -257,10 +283,11 @@ public class WebUrlConstant {
     private String tabApplyStaffUrl;
 
     public String getTabApplyStaffUrl() {
+        clearOnCompanyChange();
         if (TextUtils.isEmpty(tabApplyStaffUrl)) {
             // Unlike the other application URLs, siteNo is sent empty and only siteName carries
             // the company.
-            tabApplyStaffUrl = EventConstant.getQLDWebBaseUrl()+"joinEnterprise?siteNo=&siteName="+ UserHelper.getInstance().getCurrentCompanyName()+"&fromIdent=qldWebsiteMenu";
+            tabApplyStaffUrl = EventConstant.getQLDWebBaseUrl()+"joinEnterprise?siteNo=&siteName="+ Uri.encode(UserHelper.getInstance().getCurrentCompanyName())+"&fromIdent=qldWebsiteMenu";
         }
         return tabApplyStaffUrl;
     }
@@ -271,6 +298,7 @@ public class WebUrlConstant {
     private String tabApplyBusinessUrl;
 
     public String getTabApplyBusinessUrl() {
+        clearOnCompanyChange();
         if (TextUtils.isEmpty(tabApplyBusinessUrl)) {
             // type=1, state=2 is a business application.
             tabApplyBusinessUrl = EventConstant.getQLDWebBaseUrl()+"customInvitationAndApply?type=1&state=2&isShowButton=0&siteType=1&siteNo="+ UserHelper.getInstance().getCurrentCompanyNo()+"&siteName="+UserHelper.getInstance().getCurrentCompanyName()+"&fromIdent=qldWebsiteMenu";
@@ -284,6 +312,7 @@ public class WebUrlConstant {
     private String tabApplyMemberUrl;
 
     public String getTabApplyMemberUrl() {
+        clearOnCompanyChange();
         if (TextUtils.isEmpty(tabApplyMemberUrl)) {
             tabApplyMemberUrl = EventConstant.getMemberWebBaseUrl()+"companyApply?joinComapnyNo="+ UserHelper.getInstance().getCurrentCompanyNo()+"&userType=1&fromIdent=qldWebsiteMenu";
         }
@@ -296,6 +325,7 @@ public class WebUrlConstant {
     private String tabApplyCustomUrl;
 
     public String getTabApplyCustomUrl() {
+        clearOnCompanyChange();
         if (TextUtils.isEmpty(tabApplyCustomUrl)) {
             // type=2, state=2 is a customer application.
             tabApplyCustomUrl = EventConstant.getQLDWebBaseUrl()+"customInvitationAndApply?type=2&state=2&isShowButton=0&siteType=1&siteNo="+ UserHelper.getInstance().getCurrentCompanyNo()+"&siteName="+UserHelper.getInstance().getCurrentCompanyName()+"&fromIdent=qldWebsiteMenu";
