@@ -69,12 +69,14 @@ public class CommonPreviewAdapter extends RecyclerView.Adapter<CommonPreviewAdap
             // needed because getItemCount can report Integer.MAX_VALUE.
             int newsize = position % urlList.size();
             FileShowEntity item = this.urlList.get(newsize);
+            holder.tv_image_info.setTag(item);
             Glide.with(context).load(item.getUrl()).into(holder.iv_img);
             // getUrl never returns null, so the first check always passes; the branch really turns
             // on filePath being unset.
             if (item.getUrl() != null && item.getFilePath() == null) {
                 if (item.isHttp()) {
                     setFileSize(item, holder.tv_image_info);
+                    holder.iv_image_down.setVisibility(View.VISIBLE);
                     holder.tv_image_info.setVisibility(View.VISIBLE);
                 } else {
                     holder.iv_image_down.setVisibility(View.INVISIBLE);
@@ -156,7 +158,7 @@ public class CommonPreviewAdapter extends RecyclerView.Adapter<CommonPreviewAdap
             ThreadUtils.runOnSubThread(new Runnable() {
                 @Override
                 public void run() {
-                    HttpURLConnection connection;
+                    HttpURLConnection connection = null;
                     try {
                         connection = (HttpURLConnection) new URL(item.getUrl()).openConnection();
                         // Identity encoding keeps the response uncompressed, so Content-Length
@@ -172,11 +174,17 @@ public class CommonPreviewAdapter extends RecyclerView.Adapter<CommonPreviewAdap
                         ThreadUtils.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                tv_image_info.setText("查看原图" + "(" + item.getFileSize() + ")");
+                                if (tv_image_info.getTag() == item) {
+                                    tv_image_info.setText("查看原图" + "(" + item.getFileSize() + ")");
+                                }
                             }
                         });
                     } catch (Exception e) {
                         e.printStackTrace();
+                    } finally {
+                        if (connection != null) {
+                            connection.disconnect();
+                        }
                     }
                 }
             });
