@@ -36,6 +36,7 @@ import com.galletia.union.utils.downLoad.DownloadManager;
 import java.io.File;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 /**
@@ -85,6 +86,7 @@ public class ImgOrVideoPreviewActivity extends AppCompatActivity implements View
         super.onCreate(savedInstanceState);
         mBinding = DataBindingUtil.setContentView(this, R.layout.webview_activity_preview_video_image);
         init();
+        EventBus.getDefault().register(this);
     }
 
     protected void init() {
@@ -380,6 +382,7 @@ public class ImgOrVideoPreviewActivity extends AppCompatActivity implements View
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
         // Lets the preview view release what it holds once the activity goes away.
         mBinding.viewPreview.onDestroy();
     }
