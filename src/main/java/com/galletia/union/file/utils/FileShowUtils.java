@@ -165,13 +165,13 @@ public class FileShowUtils {
     public static String getMimeType(File file) {
         String suffix = getSuffix(file);
         if (suffix == null) {
-            return "file/*";
+            return "*/*";
         }
         String type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(suffix);
         if (type != null && !type.isEmpty()) {
             return type;
         }
-        return "file/*";
+        return "*/*";
     }
 
     private static String getSuffix(File file) {
