@@ -55,7 +55,9 @@ public class CommonPreviewView extends BasePreviewView<LinearLayoutManager, Comm
                 SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, increasedY,
                 ev.getY(), ev.getMetaState());
 
-        return super.onInterceptTouchEvent(upEvent);
+        boolean intercepted = super.onInterceptTouchEvent(upEvent);
+        upEvent.recycle();
+        return intercepted;
     }
 
 
