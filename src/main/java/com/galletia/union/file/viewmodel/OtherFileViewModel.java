@@ -43,6 +43,7 @@ public class OtherFileViewModel extends BaseViewModel {
                     conn.setRequestProperty("Accept-Encoding", "identity");
                     conn.connect();
                     double size = conn.getContentLength() / 1048576.0;//兆
+                    conn.disconnect();
                     if (NumberUtil.trim(size) > 1) {//大于1M
                         fileSizeLiveData.postValue(1);
                     } else {
@@ -94,7 +95,9 @@ public class OtherFileViewModel extends BaseViewModel {
                             int c = Math.round(progress / 1048576f / zMax * 100.0F);
                             //即时显示下载进度
                             MLog.d("你是多少1：" + c);
-                            fileDownProgressLiveData.postValue(c);
+                            if (zMax > 0) {
+                                fileDownProgressLiveData.postValue(c);
+                            }
                         }
                         fileDownSuccessLiveData.postValue(1);
                         outputStream.close();
@@ -106,6 +109,19 @@ public class OtherFileViewModel extends BaseViewModel {
 
                 } catch (IOException e) {
                     fileDownProgressErrorLiveData.postValue(1);
+                } finally {
+                    try {
+                        if (outputStream != null) {
+                            outputStream.close();
+                        }
+                    } catch (IOException ignored) {
+                    }
+                    try {
+                        if (inputStream != null) {
+                            inputStream.close();
+                        }
+                    } catch (IOException ignored) {
+                    }
                 }
 
             }
