@@ -220,7 +220,7 @@ public class WebViewFragment extends Fragment {
    */
   public void setPreloadType(String url) {
     if (TextUtils.equals(HostOverride.apply(getString(R.string.app_entery_url)), url)) {
-      mViewModel.h5Details.observe(getActivity(), h5DetailsEntity -> {
+      mViewModel.h5Details.observe(this, h5DetailsEntity -> {
         WebViewFragment.this.h5DetailsEntity = h5DetailsEntity;
         sendDetailsDataToSessionStorage();
       });
@@ -436,8 +436,10 @@ public class WebViewFragment extends Fragment {
     if (url != null) {
       if (url.equals(EventConstant.WEB_USER)) {
         webView.loadUrl(EventConstant.WEB_QLD_USER);
+        return true;
       } else if (url.equals(EventConstant.WEB_LOGIN)) {
         webView.loadUrl(EventConstant.WEB_QLD_LOGIN);
+        return true;
       } else if (url.contains(EventConstant.WEB_LOGIN)) {
         url = url.replace(EventConstant.WEB_LOGIN, EventConstant.WEB_QLD_LOGIN);
         webView.loadUrl(url);
@@ -731,7 +733,10 @@ public class WebViewFragment extends Fragment {
 
   //获取键盘高度
   final Map getSoftKeyboardHeight() {
-    ViewTreeObserverListener listener = getActivity() instanceof WebViewX5HostActivity ? ((WebViewX5HostActivity) getActivity()).viewTreeObserverListener : ((ToH5WebViewActivity) getActivity()).viewTreeObserverListener;
+    ViewTreeObserverListener listener = getActivity() instanceof WebViewX5HostActivity ? ((WebViewX5HostActivity) getActivity()).viewTreeObserverListener : getActivity() instanceof ToH5WebViewActivity ? ((ToH5WebViewActivity) getActivity()).viewTreeObserverListener : null;
+    if (listener == null) {
+      return new HashMap();
+    }
     int current_softkeyboard = (int) (listener.getWindowHeight() / getResources().getDisplayMetrics().density + 0.5f);
     Map map = new HashMap();
     map.put("statusBarHeight", current_softkeyboard);
