@@ -155,7 +155,7 @@ public class UpdateService extends Service {
                 .setWhen(System.currentTimeMillis())
                 .setSmallIcon(R.mipmap.ic_launcher_round);
         builder.setVibrate(new long[]{0});//震动静音
-        builder.setDefaults(NotificationCompat.FLAG_ONLY_ALERT_ONCE);
+        builder.setDefaults(0);
         downloadProgress(load);
     }
 
