@@ -21,9 +21,9 @@ public class ToolUtils {
     }
 
     public static void show(Activity activity) {
-        View view = activity.getWindow().peekDecorView();
+        View view = activity.getCurrentFocus() != null ? activity.getCurrentFocus() : activity.getWindow().peekDecorView();
         InputMethodManager inputmanger = (InputMethodManager) activity.getSystemService(Activity.INPUT_METHOD_SERVICE);
-        inputmanger.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        inputmanger.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
     }
 
 
