@@ -87,12 +87,14 @@ public class UpdateUtils {
         mCall.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
+                isDownLoading = false;
                 Log.e("UpdateUtils  更新接口调用失败", upData + "   "+e.toString());
             }
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 if (response.isSuccessful()) {
+                    try {
                     String str = response.body().string();
                     Log.i("UpdateUtils 更新接口调用成功", upData + "   " + str);
                     UpdateNewEntity<DataBean> updateEntity = new Gson().fromJson(str, new TypeToken<UpdateNewEntity<DataBean>>() {
@@ -116,6 +118,12 @@ public class UpdateUtils {
                         return;
                     }
                     updatePermissionCheck(context, updateEntity, file, fileName);
+                    } catch (Exception e) {
+                        isDownLoading = false;
+                        Log.e("UpdateUtils", upData + "   " + e.toString());
+                    }
+                } else {
+                    isDownLoading = false;
                 }
             }
         });
@@ -264,6 +272,14 @@ public class UpdateUtils {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    isDownLoading = false;
+                    context.runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            roundCornerDialog.dismiss();
+                            MToast.showToast(context, "下载失败，请稍后重试");
+                        }
+                    });
                 }
             }
         }.start();
@@ -285,21 +301,33 @@ public class UpdateUtils {
             }
             FileOutputStream fos = new FileOutputStream(file);
             BufferedInputStream bis = new BufferedInputStream(is);
-            //写到本地
-            byte[] buffer = new byte[1024];
-            int len;
-            float total = 0;
-            while ((len = bis.read(buffer)) != -1) {
-                fos.write(buffer, 0, len);
-                total += len;
-                int progress = Math.round((total / (1024 * 1024)) / contentLength * 100);//四舍五入
-                if (progress != progressBar.getProgress()) {
-                    progressBar.setProgress(progress);
+            try {
+                //写到本地
+                byte[] buffer = new byte[1024];
+                int len;
+                float total = 0;
+                while ((len = bis.read(buffer)) != -1) {
+                    fos.write(buffer, 0, len);
+                    total += len;
+                    if (contentLength <= 0) {
+                        continue;
+                    }
+                    final int progress = Math.round((total / (1024 * 1024)) / contentLength * 100);//四舍五入
+                    if (progress != progressBar.getProgress()) {
+                        progressBar.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                progressBar.setProgress(progress);
+                            }
+                        });
+                    }
                 }
+            } finally {
+                fos.close();
+                bis.close();
+                is.close();
+                conn.disconnect();
             }
-            fos.close();
-            bis.close();
-            is.close();
             return file;
         } else {
             return null;
