@@ -185,7 +185,8 @@ public class DataEncryptInterceptor implements Interceptor {
                 throwable+=Response.request().url().toString();
                 throwable+="\n密文 == "+pay+"\n";
                 ExceptionUtil.stacktraceToString(new Throwable(throwable));
-                Log.i("DataEncryptInterceptor",": 解密失败");
+                Log.i("DataEncryptInterceptor",": 解密失败", e);
+                return Response;
             }
             entity.setData(decryp);
             entity.setPayload("");
