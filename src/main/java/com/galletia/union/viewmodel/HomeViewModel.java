@@ -54,8 +54,8 @@ import retrofit2.Response;
  */
 public class HomeViewModel extends BaseViewModel {
     /**
-     * Built on first use, then shared by getFollowState and userFocusCompany. siteNo is read only
-     * when the map is first built, so it keeps the company number current at that moment.
+     * Built on first use, then shared by getFollowState and userFocusCompany. siteNo is set from
+     * the current company number on every request.
      */
     private Map<String, Object> followMap;
 
@@ -133,9 +133,11 @@ public class HomeViewModel extends BaseViewModel {
             // number.
             followMap = new HashMap<>(2);
             followMap.put("siteType", 1);
-            if (UserHelper.getInstance().getCurrentCompanyNo() != null)
-                followMap.put("siteNo", UserHelper.getInstance().getCurrentCompanyNo());
         }
+        if (UserHelper.getInstance().getCurrentCompanyNo() != null)
+            followMap.put("siteNo", UserHelper.getInstance().getCurrentCompanyNo());
+        else
+            followMap.remove("siteNo");
         APIManager.get().getAppAPI().getFollowState(followMap).enqueue(new Callback<BaseResponse<Boolean>>() {
             @Override
             public void onResponse(Call<BaseResponse<Boolean>> call, Response<BaseResponse<Boolean>> response) {
@@ -202,9 +204,11 @@ public class HomeViewModel extends BaseViewModel {
         if (followMap == null) {
             followMap = new HashMap<>(2);
             followMap.put("siteType", 1);
-            if (UserHelper.getInstance().getCurrentCompanyNo() != null)
-                followMap.put("siteNo", UserHelper.getInstance().getCurrentCompanyNo());
         }
+        if (UserHelper.getInstance().getCurrentCompanyNo() != null)
+            followMap.put("siteNo", UserHelper.getInstance().getCurrentCompanyNo());
+        else
+            followMap.remove("siteNo");
         APIManager.get().getAppAPI().followCompany(followMap).enqueue(new Callback<BaseResponse<Boolean>>() {
             @Override
             public void onResponse(Call<BaseResponse<Boolean>> call, Response<BaseResponse<Boolean>> response) {
