@@ -115,9 +115,6 @@ public class X5WebViewPool {
      * 彻底销毁
      */
     public void removeWebView(X5WebView webView) {
-        if (currentSize == 0) {
-            return;
-        }
         webView.loadUrl("");
         webView.stopLoading();
         webView.setWebChromeClient(null);
@@ -128,22 +125,23 @@ public class X5WebViewPool {
         webView.destroy();
 
         synchronized (lock) {
-            if (available.size() > 0) {
-                available.remove(webView);
+            if (available.size() > 0 && available.remove(webView)) {
+                currentSize--;
             }
-            currentSize--;
         }
     }
 
     public void removeWebView(ViewGroup viewGroup, X5WebView webView) {
-        if (currentSize == 0) {
-            return;
-        }
         viewGroup.removeAllViews();
+        removeWebView(webView);
 
-        X5WebView x5WebView = new X5WebView(new MutableContextWrapper(QldApplication.application));
-        available.add(x5WebView);
-        currentSize++;
+        synchronized (lock) {
+            if (currentSize < maxSize) {
+                X5WebView x5WebView = new X5WebView(new MutableContextWrapper(QldApplication.application));
+                available.add(x5WebView);
+                currentSize++;
+            }
+        }
     }
 
     /**
