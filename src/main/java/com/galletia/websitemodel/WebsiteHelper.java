@@ -425,6 +425,7 @@ public class WebsiteHelper {
         Fragment bf = null;
         for (TemplateInfo info : tabNames) {
             String code = info.getCode();
+            bf = null;
             if (isMyself || info.isChoose()) {
                 // Switching on a String throws NullPointerException when the code is null, so
                 // every tab passed in must carry a code.
@@ -959,7 +960,7 @@ public class WebsiteHelper {
             return false;
         }
         String name = designEntity.getTemplate();
-        switch (name){
+        switch (name == null ? "" : name){
             case WebsiteHelper.TEMPLATE_ONE:
                 isNative = true;
                 name = "模板一";
