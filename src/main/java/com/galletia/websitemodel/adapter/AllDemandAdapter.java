@@ -149,13 +149,16 @@ public class AllDemandAdapter extends BaseQuickAdapter<AllDemandBean, BaseViewHo
                     }
                 }
             } else {
+                itemAllDemandBinding.itemTypeOne.setText("");
+                itemAllDemandBinding.itemTypeTwo.setText("");
+                itemAllDemandBinding.itemTypeThr.setText("");
+                itemAllDemandBinding.itemTypeThr.setPadding(AppDeviceUtils.dip2px(context, 16),0,0,0);
                 try {
                     // A null or short header list throws here. Titles set before the failure stay,
-                    // and later ones keep their recycled text.
+                    // and later ones stay empty.
                     itemAllDemandBinding.itemTypeOne.setText(TextUtils.isEmpty(goodsHeaders.get(0)) ? "" : goodsHeaders.get(0));
                     itemAllDemandBinding.itemTypeTwo.setText(TextUtils.isEmpty(goodsHeaders.get(1)) ? "" : goodsHeaders.get(1));
                     itemAllDemandBinding.itemTypeThr.setText(TextUtils.isEmpty(goodsHeaders.get(2)) ? "" : goodsHeaders.get(2));
-                    itemAllDemandBinding.itemTypeThr.setPadding(AppDeviceUtils.dip2px(context, 16),0,0,0);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
