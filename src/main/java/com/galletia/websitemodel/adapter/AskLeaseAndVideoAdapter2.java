@@ -77,10 +77,13 @@ public class AskLeaseAndVideoAdapter2 extends RecyclerView.Adapter {
                 if (binding == null) {
                     return;
                 }
-                // Only the first video is bound. With a null or empty list the row keeps whatever
-                // its binding already held.
+                // Only the first video is bound. With a null or empty list the row's video is
+                // cleared.
                 if (entity.getVideoProDict() != null && !entity.getVideoProDict().isEmpty()) {
                     binding.setVariable(BR.viewModel, entity.getVideoProDict().get(0));
+                    binding.executePendingBindings();
+                } else {
+                    binding.setVariable(BR.viewModel, null);
                     binding.executePendingBindings();
                 }
                 break;
@@ -140,14 +143,15 @@ public class AskLeaseAndVideoAdapter2 extends RecyclerView.Adapter {
         if (binding == null || askLeaseEntity == null) {
             return;
         }
-        // Only statuses 1, 3 and 4 set an icon. Other statuses leave the image the view already
-        // shows.
+        // Only statuses 1, 3 and 4 set an icon. Other statuses clear the image.
         if (askLeaseEntity.getStatus() == 1) {
             binding.ivQuoteState.setImageResource(R.mipmap.price_ing);
         } else if (askLeaseEntity.getStatus() == 3) {
             binding.ivQuoteState.setImageResource(R.mipmap.price_end_gray);
         } else if (askLeaseEntity.getStatus() == 4) {
             binding.ivQuoteState.setImageResource(R.mipmap.price_finish_fail);
+        } else {
+            binding.ivQuoteState.setImageDrawable(null);
         }
         // "1" in negotiable short-circuits before parsing. A null or non-numeric price makes
         // parseDouble throw, and the catch shows 面议. For example, "-1" gives 面议, and "120" with
@@ -166,8 +170,8 @@ public class AskLeaseAndVideoAdapter2 extends RecyclerView.Adapter {
             binding.tvSalary.setText("面议");
         }
 
-        // Empty or non-positive duration shows 面议: "0" gives 面议, and "3" with "月" gives "3月". A
-        // parse failure also skips the publish time below, because it shares this try.
+        // Empty, non-numeric or non-positive duration shows 面议: "0" gives 面议, and "3" with "月"
+        // gives "3月". The publish time is set in its own try below.
         try {
             if (TextUtils.isEmpty(askLeaseEntity.getRentalDuration()) ||
                     Double.parseDouble(askLeaseEntity.getRentalDuration()) <= 0) {
@@ -175,6 +179,10 @@ public class AskLeaseAndVideoAdapter2 extends RecyclerView.Adapter {
             } else {
                 binding.tvLeaseTime.setText(askLeaseEntity.getRentalDuration() + askLeaseEntity.getRentalDurationUnit());
             }
+        } catch (Exception e) {
+            binding.tvLeaseTime.setText("面议");
+        }
+        try {
             binding.tvLeasePublicTime.setText(DateTimeUtils.stampToDay(askLeaseEntity.getUpdateTime()));
         } catch (Exception e) {
         }
@@ -193,7 +201,7 @@ public class AskLeaseAndVideoAdapter2 extends RecyclerView.Adapter {
         try {
             // The label is reset on every bind, and area types overwrite it below. Unit preference
             // is rentalUnit, then rentalCountUnit, then the bare count, then numOrArea. If all are
-            // empty, tvNum is not set.
+            // empty, tvNum is cleared.
             binding.tvNumLabel.setText("租赁数量");
             if (!TextUtils.isEmpty(askLeaseEntity.getRentalCount()) && !TextUtils.isEmpty(askLeaseEntity.getRentalUnit())) {
                 binding.tvNum.setText(askLeaseEntity.getRentalCount() + askLeaseEntity.getRentalUnit());
@@ -204,6 +212,8 @@ public class AskLeaseAndVideoAdapter2 extends RecyclerView.Adapter {
                     binding.tvNum.setText(askLeaseEntity.getRentalCount());
                 } else if (!TextUtils.isEmpty(askLeaseEntity.getNumOrArea())) {
                     binding.tvNum.setText(askLeaseEntity.getNumOrArea());
+                } else {
+                    binding.tvNum.setText("");
                 }
             }
         } catch (Exception e) {
