@@ -33,7 +33,7 @@ public class AskLeaseWebsiteAdapter extends LeaseBaseAdapter<AskLeaseWebsiteEnti
         } else if (item.getStatus() == 4) {
             binding.ivQuoteState.setImageResource(R.mipmap.price_finish_fail);
         }
-        // All fields share one try. A duration that fails to parse skips price, quantity and
+        // A duration that fails to parse shows 面议 and does not skip price, quantity or
         // publish time. Empty price or quantity shows 面议.
         try {
             //租赁时间
@@ -42,6 +42,10 @@ public class AskLeaseWebsiteAdapter extends LeaseBaseAdapter<AskLeaseWebsiteEnti
             } else {
                 binding.tvLeaseTime.setText(item.getRentalDuration() + item.getRentalDurationUnit());
             }
+        } catch (Exception e) {
+            binding.tvLeaseTime.setText("面议");
+        }
+        try {
 
             if (TextUtils.isEmpty(item.getPrice())){
                 binding.tvPrice.setText("面议");
