@@ -137,6 +137,8 @@ public class CarriageListMultiTypeAdapter extends BaseMultiItemQuickAdapter<Carr
 
                 if (!TextUtils.isEmpty(item.getRoleName())) {
                     issuer_name.setText(item.getRoleName());
+                } else {
+                    issuer_name.setText("");
                 }
 
                 //发布者头像
