@@ -158,7 +158,7 @@ public class CarsHallAdapter extends BaseMultiItemQuickAdapter<CarHallEntity, Ba
             rowBinding.priceView.setVisibility(View.GONE);
         } else {
             rowBinding.priceView.setVisibility(View.VISIBLE);
-            rowBinding.priceView.setText(String.format("%s%s%s", item.getProvinceName(), item.getCityName(), item.getDistrictName()));
+            rowBinding.priceView.setText(String.format("%s%s%s", TextUtils.isEmpty(item.getProvinceName()) ? "" : item.getProvinceName(), TextUtils.isEmpty(item.getCityName()) ? "" : item.getCityName(), TextUtils.isEmpty(item.getDistrictName()) ? "" : item.getDistrictName()));
         }
         // Values under 1000 show a fixed "within 1km" text. Larger values are divided by 1000 and
         // labelled km, so the distance is in metres.
@@ -179,7 +179,7 @@ public class CarsHallAdapter extends BaseMultiItemQuickAdapter<CarHallEntity, Ba
         });
         // The default avatar depends on terminal: 1 company, 2 team, 3 personal. Any other value
         // sets no default image.
-        RequestOptions options = null;
+        RequestOptions options = new RequestOptions();
         if (item.getTerminal() == 1) {
             options = new RequestOptions().placeholder(R.mipmap.icon_default_company).fallback(R.mipmap.icon_default_company).error(R.mipmap.icon_default_company);
         } else if (item.getTerminal() == 2) {
@@ -254,7 +254,7 @@ public class CarsHallAdapter extends BaseMultiItemQuickAdapter<CarHallEntity, Ba
             rowBinding.priceView.setVisibility(View.GONE);
         } else {
             rowBinding.priceView.setVisibility(View.VISIBLE);
-            rowBinding.priceView.setText(String.format("%s%s%s", item.getProvinceName(), item.getCityName(), item.getDistrictName()));
+            rowBinding.priceView.setText(String.format("%s%s%s", TextUtils.isEmpty(item.getProvinceName()) ? "" : item.getProvinceName(), TextUtils.isEmpty(item.getCityName()) ? "" : item.getCityName(), TextUtils.isEmpty(item.getDistrictName()) ? "" : item.getDistrictName()));
         }
         if (item.getDistance() == null) {
             rowBinding.tvDistance.setText("");
@@ -272,7 +272,7 @@ public class CarsHallAdapter extends BaseMultiItemQuickAdapter<CarHallEntity, Ba
         rowBinding.llInquiry.setOnClickListener(v -> {
         });
 
-        RequestOptions options = null;
+        RequestOptions options = new RequestOptions();
         if (item.getTerminal() == 1) {
             options = new RequestOptions().placeholder(R.mipmap.icon_default_company).fallback(R.mipmap.icon_default_company).error(R.mipmap.icon_default_company);
         } else if (item.getTerminal() == 2) {
