@@ -76,9 +76,9 @@ public class CentralizedMiningCuttingLineAdapter extends BaseRecycleAdapter<Cent
         // parent row.
         goodsEntity.setMinPrice("最低价(元/" + entity.getUnitName() + ")");
         //数据
-        ArrayList<CentralizedMiningEntity.GoodsEntity> goodsList = entity.getGoodsEntity();
-        // The header goes in at index 0 of the list that getGoodsEntity returns, and that same
-        // list is passed to the child adapter. With 3 goods the child shows 4 rows: header at 0
+        ArrayList<CentralizedMiningEntity.GoodsEntity> goodsList = new ArrayList<>(entity.getGoodsEntity());
+        // The header goes in at index 0 of a copy of the list that getGoodsEntity returns, and that
+        // copy is passed to the child adapter. With 3 goods the child shows 4 rows: header at 0
         // and goods at 1 to 3.
         goodsList.add(0, goodsEntity);
         CentralizedMiningChildAdapter childAdapter = new CentralizedMiningChildAdapter(recyclerView.getContext(), goodsList);
@@ -153,6 +153,7 @@ public class CentralizedMiningCuttingLineAdapter extends BaseRecycleAdapter<Cent
                         image.setImageResource(R.mipmap.bjz_xy);
                         break;
                     default:
+                        image.setImageResource(R.mipmap.bjz_dengyu);
                         break;
                 }
                 break;
@@ -168,6 +169,7 @@ public class CentralizedMiningCuttingLineAdapter extends BaseRecycleAdapter<Cent
     private void updateGroupBuyType(TextView tvStatus, CentralizedMiningEntity entity) {
         // Types 1 and 2 have fixed labels. For type 3 the label and background come from offerType
         // ("1", "2" or "3").
+        tvStatus.setVisibility(View.VISIBLE);
         switch (entity.getGroupBuyType()) {
             case 1:
                 tvStatus.setText("即报即采");
@@ -178,7 +180,7 @@ public class CentralizedMiningCuttingLineAdapter extends BaseRecycleAdapter<Cent
                 tvStatus.setBackgroundResource(R.drawable.bg_shape_fd9f48_fc793d_c2_a180);
                 break;
             case 3:
-                switch (entity.getOfferType()) {
+                switch (entity.getOfferType() == null ? "" : entity.getOfferType()) {
                     case "1":
                         tvStatus.setBackgroundResource(R.drawable.hybg);
                         tvStatus.setText("客户报价");
