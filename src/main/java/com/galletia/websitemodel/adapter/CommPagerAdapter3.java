@@ -86,8 +86,8 @@ public class CommPagerAdapter3 extends FragmentStatePagerAdapter {
     }
 
     /**
-     * Removes the fragments whose tags match the given titles, then rebuilds all pages. Every
-     * title must name a fragment that is currently added. If titles is null, nothing is removed,
+     * Removes the fragments whose tags match the given titles, then rebuilds all pages. Titles
+     * that name no added fragment are skipped. If titles is null, nothing is removed,
      * and page titles fall back to mTitleList or "".
      */
     public void setNewFragments(String[] titles) {
@@ -95,7 +95,10 @@ public class CommPagerAdapter3 extends FragmentStatePagerAdapter {
         if (titles != null) {
             FragmentTransaction ft = fm.beginTransaction();
             for (int i = 0; i < titles.length; i++) {
-                ft.remove(fm.findFragmentByTag(titles[i]));
+                Fragment old = fm.findFragmentByTag(titles[i]);
+                if (old != null) {
+                    ft.remove(old);
+                }
             }
             ft.commit();
             // Applies the removals now, so notifyDataSetChanged below re-instantiates pages after
