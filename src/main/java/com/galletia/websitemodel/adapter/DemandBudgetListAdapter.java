@@ -52,7 +52,7 @@ public class DemandBudgetListAdapter extends BaseQuickAdapter<TenderAllListNewEn
             viewDataBinding.tvPublishCompany.setText(tenderAllListNewEntity.getComName());
 
             // Matched by substring, so "1,3" shows scxj and hyxj and hides cyxj. A null or empty
-            // value leaves all three visibilities as they were.
+            // value hides all three.
             String inquiryMethod = tenderAllListNewEntity.getInquiryMethod();
             if (!TextUtils.isEmpty(inquiryMethod)) {
                 if (inquiryMethod.contains("1")) {
@@ -70,6 +70,10 @@ public class DemandBudgetListAdapter extends BaseQuickAdapter<TenderAllListNewEn
                 } else {
                     viewDataBinding.hyxj.setVisibility(View.GONE);
                 }
+            } else {
+                viewDataBinding.scxj.setVisibility(View.GONE);
+                viewDataBinding.cyxj.setVisibility(View.GONE);
+                viewDataBinding.hyxj.setVisibility(View.GONE);
             }
 
             String[] goodsHeaders = tenderAllListNewEntity.getGoodsHeaders();
