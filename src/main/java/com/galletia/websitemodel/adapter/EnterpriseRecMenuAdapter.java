@@ -41,6 +41,8 @@ public class EnterpriseRecMenuAdapter extends PageRecycleAdapter<EnterpriseRecEn
             } else {
                 binding.tvContent.setText(data.getCompanyName().substring(0, size) + "...>");
             }
+        } else {
+            binding.tvContent.setText("");
         }
         binding.getRoot().setOnClickListener(view -> {
             // The click is dropped when no listener is registered. Otherwise the company number is
