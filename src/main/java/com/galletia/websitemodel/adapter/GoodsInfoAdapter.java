@@ -126,9 +126,11 @@ public class GoodsInfoAdapter extends BaseMultiItemQuickAdapter<GoodsInfoEntity,
         TextView loadTimeTv = (TextView) helper.getView(R.id.load_time);
         RoundImageView iv_logo = (RoundImageView) helper.getView(R.id.iv_logo);
         TextView tv_time = (TextView) helper.getView(R.id.last_time);
-        // A null or zero update time leaves last_time with whatever text it already had.
+        // A null or zero update time clears last_time.
         if (item.getUpdateTime()!=null&&item.getUpdateTime()!=0) {
             tv_time.setText(DateUtils.friendlyTime(item.getUpdateTime()));
+        } else {
+            tv_time.setText("");
         }
 
             tv_company.setMaxEms(8);
@@ -209,7 +211,7 @@ public class GoodsInfoAdapter extends BaseMultiItemQuickAdapter<GoodsInfoEntity,
         }
         tv_car_number.setOnClickListener((view)->{
         });
-        // An empty terminal leaves tv_role's visibility as it was. Terminal "1" shows the 企业
+        // An empty terminal hides tv_role. Terminal "1" shows the 企业
         // badge, "2" and "3" hide it, and other values keep it visible with its current style.
         if (!TextUtils.isEmpty(item.getTerminal())) {
             tv_role.setVisibility(View.VISIBLE);
@@ -228,6 +230,8 @@ public class GoodsInfoAdapter extends BaseMultiItemQuickAdapter<GoodsInfoEntity,
                 default:
                     break;
             }
+        } else {
+            tv_role.setVisibility(View.GONE);
         }
 
         // Only the first row gets a different view_xiahua visibility from the others.
@@ -241,7 +245,7 @@ public class GoodsInfoAdapter extends BaseMultiItemQuickAdapter<GoodsInfoEntity,
     private void bindVideoInfo(BaseViewHolder helper, GoodsInfoEntity item) {
         //item_list
         List<VideoBean> dataLists = new ArrayList<>();
-        dataLists.addAll(item.getVideoList());
+        if (item.getVideoList() != null) dataLists.addAll(item.getVideoList());
         // Six or more videos get one extra "查看更多视频" entry, so 6 videos make 7 cells.
         if (dataLists.size()>=6){
             VideoBean video = new VideoBean();
