@@ -36,6 +36,7 @@ public class GoodsInfoVideoAdapter extends BaseRecycleAdapter<VideoBean> {
             ImageView ivCuxiao = (ImageView) holder.getView(R.id.tag_cuxiao);
             ivCuxiao.setImageDrawable(context.getResources().getDrawable(R.mipmap.check_more_video));
             ImageView ivLogo = (ImageView) holder.getView(R.id.logo_view);
+            Glide.with(context).clear(ivLogo);
             ivLogo.setImageDrawable(context.getResources().getDrawable(R.drawable.bg_shape_fafafa_c5));
             holder.getView(R.id.more_video_text).setVisibility(View.VISIBLE);
             holder.getView(R.id.title_view).setVisibility(View.GONE);
