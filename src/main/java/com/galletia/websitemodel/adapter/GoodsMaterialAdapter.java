@@ -96,13 +96,13 @@ public class GoodsMaterialAdapter extends BaseRecycleAdapter<GoodsListEntity> {
 
             // Fallback text for the struck-through original price when originPrice is empty.
             String price = "0.00";
-            // priceType 1 shows originPrice, every other type shows money. getPriceType() is
-            // unboxed here, and the chosen string must parse as a double. The formatted text must
+            // priceType 1 shows originPrice (or the fallback when empty), every other type shows
+            // money. The chosen string must parse as a double. The formatted text must
             // contain "." or setMoney and salePrice[1] fail. For example "1234.50" splits into
             // "1234" and "50". Only the text survives toString(); SpanUtils below applies the
             // sizes.
-            String[] salePrice = setMoney(PointUtils.price(Double.parseDouble(entity.getPriceType() ==
-                    1 ? entity.getOriginPrice() : entity.getMoney())))
+            String[] salePrice = setMoney(PointUtils.price(Double.parseDouble(Integer.valueOf(1).equals(entity.getPriceType())
+                    ? (TextUtils.isEmpty(entity.getOriginPrice()) ? price : entity.getOriginPrice()) : entity.getMoney())))
                     .toString().split("\\.");
 
             // Renders "¥" at 12, the integer part plus "." at 16, and the fraction at 12, each
