@@ -79,8 +79,12 @@ public class GoodsPurchaseAdapter extends BaseQuickAdapter<GoodsPurchaseRsp, Bas
             iv_xj.setImageResource(R.mipmap.xunjiazhong);
         }
         List<String> goodsHeaders = goodsPurchaseRspEntity.getGoodsHeaders();
-        // With fewer than four headers, the headers before the missing one are set. The rest keep
-        // the text of a recycled row.
+        // With fewer than four headers, the headers before the missing one are set. The rest are
+        // left empty.
+        item_type_one.setText("");
+        item_type_two.setText("");
+        item_type_thr.setText("");
+        item_type_four.setText("");
         try {
             item_type_one.setText(TextUtils.isEmpty(goodsHeaders.get(0)) ? "" : goodsHeaders.get(0));
             item_type_two.setText(TextUtils.isEmpty(goodsHeaders.get(1)) ? "" : goodsHeaders.get(1));
