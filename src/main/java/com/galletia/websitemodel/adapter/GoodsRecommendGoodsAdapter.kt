@@ -38,6 +38,10 @@ class GoodsRecommendGoodsAdapter :
         fun resembleGoodsClick(recommendListEntity: RecommendListNewEntity)
     }
 
+    fun setResembleGoodsClick(resembleGoodsClick: ResembleGoodsClick?) {
+        this.mResembleGoodsClick = resembleGoodsClick
+    }
+
     fun setPermissionGoodsClick(permissionGoodsClick: PermissionGoodsClick?) {
         this.permissionGoodsClick = permissionGoodsClick
     }
@@ -297,7 +301,7 @@ class GoodsRecommendGoodsAdapter :
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             )
             return mOriginal
-        } else if (s.contains(".0") && !s.contains(".00")) {
+        } else if (s.endsWith(".0")) {
             val mOriginal = SpannableString(addZero(s))
             mOriginal.setSpan(
                 AbsoluteSizeSpan(12, true), addZero(s).indexOf(".", 0),
