@@ -57,7 +57,7 @@ public class GoodsWebSiteGridAdapter extends BaseRecycleAdapter<GoodsListEntity>
         if (item.getType() != null) {
             // Price type 1 shows the origin price and every other type shows money. parseDouble
             // throws on null or non-numeric text.
-            String priceStr = PointUtils.price(Double.parseDouble(item.getPriceType() != null && 1 == item.getPriceType() ? item.getOriginPrice() :
+            String priceStr = PointUtils.price(Double.parseDouble(item.getPriceType() != null && 1 == item.getPriceType() ? (TextUtils.isEmpty(item.getOriginPrice()) ? "0" : item.getOriginPrice()) :
                     item.getMoney()));
             // priceStr must contain a '.', or money[1] is out of bounds. For example, "12.50"
             // splits into "12" and "50" and renders as "¥" at 12, "12." at 16 and "50" at 12.
