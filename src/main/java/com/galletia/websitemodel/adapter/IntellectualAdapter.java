@@ -52,7 +52,7 @@ public class IntellectualAdapter extends BaseWebsiteAdapter<IPDetailEntity> {
         }
         binding.tvName.setText(ipDetailEntity.getName());
         // getState() must not be null. Empty clears the text. "2" and "1" set both text and
-        // background. Any other value leaves both unchanged.
+        // background. Any other value clears the text and the background.
         if (ipDetailEntity.getState().isEmpty()){
             binding.tvPatentState.setText("");
         }else{
@@ -62,6 +62,9 @@ public class IntellectualAdapter extends BaseWebsiteAdapter<IPDetailEntity> {
             }else if(ipDetailEntity.getState().equals("1")){
                 binding.tvPatentState.setText("授权未下证");
                 binding.tvPatentState.setBackground(mContext.getResources().getDrawable(R.drawable.selector_lidou_oprating_start_bg));
+            }else{
+                binding.tvPatentState.setText("");
+                binding.tvPatentState.setBackground(null);
             }
         }
         // A null type throws, because switching on a String calls hashCode. For "专利" the field
