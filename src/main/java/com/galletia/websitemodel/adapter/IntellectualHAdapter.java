@@ -54,6 +54,8 @@ public class IntellectualHAdapter extends BaseWebsiteAdapter<IPDetailEntity> {
         }
         binding.tvName.setText(item.getName());
         // getState() must not be null. Only "2" and "1" set a label and background.
+        binding.tvPatentState.setText("");
+        binding.tvPatentState.setBackground(null);
         if (item.getState().isEmpty()) {
             binding.tvPatentState.setText("");
         } else if (item.getState().equals("2")) {
