@@ -119,7 +119,7 @@ public class JCBaseAdapter<T> extends BaseQuickAdapter<T, BaseViewHolder> {
             notifyItemRangeChanged(0, datas.size());
             isShowEmptyView = false;
         } else {
-            isShowEmptyView = getData() == null;
+            isShowEmptyView = true;
             mData = new ArrayList<>();
         }
         notifyDataSetChanged();
