@@ -47,8 +47,6 @@ public class JCCentralizedMiningCuttingLineAdapter extends JCBaseAdapter<Central
         // set, so this step must come after that call.
         if (entity.getGroupBuyMode().equals("1")) {
             tv.setVisibility(View.GONE);
-        } else {
-            tv.setVisibility(View.VISIBLE);
         }
     }
 
@@ -122,8 +120,9 @@ public class JCCentralizedMiningCuttingLineAdapter extends JCBaseAdapter<Central
                     case 3://心有预期
                         img_tab.setImageResource(R.mipmap.bjz_xy);
                         break;
-                    // For status 6, a priceWarning outside 1..3 sets no image.
+                    // For status 6, a priceWarning outside 1..3 shows no image.
                     default:
+                        img_tab.setImageDrawable(null);
                         break;
                 }
                 break;
@@ -143,6 +142,7 @@ public class JCCentralizedMiningCuttingLineAdapter extends JCBaseAdapter<Central
     private void updateGroupBuyType(TextView tv, CentralizedMiningEntity entity) {
         // Buy type 3 takes its label from offerType, which must not be null here because a switch
         // on a null String throws. An unknown buy type hides the tag.
+        tv.setVisibility(View.VISIBLE);
         switch (entity.getGroupBuyType()) {
             case 1:
                 tv.setText("即报即采");
@@ -165,6 +165,9 @@ public class JCCentralizedMiningCuttingLineAdapter extends JCBaseAdapter<Central
                     case "3":
                         tv.setBackgroundResource(R.drawable.bg_shape_04befe_4482eb_c2_a180_1);
                         tv.setText("成员报价");
+                        break;
+                    default:
+                        tv.setVisibility(View.GONE);
                         break;
                 }
                 break;
