@@ -129,12 +129,11 @@ public void onBindViewHolder(BaseViewHolder holder, int position) {
         }
     }else{
         // Covers a null list or three or fewer headers. If the list is null or too short, the
-        // catch stops at the failing get(), and the remaining header texts keep their previous
-        // values.
+        // missing header texts are shown empty.
         try {
-            itemType1.setText(TextUtils.isEmpty(goodsHeaders.get(0)) ? "" : goodsHeaders.get(0));
-            itemType2.setText(TextUtils.isEmpty(goodsHeaders.get(1)) ? "" : goodsHeaders.get(1));
-            itemType3.setText(TextUtils.isEmpty(goodsHeaders.get(2)) ? "" : goodsHeaders.get(2));
+            itemType1.setText(headerAt(goodsHeaders, 0));
+            itemType2.setText(headerAt(goodsHeaders, 1));
+            itemType3.setText(headerAt(goodsHeaders, 2));
             itemType3.setPadding(AppDeviceUtils.dip2px(context, 16), 0,0, 0);
         } catch (Exception e) {
             e.printStackTrace();
@@ -163,6 +162,13 @@ public void onBindViewHolder(BaseViewHolder holder, int position) {
     SubLeaseTypeAdapter subTypeAdapter = new SubLeaseTypeAdapter(context, R.layout.sub_other_demand_item, subLeaseListEntities);
     recyclerView.setAdapter(subTypeAdapter);
 }
+
+    private static String headerAt(List<String> headers, int index) {
+        if (headers == null || index >= headers.size() || TextUtils.isEmpty(headers.get(index))) {
+            return "";
+        }
+        return headers.get(index);
+    }
 
     @Override
     public void convert(BaseViewHolder helper, FontZcDemandListEntity.LabourZcDemandListVOBean.RecordsBean item) {
