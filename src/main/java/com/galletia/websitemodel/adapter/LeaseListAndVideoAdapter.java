@@ -140,7 +140,7 @@ public class LeaseListAndVideoAdapter extends RecyclerView.Adapter {
             spannableString.setSpan(new AbsoluteSizeSpan(16,true),0, leaseListEntity.getPrice().length(),Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             spannableString.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.color_666666)), 0, leaseListEntity.getPrice().length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             spannableString.setSpan(new StyleSpan(Typeface.BOLD), 0, leaseListEntity.getPrice().length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-            spannableString.setSpan(new AbsoluteSizeSpan(12,true),leaseListEntity.getPrice().length()+1,priceText.length(),Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(new AbsoluteSizeSpan(12,true),leaseListEntity.getPrice().length(),priceText.length(),Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             binding.priceView.setText(spannableString);
         }
         // Recycled views may keep an authorization listener from an earlier row. It is cleared
@@ -156,7 +156,7 @@ public class LeaseListAndVideoAdapter extends RecyclerView.Adapter {
             spannableString.setSpan(new AbsoluteSizeSpan(16,true),0, leaseListEntity.getVipPrice().length(),Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             spannableString.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.color_666666)), 0, leaseListEntity.getVipPrice().length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             spannableString.setSpan(new StyleSpan(Typeface.BOLD), 0, leaseListEntity.getVipPrice().length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-            spannableString.setSpan(new AbsoluteSizeSpan(12,true),leaseListEntity.getVipPrice().length()+1,priceText.length(),Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(new AbsoluteSizeSpan(12,true),leaseListEntity.getVipPrice().length(),priceText.length(),Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             binding.priceView.setText(spannableString);
             if("1".equals(leaseListEntity.getPriceType())){
                 binding.priceView.setTextColor(Color.parseColor("#B79255"));
