@@ -80,8 +80,8 @@ public class LeaseTypeAdapter extends BaseQuickAdapter<FontZcDemandListEntity.Re
         }
 
         List<String> goodsHeaders = recordsBean.getGoodsHeaders();
-        // Headers are set only when there are at least four. Otherwise the header views keep the
-        // text from the recycled row.
+        // Headers are set only when there are at least four. Otherwise the header views are
+        // cleared.
         if(goodsHeaders != null && goodsHeaders.size()  > 3){
             try {
                 item_type_one.setText(TextUtils.isEmpty(goodsHeaders.get(0)) ? "" : goodsHeaders.get(0));
@@ -91,6 +91,11 @@ public class LeaseTypeAdapter extends BaseQuickAdapter<FontZcDemandListEntity.Re
             }catch (Exception e){
                 e.printStackTrace();
             }
+        }else {
+            item_type_one.setText("");
+            item_type_two.setText("");
+            item_type_thr.setText("");
+            item_type_four.setText("");
         }
 
         List<List<String>> goodsLists = recordsBean.getGoodsLists();
