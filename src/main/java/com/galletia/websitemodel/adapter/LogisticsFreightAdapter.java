@@ -93,7 +93,7 @@ public class LogisticsFreightAdapter extends BaseQuickAdapter<FontZcDemandListEn
         List<String> goodsHeaderList = bean.getGoodsHeaders();//表头头部
         // More than three headers gives a four-column layout with weight sum 4 and the fourth
         // title shown. Three or fewer gives weight sum 3.
-        if (goodsHeaderList.size() > 3) {
+        if (goodsHeaderList != null && goodsHeaderList.size() > 3) {
             ll_title.setWeightSum(4);
             item_type_four.setVisibility(View.VISIBLE);
         } else {
@@ -137,9 +137,9 @@ public class LogisticsFreightAdapter extends BaseQuickAdapter<FontZcDemandListEn
             }
         } else {
             try {
-                item_type_one.setText(TextUtils.isEmpty(goodsHeaderList.get(0)) ? "" : goodsHeaderList.get(0));
-                item_type_two.setText(TextUtils.isEmpty(goodsHeaderList.get(1)) ? "" : goodsHeaderList.get(1));
-                item_type_thr.setText(TextUtils.isEmpty(goodsHeaderList.get(2)) ? "" : goodsHeaderList.get(2));
+                item_type_one.setText(goodsHeaderList == null || goodsHeaderList.size() < 1 || TextUtils.isEmpty(goodsHeaderList.get(0)) ? "" : goodsHeaderList.get(0));
+                item_type_two.setText(goodsHeaderList == null || goodsHeaderList.size() < 2 || TextUtils.isEmpty(goodsHeaderList.get(1)) ? "" : goodsHeaderList.get(1));
+                item_type_thr.setText(goodsHeaderList == null || goodsHeaderList.size() < 3 || TextUtils.isEmpty(goodsHeaderList.get(2)) ? "" : goodsHeaderList.get(2));
                 // In the three-column layout the third title is indented 16dp.
                 item_type_thr.setPadding(AppDeviceUtils.dip2px(context, 16), 0, 0, 0);
             } catch (Exception e) {
