@@ -63,7 +63,7 @@ public class MenuAdapter extends PageRecycleAdapter<MenuEntity> {
             iv2.setVisibility(View.GONE);
             iv3.setVisibility(View.VISIBLE);
             Glide.with(context).load("" + item.getMurl()).apply(RequestOptions.bitmapTransform(new CircleCrop()).placeholder(R.mipmap.default_user)).into(iv3);
-        } else if (item.getAppIcon().contains("http")) {
+        } else if (!TextUtils.isEmpty(item.getAppIcon()) && item.getAppIcon().contains("http")) {
             iv2.setVisibility(View.GONE);
             iv3.setVisibility(View.GONE);
             iv.setVisibility(View.VISIBLE);
