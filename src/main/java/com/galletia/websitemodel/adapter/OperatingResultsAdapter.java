@@ -63,6 +63,7 @@ public class OperatingResultsAdapter extends BaseWebsiteAdapter<OperatingResults
         if (TextUtils.isEmpty(item.getProveMode())) {
             binding.tvProofMode.setVisibility(View.GONE);
         } else {
+            binding.tvProofMode.setVisibility(View.VISIBLE);
             binding.tvProofMode.setText(item.getProveModeName());
         }
 
