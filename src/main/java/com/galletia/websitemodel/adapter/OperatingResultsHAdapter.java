@@ -56,6 +56,7 @@ public class OperatingResultsHAdapter extends BaseWebsiteAdapter<OperatingResult
         if (TextUtils.isEmpty(item.getProveMode())) {
             binding.tvProofMode.setVisibility(View.GONE);
         } else {
+            binding.tvProofMode.setVisibility(View.VISIBLE);
             binding.tvProofMode.setText(item.getProveModeName());
         }
 
