@@ -92,7 +92,7 @@ public class OtherDemandAdapter extends BaseQuickAdapter<FontZcDemandListEntity.
         // More than three headers switches to four columns, and headers past the fourth are
         // ignored. The weight sum keeps the header cells evenly sized, e.g. 4 cells of weight 1
         // each.
-        if (list.size() > 3) {
+        if (list != null && list.size() > 3) {
             llTitle.setWeightSum(4f);
             itemTypeFour.setVisibility(View.VISIBLE);
         } else {
@@ -132,12 +132,12 @@ public class OtherDemandAdapter extends BaseQuickAdapter<FontZcDemandListEntity.
                 }
             }
         } else {
-            // Covers zero to three headers. With fewer than three, the lookup for the first
-            // missing index throws and is caught.
+            // Covers zero to three headers. With fewer than three, the missing header cells are
+            // cleared.
             try {
-                itemTypeOne.setText(TextUtils.isEmpty(list.get(0)) ? "" : list.get(0));
-                itemTypeTwo.setText(TextUtils.isEmpty(list.get(1)) ? "" : list.get(1));
-                itemTypeThr.setText(TextUtils.isEmpty(list.get(2)) ? "" : list.get(2));
+                itemTypeOne.setText(list == null || list.size() < 1 || TextUtils.isEmpty(list.get(0)) ? "" : list.get(0));
+                itemTypeTwo.setText(list == null || list.size() < 2 || TextUtils.isEmpty(list.get(1)) ? "" : list.get(1));
+                itemTypeThr.setText(list == null || list.size() < 3 || TextUtils.isEmpty(list.get(2)) ? "" : list.get(2));
                 itemTypeThr.setPadding(AppDeviceUtils.dip2px(context, 16), 0, 0, 0);
             } catch (Exception e) {
                 e.printStackTrace();
