@@ -122,6 +122,10 @@ public class PickHallAllNewMultiItemAdapter extends BaseMultiItemQuickAdapter<Te
                     }else{
                         binding1.hyxj.setVisibility(View.GONE);//行业询价
                     }
+                }else{
+                    binding1.scxj.setVisibility(View.GONE);
+                    binding1.cyxj.setVisibility(View.GONE);
+                    binding1.hyxj.setVisibility(View.GONE);
                 }
                 String[] goodsHeaders = model.getGoodsHeaders();
                 String[][] goodsLists = model.getGoodsLists();
@@ -293,6 +297,7 @@ public class PickHallAllNewMultiItemAdapter extends BaseMultiItemQuickAdapter<Te
                 acceptContent.setText(TextUtils.isEmpty(model.getAcceptConsortiumBiddingName()) ? "详见招标文件说明"  : model.getAcceptConsortiumBiddingName() );
                 requireContent.setText(TextUtils.isEmpty(model.getBidRequire()) ? "详见招标文件说明"  : model.getBidRequire());
                 agentCompany.setText(TextUtils.isEmpty(model.getAgentComName()) ? "详见招标文件说明" :  model.getAgentComName() );
+                linePrice.setVisibility(View.GONE);
                 //清单数量为一个、两个、三个及以上时显示的信息行不同
                 if (model.getGoodsLists()!=null && model.getGoodsLists().length>0) {
                     if(model.getGoodsLists().length==1){
@@ -714,6 +719,7 @@ public class PickHallAllNewMultiItemAdapter extends BaseMultiItemQuickAdapter<Te
 
             // Only data source 1 gets the stroked "经营帮" prefix. Data source 2 sets plain text.
             if (model.getDataSources() == 1 ) {
+                tvTypeName.setVisibility(View.VISIBLE);
                 if (model.getBusinessType() == 3) {
                     name_2.setText(HighLightKeyWordUtil.getStrokeKeyWord(context, textColor, colorFrame,colorBg,"经营帮  "+model.getProjectName(), 10, "经营帮")); //设置应描边的文字
                 }else {
