@@ -124,6 +124,7 @@ public class PickHomeHotChildHeadAdapter extends RecyclerView.Adapter {
         } else {
             itemLength = Math.min(itemData[position - 1].length, 4);
         }
+        itemLength = Math.min(itemLength, headData.length);
         for (int j = 0; j < itemLength; j++) {
             // && binds tighter than ||. The row stops when it is as long as headData and that
             // header cell is empty, or when it reaches the price column.
