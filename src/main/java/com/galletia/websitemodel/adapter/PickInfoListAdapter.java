@@ -58,6 +58,8 @@ public class PickInfoListAdapter extends BaseQuickAdapter<PickInfoListEntity, Ba
                 // The countdown row is only shown when a formatted end-time string exists.
                 if (item.getEndTimeStr() != null && !"".equals(item.getEndTimeStr())) {
                     lineTime.setVisibility(View.VISIBLE);
+                } else {
+                    lineTime.setVisibility(View.GONE);
                 }
             }
         }
