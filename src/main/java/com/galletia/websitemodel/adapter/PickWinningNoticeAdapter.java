@@ -74,8 +74,7 @@ public class PickWinningNoticeAdapter extends
             }
             endTime.setText(stringBuffer.toString());
         }
-        // Only these three status names set the badge; any other value leaves the image and
-        // visibility as they are.
+        // Only these three status names show the badge; any other value hides it.
         switch (item.getOrnumName()) {
             case "公示中":
                 statusBid.setImageDrawable(context.getResources().getDrawable(R.mipmap.icon_gsz));
@@ -88,6 +87,9 @@ public class PickWinningNoticeAdapter extends
             case "已废标":
                 statusBid.setImageDrawable(context.getResources().getDrawable(R.mipmap.icn_yfb));
                 statusBid.setVisibility(View.VISIBLE);
+                break;
+            default:
+                statusBid.setVisibility(View.GONE);
                 break;
 
         }
