@@ -22,7 +22,7 @@ import java.util.List;
 
 /**
  * Binds one demand row. Every step runs inside one try, so any exception leaves the fields after
- * it unbound for this row.
+ * it unbound for this row. The price block has its own try, so a bad price does not skip them.
  */
 public class QyfwDemandListAdapter extends BaseRecycleAdapter<QyfwDemandListResData>{
 
@@ -40,12 +40,12 @@ public class QyfwDemandListAdapter extends BaseRecycleAdapter<QyfwDemandListResD
             final ItemDemandHallListBinding binding = (ItemDemandHallListBinding) holder.getmBinding();
             // whetherChoose 0 always shows the selected-provider icon and ignores status.
             // Otherwise only status "1" and "4" set an icon, and any other status leaves imgStatus
-            // showing what it had before. A null status throws in the switch and is caught below.
+            // showing what it had before. A null status is treated like any other status.
             if(resData.getDemand().getWhetherChoose()==0){
                 Glide.with(context).load(R.mipmap.qyfw_selected_facilitator_icon_150).into(binding.imgStatus);
             }else{
                 //状态图标：1 报价中，4 已结束
-                switch (resData.getDemand().getStatus()) {
+                switch (String.valueOf(resData.getDemand().getStatus())) {
                     case "1":
                         Glide.with(context).load(R.mipmap.qyfw_baojiazhong_icon_150).into(binding.imgStatus);
                         break;
@@ -129,6 +129,7 @@ public class QyfwDemandListAdapter extends BaseRecycleAdapter<QyfwDemandListResD
             binding.tvCompanyName.setText(TextUtils.isEmpty(userName) ? "" : userName);
 
             //价格
+            try {
             binding.tvPrice1.setVisibility(View.GONE);
             // Hidden up front so that only the price-range branch shows the second price view.
             if (resData.getDemand().getBudgetType() != null) {
@@ -138,8 +139,8 @@ public class QyfwDemandListAdapter extends BaseRecycleAdapter<QyfwDemandListResD
                     case 0:
                         String per = resData.getDemand().getBudgetBeginPrice();
                         if (!TextUtils.isEmpty(per)) {
-                            // A non-numeric price throws NumberFormatException here. The catch
-                            // swallows it and the row's remaining steps are skipped.
+                            // A non-numeric price throws NumberFormatException here. The price
+                            // catch shows 议价 and the row's remaining steps still run.
                             double p = Double.parseDouble(per);
                             // 1 * 10000f * 10000 is the float 1.0E8. Below 10000 the value stays
                             // in 元, so "9999" gives "9999元". From just above 9999 up to 1e8 it
@@ -216,6 +217,12 @@ public class QyfwDemandListAdapter extends BaseRecycleAdapter<QyfwDemandListResD
                 } else {
                     binding.tvPrice.setText(TextViewBindingAdapter.setMoneyForRMBTypeface("¥ " + 0 + ".00" + "元",true));
                 }
+            }
+            } catch (NumberFormatException e) {
+                e.printStackTrace();
+                binding.tvPrice1.setVisibility(View.GONE);
+                binding.tvPrice.setText("议价");
+                binding.tvPrice.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
             }
             //判断是 立即选他 还是 立即报价
             if(resData.getDemand().getWhetherChoose()==0){
