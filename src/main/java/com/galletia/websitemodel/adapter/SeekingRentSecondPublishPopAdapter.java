@@ -20,7 +20,7 @@ public class SeekingRentSecondPublishPopAdapter extends PageRecycleAdapter<Publi
     public void convert(ItemViewHolder holder, PublishMenuEntity data) {
         TextView tv = holder.itemView.findViewById(R.id.tv_naem);
         TextView tvJianName = holder.itemView.findViewById(R.id.tv);
-        // When the short name is empty, tvJianName keeps whatever text and size it already had. A
+        // When the short name is empty, tvJianName is cleared. A
         // single character is drawn at 20 and anything longer at 17.
         if (!StringUtil.isEmpty(data.getSimpleName())) {
             tvJianName.setText(data.getSimpleName());
@@ -29,6 +29,8 @@ public class SeekingRentSecondPublishPopAdapter extends PageRecycleAdapter<Publi
             } else {
                 tvJianName.setTextSize(20);
             }
+        } else {
+            tvJianName.setText("");
         }
         // Names of six or more characters drop to size 10, and shorter ones use 12. getName() must
         // not be null here.
