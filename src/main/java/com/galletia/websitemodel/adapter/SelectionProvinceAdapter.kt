@@ -31,11 +31,11 @@ class SelectionProvinceAdapter : BaseQuickAdapter<SelectionEntity?, BaseViewHold
         val tvName = helper.getView<TextView>(R.id.tvName)
         val llProvince = helper.getView<LinearLayout>(R.id.llProvince)
         tvName.text = entity.selectionText ?: ""
-        // Selected states here are flipped from the view's current value rather than set outright.
-        // The result depends on what the recycled view last showed.
+        // Selected states here are set outright from the entity.
+        // The result does not depend on what the recycled view last showed.
         if (entity.selectionIsSelected) {
-            llProvince.isSelected = !llProvince.isSelected
-            tvName.isSelected = !tvName.isSelected
+            llProvince.isSelected = true
+            tvName.isSelected = true
             // Bold only for an empty-string id; a null id gives false. In styleDraw this is
             // overridden to true below.
             tvName.paint.isFakeBoldText = entity.selectionId?.isEmpty() == true
@@ -50,8 +50,8 @@ class SelectionProvinceAdapter : BaseQuickAdapter<SelectionEntity?, BaseViewHold
                 tvName.paint.isFakeBoldText = true
             } else {
                 MLog.e("setChooseStyle 2222")
-                llProvince.isSelected = !llProvince.isSelected
-                ivIsCheck.isSelected = !ivIsCheck.isSelected
+                llProvince.isSelected = true
+                ivIsCheck.isSelected = true
             }
         } else {
             llProvince.isSelected = false
