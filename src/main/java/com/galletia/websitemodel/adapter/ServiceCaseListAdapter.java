@@ -36,14 +36,15 @@ public class ServiceCaseListAdapter extends BaseRecycleAdapter<ServiceCaseListEn
 
     public ServiceCaseListAdapter(Context context, List<ServiceCaseListEntity> mList) {
         super(context, R.layout.item_service_case_list, mList);
-        // Item IDs come from getItemId below, which returns the adapter position.
-        setHasStableIds(true);
+        // Stable IDs are off: getItemId below returns the adapter position, which shifts when
+        // items are removed.
+        setHasStableIds(false);
     }
 
     @Override
     public void convert(ItemViewHolder holder, final ServiceCaseListEntity resData) {
         // Any exception while binding is printed and the rest of the row is skipped, leaving views
-        // set before it as they were. Examples are unparsable picture JSON or a bad price.
+        // set before it as they were. An example is unparsable picture JSON.
         try {
             holder.setBinding(BR.viewModel, resData);
 
@@ -78,9 +79,14 @@ public class ServiceCaseListAdapter extends BaseRecycleAdapter<ServiceCaseListEn
                     mBinding.tvCaseType.setText( resData.getItemName());
             }
 
-            // casePrice must be a numeric string, or the catch ends binding here. A zero or
+            // A casePrice that is null or not a numeric string is treated as zero. A zero or
             // negative price shows "议价" instead of a ¥ amount.
-            double price = Double.parseDouble(resData.getCasePrice());
+            double price = 0;
+            try {
+                price = Double.parseDouble(resData.getCasePrice());
+            } catch (NumberFormatException | NullPointerException e) {
+                e.printStackTrace();
+            }
 
             String priceS = PointUtils.price(price);
             mBinding.tvCaseTypePrice.setText(price > 0 ? TextViewBindingAdapter.setMoneyForRMB10_18_12("¥" + priceS) : "议价");
