@@ -19,7 +19,11 @@ class TeamWorkerHallLaborCompanyAdapter(var context: Context, list: MutableList<
         if (entity == null) return
         entity.name.let { itemBinding.tvName.text = if (it.isNullOrEmpty()) "/" else it }
         // Only the first qualification is shown. With an empty list or a null first entry, the
-        // four qualification views are not written.
+        // four qualification views show "/".
+        itemBinding.tvQualificationType.text = "/"
+        itemBinding.tvQualificationLevel.text = "/"
+        itemBinding.tvQualificationCode.text = "/"
+        itemBinding.tvQualificationUnit.text = "/"
         if (entity.qualificationList.isNullOrEmpty()) {
         } else if (entity.qualificationList!![0] == null){
 
@@ -38,9 +42,10 @@ class TeamWorkerHallLaborCompanyAdapter(var context: Context, list: MutableList<
         // All null gives empty text.
         itemBinding.tvAddress.text = "${entity.provinceName ?: ""}${entity.cityName ?: ""}${entity.districtName ?: ""}"
         entity.establishmentDate.let {
+            itemBinding.tvCreateTime.text = "/"
             if (!it.isNullOrEmpty()) {
                 // The date is a millisecond-style numeric string. Non-numeric text makes toLong
-                // throw. An empty value leaves tvCreateTime unwritten.
+                // throw. An empty value shows "/" in tvCreateTime.
                 itemBinding.tvCreateTime.text = "${DateTimeUtils.timestampToDate(it.toLong())}发布"
             }
         }
