@@ -19,6 +19,7 @@ public class TwoLevelAdapter<T extends PopName> extends BaseRecycleAdapter<T> {
     private boolean isShowGou;
     private ImageView imageView;
     private boolean isFontScale = false;
+    private Integer originalHeight;
     boolean isShowSimple;
 
     public TwoLevelAdapter(Context context, List<T> list, int resLayout) {
@@ -47,10 +48,16 @@ public class TwoLevelAdapter<T extends PopName> extends BaseRecycleAdapter<T> {
         // Bold text follows the item view's selected state as it stands at bind time.
         tp.setFakeBoldText(holder.getItem().isSelected());
 
+        ViewGroup.LayoutParams layoutParams = tv_name.getLayoutParams();
+        if (originalHeight == null) {
+            originalHeight = layoutParams.height;
+        }
         if (isFontScale) {
-            ViewGroup.LayoutParams layoutParams = tv_name.getLayoutParams();
             // Row height is fixed at 40dp only while font scaling is on.
             layoutParams.height = AppDeviceUtils.dip2px(context, 40);
+            tv_name.setLayoutParams(layoutParams);
+        } else if (layoutParams.height != originalHeight) {
+            layoutParams.height = originalHeight;
             tv_name.setLayoutParams(layoutParams);
         }
     }
