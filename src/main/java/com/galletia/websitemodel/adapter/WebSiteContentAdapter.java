@@ -218,7 +218,7 @@ public class WebSiteContentAdapter extends BaseMultiItemQuickAdapter<CompanyProf
                     tvFixedNumber.setOnClickListener(v -> website.showDialog(entity.getFixedNumber()));
                 }
 
-                tvFixedNumber.setOnClickListener(v -> website.showDialog(entity.getFixedNumber()));
+                if (TextUtils.isEmpty(entity.getFixedNumber())) tvFixedNumber.setOnClickListener(null);
 
                 TextView tvIndustryCategory = holder.getView(R.id.tv_industry_category);
                 if (TextUtils.isEmpty(entity.getIndustryCategoryOneName())) {
@@ -305,11 +305,11 @@ public class WebSiteContentAdapter extends BaseMultiItemQuickAdapter<CompanyProf
                     addViewAdapter.setData(entity.customFields);
                     viewById.setAdapter(addViewAdapter);
                 } else {
-                    holder.getView(R.id.rl_custom_add).setVisibility(View.GONE);
+                    holder.getView(R.id.rl_custom_add_view).setVisibility(View.GONE);
                 }
 
                 TextView jingyingmode = holder.getView(R.id.jingyingmode);
-                if (TextUtils.isEmpty(entity.getBusinessInfo().getBusinessModel())) {
+                if (entity.getBusinessInfo() == null || TextUtils.isEmpty(entity.getBusinessInfo().getBusinessModel())) {
                     jingyingmode.setText(noData);
                 } else {
                     jingyingmode.setText(IntroductionForWebsite.ToDBC(entity.getBusinessInfo().getBusinessModel()));
@@ -327,26 +327,26 @@ public class WebSiteContentAdapter extends BaseMultiItemQuickAdapter<CompanyProf
                 // Type 4 has its own pfx block, type 5 its own lsx block, type 0 scx and type 2
                 // myx. Types 1 and 3 have no dedicated block; they differ only through the labels
                 // set in changeViewTip.
-                if (entity.getBusinessInfo().getType() == 4) {
+                if (entity.getBusinessInfo() != null && entity.getBusinessInfo().getType() == 4) {
                     holder.getView(R.id.ll_info_pfx).setVisibility(View.VISIBLE);
                 } else {
                     holder.getView(R.id.ll_info_pfx).setVisibility(View.GONE);
                 }
 
 
-                if (entity.getBusinessInfo().getType() == 5) {
+                if (entity.getBusinessInfo() != null && entity.getBusinessInfo().getType() == 5) {
                     holder.getView(R.id.ll_info_lsx).setVisibility(View.VISIBLE);
                 } else {
                     holder.getView(R.id.ll_info_lsx).setVisibility(View.GONE);
                 }
 
-                if (entity.getBusinessInfo().getType() == 0) {
+                if (entity.getBusinessInfo() != null && entity.getBusinessInfo().getType() == 0) {
                     holder.getView(R.id.ll_info_scx).setVisibility(View.VISIBLE);
                 } else {
                     holder.getView(R.id.ll_info_scx).setVisibility(View.GONE);
                 }
 
-                if (entity.getBusinessInfo().getType() == 2) {
+                if (entity.getBusinessInfo() != null && entity.getBusinessInfo().getType() == 2) {
                     holder.getView(R.id.ll_info_myx).setVisibility(View.VISIBLE);
                 } else {
                     holder.getView(R.id.ll_info_myx).setVisibility(View.GONE);
@@ -391,8 +391,8 @@ public class WebSiteContentAdapter extends BaseMultiItemQuickAdapter<CompanyProf
 
             if (!item.getDetailsPageAddress().startsWith(EventConstant.getQLDWebBaseUrl1())) {
                 try {
-                    URL url = new URL(item.getDetailsPageAddress());
-                    longUrl = new StringBuilder().append(EventConstant.getQLDWebBaseUrl1()).append(url.getPath());
+                    URL url = new URL(longUrl.toString());
+                    longUrl = new StringBuilder().append(EventConstant.getQLDWebBaseUrl1()).append(url.getFile());
 
                 } catch (Exception e) {
                     // not a valid URL: keep the address built above
