@@ -51,6 +51,8 @@ public class WebsiteBottomAdapter extends BaseWebsiteAdapter<PermissionMenuEntit
                 // the old icon.
                 Glide.with(mContext).load(R.mipmap.loginuser_user_center_def_img).into(binding.ivIcon);
             }
+        } else {
+            Glide.with(mContext).load(R.mipmap.loginuser_user_center_def_img).into(binding.ivIcon);
         }
 
         // The badge is shown only when isMyself is set, websiteType is 1 and num is above 0. Every
