@@ -69,7 +69,7 @@ public class WebsiteFourMenuAdapter extends RecyclerView.Adapter<WebsiteFourMenu
         // A colour of 0 means none was set. The view's selected state then picks the look from its
         // layout. Otherwise the background is tinted per state here.
         if (mColor != 0) {
-            Drawable drawable = ContextCompat.getDrawable(mContext, R.drawable.bg_shape_f5f5f5_c4_menu);
+            Drawable drawable = ContextCompat.getDrawable(mContext, R.drawable.bg_shape_f5f5f5_c4_menu).mutate();
             if (selectMenu) {
                 int textColor = ContextCompat.getColor(mContext, R.color.white);
                 holder.mBinding.tvTitle.setTextColor(textColor);
