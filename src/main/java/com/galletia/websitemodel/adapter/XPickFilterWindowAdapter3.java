@@ -56,6 +56,7 @@ public class XPickFilterWindowAdapter3 extends BaseRecycleAdapter<CommonPopEntit
             if (flag) {
                 tvSelected.setVisibility(View.VISIBLE);
                 selectContent.getPaint().setFakeBoldText(holder.getItem().isSelected());
+                llRoot.setBackgroundResource(R.color.transparent);
             } else {
                 tvSelected.setVisibility(View.INVISIBLE);
                 llRoot.setBackground(ContextCompat.getDrawable(context, R.drawable.selector_province_item_bg2));
