@@ -350,6 +350,7 @@ public abstract class YoungBaseRecycleAdapter<T> extends RecyclerView.Adapter<It
             if (datas.size() > index) {
                 this.datas.remove(index);
                 notifyItemRemoved(index);
+                notifyItemRangeChanged(index, datas.size() - index);
             }
         }
     }
