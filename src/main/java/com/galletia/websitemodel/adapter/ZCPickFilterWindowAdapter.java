@@ -1,6 +1,7 @@
 package com.galletia.websitemodel.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -18,6 +19,7 @@ import java.util.List;
  */
 public class ZCPickFilterWindowAdapter extends BaseRecycleAdapter<CommonPopEntity> {
     private boolean flag = true;
+    private ColorStateList defaultTitleColors;
 
     public ZCPickFilterWindowAdapter(Context context, int layoutId, List<CommonPopEntity> entities) {
         super(context, layoutId, entities);
@@ -29,6 +31,9 @@ public class ZCPickFilterWindowAdapter extends BaseRecycleAdapter<CommonPopEntit
         TextView tv_selected = holder.itemView.findViewById(R.id.tv_selected);
         TextView tv_select_content = holder.itemView.findViewById(R.id.tv_select_content);
         LinearLayout ll_root = holder.itemView.findViewById(R.id.ll_root);
+        if (defaultTitleColors == null) {
+            defaultTitleColors = tv_select_content.getTextColors();
+        }
         if (flag) {
             tv_selected.setVisibility(View.VISIBLE);
         } else {
@@ -40,6 +45,7 @@ public class ZCPickFilterWindowAdapter extends BaseRecycleAdapter<CommonPopEntit
                 ll_root.setBackground(context.getResources().getDrawable(R.drawable.selector_only_select_province_item_bg));
             } else {
                 tv_selected.setVisibility(View.GONE);
+                tv_select_content.setTextColor(defaultTitleColors);
                 ll_root.setBackground(context.getResources().getDrawable(R.drawable.selector_province_item_bg));
             }
         }
