@@ -10,6 +10,7 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 import com.im.immodel.util.BaseRecycleAdapter;
 import com.im.immodel.util.ItemViewHolder;
@@ -77,10 +78,15 @@ public class ZiChanTransactionAdapter extends BaseRecycleAdapter<QyfwTransaction
             if (tradeType == 6) {
                 //图片为JSON数组，取第一张
                 name = data.getQualificationName();
-                // Gson returns null for a null img and throws on malformed JSON, which the outer
-                // catch absorbs. An empty array gives an empty path, so a URL is still built.
-                List<String> list = new Gson().fromJson(img, new TypeToken<List<String>>() {
-                }.getType());
+                // Gson returns null for a null img, and malformed JSON is treated the same way.
+                // An empty array gives an empty path, so a URL is still built.
+                List<String> list;
+                try {
+                    list = new Gson().fromJson(img, new TypeToken<List<String>>() {
+                    }.getType());
+                } catch (JsonParseException e) {
+                    list = null;
+                }
                 String realImg;
                 if (list != null && list.size() > 0) {
                     realImg = list.get(0);
@@ -92,10 +98,15 @@ public class ZiChanTransactionAdapter extends BaseRecycleAdapter<QyfwTransaction
                 name = data.getName();
                 String realImg;
                 if (tradeType == 3) {//取第一张图片
-                    List<String> list = CommonUtil.getInstance().getImgPathList(img);
-                    // A non-empty img is assumed to yield at least one path. If it yields none,
-                    // get(0) throws and the rest of the row is left unbound.
-                    realImg = list.get(0);
+                    List<String> list;
+                    try {
+                        list = CommonUtil.getInstance().getImgPathList(img);
+                    } catch (JsonParseException e) {
+                        list = null;
+                    }
+                    // If a non-empty img yields no path or is malformed JSON, an empty path is
+                    // used instead.
+                    realImg = list != null && !list.isEmpty() ? list.get(0) : "";
                 } else {
                     realImg = img;
                 }
@@ -306,19 +317,23 @@ public class ZiChanTransactionAdapter extends BaseRecycleAdapter<QyfwTransaction
                 if ("-1".equals(strPrice) || "-1.0".equals(strPrice) || "-1.00".equals(strPrice)) {
                     binding.tvPrice.setText("议价");
                 } else {
-                    double priceResult;
-                    String simplePrice = PointUtils.price(Double.parseDouble(strPrice));
-                    priceResult = Double.parseDouble(simplePrice);
-                    // Example: 9999 stays as it is, 12345 is shown in 万, and 100000000 and above
-                    // are shown in 亿. A non-numeric price throws in parseDouble.
-                    if (priceResult <= 9999) {
-                        simplePrice = simplePrice + "";
-                    } else if (priceResult > 9999 && priceResult < 100000000) {
-                        simplePrice = BigDecimalUtil.getUnitConvert(simplePrice, "10000") + "万";
-                    } else if (priceResult >= 100000000) {
-                        simplePrice = BigDecimalUtil.getUnitConvert(simplePrice, "100000000") + "亿";
+                    try {
+                        double priceResult;
+                        String simplePrice = PointUtils.price(Double.parseDouble(strPrice));
+                        priceResult = Double.parseDouble(simplePrice);
+                        // Example: 9999 stays as it is, 12345 is shown in 万, and 100000000 and above
+                        // are shown in 亿. A non-numeric price is shown as given.
+                        if (priceResult <= 9999) {
+                            simplePrice = simplePrice + "";
+                        } else if (priceResult > 9999 && priceResult < 100000000) {
+                            simplePrice = BigDecimalUtil.getUnitConvert(simplePrice, "10000") + "万";
+                        } else if (priceResult >= 100000000) {
+                            simplePrice = BigDecimalUtil.getUnitConvert(simplePrice, "100000000") + "亿";
+                        }
+                        binding.tvPrice.setText(TextViewBindingAdapter.setMoneyForRMB("¥" + simplePrice));
+                    } catch (NumberFormatException e) {
+                        binding.tvPrice.setText(strPrice);
                     }
-                    binding.tvPrice.setText(TextViewBindingAdapter.setMoneyForRMB("¥" + simplePrice));
                 }
             } else {
                 // An empty or null price shows zero instead of hiding the field.
