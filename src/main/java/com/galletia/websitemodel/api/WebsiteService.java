@@ -1512,7 +1512,7 @@ public interface WebsiteService {
     Call<BaseResponse<List<CommonPopEntity>>> getMemberViewPermissionsTimeSelect();
 
     @Headers({"url:member", "tokenType:pc"})
-    @POST("v1/app/meVberAuthority/saveViewPermissions")
+    @POST("v1/app/memberAuthority/saveViewPermissions")
     Call<BaseResponse> saveMemberViewPermissions(@Body Map<String, Object> stringMap);
 
     /**
