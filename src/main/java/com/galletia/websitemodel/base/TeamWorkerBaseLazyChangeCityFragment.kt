@@ -72,6 +72,7 @@ abstract class TeamWorkerBaseLazyChangeCityFragment : TeamWorkerBaseFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
+        EventBus.getDefault().unregister(this)
         // Cleared so a new pass through onActivityCreated loads again.
         isPrepared = false
         isLazyLoaded = false
