@@ -285,7 +285,7 @@ public abstract class BaseAreaPopWindow<D> extends BasePopWindow {
                     //简称为“不限”时取省的简称
                     if (mCityAdapter.getDatas().get(mCityPosition).getSimpleName().equals("不限"))
                         cityResultSample = provinceResultSample;
-                    else cityResultSample = cityResult.substring(0, cityResult.length() - 1);
+                    else cityResultSample = mCityAdapter.getDatas().get(mCityPosition).getSimpleName();
                 } else {
                     cityResultSample = cityResult.substring(0, cityResult.length() - 1);
                 }
@@ -503,6 +503,10 @@ public abstract class BaseAreaPopWindow<D> extends BasePopWindow {
                                         mAreaAdapter.setDefItem(0);//重置区县第一个
                                         mAreaAdapter.resetCheckDatas();
                                         mAreaAdapter.setCheckDefault(0);//重置区县
+                                    } else {
+                                        mAreaAdapter.setDefItem(-1);//重置区县第一个
+                                        mAreaAdapter.setDatasMayNull(null);
+                                        mAreaAdapter.resetCheckDatas();
                                     }
                                 }
                             }
