@@ -28,8 +28,7 @@ public abstract class BasePopupWindow extends PopupWindow {
     private PopAnimationAndStyles mPopStyles;
     private BasePopWindowListener mPopWindowListener;
     /**
-     * Shared by all instances. It is measured on first use with that caller's context and reused
-     * afterwards.
+     * Shared by all instances. It is measured again with each caller's context on every use.
      */
     private static DisplayMetrics metrics;
     protected View bgView;
@@ -358,7 +357,7 @@ public abstract class BasePopupWindow extends PopupWindow {
                 bgView.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        bgView.setVisibility(View.VISIBLE);
+                        if (isShowing()) bgView.setVisibility(View.VISIBLE);
                         bgView.removeCallbacks(this);
                     }
                 }, delayMillis);
@@ -384,7 +383,7 @@ public abstract class BasePopupWindow extends PopupWindow {
                 bgView.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        bgView.setVisibility(View.VISIBLE);
+                        if (isShowing()) bgView.setVisibility(View.VISIBLE);
                         bgView.removeCallbacks(this);
                     }
                 }, delayMillis);
@@ -409,7 +408,7 @@ public abstract class BasePopupWindow extends PopupWindow {
                 bgView.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        bgView.setVisibility(View.VISIBLE);
+                        if (isShowing()) bgView.setVisibility(View.VISIBLE);
                         bgView.removeCallbacks(this);
                     }
                 }, delayMillis);
@@ -430,7 +429,7 @@ public abstract class BasePopupWindow extends PopupWindow {
                 bgView.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        bgView.setVisibility(View.VISIBLE);
+                        if (isShowing()) bgView.setVisibility(View.VISIBLE);
                         bgView.removeCallbacks(this);
                     }
                 }, delayMillis);
@@ -451,7 +450,7 @@ public abstract class BasePopupWindow extends PopupWindow {
                 bgView.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        bgView.setVisibility(View.VISIBLE);
+                        if (isShowing()) bgView.setVisibility(View.VISIBLE);
                         bgView.removeCallbacks(this);
                     }
                 }, delayMillis);
@@ -472,7 +471,7 @@ public abstract class BasePopupWindow extends PopupWindow {
                 bgView.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        bgView.setVisibility(View.VISIBLE);
+                        if (isShowing()) bgView.setVisibility(View.VISIBLE);
                         bgView.removeCallbacks(this);
                     }
                 }, delayMillis);
@@ -494,7 +493,7 @@ public abstract class BasePopupWindow extends PopupWindow {
                 bgView.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        bgView.setVisibility(View.VISIBLE);
+                        if (isShowing()) bgView.setVisibility(View.VISIBLE);
                         bgView.removeCallbacks(this);
                     }
                 }, delayMillis);
@@ -557,7 +556,7 @@ public abstract class BasePopupWindow extends PopupWindow {
     }
 
     /**
-     * Read from the shared cached metrics, so every caller sees the first measured size.
+     * Read from the shared metrics, measured again with the caller's context on each call.
      */
     public static int getScreenWidth(Context context) {
         return getDisplayMetrics(context).widthPixels;
@@ -568,8 +567,7 @@ public abstract class BasePopupWindow extends PopupWindow {
     }
 
     private static DisplayMetrics getDisplayMetrics(Context context) {
-        if (metrics != null) return metrics;
-        metrics = new DisplayMetrics();
+        if (metrics == null) metrics = new DisplayMetrics();
         BasePopupWindow.getDisplay(context).getMetrics(metrics);
         return metrics;
     }
