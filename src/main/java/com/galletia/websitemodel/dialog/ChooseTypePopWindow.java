@@ -43,7 +43,7 @@ public class ChooseTypePopWindow extends BasePopWindow implements View.OnClickLi
     //构造方法
     public ChooseTypePopWindow(Context context,String tittle) {
         super(context, 3);
-        this.tittle = tittle;
+        setTittle(tittle);
     }
 
     public ChooseTypePopWindow(Context context) {
@@ -83,6 +83,9 @@ public class ChooseTypePopWindow extends BasePopWindow implements View.OnClickLi
         // The label is read from the layout. onClick compares it with "重置" to choose between reset
         // and dismiss.
         leftBtnStr = binding.cancelBtn.getText().toString();
+        if (tittle != null) {
+            binding.tittle.setText(tittle);
+        }
     }
 
     public int getSelectMax() {
@@ -172,6 +175,7 @@ public class ChooseTypePopWindow extends BasePopWindow implements View.OnClickLi
      */
     public void setData(List<TypeChooseEntity> unSelect) {
         mList.clear();
+        mAdapter.clearSelects();
         if (unSelect != null) {
             mList.addAll(unSelect);
         }
@@ -192,6 +196,7 @@ public class ChooseTypePopWindow extends BasePopWindow implements View.OnClickLi
                 for (int j = 0; j < mList.size(); j++) {
                     if (mList.get(j).getNo().equals(select.getNo())) {
                         mList.get(j).setSelect(true);
+                        mAdapter.mSelects.put(mList.get(j).getNo(), mList.get(j));
                     }
                 }
             }
@@ -298,7 +303,7 @@ public class ChooseTypePopWindow extends BasePopWindow implements View.OnClickLi
                         // Example: with selectMax 10 and 10 items chosen, tapping a selected item
                         // deselects it, while tapping an unselected one only shows the limit
                         // toast.
-                        if (mSelects != null && mSelects.size() == selectMax) {
+                        if (mSelects != null && mSelects.size() >= selectMax) {
                             if (typeTv.isSelected()) {
                                 textSelect(typeTv, false);
                                 item.setSelect(false);
