@@ -531,19 +531,20 @@ public class CustomTypeFliterPopWindow extends BasePopWindow {
         TextView tvOne = (TextView) inflate.findViewById(R.id.tv_title);
         tvOne.setText(data.getName());
         ImageView arrow = (ImageView) inflate.findViewById(R.id.iv_arrow);
+        final int listPos = adapterList.size();
         arrow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Looks the group up by position in adapterList. isShow true means expanded, so
                 // this tap collapses the grid back to the first 9.
-                if (adapterList.get(index).isShow()) {
+                if (adapterList.get(listPos).isShow()) {
                     arrow.setImageResource(R.drawable.icon_expand_down);
-                    adapterList.get(index).getAdapter3().setDatas(adapterList.get(index).getList().subList(0, 9));
+                    adapterList.get(listPos).getAdapter3().setDatas(adapterList.get(listPos).getList().subList(0, 9));
                 } else {
                     arrow.setImageResource(R.drawable.icon_expand_up);
-                    adapterList.get(index).getAdapter3().setDatas(adapterList.get(index).getList());
+                    adapterList.get(listPos).getAdapter3().setDatas(adapterList.get(listPos).getList());
                 }
-                adapterList.get(index).setShow(!adapterList.get(index).isShow());
+                adapterList.get(listPos).setShow(!adapterList.get(listPos).isShow());
             }
         });
         MaterialFilterAdapter3 adapter = new MaterialFilterAdapter3(mContext, null);
@@ -646,17 +647,18 @@ public class CustomTypeFliterPopWindow extends BasePopWindow {
         TextView tvOne = (TextView) inflate.findViewById(R.id.tv_title);
         tvOne.setText(data.getName());
         ImageView arrow = (ImageView) inflate.findViewById(R.id.iv_arrow);
+        final int listPos = adapterFirstList.size();
         arrow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (adapterFirstList.get(index).isShow()) {
+                if (adapterFirstList.get(listPos).isShow()) {
                     arrow.setImageResource(R.drawable.icon_expand_down);
-                    adapterFirstList.get(index).getAdapter3().setDatas(adapterFirstList.get(index).getList().subList(0, 9));
+                    adapterFirstList.get(listPos).getAdapter3().setDatas(adapterFirstList.get(listPos).getList().subList(0, 9));
                 } else {
                     arrow.setImageResource(R.drawable.icon_expand_up);
-                    adapterFirstList.get(index).getAdapter3().setDatas(adapterFirstList.get(index).getList());
+                    adapterFirstList.get(listPos).getAdapter3().setDatas(adapterFirstList.get(listPos).getList());
                 }
-                adapterFirstList.get(index).setShow(!adapterFirstList.get(index).isShow());
+                adapterFirstList.get(listPos).setShow(!adapterFirstList.get(listPos).isShow());
             }
         });
         MaterialFilterAdapter3 adapter = new MaterialFilterAdapter3(mContext, null);
@@ -739,17 +741,18 @@ public class CustomTypeFliterPopWindow extends BasePopWindow {
         TextView tvOne = (TextView) inflate.findViewById(R.id.tv_title);
         tvOne.setText(data.getName());
         ImageView arrow = (ImageView) inflate.findViewById(R.id.iv_arrow);
+        final int listPos = adapterSecondList.size();
         arrow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (adapterSecondList.get(index).isShow()) {
+                if (adapterSecondList.get(listPos).isShow()) {
                     arrow.setImageResource(R.drawable.icon_expand_down);
-                    adapterSecondList.get(index).getAdapter3().setDatas(adapterSecondList.get(index).getList().subList(0, 9));
+                    adapterSecondList.get(listPos).getAdapter3().setDatas(adapterSecondList.get(listPos).getList().subList(0, 9));
                 } else {
                     arrow.setImageResource(R.drawable.icon_expand_up);
-                    adapterSecondList.get(index).getAdapter3().setDatas(adapterSecondList.get(index).getList());
+                    adapterSecondList.get(listPos).getAdapter3().setDatas(adapterSecondList.get(listPos).getList());
                 }
-                adapterSecondList.get(index).setShow(!adapterSecondList.get(index).isShow());
+                adapterSecondList.get(listPos).setShow(!adapterSecondList.get(listPos).isShow());
             }
         });
         MaterialFilterAdapter3 adapter = new MaterialFilterAdapter3(mContext, null);
