@@ -276,8 +276,8 @@ public class DeviceFliterPopWindow3 extends BasePopWindow {
         }
         if (modelAdapter.getDatas().size() > 0) {
             modelAdapter.setDefItem(0);
-            filterJson.setSecondCategoryNo(modelAdapter.getDatas().get(0).getId());
-            filterJson.setSecondCategoryName(modelAdapter.getDatas().get(0).getName());
+            filterJson.setSecondCategoryNo(null);
+            filterJson.setSecondCategoryName(null);
         }
         if (sortAdapter.getDatas().size() > 0) {
             sortAdapter.setDefItem(0);
@@ -285,7 +285,7 @@ public class DeviceFliterPopWindow3 extends BasePopWindow {
             filterJson.setSortName(sortAdapter.getDatas().get(0).getName());
         }
 
-        // These run after the name fields were taken from modelAdapter. The empty-list paths then
+        // These run after the name fields were cleared. The empty-list paths then
         // hide the name section and remove every spec view.
         setModelData(new ArrayList<>());
         setSpecData(new ArrayList<>());
