@@ -211,9 +211,8 @@ public class EnterpriseDemandChooseDialog extends BaseBottomDialog {
         Collections.sort(dataList, new Comparator<XChooseEntity>() {
             @Override
             public int compare(XChooseEntity o1, XChooseEntity o2) {
-                // This compares decimal strings, so the order is lexicographic: sorts 2, 9, 10
-                // come out as 10, 2, 9.
-                return String.valueOf(o1.getSort()).compareTo(String.valueOf(o2.getSort()));
+                // This compares sorts as numbers, so sorts 2, 9, 10 come out as 2, 9, 10.
+                return Integer.compare(o1.getSort(), o2.getSort());
             }
         });
 
