@@ -121,6 +121,7 @@ public class GoodsEnterprisePopWindowGoodsNoBgView extends BasePopWindow {
                 // here, but only when a listener is set.
                 no = data.getNo();
                 name = data.getProjectscale();
+                GoodsEnterprisePopWindowGoodsNoBgView.this.position = position;
                 if (onResultClick != null) {
                     if (no == null) {
                         no = "";
