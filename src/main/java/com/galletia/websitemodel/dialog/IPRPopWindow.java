@@ -87,6 +87,7 @@ public class IPRPopWindow extends BasePopWindow {
 
 
     public void setData(List<PickSelectEntity> list) {
+        this.mPosition = -1;
         this.cityDatas = list;
         pickAdapterCity.setDatas(cityDatas);
     }
@@ -119,8 +120,8 @@ public class IPRPopWindow extends BasePopWindow {
         if(mPosition == -1){
             return null;
         }
-        // mPosition must be a valid index into the current list. setData(list) on its own keeps
-        // the old index.
+        // mPosition must be a valid index into the current list. setData(list) on its own clears
+        // the pick.
         return  pickAdapterCity.getDatas().get(mPosition);
     }
 
