@@ -641,6 +641,7 @@ public class LeaseBusinessFilterPopWindow extends BasePopWindow {
             ivArrowSort.setImageResource(R.drawable.icon_expand_up);
         }
         filterJson.setSortWay(id);
+        filterJson.setSortName(sortDataList.get(position).getName());
     }
 
     /**
@@ -662,6 +663,7 @@ public class LeaseBusinessFilterPopWindow extends BasePopWindow {
         rootLayoutSecond.removeAllViews();
         materKeyList.clear();
         materValueList.clear();
+        machineAttrList.clear();
         typeAttributeList.clear();
         firstAttributeList.clear();
         secondAttributeList.clear();
@@ -819,16 +821,17 @@ public class LeaseBusinessFilterPopWindow extends BasePopWindow {
         arrow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (adapterList.get(index).isShow()){
+                FilterSelectEntity entity = adapterList.get(rootLayout.indexOfChild(view));
+                if (entity.isShow()){
                     arrow.setImageResource(R.drawable.icon_expand_down);
-                    adapterList.get(index).getAdapter3().setDatas(adapterList.get(index).getList().subList(0, 9));
+                    entity.getAdapter3().setDatas(entity.getList().subList(0, 9));
 
                 }else {
                     arrow.setImageResource(R.drawable.icon_expand_up);
-                    adapterList.get(index).getAdapter3().setDatas(adapterList.get(index).getList());
+                    entity.getAdapter3().setDatas(entity.getList());
 
                 }
-                adapterList.get(index).setShow(!adapterList.get(index).isShow());
+                entity.setShow(!entity.isShow());
             }
         });
 
@@ -898,16 +901,17 @@ public class LeaseBusinessFilterPopWindow extends BasePopWindow {
         arrow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (adapterList.get(index).isShow()){
+                FilterSelectEntity entity = adapterList.get(rootLayout.indexOfChild(view));
+                if (entity.isShow()){
                     arrow.setImageResource(R.drawable.icon_expand_down);
-                    adapterList.get(index).getAdapter3().setDatas(adapterList.get(index).getList().subList(0, 9));
+                    entity.getAdapter3().setDatas(entity.getList().subList(0, 9));
 
                 }else {
                     arrow.setImageResource(R.drawable.icon_expand_up);
-                    adapterList.get(index).getAdapter3().setDatas(adapterList.get(index).getList());
+                    entity.getAdapter3().setDatas(entity.getList());
 
                 }
-                adapterList.get(index).setShow(!adapterList.get(index).isShow());
+                entity.setShow(!entity.isShow());
             }
         });
 
@@ -1025,14 +1029,15 @@ public class LeaseBusinessFilterPopWindow extends BasePopWindow {
         arrow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (adapterFirstList.get(index).isShow()){
+                FilterSelectEntity entity = adapterFirstList.get(rootLayoutFirst.indexOfChild(view));
+                if (entity.isShow()){
                     arrow.setImageResource(R.drawable.icon_expand_down);
-                    adapterFirstList.get(index).getAdapter3().setDatas(adapterFirstList.get(index).getList().subList(0, 9));
+                    entity.getAdapter3().setDatas(entity.getList().subList(0, 9));
                 } else {
                     arrow.setImageResource(R.drawable.icon_expand_up);
-                    adapterFirstList.get(index).getAdapter3().setDatas(adapterFirstList.get(index).getList());
+                    entity.getAdapter3().setDatas(entity.getList());
                 }
-                adapterFirstList.get(index).setShow(!adapterFirstList.get(index).isShow());
+                entity.setShow(!entity.isShow());
             }
         });
 
@@ -1130,14 +1135,15 @@ public class LeaseBusinessFilterPopWindow extends BasePopWindow {
         arrow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (adapterSecondList.get(index).isShow()){
+                FilterSelectEntity entity = adapterSecondList.get(rootLayoutSecond.indexOfChild(view));
+                if (entity.isShow()){
                     arrow.setImageResource(R.drawable.icon_expand_down);
-                    adapterSecondList.get(index).getAdapter3().setDatas(adapterSecondList.get(index).getList().subList(0, 9));
+                    entity.getAdapter3().setDatas(entity.getList().subList(0, 9));
                 } else {
                     arrow.setImageResource(R.drawable.icon_expand_up);
-                    adapterSecondList.get(index).getAdapter3().setDatas(adapterSecondList.get(index).getList());
+                    entity.getAdapter3().setDatas(entity.getList());
                 }
-                adapterSecondList.get(index).setShow(!adapterSecondList.get(index).isShow());
+                entity.setShow(!entity.isShow());
             }
         });
 
