@@ -68,6 +68,9 @@ public class LeaseLookVipPricePermissionsDialog extends DialogFragment {
         this.isChange = isChange;
     }
 
+    public LeaseLookVipPricePermissionsDialog() {
+    }
+
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -206,10 +209,11 @@ public class LeaseLookVipPricePermissionsDialog extends DialogFragment {
                 phoneAdapter.setNewData(phoneDatas);
                 binding.flCompany.setVisibility(View.GONE);
                 binding.etCode.requestFocus();
+                mPhone = "";
                 if (phoneDatas.size() > 0) {
                     mPhone = phoneDatas.get(0).getPhone();
-                    viewModel.getViewPermissions(mComapnyNo);
                 }
+                viewModel.getViewPermissions(mComapnyNo);
             }
         });
         //手机号码列表
