@@ -70,8 +70,16 @@ public class LoadingTimePopWindow extends BasePopWindow<Object> {
     private void onClick(View v) {
         if (v == binding.tvStartTime) {
             editingEnd = false;
+            if (startTime == 0) {
+                startTime = pickedDay();
+                showTimes();
+            }
         } else if (v == binding.tvEndTime) {
             editingEnd = true;
+            if (endTime == 0) {
+                endTime = pickedDay();
+                showTimes();
+            }
         } else if (v == binding.tvReSet) {
             startTime = 0;
             endTime = 0;
@@ -98,6 +106,13 @@ public class LoadingTimePopWindow extends BasePopWindow<Object> {
 
     private static void setTimeText(TextView view, long time, String hint) {
         view.setText(time == 0 ? hint : new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(time));
+    }
+
+    private long pickedDay() {
+        Calendar c = Calendar.getInstance();
+        c.clear();
+        c.set(datePicker.getYear(), datePicker.getMonth(), datePicker.getDayOfMonth());
+        return c.getTimeInMillis();
     }
 
     private static long todayStart() {
