@@ -376,9 +376,9 @@ public class LogisticsCarTypeAndLenWindow extends BasePopWindow implements View.
                 binding.carLengthMore.setImageResource(R.mipmap.common_shouqi);
                 //收起后，从全部车长中找出已选中的信息，保存下来，一起返回结果给需求类型
                 if (lastCarLengthCheckedData.size() > 0) {
-                    // Matches by no against the full list, the first nine included, so every
-                    // checked length present in the list is kept here, not only the hidden ones.
-                    for (int i = 0; i < usefulCarsLengthList.size(); i++) {
+                    // Matches by no against the items past the first nine, so only the hidden
+                    // checked lengths are kept here.
+                    for (int i = 9; i < usefulCarsLengthList.size(); i++) {
                         for (int j = 0; j < lastCarLengthCheckedData.size(); j++) {
                             if (lastCarLengthCheckedData.get(j).getNo().equals(usefulCarsLengthList.get(i).getNo())) {
                                 invisibleCheckedCarLength.add(lastCarLengthCheckedData.get(j));
@@ -428,7 +428,7 @@ public class LogisticsCarTypeAndLenWindow extends BasePopWindow implements View.
                 binding.carTypeMore.setImageResource(R.mipmap.common_shouqi);
                 //收起后，从全部车型中找出已选中的信息，保存下来，一起返回结果给需求类型
                 if (lastCarTypeCheckedData.size() > 0) {
-                    for (int i = 0; i < usefulCarsTypeList.size(); i++) {
+                    for (int i = 9; i < usefulCarsTypeList.size(); i++) {
                         for (int j = 0; j < lastCarTypeCheckedData.size(); j++) {
                             if (lastCarTypeCheckedData.get(j).getNo().equals(usefulCarsTypeList.get(i).getNo())) {
                                 invisibleCheckedCarTypes.add(lastCarTypeCheckedData.get(j));
