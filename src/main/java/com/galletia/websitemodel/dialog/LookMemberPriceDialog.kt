@@ -281,16 +281,19 @@ class LookMemberPriceDialog(
         myCompanyAdapter = MyCompanyAdapter(requireContext(), mCompanyDatas) {
             //供应公司选择回调
             mBinding.flCompany.visibility = View.GONE
-            // Picking the same company again only rewrites the text. A company with no contacts
-            // keeps the previous contact list, and the chosen approver is not cleared.
+            // Picking the same company again only rewrites the text. Switching companies replaces
+            // the contact list and clears the chosen approver.
             if (!TextUtils.equals(supplyCompanyNo, it.no)) {
                 supplyCompanyNo = it.no
                 supplyCompanyName = it.name
+                approver = ""
+                approverPhone = ""
+                myContactsAdapter.currentSelect = -1
+                mContactsDatas.clear()
                 if (it.contacts.isNotEmpty()) {
-                    mContactsDatas.clear()
                     mContactsDatas.addAll(it.contacts)
-                    myContactsAdapter.notifyDataSetChanged()
                 }
+                myContactsAdapter.notifyDataSetChanged()
                 mViewModel.getViewPermissions(supplyCompanyNo)
             }
             mBinding.etCompany.setText(it.name)
