@@ -49,6 +49,7 @@ class LookVipMemberPriceDialog(val mCompanyDatasAll: List<ContactsBean>, val cal
     private var phone = ""
     private var day_no = ""
     var isPermission = false
+    private var isCounting = false
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         viewModel = ViewModelProvider(this).get(LookVipMemberModel::class.java)
         mBinding = DataBindingUtil.inflate(
@@ -106,7 +107,9 @@ class LookVipMemberPriceDialog(val mCompanyDatasAll: List<ContactsBean>, val cal
         with(mBinding) {
 
             tvCode.setOnClickListener {
-
+                if (isCounting) {
+                    return@setOnClickListener
+                }
                 viewModel.sendMemberAuthoritySms(phone, comapny_no)
             }
 
@@ -138,7 +141,12 @@ class LookVipMemberPriceDialog(val mCompanyDatasAll: List<ContactsBean>, val cal
 
                     // day_no is filled only by the spinner's onItemSelected, which fires after the
                     // time options load and the last entry is selected in receiverLiveData.
-                    viewModel.saveViewPermissions(code, phone, comapny_no, day_no.toInt())
+                    val dayNo = day_no.toIntOrNull()
+                    if (dayNo == null) {
+                        MToast.showToast("请选择时间")
+                        return@setOnClickListener
+                    }
+                    viewModel.saveViewPermissions(code, phone, comapny_no, dayNo)
                 }
 
 
@@ -217,6 +225,11 @@ class LookVipMemberPriceDialog(val mCompanyDatasAll: List<ContactsBean>, val cal
                     // Always refilters from mCompanyDatasAll, even when compNo narrowed the
                     // initial list. Matching is a case-sensitive substring test, and empty text
                     // matches every company because contains("") is true.
+                    if (s.toString() != comapnyName) {
+                        comapny_no = ""
+                        comapnyName = ""
+                        isPermission = false
+                    }
                     mCompanyDatas.clear()
                     mCompanyDatasAll.forEach {
                         if (it.name.contains(s.toString())) {
@@ -285,7 +298,8 @@ class LookVipMemberPriceDialog(val mCompanyDatasAll: List<ContactsBean>, val cal
         }
         viewModel.sendMsgSuccessLiveData.observe(this) {
             // The resend countdown starts only after a send is reported as successful.
-            if (it) {
+            if (it && !isCounting) {
+                isCounting = true
                 countDownTimer.start()
             }
         }
@@ -313,6 +327,7 @@ class LookVipMemberPriceDialog(val mCompanyDatasAll: List<ContactsBean>, val cal
         }
 
         override fun onFinish() {
+            isCounting = false
             mBinding.tvCode.text = "获取验证码"
         }
     }
