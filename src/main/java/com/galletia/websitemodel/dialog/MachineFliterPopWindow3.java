@@ -241,15 +241,15 @@ public class MachineFliterPopWindow3 extends BasePopWindow {
         }
         if (modelAdapter.getDatas().size() > 0){
             modelAdapter.setDefItem(0);
-            machineFilterJson3.setSecondCategoryNo(modelAdapter.getDatas().get(0).getId());
-            machineFilterJson3.setSecondCategoryName(modelAdapter.getDatas().get(0).getName());
+            machineFilterJson3.setSecondCategoryNo(null);
+            machineFilterJson3.setSecondCategoryName(null);
         }
         if (sortAdapter.getDatas().size() > 0){
             sortAdapter.setDefItem(0);
             machineFilterJson3.setSortWay(sortAdapter.getDatas().get(0).getId());
             machineFilterJson3.setSortName(sortAdapter.getDatas().get(0).getName());
         }
-        // The model values were read above, before the model list is emptied and its section
+        // The model values were cleared above, before the model list is emptied and its section
         // hidden. The host is then asked to reload model children with an empty id.
         setModelData(new ArrayList<>());
         if (filterResultClick != null) {
