@@ -432,6 +432,7 @@ public class PickTypeTreePopWindow extends BasePopWindow {
                                 // level 0 can be clicked.
                                 mCallBack.reset(dataType);
                             } else {
+                                childPickTypeTreeText = null;
 
                                 //是不是点击上级
                                 if (pickTypeTreeTextList.size() - 1 > treePosition) {
