@@ -69,7 +69,9 @@ public class PriceFilterPopWindow<T extends PopName> extends BasePopWindow {
             public void onClick(View v) {
                 // Reset clears the chosen entity, the highlight and both inputs, but selectIndex
                 // keeps its old value. The window closes only when a listener is set.
-                resultEntity.clean();
+                if (resultEntity != null) {
+                    resultEntity.clean();
+                }
                 pickAdapter.setDefItem(-1);
                 editLowest.setText("");
                 editHighest.setText("");
