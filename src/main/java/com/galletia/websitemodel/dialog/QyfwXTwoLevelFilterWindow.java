@@ -87,6 +87,9 @@ public class QyfwXTwoLevelFilterWindow extends BasePopWindow {
             twoPosition = 0;
             threePosition = 0;
             pickAdapter1.setDefItem(0);
+            if (list != null && list.size() > 0) {
+                setData2(list.get(0).getChildren(), 0);
+            }
             pickAdapter2.setDefItem(twoPosition);
             pickAdapter3.setDefItem(threePosition);
             recycler1.scrollToPosition(0);
@@ -250,6 +253,7 @@ public class QyfwXTwoLevelFilterWindow extends BasePopWindow {
                 list.add(0, new CommonPopEntity("", "全部"));
             }
             pickAdapter2.setDatas(list);
+            pickAdapter3.setDatas(new ArrayList<CommonPopEntity>());
             recycler2.setVisibility(View.VISIBLE);
         } else {
             // With no children, column 2 is emptied, and column 3 too when it is shown.
