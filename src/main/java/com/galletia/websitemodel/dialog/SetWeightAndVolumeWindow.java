@@ -318,7 +318,17 @@ public class SetWeightAndVolumeWindow extends BasePopWindow {
         if (input.length() == 0) {
             return;
         }
-        float value = Float.valueOf(input.toString());
+        float value;
+        try {
+            value = Float.valueOf(input.toString());
+        } catch (NumberFormatException e) {
+            // A lone "." becomes "0.", so the OK button can parse the field.
+            if (".".equals(input.toString())) {
+                edittext.setText("0.");
+                edittext.setSelection(edittext.getText().length());
+            }
+            return;
+        }
         if (value < WEIGHT_MIN_VALUE) {
             // Negative input becomes "0". The cursor moves to the end so further typing appends.
             edittext.setText("0");
@@ -378,7 +388,17 @@ public class SetWeightAndVolumeWindow extends BasePopWindow {
         if (input.length() == 0) {
             return;
         }
-        float value = Float.valueOf(input.toString());
+        float value;
+        try {
+            value = Float.valueOf(input.toString());
+        } catch (NumberFormatException e) {
+            // A lone "." becomes "0.", so the OK button can parse the field.
+            if (".".equals(input.toString())) {
+                edittext.setText("0.");
+                edittext.setSelection(edittext.getText().length());
+            }
+            return;
+        }
         if (value < VOLUME_MIN_VALUE) {
             edittext.setText("0");
             edittext.setSelection(edittext.getText().length());
