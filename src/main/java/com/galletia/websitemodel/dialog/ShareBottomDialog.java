@@ -38,6 +38,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -466,13 +467,17 @@ public class ShareBottomDialog extends ShareBase {
         try {
             //文件输出流
             FileOutputStream fos = new FileOutputStream(file);
-
-            //文件压缩
-            if (bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)) {
+            boolean compressed;
+            try {
+                //文件压缩
+                compressed = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
                 //刷新输出流
                 fos.flush();
+            } finally {
                 //关闭输出流
                 fos.close();
+            }
+            if (compressed) {
                 //把文件插入到系统图库
                 MediaStore.Images.Media.insertImage(getContext().getContentResolver(), file.getAbsolutePath(), name, null);
                 MToast.showToast("保存图片成功！");
@@ -528,6 +533,7 @@ public class ShareBottomDialog extends ShareBase {
                             }
                             //创建一个bitmap
                             Bitmap map = BitmapFactory.decodeStream(fileInputStream);
+                            closeQuietly(fileInputStream);
                             Shareutil.getInstance(activity).ShareImg(map, type, null,appName);
                         } else {
                             String fullName = savePath + "/" + fileName;
@@ -574,6 +580,7 @@ public class ShareBottomDialog extends ShareBase {
                                 Shareutil.getInstance(activity).ShareImg(map, type, null, appName);
                             }
                         }
+                        closeQuietly(fileInputStream);
                     }
                 }
 
@@ -596,6 +603,17 @@ public class ShareBottomDialog extends ShareBase {
             dm.download(url);
 
     }
+    private void closeQuietly(FileInputStream in) {
+        if (in == null) {
+            return;
+        }
+        try {
+            in.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+
     /**
      * 展示弹窗
      */
