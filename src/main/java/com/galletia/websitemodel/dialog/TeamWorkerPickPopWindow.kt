@@ -38,6 +38,9 @@ class TeamWorkerPickPopWindow(context: Context?) : BasePopWindow<Any>(context) {
             if (onResultClick != null) {
                 onResultClick.result(no, projectscale, position)
             }
+            if (::onResult.isInitialized) {
+                onResult.result(no, projectscale, position)
+            }
             dissMiss()
         }
     }
