@@ -355,9 +355,13 @@ class TeamWorkerThreeLevelFilterWindow : BasePopWindow<Any> {
                 mutableListThree.add(item3)
             }
         }
-        // Each position keeps the index of the last match across the whole tree. When nothing
-        // matches, the field keeps the value it already had, because none of them is reset here.
+        // Each position keeps the index of the last match. Category only matches under the
+        // selected first-level branch, and work type only under the selected category. When
+        // nothing matches, the field stays at 0.
         // The `all` entries have an empty no, so a non-empty key never selects them.
+        currentPosition = 0
+        twoPosition = 0
+        threePosition = 0
         for (i in mutableListThree.indices) {
             val firstTypeModel = mutableListThree[i]
             if (!firstTypeModel.name.isNullOrEmpty() && industry.isNotEmpty()) {
@@ -371,7 +375,7 @@ class TeamWorkerThreeLevelFilterWindow : BasePopWindow<Any> {
             for (j in mutableListThree[i].children!!.indices) {
                 val secondTypeModel = mutableListThree[i].children!![j]
                 if (!secondTypeModel.name.isNullOrEmpty() && category.isNotEmpty()) {
-                    if (secondTypeModel.no == category) {
+                    if (i == currentPosition && secondTypeModel.no == category) {
                         twoPosition = j
                     }
                 }
@@ -379,7 +383,7 @@ class TeamWorkerThreeLevelFilterWindow : BasePopWindow<Any> {
                 for (k in mutableListThree[i].children!![j].children!!.indices) {
                     val thirdTypeModel = mutableListThree[i].children!![j].children!![k]
                     if (!thirdTypeModel.name.isNullOrEmpty() && workType.isNotEmpty()) {
-                        if (thirdTypeModel.no == workType) {
+                        if (i == currentPosition && j == twoPosition && thirdTypeModel.no == workType) {
                             threePosition = k
                         }
                     }
@@ -520,7 +524,7 @@ class TeamWorkerThreeLevelFilterWindow : BasePopWindow<Any> {
 
     fun setDefaultItem(index: Int) {
         currentPosition = index
-        setData(list)
+        setData(list.toList())
     }
 
     fun setOnResultClick(onResultClick: OnResultClick) {
