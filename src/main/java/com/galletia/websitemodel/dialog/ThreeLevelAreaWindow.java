@@ -187,6 +187,9 @@ public class ThreeLevelAreaWindow extends BaseAreaPopWindow {
 
                 }
             }
+            mProvinceList.clear();
+            mCityList.clear();
+            mDistrictList.clear();
             for (BaseAreaEntity<List<BaseAreaEntity<List<BaseAreaEntity>>>> w : list2) {
                 mProvinceList.add(w);
                 mCityList.add(w.getChildren());
@@ -237,6 +240,9 @@ public class ThreeLevelAreaWindow extends BaseAreaPopWindow {
                 }
             }
 
+            mProvinceList.clear();
+            mCityList.clear();
+            mDistrictList.clear();
             for (BaseAreaEntity<List<BaseAreaEntity<List<BaseAreaEntity>>>> w : list2) {
                 mProvinceList.add(w);
                 mCityList.add(w.getChildren());
@@ -266,6 +272,7 @@ public class ThreeLevelAreaWindow extends BaseAreaPopWindow {
      * lists are always filled.
      */
     public void setDataAndPosition2(List<AddressEntity<List<AddressEntity<List<AddressEntity>>>>> list, String province, String city, String area) {
+        this.isAddProFrirstData = false;
         List<BaseAreaEntity<List<BaseAreaEntity<List<BaseAreaEntity>>>>> list2 = GsonManager.getInstance().getGson().fromJson(GsonManager.getInstance().getGson().toJson(list), new TypeToken<List<BaseAreaEntity<List<BaseAreaEntity<List<BaseAreaEntity>>>>>>() {
         }.getType());
         baseAreaEntityList = list2;
@@ -282,6 +289,9 @@ public class ThreeLevelAreaWindow extends BaseAreaPopWindow {
             }
         }
 
+        mProvinceList.clear();
+        mCityList.clear();
+        mDistrictList.clear();
         for (BaseAreaEntity<List<BaseAreaEntity<List<BaseAreaEntity>>>> w : list2) {
             mProvinceList.add(w);
             mCityList.add(w.getChildren());
@@ -308,6 +318,7 @@ public class ThreeLevelAreaWindow extends BaseAreaPopWindow {
      * real provinces from index 0.
      */
     public void setDataAndPosition(List<AddressEntity<List<AddressEntity<List<AddressEntity>>>>> list, String province, String city, String area) {
+        this.isAddProFrirstData = false;
         List<BaseAreaEntity<List<BaseAreaEntity<List<BaseAreaEntity>>>>> list2 = GsonManager.getInstance().getGson().fromJson(GsonManager.getInstance().getGson().toJson(list), new TypeToken<List<BaseAreaEntity<List<BaseAreaEntity<List<BaseAreaEntity>>>>>>() {
         }.getType());
         baseAreaEntityList = list2;
@@ -321,6 +332,9 @@ public class ThreeLevelAreaWindow extends BaseAreaPopWindow {
                 list2.get(i).getChildren().get(j).getChildren().add(0, baseAreaEntity);
             }
         }
+        mProvinceList.clear();
+        mCityList.clear();
+        mDistrictList.clear();
         for (BaseAreaEntity<List<BaseAreaEntity<List<BaseAreaEntity>>>> w : list2) {
             mProvinceList.add(w);
             mCityList.add(w.getChildren());
@@ -455,7 +469,7 @@ public class ThreeLevelAreaWindow extends BaseAreaPopWindow {
             }
         }
 
-        if (ret[0] != null && mCityList.get(ret[0].getIndex()) == null) {
+        if (ret[0] != null && ret[0].getIndex() < mCityList.size() && mCityList.get(ret[0].getIndex()) == null) {
             // 省份下没有城市时，市和区都取第一项
             BaseAreaEntity empty = new BaseAreaEntity<>();
             empty.setIndex(0);
@@ -478,7 +492,8 @@ public class ThreeLevelAreaWindow extends BaseAreaPopWindow {
 
         // Runs only when both province and city were found and a district list exists at those
         // positions.
-        if (ret[0] != null && ret[1] != null && ret[0].getIndex() < mDistrictList.size() && ret[1].getIndex() < mDistrictList.get(ret[0].getIndex()).size()) {
+        int districtIndex = ret[0] == null ? 0 : (isAddProFrirstData ? ret[0].getIndex() - 1 : ret[0].getIndex());
+        if (ret[0] != null && ret[1] != null && districtIndex >= 0 && districtIndex < mDistrictList.size() && ret[1].getIndex() < mDistrictList.get(districtIndex).size()) {
             // For example, "朝阳区" becomes "朝阳". Only one trailing character is removed.
             if (areaStr.endsWith("市") || areaStr.endsWith("县") || areaStr.endsWith("区")) {//去掉末尾的市、县、区字样
                 areaStr = areaStr.substring(0,areaStr.length()-1);
@@ -562,6 +577,9 @@ public class ThreeLevelAreaWindow extends BaseAreaPopWindow {
                 if (list2.get(i).getId().equals(provinceId))
                     setDefaultByAreaCode(i);
             }
+            mProvinceList.clear();
+            mCityList.clear();
+            mDistrictList.clear();
             for (BaseAreaEntity<List<BaseAreaEntity<List<BaseAreaEntity>>>> w : list2) {
                 mProvinceList.add(w);
                 mCityList.add(w.getChildren());
