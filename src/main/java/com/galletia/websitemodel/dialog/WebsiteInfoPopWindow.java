@@ -97,13 +97,20 @@ public class WebsiteInfoPopWindow extends BasePopWindow {
                 binding.tvCompanyTab2.setVisibility(View.VISIBLE);
                 binding.tvCompanyTab2.setText(splits[1]);
                 binding.tvCompanyTab3.setVisibility(View.GONE);
-            } else if (splits.length == 3) {
+            } else if (splits.length >= 3) {
                 binding.tvCompanyTab1.setVisibility(View.VISIBLE);
                 binding.tvCompanyTab1.setText(splits[0]);
                 binding.tvCompanyTab2.setVisibility(View.VISIBLE);
                 binding.tvCompanyTab2.setText(splits[1]);
                 binding.tvCompanyTab3.setVisibility(View.VISIBLE);
                 binding.tvCompanyTab3.setText(splits[2]);
+            } else {
+                binding.tvCompanyTab1.setVisibility(splits.length > 0 ? View.VISIBLE : View.GONE);
+                if (splits.length > 0) {
+                    binding.tvCompanyTab1.setText(splits[0]);
+                }
+                binding.tvCompanyTab2.setVisibility(View.GONE);
+                binding.tvCompanyTab3.setVisibility(View.GONE);
             }
         } else {
             binding.tvCompanyTab1.setVisibility(View.VISIBLE);
