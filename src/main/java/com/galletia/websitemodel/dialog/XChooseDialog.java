@@ -237,7 +237,7 @@ public class XChooseDialog extends BaseBottomDialog {
             public int compare(XChooseEntity o1, XChooseEntity o2) {
                 String value1 = String.valueOf(o1.getSort());
                 String value2 = String.valueOf(o2.getSort());
-                return value1.compareTo(value2);
+                return Integer.compare(o1.getSort(), o2.getSort());
             }
         });
         //绑定数据
