@@ -33,6 +33,7 @@ public class XLevelFilterPopWindow<T extends PopName> extends BasePopWindow {
     }
 
     private int selectIndex = 0;
+    private List<T> dataList;
     private boolean isShowFGX = true;
 
     public void setShowFGXView(boolean showFGX) {
@@ -59,6 +60,7 @@ public class XLevelFilterPopWindow<T extends PopName> extends BasePopWindow {
                 // Moves the highlight back to the first item and scrolls to the top before
                 // notifying.
                 selectIndex = 0;
+                resultEntity = dataList != null && !dataList.isEmpty() ? dataList.get(0) : null;
                 pickAdapter.setDefItem(0);
                 recyclerView.scrollToPosition(0);
                 if (onResultClick != null) {
@@ -109,6 +111,7 @@ public class XLevelFilterPopWindow<T extends PopName> extends BasePopWindow {
      * Needs initView first; pickAdapter is null before that.
      */
     public void setData(List<T> datas) {
+        dataList = datas;
         pickAdapter.setDatas(datas);
     }
 
@@ -124,6 +127,7 @@ public class XLevelFilterPopWindow<T extends PopName> extends BasePopWindow {
         }
         resultEntity = bean;
         selectIndex = defPos;
+        dataList = datas;
         pickAdapter.setDatas(datas);
         pickAdapter.setDefItem(defPos);
     }
