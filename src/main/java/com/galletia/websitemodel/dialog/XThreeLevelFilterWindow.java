@@ -272,6 +272,7 @@ public class XThreeLevelFilterWindow extends BasePopWindow {
             }
             pickAdapter2.setDatas(list);
             recycler2.setVisibility(View.VISIBLE);
+            pickAdapter3.setDatas(new ArrayList<>());
         }
         pickAdapter2.setDefItem(twoPosition);
         recycler2.scrollToPosition(twoPosition);
@@ -337,6 +338,9 @@ public class XThreeLevelFilterWindow extends BasePopWindow {
         }
         this.list.clear();
         this.list.addAll(list);
+        pickResultEntity1 = new CommonPopEntity();
+        pickResultEntity2 = new CommonPopEntity();
+        pickResultEntity3 = new CommonPopEntity();
         setDefaultItem(currentPosition,twoPosition,threePosition);
     }
 
