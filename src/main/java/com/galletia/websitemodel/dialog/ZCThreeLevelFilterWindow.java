@@ -189,6 +189,9 @@ public class ZCThreeLevelFilterWindow extends BasePopWindow {
                 //为第三级绑定数据
                 if (null != entity.getChildren() && entity.getChildren().size() > 0) {
                     setData3(entity.getChildren(), 0);
+                } else {
+                    pickAdapter3.clearDatas();
+                    recycler3.setVisibility(View.GONE);
                 }
 
             }
@@ -225,8 +228,8 @@ public class ZCThreeLevelFilterWindow extends BasePopWindow {
         // Inserts an "all" entry at index 0 of the caller's own list unless one is already there,
         // so repeated calls add it only once. The list must accept add(), and index 0 always means
         // "no filter". For example, [A, B] becomes [全部, A, B], and defaultItem 1 selects A.
-        if (!this.list.get(0).getTypeName().equals("全部") && !this.list.get(0).getTypeName().equals("不限")) {
-            this.list.add(0, new CommonPopEntity("", "全部"));
+        if (!this.list.get(0).getTypeName().equals("全部") && !this.list.get(0).getTypeName().equals("不限") && !this.list.get(0).getTypeName().equals(all)) {
+            this.list.add(0, new CommonPopEntity("", all));
         }
 
         pickAdapter1.setDatas(this.list);
@@ -247,15 +250,15 @@ public class ZCThreeLevelFilterWindow extends BasePopWindow {
         if (null == list || list.size() == 0) {
             return;
         }
-        if (!this.list.get(0).getTypeName().equals("全部") && !this.list.get(0).getTypeName().equals("不限")) {
-            this.list.add(0, new CommonPopEntity("", "全部"));
+        if (!this.list.get(0).getTypeName().equals("全部") && !this.list.get(0).getTypeName().equals("不限") && !this.list.get(0).getTypeName().equals(all)) {
+            this.list.add(0, new CommonPopEntity("", all));
         }
         pickAdapter1.setDatas(this.list);
         pickAdapter1.setDefItem(position);
         recycler1.scrollToPosition(position);
 
         // position counts the inserted "all" entry at index 0.
-        pickAdapter2.setDatas(this.list.get(position).getChildren());
+        setData2(this.list.get(position).getChildren(), position1);
         pickAdapter2.setDefItem(position1);
         recycler2.scrollToPosition(position1);
 
@@ -278,8 +281,9 @@ public class ZCThreeLevelFilterWindow extends BasePopWindow {
             pickAdapter2.clearDatas();
         } else {
             if (!list.get(0).getTypeName().equals("全部") &&
-                    !list.get(0).getTypeName().equals("不限")) {
-                list.add(0, new CommonPopEntity("", "全部"));
+                    !list.get(0).getTypeName().equals("不限") &&
+                    !list.get(0).getTypeName().equals(all)) {
+                list.add(0, new CommonPopEntity("", all));
             }
             pickAdapter2.setDatas(list);
             recycler2.setVisibility(View.VISIBLE);
@@ -303,8 +307,8 @@ public class ZCThreeLevelFilterWindow extends BasePopWindow {
         }
 
         if (isShowThreeRecycler && null != list && list.size() != 0) {
-            if (!list.get(0).getTypeName().equals("全部") && !list.get(0).getTypeName().equals("不限")) {
-                list.add(0, new CommonPopEntity("", "全部"));
+            if (!list.get(0).getTypeName().equals("全部") && !list.get(0).getTypeName().equals("不限") && !list.get(0).getTypeName().equals(all)) {
+                list.add(0, new CommonPopEntity("", all));
             }
             pickAdapter3.setDatas(list);
         } else {
@@ -319,7 +323,7 @@ public class ZCThreeLevelFilterWindow extends BasePopWindow {
 
     /**
      * def1Item and def2Item count the "all" entry that setData2 and setData3 insert first. For
-     * example, children [X, Y] become [全部, X, Y], so def1Item 2 picks Y. Only the level-1 index is
+     * example, children [X, Y] become [全部, X, Y], so def1Item 2 picks Y. Only the level-1 pick is
      * recorded here; the level-2 and level-3 indexes stay 0 until the user clicks.
      */
     public void setDefaultItem(int defItem, int def1Item, int def2Item) {
@@ -332,6 +336,8 @@ public class ZCThreeLevelFilterWindow extends BasePopWindow {
             return;
         }
         setData(list, defItem);
+        list.get(defItem).setCurPos(defItem);
+        pickResultEntity1 = list.get(defItem);
 
         if (list.get(defItem).getChildren() != null) {
             if (list.get(defItem).getChildren().size() > 0) {
