@@ -334,7 +334,7 @@ public class FactoryCentralizedItemEntity implements Serializable{
         }
     }
 
-    public class AttrsEntity {
+    public class AttrsEntity implements Serializable {
 
         private String name;
         private String value;
