@@ -13,7 +13,7 @@ public enum FileSameType {
     DOCUMENT("doc","文档"),
     PPT("ppt","演示"),
     XLS("xlsx","表格"),
-    PDF("pdf","表格"),
+    PDF("pdf","PDF"),
     ZIP("zip","压缩文件");
 
     private String type;
