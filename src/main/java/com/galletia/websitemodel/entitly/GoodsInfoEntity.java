@@ -781,6 +781,8 @@ public class GoodsInfoEntity implements MultiItemEntity {
         // example, "1,3" gives "企业/个人（司机）" and "2,3" gives "团队/个人（司机）".
         for (int i = 0; i < offerTypes.length; i++) {
             if ("1".equals(offerTypes[i])) {
+                if (sb.length() != 0)
+                    sb.append("/");
                 sb.append("企业");
             } else if ("2".equals(offerTypes[i])) {
                 if (sb.length() != 0)
