@@ -102,7 +102,7 @@ public class GoodsPurchaseRsp implements Serializable {
      * yields "". Code that needs the unformatted value has to read the field, as toString does.
      */
     public String getCreateTime() {
-        if (!TextUtils.isEmpty(String.valueOf(createTime))) {
+        if (!TextUtils.isEmpty(createTime)) {
             return DateTimeUtils.timestampTo13Date4(createTime);
         }
         return "";
@@ -263,7 +263,7 @@ public class GoodsPurchaseRsp implements Serializable {
      * One demanded commodity. Its Integer and Long fields are boxed and stay null when the JSON
      * leaves them out.
      */
-    public static class DemandCommoditiesBean {
+    public static class DemandCommoditiesBean implements Serializable {
 
         private String amountPurchased;
         private Integer brandId;
@@ -443,7 +443,7 @@ public class GoodsPurchaseRsp implements Serializable {
         /**
          * One SKU parameter, pairing a parameter id and name with a chosen value id and name.
          */
-        public static class CommoditySkuBean {
+        public static class CommoditySkuBean implements Serializable {
 
             private String commodityNo;
             private Integer id;
