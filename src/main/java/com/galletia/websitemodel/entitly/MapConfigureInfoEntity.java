@@ -344,7 +344,7 @@ public class MapConfigureInfoEntity implements Serializable {
     /**
      * 重量
      */
-    public static class WeightDTO {
+    public static class WeightDTO implements Serializable {
 
         /**
          * The outer class reads configType, exceededValue, unit and valueUnit directly as fields
@@ -411,7 +411,7 @@ public class MapConfigureInfoEntity implements Serializable {
     /**
      * 体积
      */
-    public static class VolumeDTO {
+    public static class VolumeDTO implements Serializable {
 
         private Integer configType;
         private List<String> valueList;
@@ -472,7 +472,7 @@ public class MapConfigureInfoEntity implements Serializable {
     /**
      * 距离
      */
-    public static class RadiusDTO {
+    public static class RadiusDTO implements Serializable {
 
         /**
          * For radius the builders read only valueUnit. unit is carried here but never used in a
@@ -538,7 +538,7 @@ public class MapConfigureInfoEntity implements Serializable {
     /**
      * 目的地
      */
-    public static class DestRadiusDTO {
+    public static class DestRadiusDTO implements Serializable {
 
         /**
          * Like radius, destRadius labels are built from valueUnit alone, and configType is never
