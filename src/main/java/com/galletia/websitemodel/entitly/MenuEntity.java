@@ -173,6 +173,7 @@ public class MenuEntity<D> extends SecondaryEntity<D> implements Parcelable, Ser
 
     public MenuEntity(String id, String icon, String name, String url) {
         this.id = id;
+        this.appIcon = icon;
         this.url = url;
         this.name = name;
     }
