@@ -217,10 +217,10 @@ public class PickFilterEntity<T> extends MLOptionsSelectEntity implements Serial
             return false;
         }
         PickFilterEntity<?> that = (PickFilterEntity<?>) o;
-        // Two entries match when no or id is equal and name is also equal. Two nulls count as
-        // equal, so entries with no null on both sides match by name alone. children, num and the
-        // selection flags play no part.
-        return (Objects.equals(no, that.no) || Objects.equals(id, that.id)) && Objects.equals(name, that.name);
+        // Two entries match when no is equal, or id is set and equal, and name is also equal. Two
+        // null no values count as equal, so entries with no null on both sides match by name
+        // alone. children, num and the selection flags play no part.
+        return (Objects.equals(no, that.no) || (id != null && Objects.equals(id, that.id))) && Objects.equals(name, that.name);
     }
 
     @Override
