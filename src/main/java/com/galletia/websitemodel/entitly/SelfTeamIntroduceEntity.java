@@ -808,7 +808,7 @@ public class SelfTeamIntroduceEntity implements Serializable {
         String[] strings = str.split(split);
         // split drops trailing empty segments, so "a|b|c" gives "c" and "a|b|" gives "b". A string
         // with no pipe is returned whole, for example "abc" gives "abc".
-        return strings[strings.length-1];
+        return strings.length == 0 ? "" : strings[strings.length-1];
     }
 
     public static class BusinessScopesBean implements Serializable {
@@ -986,6 +986,14 @@ public class SelfTeamIntroduceEntity implements Serializable {
             // "A","B" followed by four nulls, but not "A","B","C" followed by three nulls.
             return label1 && label2 && label3 && label4 && label5 && label6;
         }
+
+        @Override
+        public int hashCode() {
+            // Null and "" hash alike, matching equals, and only the six numbers take part.
+            return Objects.hash(Objects.toString(firstCategoryNo, ""), Objects.toString(secondCategoryNo, ""),
+                    Objects.toString(thirdCategoryNo, ""), Objects.toString(fourCategoryNo, ""),
+                    Objects.toString(fifthCategoryNo, ""), Objects.toString(sixthCategoryNo, ""));
+        }
     }
 
     /**
@@ -1126,7 +1134,7 @@ public class SelfTeamIntroduceEntity implements Serializable {
      * This class is not static, so an instance can only be created through an enclosing entity, as
      * outer.new TrustCompanyInfoBean(), and it keeps a reference to that entity.
      */
-    public class TrustCompanyInfoBean {
+    public class TrustCompanyInfoBean implements Serializable {
 
         private String legalName;
         private String businessLicense;
