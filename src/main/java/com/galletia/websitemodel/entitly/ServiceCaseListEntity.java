@@ -217,7 +217,7 @@ public class ServiceCaseListEntity implements Serializable {
      * Static, so an instance holds no reference to an enclosing ServiceCaseListEntity. Each entry
      * pairs one title with one description.
      */
-    public static class CustomizeDescription {
+    public static class CustomizeDescription implements Serializable {
 
         private String customizeDescription;
         private String customizeTitle;
