@@ -538,9 +538,9 @@ public class WebsiteInfoEntity implements Serializable {
     private List<String> serviceTypeList;
 
     /**
-     * Splits serviceTypeName on commas and appends at most num entries to the cached list. The cap
-     * counts entries already in the list, so items from an earlier call or from setServiceTypeList
-     * count toward num. Example: "a,b,c,d" with num 3 on an empty list gives [a, b, c, ""].
+     * Splits serviceTypeName on commas and rebuilds the cached list from at most num entries. When
+     * serviceTypeName is empty, the cached list, for example from setServiceTypeList, is returned
+     * as is. Example: "a,b,c,d" with num 3 gives [a, b, c, ""].
      */
     public List<String> getServiceTypeList(int num) {
         // Created lazily so this overload never returns null, even when serviceTypeName is empty.
@@ -549,6 +549,7 @@ public class WebsiteInfoEntity implements Serializable {
             // String.split drops trailing empty strings, so "a,b," gives two types, while an empty
             // piece inside, as in "a,,b", is kept.
             String[] types = serviceTypeName.split(",");
+            serviceTypeList = new ArrayList<>();
             for (String t : types) {
                 if (serviceTypeList.size() >= num) break;
                 serviceTypeList.add(t);
