@@ -93,7 +93,7 @@ public interface SmartRefreshLayoutHelper {
             return;
         }
 
-        if (!isEmpty&&list.size()<LOAD_LIMIT){
+        if (!isEmpty&&list.size()<limit){
             srlController.setNoMoreData(true);
             srlController.setEnableLoadMore(false);
         }else {
@@ -108,7 +108,7 @@ public interface SmartRefreshLayoutHelper {
             srlController.closeHeaderOrFooter();
         }else{
             srlController.finishRefresh(true);
-            srlController.setEnableLoadMore(isEmpty||list.size()>=LOAD_LIMIT);
+            srlController.setEnableLoadMore(isEmpty||list.size()>=limit);
         }
     }
 
