@@ -74,6 +74,7 @@ public class UserPermissionUtils {
         mPostCentralizedMiningMenus.clear();
         mCentralizedTotalMenus.clear();
         mShopEnquiryMenus.clear();
+        boolean rentInAdded = false;
 
         // A null list throws here. An empty list skips parsing, but all five callbacks still run,
         // each with an empty list.
@@ -130,13 +131,14 @@ public class UserPermissionUtils {
                                             }
                                             // This is a separate if, not else-if, so each child is
                                             // tested against both names. The same rental entry (no
-                                            // "8") can be added twice if it is also granted under
-                                            // twoLevel_qiuzuguanli.
-                                            if ("4_qiuzudingdan".equals(entity2.getName())) {
+                                            // "8") is added only once, even if it is also granted
+                                            // under twoLevel_qiuzuguanli.
+                                            if ("4_qiuzudingdan".equals(entity2.getName()) && !rentInAdded) {
                                                 PickFilterEntity<Object> menu = new PickFilterEntity<>();
                                                 menu.setName("租入订单");
                                                 menu.setNo("8");
                                                 mLeaseMenus.add(menu);
+                                                rentInAdded = true;
                                             }
                                         }
                                     }
@@ -144,7 +146,7 @@ public class UserPermissionUtils {
                                     List<PermissionMenuEntity.ListEntity> listEntities = listEntity.getList();
                                     if (listEntities != null && !listEntities.isEmpty()) {
                                         for (PermissionMenuEntity.ListEntity entity2 : listEntities) {
-                                            if ("4_qiuzudingdan".equals(entity2.getName())) {
+                                            if ("4_qiuzudingdan".equals(entity2.getName()) && !rentInAdded) {
                                                 PickFilterEntity<Object> menu = new PickFilterEntity<>();
                                                 menu.setName("租入订单");
                                                 menu.setNo("8");
@@ -153,6 +155,7 @@ public class UserPermissionUtils {
                                                 // present the list becomes [8, 7]. When several are
                                                 // found, the one found last ends up first.
                                                 mLeaseMenus.add(0, menu);
+                                                rentInAdded = true;
                                             }
                                         }
                                     }
