@@ -60,7 +60,8 @@ data class Body(
 
     // 为 true 时返回下一页页码，否则从第一页开始
      var mRecommendPageNum: (Boolean) -> Int = {
-        if (it) { 1 + pageNum} else 1
+        pageNum = if (it) { 1 + pageNum} else 1
+        pageNum
     }
 
     // Each id gets a leading comma: ["3","5"] gives ",3,5", and an empty list gives "".
