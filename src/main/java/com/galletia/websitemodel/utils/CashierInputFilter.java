@@ -60,7 +60,7 @@ public class CashierInputFilter implements InputFilter {
                 //不为数字
                 return "";
             } else {
-                if (POINTER.equals(source)) {//只能输入一个小数点
+                if (POINTER.equals(sourceText)) {//只能输入一个小数点
                     return "";
                 }
 
@@ -109,7 +109,7 @@ public class CashierInputFilter implements InputFilter {
 
                 // Only reached outside first-zero mode, or when the field is not empty. A bare "."
                 // is refused on an empty field.
-                if (POINTER.equals(source)) {
+                if (POINTER.equals(sourceText)) {
                     if (TextUtils.isEmpty(dValue)) {
                         return "";
                     }
@@ -119,7 +119,10 @@ public class CashierInputFilter implements InputFilter {
 
         // Builds the prospective value to check against MAX_VALUE before accepting.
         StringBuffer buffer = new StringBuffer(dValue);
-        buffer.insert(dend, sourceText);
+        buffer.replace(dstart, dend, sourceText);
+        if (buffer.indexOf(POINTER) != buffer.lastIndexOf(POINTER)) {
+            return "";
+        }
         if (Double.parseDouble(buffer.toString()) > MAX_VALUE) {
             if (!TextUtils.isEmpty(mToastText)) {
                 MToast.showToast(mToastText);
@@ -127,8 +130,8 @@ public class CashierInputFilter implements InputFilter {
             // Returning the replaced range itself leaves the field unchanged.
             return dest.subSequence(dstart, dend);
         }
-        // For a plain insertion dstart equals dend, so this is just the source text.
-        return dest.subSequence(dstart, dend) + sourceText;
+        // The source text replaces the selected range; for a plain insertion the range is empty.
+        return sourceText;
     }
 
     public void setMaxValue(double maxValue) {
