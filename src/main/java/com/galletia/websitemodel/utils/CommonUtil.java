@@ -78,7 +78,7 @@ public class CommonUtil {
     //个人，普通人开钱包
     public static void toOpenWalletPage(Context context) {
 
-        Integer type = Integer.getInteger(BaseConfigUtils.getInstance().getType());
+        Integer type = Integer.valueOf(BaseConfigUtils.getInstance().getType());
         if (type == 0) {//普通
         } else {
         }
@@ -89,7 +89,7 @@ public class CommonUtil {
         List<String> imageList = new ArrayList();
         if (!TextUtils.isEmpty(certifications)) {
             //当list>1时，每个图片地址用，英文逗号隔开
-            if (certifications.contains(",")) {
+            if (certifications.contains(",") && !certifications.contains("[")) {
                 imageList = new ArrayList<>();
                 List<String> list = Arrays.asList(certifications.split(","));
                 imageList = new ArrayList<>(list);
