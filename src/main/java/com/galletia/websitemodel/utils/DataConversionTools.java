@@ -475,14 +475,14 @@ public class DataConversionTools {
         String maxBondRate1 = dataBean.getMaxBondRate();
         String bondRate = getSectionStr(StringUtil.removeStrZero(minBondRate1),StringUtil.removeStrZero(maxBondRate1),"%",true);
         homeListBean.setTwoTxt("保证金比例：");
-        homeListBean.setTwo(bondRate);
+        homeListBean.setTwo(getStarSymbol(bondRate));
 
         /** 3. 担保费率 */
         String minGuaranteeRate = dataBean.getMinGuaranteeRate();
         String maxGuaranteeRate = dataBean.getMaxGuaranteeRate();
         String guaranteeRate = getSectionStr(StringUtil.removeStrZero(minGuaranteeRate),StringUtil.removeStrZero(maxGuaranteeRate),"%",true);
         homeListBean.setThreeTxt("担保费率：");
-        homeListBean.setThree(guaranteeRate);
+        homeListBean.setThree(getStarSymbol(guaranteeRate));
 
         /** 4. 适用地区 */
         homeListBean.setFourTxt("适用地区："); /** city */
