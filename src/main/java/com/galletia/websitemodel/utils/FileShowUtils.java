@@ -86,7 +86,9 @@ public class FileShowUtils {
         if (StringUtil.isEmptyData(title)) {
             context.startActivity(intent);
         } else {
-            context.startActivity(Intent.createChooser(intent, title));
+            Intent chooser = Intent.createChooser(intent, title);
+            chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            context.startActivity(chooser);
         }
     }
 
@@ -129,10 +131,9 @@ public class FileShowUtils {
     public static String getAppName(Context context) {
         PackageManager packageManager = context.getPackageManager();
         try {
-            // The process name is looked up as a package name. In the main process the two are
-            // equal. In a separately named process the lookup fails and the process name itself is
-            // returned.
-            ApplicationInfo applicationInfo = packageManager.getApplicationInfo(getAppProcessName(context), 0);
+            // The label is looked up by the package name, so it is the same in every process.
+            // If the lookup fails, the process name itself is returned.
+            ApplicationInfo applicationInfo = packageManager.getApplicationInfo(context.getPackageName(), 0);
             CharSequence charSequence = applicationInfo.loadLabel(packageManager);
             return charSequence.toString();
         } catch (PackageManager.NameNotFoundException e) {
