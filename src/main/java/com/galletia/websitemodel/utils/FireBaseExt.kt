@@ -169,8 +169,8 @@ fun fastClick(time: Long = 800): Boolean {
  */
 inline fun <reified T : Activity> Context.startActivitys(context: Context) {
     val intent = Intent(context, T::class.java)
-    // The flag depends on the receiver, but the intent is started through the context argument.
-    if (this !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+    // The flag depends on the context argument, which is also the one that starts the intent.
+    if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
     context.startActivity(intent)
 }
 
