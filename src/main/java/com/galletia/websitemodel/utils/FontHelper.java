@@ -254,6 +254,7 @@ public class FontHelper {
         } else {
             layoutParams1.width = (int) (AppDeviceUtils.dip2px(view.getContext(), width) * FontHelper.getFontScale());
         }
+        view.setLayoutParams(layoutParams1);
     }
 
     /**
@@ -274,6 +275,7 @@ public class FontHelper {
             } else {
                 layoutParams1.width = (int) (AppDeviceUtils.dip2px(view.getContext(), width) * FontHelper.getFontScale());
             }
+            view.setLayoutParams(layoutParams1);
         }
     }
 
@@ -334,9 +336,9 @@ public class FontHelper {
      */
     public static void setViewHeight(View... views) {
         for (View view : views) {
-            if (view == null) return;
+            if (view == null) continue;
             ViewGroup.LayoutParams layoutParams1 = view.getLayoutParams();
-            if (layoutParams1 == null) return;
+            if (layoutParams1 == null) continue;
             if (FontHelper.getFontScale() == FontHelper.FONT_DEFAULT)
                 return;
             // Posted so the change runs on the UI thread after the current work. The params object
@@ -358,9 +360,9 @@ public class FontHelper {
      */
     public static void setViewWeightAndHeight(View... views) {
         for (View view : views) {
-            if (view == null) return;
+            if (view == null) continue;
             ViewGroup.LayoutParams layoutParams1 = view.getLayoutParams();
-            if (layoutParams1 == null) return;
+            if (layoutParams1 == null) continue;
             if (FontHelper.getFontScale() == FontHelper.FONT_DEFAULT)
                 return;
             view.post(() -> {
@@ -383,7 +385,7 @@ public class FontHelper {
             // same view skips it.
             if (view == null || view.getTag() != null) continue;
             //重新赋值,如果已经赋值过了，就跳过此步
-            Log.e("getViewTreeObserver", "高度：" + view.getLayoutParams().height);
+            Log.e("getViewTreeObserver", "高度：" + (view.getLayoutParams() == null ? "null" : view.getLayoutParams().height));
             ViewTreeObserver obs = view.getViewTreeObserver();
             obs.addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                 @Override
@@ -419,7 +421,7 @@ public class FontHelper {
         for (View view : views) {
             if (view == null || view.getTag() != null) continue;
             //重新赋值,如果已经赋值过了，就跳过此步
-            Log.e("getViewTreeObserver", "高度：" + view.getLayoutParams().height);
+            Log.e("getViewTreeObserver", "高度：" + (view.getLayoutParams() == null ? "null" : view.getLayoutParams().height));
             ViewTreeObserver obs = view.getViewTreeObserver();
             obs.addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                 @Override
@@ -458,9 +460,9 @@ public class FontHelper {
         // FONT_MEDIUM. Example: 100x40 px becomes 120x48 px.
         if (FontHelper.getFontScale() <= FontHelper.FONT_MEDIUM) return;
         for (View view : views) {
-            if (view == null) return;
+            if (view == null) continue;
             ViewGroup.LayoutParams layoutParams1 = view.getLayoutParams();
-            if (layoutParams1 == null) return;
+            if (layoutParams1 == null) continue;
             if (FontHelper.getFontScale() == FontHelper.FONT_DEFAULT)
                 return;
             view.post(() -> {
