@@ -95,13 +95,13 @@ public class GlideUtil {
                 }
 
             } else {
-                width = source.getHeight();
+                width = Math.min(source.getWidth(), source.getHeight());
                 height = width;
             }
             // The radius is in output pixels, but drawing happens at crop size, so it is scaled by
             // crop height over output height. Example: a 500 px crop for 100 px output multiplies
             // it by 5.
-            radius *= (float) height / outHeight;
+            float radius = this.radius * (float) height / outHeight;
 
             // Reuses a pooled bitmap of this size if one exists. Returning it through
             // BitmapResource lets Glide put it back into the same pool.
@@ -149,13 +149,15 @@ public class GlideUtil {
 
         /**
          * Glide uses equals, hashCode and the disk key to decide whether cached results match.
-         * Only radius is compared here.
+         * Radius and the corner flags are compared here.
          */
         @Override
         public boolean equals(Object o) {
             if (o instanceof RoundedCornersTransform) {
                 RoundedCornersTransform other = (RoundedCornersTransform) o;
-                return this.radius == other.radius;
+                return this.radius == other.radius && this.isLeftTop == other.isLeftTop
+                        && this.isRightTop == other.isRightTop && this.isLeftBottom == other.isLeftBottom
+                        && this.isRightBotoom == other.isRightBotoom;
             } else {
                 return false;
             }
@@ -163,7 +165,11 @@ public class GlideUtil {
 
         @Override
         public int hashCode() {
-            return Util.hashCode(1644099021, Util.hashCode(this.radius));
+            int hash = Util.hashCode(1644099021, Util.hashCode(this.radius));
+            hash = Util.hashCode(this.isLeftTop, hash);
+            hash = Util.hashCode(this.isRightTop, hash);
+            hash = Util.hashCode(this.isLeftBottom, hash);
+            return Util.hashCode(this.isRightBotoom, hash);
         }
 
         private final String ID = "com.bumptech.glide.load.Transformation.ImgPath";
@@ -178,6 +184,8 @@ public class GlideUtil {
             // The radius is truncated to an int, so radii less than a pixel apart share one disk
             // cache entry.
             messageDigest.update(ByteBuffer.allocate(4).putInt((int) this.radius).array());
+            messageDigest.update(new byte[]{(byte) (isLeftTop ? 1 : 0), (byte) (isRightTop ? 1 : 0),
+                    (byte) (isLeftBottom ? 1 : 0), (byte) (isRightBotoom ? 1 : 0)});
         }
     }
 }
