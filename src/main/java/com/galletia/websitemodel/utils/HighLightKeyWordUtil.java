@@ -23,9 +23,8 @@ public class HighLightKeyWordUtil {
                                                    String keyWord) {
 
         SpannableString spannableString = new SpannableString(content);
-        // keyWord is compiled as a regular expression, so characters like '.', '(' or '*' act as
-        // pattern syntax, and an invalid pattern throws PatternSyntaxException.
-        Matcher matcher = Pattern.compile(keyWord).matcher(spannableString);
+        // keyWord is quoted, so characters like '.', '(' or '*' are matched literally.
+        Matcher matcher = Pattern.compile(Pattern.quote(keyWord)).matcher(spannableString);
         // Only the first match gets a span; without a match the text is returned unstyled.
         if (matcher.find()) {
             int start = matcher.start();  //开始位
