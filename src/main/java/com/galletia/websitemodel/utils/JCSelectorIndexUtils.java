@@ -87,6 +87,8 @@ public class JCSelectorIndexUtils {
                 }
             }
         }
+        allIndex[0] = provNoIndex;
+        allIndex[1] = cityNoIndex;
         return allIndex;
     }
 
