@@ -113,6 +113,8 @@ public class NumberUtil {
                                 boolean roundHalfUp) {
         DecimalFormat decimalFormat = getSafeDecimalFormat();
         decimalFormat.setGroupingUsed(groupingUsed);
+        decimalFormat.setRoundingMode(roundHalfUp ? RoundingMode.HALF_UP : RoundingMode.DOWN);
+        decimalFormat.setMinimumIntegerDigits(minIntegerDigits);
         decimalFormat.setMinimumFractionDigits(minFractionDigits);
         decimalFormat.setMaximumFractionDigits(maxFractionDigits);
         return decimalFormat.format(v);
@@ -172,6 +174,8 @@ public class NumberUtil {
         NumberFormat form = getSafeDecimalFormat();
         form.setGroupingUsed(false);
         form.setRoundingMode(roundingMode);
+        form.setMinimumIntegerDigits(1);
+        form.setMinimumFractionDigits(0);
         form.setMaximumFractionDigits(scale);
         return form.format(value);
     }
