@@ -385,6 +385,9 @@ public class PickTypeTreePopWindowHelper implements PickTypeTreePopWindow.PopWin
                 // Empty data: the survey level is shown alone with the current tab selected.
                 if (alldata == null || alldata.size() == 0) {
                     isSurvey = 2;
+                    if (alldata == null) {
+                        alldata = new ArrayList<>();
+                    }
                     pickTypeTreeTextChild.setTypeName(typeName);
                     alldata.add(0, pickTypeTreeTextChild);
                     data3filters.put(0, tabTypePosition);
