@@ -52,7 +52,7 @@ public class PointUtils {
             DecimalFormat df = null;
             if (money.indexOf(".")>0){
                 if ((money.length()-money.indexOf(".")-1)==1) {
-                    df = new DecimalFormat("###,###.#");
+                    df = new DecimalFormat("###,##0.#");
                 } else {
                     if ((money.length()-money.indexOf(".")-1)==2) {
                         df = new DecimalFormat("###,##0.0#");
