@@ -1,6 +1,7 @@
 package com.galletia.websitemodel.utils
 
 import android.text.TextUtils
+import java.util.regex.Matcher
 import java.util.regex.Pattern
 
 /**
@@ -21,10 +22,13 @@ object ReplaceUtils {
         val p = Pattern.compile(re, Pattern.CASE_INSENSITIVE)
         val m = p.matcher(body)
         var content: String = body!!
+        val sb = StringBuffer()
         while (m.find()) {
             val group: String = m.group(0)
-            content = content.replace(group, "<br>" + group + "<br>")
+            m.appendReplacement(sb, Matcher.quoteReplacement("<br>" + group + "<br>"))
         }
+        m.appendTail(sb)
+        content = sb.toString()
         return content
     }
 }
