@@ -210,28 +210,28 @@ public class StringUtil {
     }
 
     public static double fromatUpDistance(String distance) {
-        // The BigDecimal is built from the double's exact binary value, so a number that prints as
-        // an exact half can round down. Null or non-numeric input throws.
-        BigDecimal b = new BigDecimal(Double.valueOf(distance) / 1000);
+        // The BigDecimal is built from the double's shortest decimal text, so a number that prints
+        // as an exact half rounds up. Null or non-numeric input throws.
+        BigDecimal b = BigDecimal.valueOf(Double.valueOf(distance) / 1000);
         double retrun = b.setScale(2, b.ROUND_HALF_UP).doubleValue();
         return retrun;
     }
 
     public static double formatUpDistance(String distance) {
         // Same rounding as fromatUpDistance, without the division by 1000.
-        BigDecimal b = new BigDecimal(Double.valueOf(distance));
+        BigDecimal b = BigDecimal.valueOf(Double.valueOf(distance));
         double retrun = b.setScale(2, b.ROUND_HALF_UP).doubleValue();
         return retrun;
     }
 
     public static double formatUpDistance(String distance, int wei) {
-        BigDecimal b = new BigDecimal(Double.valueOf(distance));
+        BigDecimal b = BigDecimal.valueOf(Double.valueOf(distance));
         double retrun = b.setScale(wei, b.ROUND_HALF_UP).doubleValue();
         return retrun;
     }
 
     public static double formatUpDistanceKM(String distance, int wei) {
-        BigDecimal b = new BigDecimal(Double.valueOf(distance) / 1000);
+        BigDecimal b = BigDecimal.valueOf(Double.valueOf(distance) / 1000);
         double retrun = b.setScale(wei, b.ROUND_HALF_UP).doubleValue();
         return retrun;
     }
@@ -546,9 +546,9 @@ public class StringUtil {
     public static String removeHtmlImage(String content) {
         if (StringUtil.isEmptyData(content))
             return "";
-        // Both patterns are greedy and "." stops at line breaks. On one line, everything from the
-        // first <img to the last closing match is removed.
-        return content.replaceAll("<img.*>.*</img>", "").replaceAll("<img.*/>",
+        // Each image tag is matched on its own and "." stops at line breaks, so text between
+        // separate tags is kept.
+        return content.replaceAll("<img[^>]*(?<!/)>.*?</img>", "").replaceAll("<img[^>]*/>",
                 "");
     }
 
@@ -690,7 +690,7 @@ public class StringUtil {
 
     public static String changeHtmlP(String content) {
         if (!isEmptyData(content)) {
-            // "<p>x</p>" becomes "<span>x<span/>", and attributes after "<p" are kept. An empty
+            // "<p>x</p>" becomes "<span>x</span>", and attributes after "<p" are kept. An empty
             // "<p></p>" becomes "".
             if (content.endsWith("</p>") && content.startsWith("<p")) {
                 content = content.substring(0, content.length() - 4);
@@ -698,7 +698,7 @@ public class StringUtil {
                 if (content.equals(">")) {
                     content = "";
                 } else {
-                    content = content + "<span/>";
+                    content = content + "</span>";
                     content = "<span" + content;
                 }
             }
