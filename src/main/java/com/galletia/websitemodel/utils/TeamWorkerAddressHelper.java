@@ -27,8 +27,8 @@ public class TeamWorkerAddressHelper {
     private final List<List<AddressEntity>> mCityList = new ArrayList<>();//城市有街道区层级
     /**
      * Entry p of mCityList holds province p's cities, and mDistrictList.get(p).get(c) holds the
-     * districts of city c. Cities with null children add no district entry, so later district
-     * positions then no longer match city positions.
+     * districts of city c. Cities with null children get an empty district entry, so district
+     * positions match city positions.
      */
     private final List<List<List<AddressEntity>>> mDistrictList = new ArrayList<>();//城市有街道区层级
     private Gson mGson = new Gson();
@@ -64,6 +64,7 @@ public class TeamWorkerAddressHelper {
                 List<List<AddressEntity>> districtList = new ArrayList<>();
                 for (AddressEntity<List<AddressEntity>> town : area.getChildren()) {
                     if (town.getChildren() == null) {
+                        districtList.add(new ArrayList<AddressEntity>());
                         continue;
                     }
                     districtList.add(town.getChildren());
@@ -102,8 +103,9 @@ public class TeamWorkerAddressHelper {
                     new MyCallBack<BaseResponse<List<AddressEntity<List<AddressEntity<List<AddressEntity<Object>>>>>>>>() {
                         @Override
                         public void onSuccess(BaseResponse<List<AddressEntity<List<AddressEntity<List<AddressEntity<Object>>>>>>> ret) {
-                            // With null data, the callback is never invoked.
+                            // With null data, the callback runs with whatever the cache holds.
                             if (ret.getData() == null) {
+                                dealData(callBack);
                                 return;
                             }
                             DatalUtils.getInstance().putData("CACHE_MODULAR",
@@ -199,9 +201,10 @@ public class TeamWorkerAddressHelper {
         //获取县
         if (addressEntities[0] != null && addressEntities[1] != null && addressEntities[0].getIndex() < mDistrictList.size() &&
                 addressEntities[1].getIndex() < mDistrictList.get(addressEntities[0].getIndex()).size()) {
-            // The suffix is stripped here regardless of length, unlike areaName. districtName must
-            // be non-null once province and city matched.
-            if (districtName.endsWith("市") || districtName.endsWith("县") || districtName.endsWith("区")) {
+            // As in areaName, the suffix is stripped only for names longer than two characters.
+            // districtName must be non-null once province and city matched.
+            if ((districtName.endsWith("市") || districtName.endsWith("县") || districtName.endsWith("区"))
+                    && districtName.length() > 2) {
                 districtName = districtName.substring(0, districtName.length() - 1);
             }
             List<AddressEntity> districtList = mDistrictList.get(addressEntities[0].getIndex()).get(addressEntities[1].getIndex());
