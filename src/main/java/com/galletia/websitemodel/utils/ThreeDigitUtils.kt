@@ -30,7 +30,7 @@ object ThreeDigitUtils {
     fun toThreeDigit(num: Double?): String {
         // Both null and 0.0 give "0.00".
         return if (num != null && num != 0.0)
-            UiUtil.rvZeroAndDot(toThreeDigit(BigDecimal.valueOf(num).toString()))
+            UiUtil.rvZeroAndDot(toThreeDigit(BigDecimal.valueOf(num).toPlainString()))
         else "0.00"
     }
 
