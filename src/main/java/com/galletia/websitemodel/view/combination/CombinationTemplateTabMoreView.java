@@ -124,6 +124,7 @@ public class CombinationTemplateTabMoreView extends View {
         this.tabNames = tabNames;
         // Each call rebuilds from scratch. Null or empty names leave no tabs and keep the previous
         // pager adapter.
+        int previousPosition = currentPosition;
         binding.tabLayout.removeAllTabs();
         if (fragmentList == null) {
             fragmentList = new ArrayList<>();
@@ -150,7 +151,7 @@ public class CombinationTemplateTabMoreView extends View {
             binding.tabLayout.setupWithViewPager(binding.viewPager);
             binding.viewPager.setOffscreenPageLimit(1);
             // Restores the previously selected index after a rebuild.
-            binding.viewPager.setCurrentItem(currentPosition);
+            binding.viewPager.setCurrentItem(previousPosition);
         }
         invalidate();
     }
