@@ -161,7 +161,7 @@ class TemplateEightFragment : BaseWebsiteFragment<FragmentTemplateEightBinding, 
             // Rapid repeat taps are ignored.
             if (!ClickUtils.isDoubleClick()) {
                 WebsiteUrlUtils.getQLDWebBaseUrl1(
-                    "searchList?siteNo=" + websiteNo + "&siteType=" + websiteType + "&identification={\"appSource\":\"qld\",\"isInstall\":true\"index\":\"\"}"
+                    "searchList?siteNo=" + websiteNo + "&siteType=" + websiteType + "&identification={\"appSource\":\"qld\",\"isInstall\":true,\"index\":\"\"}"
                 )
             }
         }
@@ -319,6 +319,7 @@ class TemplateEightFragment : BaseWebsiteFragment<FragmentTemplateEightBinding, 
                 defaultIndex = templateInfoList.indexOf(templateInfo)
             }
         }
+        currentPosition = defaultIndex
         // This needs mFragments to hold at least defaultIndex + 1 entries, or the lookup throws.
         if (mFragments.isNotEmpty()) {
             childFragmentManager.beginTransaction()
@@ -543,7 +544,7 @@ class TemplateEightFragment : BaseWebsiteFragment<FragmentTemplateEightBinding, 
             websiteType!!
         )
         // The dialog is built once. Its title and business name come from the websiteInfo of the
-        // first share, and later calls only refresh and reshow it.
+        // first share after it has loaded, and later calls only refresh and reshow it.
         if (shareBottomDialog == null) {
             // 个人网站（类型0）以真实姓名拼接标题
             val title = if (websiteType == 0) {
@@ -560,6 +561,7 @@ class TemplateEightFragment : BaseWebsiteFragment<FragmentTemplateEightBinding, 
         }
         shareBottomDialog?.upDataListData()
         shareBottomDialog?.show()
+        if (websiteInfo == null) shareBottomDialog = null
 
     }
 
