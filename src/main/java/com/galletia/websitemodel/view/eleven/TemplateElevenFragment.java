@@ -352,8 +352,13 @@ public class TemplateElevenFragment extends BaseWebsiteFragment<FragmentTemplate
         } else if (TextUtils.equals("宣传视频", item.getAssemblyName())) {
 
 
+            // Until the info has loaded, this only requests it again, as the share action does.
+            if (websiteInfo == null) {
+                viewModel.getWebsiteInfo(websiteNo, websiteType);
+                return;
+            }
             VideoParamsEntity videoParamsEntity = new VideoParamsEntity();
-            // This reads websiteInfo, so this branch relies on showWebsiteInfo having already run.
+            // This reads websiteInfo, which showWebsiteInfo sets once the info has loaded.
             videoParamsEntity.setCoverUrl(websiteInfo.getCoverUrl());
             videoParamsEntity.setVideoUrl(websiteInfo.getVideoUrl());
 
