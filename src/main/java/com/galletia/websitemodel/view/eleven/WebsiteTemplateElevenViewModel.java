@@ -85,6 +85,13 @@ public class WebsiteTemplateElevenViewModel extends BaseWebsiteModel {
                             }
                         }
                     }
+
+                    @Override
+                    public void onFail() {
+                        // A non-ok state never reaches onSuccess; an empty list still ends the
+                        // fragment's refresh or load-more.
+                        exhibitionFindPageLiveData.postValue(new ArrayList<>());
+                    }
                 });
     }
 
