@@ -200,11 +200,11 @@ public class TemplateFiveFragment extends BaseWebsiteFragment<FragmentTemplateFi
                 if (mFragments == null || mFragments.size() == 0) {
                     return;
                 }
-                // Content fragments live in the activity's fragment manager under R.id.fm_content,
+                // Content fragments live in this fragment's child fragment manager under R.id.fm_content,
                 // the same manager initViewPage uses. Each is added once on first selection and
                 // then only shown or hidden, so every tab keeps its state. mFragments must be in
                 // the same order as the menu, since the menu position picks the fragment.
-                FragmentTransaction transaction = requireActivity().getSupportFragmentManager().beginTransaction();
+                FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
                 for (Fragment fragment : mFragments) {
                     if (mFragments.indexOf(fragment) == position) {
                         if (!fragment.isAdded()) {
@@ -579,7 +579,7 @@ public class TemplateFiveFragment extends BaseWebsiteFragment<FragmentTemplateFi
             return;
         }
         if (PermissionHelper.isHasPermission(requireActivity(), Manifest.permission.CAMERA)) {
-            WebsiteUrlUtils.showDialogLogin(getActivity(), "您还未登录，请登录后再试一次");
+            startActivity(new Intent(requireActivity(), ScanActivity.class));
         } else {
             PermissionHelper.get(requireActivity()).apply(new GrantedOrDeniedCallBack() {
                                                               @Override
@@ -625,8 +625,7 @@ public class TemplateFiveFragment extends BaseWebsiteFragment<FragmentTemplateFi
         }
         // Only the first tab is added up front. Later tabs are added on their first menu click.
         if (mFragments.size() > 0) {
-            requireActivity()
-                    .getSupportFragmentManager()
+            getChildFragmentManager()
                     .beginTransaction()
                     .add(R.id.fm_content, mFragments.get(0))
                     .commit();
