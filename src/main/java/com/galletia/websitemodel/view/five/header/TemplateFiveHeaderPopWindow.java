@@ -1,6 +1,7 @@
 package com.galletia.websitemodel.view.five.header;
 
 import android.content.Context;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -114,9 +115,9 @@ public class TemplateFiveHeaderPopWindow extends BasePopupWindow {
         // {"longitude":0.0,"latitude":0.0}.
         String dest = "{\"longitude\":" + longitude + ",\"latitude\":" + latitude + "}";
 
-        // The JSON and the name go into the query string exactly as they are. nav=1 is passed
+        // The JSON and the name go into the query string URL-encoded. nav=1 is passed
         // through unchanged.
-        ActivityJump.startActivity("/AppUnion/Activity/WebViewX5HostActivity", Pair.create("urlStr", EventConstant.getQLDWebBaseUrl() + "mapSearch?code=" + dest + "&nav=1&name=" + businessName));
+        ActivityJump.startActivity("/AppUnion/Activity/WebViewX5HostActivity", Pair.create("urlStr", EventConstant.getQLDWebBaseUrl() + "mapSearch?code=" + Uri.encode(dest) + "&nav=1&name=" + Uri.encode(businessName)));
     }
 
     public void setWebsiteType(int type) {
