@@ -234,7 +234,7 @@ public class TemplateFourFragment extends BaseWebsiteFragment<FragmentTemplateFo
                 mMenuAdapter.getPosition();
                 String url = "searchList?siteNo=" + websiteNo
                         + "&siteType=" + websiteType
-                        + "&identification={\"appSource\":\"qld\",\"isInstall\":true\"index\":\"\"}";
+                        + "&identification={\"appSource\":\"qld\",\"isInstall\":true,\"index\":\"\"}";
                 WebsiteUrlUtils.getQLDWebBaseUrl1(url);
 
             }
@@ -330,7 +330,9 @@ public class TemplateFourFragment extends BaseWebsiteFragment<FragmentTemplateFo
         binding.llBottom.setVisibility(View.VISIBLE);
         binding.bottomSpace.setVisibility(View.VISIBLE);
         mBottomMenuFragment = WebsiteBottomMenuFragment.newInstance(websiteNo, websiteType, websiteDesignEntity);
-        getChildFragmentManager().beginTransaction();
+        getChildFragmentManager().beginTransaction()
+                .replace(binding.llBottom.getId(), mBottomMenuFragment)
+                .commit();
         mBottomSheetBehavior = BottomSheetBehavior.from(binding.llBottom);
         // Ignoring the gesture inset keeps the 65dp peek height from being raised by the system
         // gesture area.
@@ -604,6 +606,17 @@ public class TemplateFourFragment extends BaseWebsiteFragment<FragmentTemplateFo
             binding.emptyView.setVisibility(View.VISIBLE);
             binding.rvMenu.setVisibility(View.GONE);
             return;
+        }
+
+        // Content fragments from an earlier delivery are removed before new ones are built.
+        if (mFragments != null && !mFragments.isEmpty()) {
+            FragmentTransaction removeTransaction = requireActivity().getSupportFragmentManager().beginTransaction();
+            for (Fragment fragment : mFragments) {
+                if (fragment.isAdded()) {
+                    removeTransaction.remove(fragment);
+                }
+            }
+            removeTransaction.commit();
         }
 
         // This requires websiteDesignEntity to be non-null, since getTemplate() is called on it
