@@ -4,6 +4,7 @@ import static android.view.View.GONE;
 import static android.view.View.VISIBLE;
 
 import android.annotation.SuppressLint;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -281,7 +282,7 @@ public class TemplateFourHeaderFragment extends Fragment {
         // Example: longitude 120.5 and latitude 30.25 give {"longitude":120.5,"latitude":30.25}. A
         // blank coordinate appears as 0.0.
         String param = "{\"longitude\":" + longitude + ",\"latitude\":" + latitude + "}";
-        ActivityJump.startActivity("/AppUnion/Activity/WebViewX5HostActivity", Pair.create("urlStr", EventConstant.getQLDWebBaseUrl() + "mapSearch?code=" + param + "&nav=1&name=" + addressTitle));
+        ActivityJump.startActivity("/AppUnion/Activity/WebViewX5HostActivity", Pair.create("urlStr", EventConstant.getQLDWebBaseUrl() + "mapSearch?code=" + Uri.encode(param) + "&nav=1&name=" + Uri.encode(addressTitle)));
     }
 
     /**
@@ -293,6 +294,7 @@ public class TemplateFourHeaderFragment extends Fragment {
             mAnnouncementList = list;
             // One LayoutParams instance is shared by every announcement view.
             ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+            mBinding.viewFlipper.removeAllViews();
             for (AnnouncementListEntity model : list) {
                 TextView tv_view = new TextView(requireActivity());
                 tv_view.setLayoutParams(params);
