@@ -428,8 +428,8 @@ class TemplateNineFragment : BaseWebsiteFragment<FragmentTemplateNineBinding, We
 
     private fun showShareBottomDialog(websiteInfo: WebsiteInfoEntity?) {
         val shareUrl = WebsiteUrlUtils.getWebsiteShareUrl(websiteNo, websiteType!!)
-        // The dialog is created once, so the name and business text are fixed on first share;
-        // later calls only refresh its list via upDataListData.
+        // The dialog is kept once built with loaded info, so the name and business text are fixed
+        // then; later calls only refresh its list via upDataListData.
         if (shareBottomDialog == null) {
             // websiteInfo comes from viewModel.websiteInfo and can be null if getWebsiteInfo has
             // not yet delivered.
@@ -445,6 +445,9 @@ class TemplateNineFragment : BaseWebsiteFragment<FragmentTemplateNineBinding, We
         }
         shareBottomDialog!!.upDataListData()
         shareBottomDialog!!.show()
+        if (websiteInfo == null) {
+            shareBottomDialog = null
+        }
     }
 
     /**
