@@ -185,7 +185,7 @@ public class TemplateOneFragment extends BaseWebsiteFragment<FragmentTemplateOne
             // isDoubleClick drops rapid repeat taps, so only one search page opens.
             if (!ClickUtils.isDoubleClick()) {
                 //跳转H5搜索
-                WebsiteUrlUtils.getQLDWebBaseUrl1("searchList" + "?siteNo=" + websiteNo + "&siteType=" + websiteType + "&identification={\"appSource\":\"qld\",\"isInstall\":true\"index\":\"\"}");
+                WebsiteUrlUtils.getQLDWebBaseUrl1("searchList" + "?siteNo=" + websiteNo + "&siteType=" + websiteType + "&identification={\"appSource\":\"qld\",\"isInstall\":true,\"index\":\"\"}");
             }
         });
 
@@ -336,10 +336,12 @@ public class TemplateOneFragment extends BaseWebsiteFragment<FragmentTemplateOne
 
         //公告列表
         viewModel.mAnnouncementList.observe(getViewLifecycleOwner(), list -> {
-            // Delivered items are added to the existing list. An empty result hides the area but
+            // Delivered items replace the existing list. An empty result hides the area but
             // still adds a placeholder with no number, which shows one entry that does nothing
             // when tapped.
             binding.llAnnouncement.setVisibility(View.VISIBLE);
+            mAnnouncementList.clear();
+            binding.viewFlipper.removeAllViews();
             if (list != null) mAnnouncementList.addAll(list);
             if (mAnnouncementList.isEmpty()) {
                 binding.llAnnouncement.setVisibility(View.GONE);
