@@ -1,5 +1,6 @@
 package com.galletia.websitemodel.view.one.helper;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -313,7 +314,7 @@ public class TemplateOneHeaderFragment extends Fragment {
         String nav = "1";
         // For example, lng 120.5 and lat 30.2 give {"longitude":120.5,"latitude":30.2}.
         String code = "{\"longitude\":" + lng + ",\"latitude\":" + lat + "}";
-        String urlStr = EventConstant.getQLDWebBaseUrl() + "mapSearch" + "?code=" + code + "&nav=" + nav + "&name=" + title;
+        String urlStr = EventConstant.getQLDWebBaseUrl() + "mapSearch" + "?code=" + Uri.encode(code) + "&nav=" + nav + "&name=" + Uri.encode(title);
         ActivityJump.startActivity("/AppUnion/Activity/WebViewX5HostActivity",
                 Pair.create("urlStr", urlStr));
     }
