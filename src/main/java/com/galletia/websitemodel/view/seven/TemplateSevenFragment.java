@@ -940,6 +940,11 @@ public class TemplateSevenFragment extends BaseWebsiteFragment<FragmentTemplateS
             binding.toolbarLayout.setVisibility(View.GONE);
             return;
         }
+        FragmentTransaction removeTransaction = getChildFragmentManager().beginTransaction();
+        for (Fragment oldFragment : mFragments) {
+            removeTransaction.remove(oldFragment);
+        }
+        removeTransaction.commit();
         mFragments = WebsiteHelper.getInstance().getContentFragments(websiteNo, websiteType, tabName, isMyself, false, websiteDesignEntity.getTemplate());
         for (int i = 0; i < mFragments.size(); i++) {
             // Content fragments that implement WebsiteInterface are told to hide their menu.
