@@ -1,5 +1,6 @@
 package com.galletia.websitemodel.view.seven.header;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -235,9 +236,9 @@ public class TemplateSevenHeaderFragment extends Fragment {
 
 
         // Example: longitude 120.5 and latitude 30.25 give {"longitude":120.5,"latitude":30.25}.
-        // This string and name are appended to the URL as they are.
+        // This string and name are URL-encoded and appended to the URL.
         String s = "{\"longitude\":" + longitude + ",\"latitude\":" + latitude + "}";
-        String str = "mapSearch?code=" + s + "&nav=1&name=" + name;
+        String str = "mapSearch?code=" + Uri.encode(s) + "&nav=1&name=" + Uri.encode(name);
         ActivityJump.startActivity("/AppUnion/Activity/WebViewX5HostActivity",
                 Pair.create("urlStr", EventConstant.getQLDWebBaseUrl()+str));
     }
