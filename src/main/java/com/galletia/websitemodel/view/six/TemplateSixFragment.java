@@ -294,7 +294,9 @@ public class TemplateSixFragment extends BaseWebsiteFragment<FragmentTemplateSix
         String titleColor = WebsiteHelper.getInstance().getTitleColor(websiteDesignEntity);
         mTabAdapter = new TabSixAdapter(requireContext());
         // 重置模板色
-        mTabAdapter.setTabColor(Color.parseColor(titleColor));
+        if (!TextUtils.isEmpty(titleColor)) {
+            mTabAdapter.setTabColor(Color.parseColor(titleColor));
+        }
 
         binding.rvMenu.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         binding.rvMenu.setAdapter(mTabAdapter);
@@ -314,7 +316,7 @@ public class TemplateSixFragment extends BaseWebsiteFragment<FragmentTemplateSix
         binding.include.llSearch.setOnClickListener(v -> {
             // Ignores rapid repeat taps so the search opens only once.
             if (!ClickUtils.isDoubleClick()) {
-                String query = "identification={\"appSource\":\"qld\",\"isInstall\":true\"index\":\"\"}";
+                String query = "identification={\"appSource\":\"qld\",\"isInstall\":true,\"index\":\"\"}";
                 WebsiteUrlUtils.getQLDWebBaseUrl1("searchList?siteNo=" + websiteNo + "&siteType=" + websiteType + "&" + query);
 
             }
@@ -424,7 +426,9 @@ public class TemplateSixFragment extends BaseWebsiteFragment<FragmentTemplateSix
 
         // An empty menu shows the empty view and hides the content area.
         if (templateInfos.size() > 0) {
-            mTabAdapter.setTabColor(Color.parseColor(titleColor));
+            if (!TextUtils.isEmpty(titleColor)) {
+                mTabAdapter.setTabColor(Color.parseColor(titleColor));
+            }
             mTabAdapter.setNewData(templateInfos);
             binding.emptyView.setVisibility(View.GONE);
             binding.fmContent.setVisibility(View.VISIBLE);
@@ -520,6 +524,16 @@ public class TemplateSixFragment extends BaseWebsiteFragment<FragmentTemplateSix
             binding.emptyView.setVisibility(View.VISIBLE);
             binding.rvMenu.setVisibility(View.GONE);
             return;
+        }
+
+        if (mFragments != null && !mFragments.isEmpty()) {
+            FragmentTransaction removeTransaction = requireActivity().getSupportFragmentManager().beginTransaction();
+            for (Fragment fragment : mFragments) {
+                if (fragment.isAdded()) {
+                    removeTransaction.remove(fragment);
+                }
+            }
+            removeTransaction.commit();
         }
 
         mFragments = (WebsiteHelper.getInstance().getContentFragments(websiteNo, websiteType, templateInfoList, isMyself, false,
