@@ -1,5 +1,6 @@
 package com.galletia.websitemodel.view.six.header;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -363,6 +364,7 @@ public class TemplateSixHeaderFragment extends Fragment {
         if (data != null && data.size() > 0) {
             mAnnouncementList = data;
             ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+            mBinding.viewFlipper.removeAllViews();
             for (AnnouncementListEntity temp : data) {
                 TextView textView = new TextView(requireActivity());
                 textView.setLayoutParams(params);
@@ -425,10 +427,10 @@ public class TemplateSixHeaderFragment extends Fragment {
 
 
         // For example, lat 30.5 and lon 120.1 give {"longitude":120.1,"latitude":30.5}. It is
-        // concatenated into the query without URL encoding.
+        // URL encoded before it is concatenated into the query.
         String s = "{\"longitude\":" + lon + "," + "\"latitude\":" + lat + "}";
         ActivityJump.startActivity("/AppUnion/Activity/WebViewX5HostActivity",
-                Pair.create("urlStr", EventConstant.getQLDWebBaseUrl() + "mapSearch?code=" + s + "&nav=1&name=" + mapAddress));
+                Pair.create("urlStr", EventConstant.getQLDWebBaseUrl() + "mapSearch?code=" + Uri.encode(s) + "&nav=1&name=" + Uri.encode(mapAddress)));
 
     }
 
