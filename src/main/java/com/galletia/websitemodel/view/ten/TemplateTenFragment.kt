@@ -128,7 +128,7 @@ class TemplateTenFragment :
                 builder.append("\"qld\"")
                 builder.append(",")
                 builder.append("\"isInstall\":")
-                builder.append("true\"")
+                builder.append("true,")
                 builder.append("\"index\":")
                 builder.append("\"\"")
                 builder.append("}")
@@ -498,7 +498,7 @@ class TemplateTenFragment :
             // Personal sites (type 0) use the owner's real name plus a suffix as title; other
             // types use the site name.
             val title: String? = if (websiteType == 0) {
-                websiteInfo?.realName + "个人网站"
+                (websiteInfo?.realName ?: "") + "个人网站"
             } else {
                 websiteInfo?.name
             }
