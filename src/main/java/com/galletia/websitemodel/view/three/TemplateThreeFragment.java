@@ -138,7 +138,9 @@ public class TemplateThreeFragment extends BaseWebsiteFragment<FragmentTemplateT
         // 设置背景色
         String tabColorStr = WebsiteHelper.getInstance().getTitleColor(websiteDesignEntity);
         mTabAdapter = new WebSiteTabThreeAdapter(requireContext());
-        mTabAdapter.setTabColor(Color.parseColor(tabColorStr));
+        if (!TextUtils.isEmpty(tabColorStr)) {
+            mTabAdapter.setTabColor(Color.parseColor(tabColorStr));
+        }
         // 设置 Adapter 的监听
         mTabAdapter.setOnItemClickListener((adapter, view, position) -> updateTabUI(position));
         //recycleView设置参数
@@ -151,7 +153,7 @@ public class TemplateThreeFragment extends BaseWebsiteFragment<FragmentTemplateT
         binding.include.tvTitle.setOnClickListener(v -> {
         });
         binding.include.ivSearch.setOnClickListener(view -> {
-            String url = "searchList?siteNo=" + websiteNo + "&siteType=" + websiteType + "&identification={\"appSource\":\"qld\",\"isInstall\":true\"index\":\"\"}";
+            String url = "searchList?siteNo=" + websiteNo + "&siteType=" + websiteType + "&identification={\"appSource\":\"qld\",\"isInstall\":true,\"index\":\"\"}";
             WebsiteUrlUtils.getQLDWebBaseUrl1(url);
         });
         // 更多
@@ -281,9 +283,10 @@ public class TemplateThreeFragment extends BaseWebsiteFragment<FragmentTemplateT
             }
         });
         viewModel.mAnnouncementList.observe(getViewLifecycleOwner(), announcementListEntities -> {
-            // Shown first, then hidden again if no announcements exist. New entries are appended
-            // to mAnnouncementList rather than replacing it.
+            // Shown first, then hidden again if no announcements exist. New entries replace the
+            // previous contents of mAnnouncementList.
             binding.llAnnouncement.setVisibility(View.VISIBLE);
+            mAnnouncementList.clear();
             if (announcementListEntities != null) {
                 mAnnouncementList.addAll(announcementListEntities);
             }
@@ -331,7 +334,7 @@ public class TemplateThreeFragment extends BaseWebsiteFragment<FragmentTemplateT
         binding.emptyView.setVisibility(mTabAdapter.getData().isEmpty() ? View.VISIBLE : View.GONE);
 
         //卡片设置显示
-        boolean displayTheme = WebsiteHelper.getInstance().showCardIcon(mTabAdapter.getItem(0));
+        boolean displayTheme = WebsiteHelper.getInstance().showCardIcon(mTabAdapter.getItem(binding.viewpager.getCurrentItem()));
         binding.include.llDashboard.setVisibility(displayTheme ? View.VISIBLE : View.GONE);
         // Site info, relation and announcements are requested only when a website number was
         // passed.
@@ -507,6 +510,7 @@ public class TemplateThreeFragment extends BaseWebsiteFragment<FragmentTemplateT
      * 渲染公告区域
      */
     private void renderAnnouncementArea() {
+        binding.viewFlipper.removeAllViews();
         if (mAnnouncementList.isEmpty()) {
             return;
         }
