@@ -297,8 +297,10 @@ public class BusinessDynamicsForWebsiteNew extends BaseWebsiteFragment<FrBussine
     }
 
     public void showList(List<CompanyTradesListNewEntity> result, boolean isMore, boolean isRepeatRequest) {
-        // The layout is re-applied on each result, in case the display method has changed.
-        updateRecyclerViewCard();
+        // The layout is re-applied on each refresh result, in case the display method has changed.
+        if (!isMore) {
+            updateRecyclerViewCard();
+        }
         if (isMore) {
             binding.srlList.finishLoadMore();
             if (result != null && result.size() > 0) {
@@ -315,7 +317,7 @@ public class BusinessDynamicsForWebsiteNew extends BaseWebsiteFragment<FrBussine
             if (result != null && result.size() > 0) {
                 adapter.setNewData(result);
                 binding.srlList.setEnableLoadMore(true);
-                hadapter.setNewData(result);
+                hadapter.setNewData(new ArrayList<>(result));
             } else {
                 // An empty refresh turns off load-more and shows the empty view in both adapters.
                 binding.srlList.setEnableLoadMore(false);
