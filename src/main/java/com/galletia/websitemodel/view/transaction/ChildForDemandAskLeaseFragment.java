@@ -85,8 +85,8 @@ public class ChildForDemandAskLeaseFragment extends LeaseBaseFragment<FrDemandAs
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 isLoadMore = true;
-                // The page is raised before the request and is not lowered again here, even when
-                // the page comes back empty.
+                // The page is raised before the request; showList lowers it again when the page
+                // comes back empty.
                 page = page + 1;
                 initFilterData();
             }
@@ -125,6 +125,8 @@ public class ChildForDemandAskLeaseFragment extends LeaseBaseFragment<FrDemandAs
         if (isLoadMore) {
             if (list != null && list.size() > 0) {
                 adapter.addDatas(list);
+            } else if (page > 1) {
+                page = page - 1;
             }
         } else {
             if(list != null && list.size() > 0){
