@@ -217,10 +217,10 @@ public class CompanyWebsiteFragment extends BaseWebsiteFragment<FragmentCompanyW
 
     public void setFragmentList(List<IndustryItemEntity> industryList) {
         initFragments(industryList);
-        // Only index 0 is added up front, matching the tab that getTabAdapterData checks by
-        // default.
+        // Only the currently selected tab's fragment is added up front; mTabPosition starts at 0,
+        // matching the tab that getTabAdapterData checks by default.
         getChildFragmentManager().beginTransaction()
-                .add(R.id.fm_introduction_content, mFragments.get(0))
+                .add(R.id.fm_introduction_content, mFragments.get(mTabPosition))
                 .commit();
     }
 
