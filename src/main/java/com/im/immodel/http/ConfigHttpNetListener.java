@@ -131,6 +131,7 @@ public class ConfigHttpNetListener implements HttpNetAddCacheListener {
                     } catch (Exception e) {
                         LogUtils.e("解密 getAESPayloadEntity 解密失败  url : " + ExceptionUtil.stacktraceToString(new Throwable(response.request().url() + "\n密文 == " + payload
                                 + "\n")), e);
+                        return isClean ? HttpResponseUtils.setResponse(response, HttpResponseUtils.cleanCode(resultString)) : response;
                     }
                     baseResponse.setData(payloadResult);
                     // Clearing the payload keeps the rewritten body from matching the decrypt
