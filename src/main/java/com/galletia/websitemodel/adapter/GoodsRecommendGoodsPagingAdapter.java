@@ -98,7 +98,7 @@ public class GoodsRecommendGoodsPagingAdapter extends BasePagingAdapter<Recommen
         // For priceType 1 the origin price is the main price, otherwise money is. The chosen
         // string must parse as a double, since null or non-numeric text throws. The formatted
         // result must contain a '.', because setMoney and strings[1] depend on it.
-        String money = item.getPriceType() != null && item.getPriceType() == 1 ? item.getOriginPrice() : item.getMoney();
+        String money = item.getPriceType() != null && item.getPriceType() == 1 ? (TextUtils.isEmpty(item.getOriginPrice()) ? "0.00" : item.getOriginPrice()) : item.getMoney();
         // toString() keeps only the text. The font sizes come from the SpanUtils chain below.
         String contents = setMoney(PointUtils.price(Double.parseDouble(money))).toString();
         // For example, "1234.50" splits into "1234" and "50". The integer part is drawn at 16 and
