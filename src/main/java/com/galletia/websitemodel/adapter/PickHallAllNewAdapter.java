@@ -192,6 +192,7 @@ public class PickHallAllNewAdapter extends BaseQuickAdapter<TenderAllListNewEnti
                 acceptContent.setText(TextUtils.isEmpty(entity.getAcceptConsortiumBiddingName()) ? "详见招标文件说明" : entity.getAcceptConsortiumBiddingName());
                 requireContent.setText(TextUtils.isEmpty(entity.getBidRequire()) ? "详见招标文件说明" : entity.getBidRequire());
                 agentCompanyContent.setText(TextUtils.isEmpty(entity.getAgentComName()) ? "详见招标文件说明" : entity.getAgentComName());
+                linePrice.setVisibility(View.GONE);
                 // The more goods rows the entity has, the fewer detail lines are kept: 1 row hides
                 // require, 2 rows also hide accept, 3 or more also hide agent company. A null or
                 // empty list shows all three. Every branch sets all three because rows are
