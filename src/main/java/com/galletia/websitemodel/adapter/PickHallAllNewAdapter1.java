@@ -190,6 +190,7 @@ public class PickHallAllNewAdapter1 extends LeaseBaseAdapter<TenderAllListNewEnt
                 acceptContent.setText(TextUtils.isEmpty(entity.getAcceptConsortiumBiddingName()) ? "详见招标文件说明" : entity.getAcceptConsortiumBiddingName());
                 requireContent.setText(TextUtils.isEmpty(entity.getBidRequire()) ? "详见招标文件说明" : entity.getBidRequire());
                 agentCompanyContent.setText(TextUtils.isEmpty(entity.getAgentComName()) ? "详见招标文件说明" : entity.getAgentComName());
+                linePrice.setVisibility(View.GONE);
                 // The more goods lines a row has, the fewer detail rows it shows. With 1 line the
                 // requirement row is hidden. With 2 lines the consortium row is hidden too. With 3
                 // or more lines the agent company row is also hidden. A null or empty list shows
