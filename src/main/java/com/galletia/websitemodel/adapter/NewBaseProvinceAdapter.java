@@ -1,6 +1,7 @@
 package com.galletia.websitemodel.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,6 +26,7 @@ public class NewBaseProvinceAdapter extends BaseRecycleAdapter<BaseAreaEntity<Li
     private boolean isFontScale = false;
     boolean isShowSimple;
     private boolean isTextBlack;
+    private ColorStateList defaultTextColors;
     private boolean isChangeUnlimitedView = false;//（省级选择不限样式）
 
     public void setShowSimple(boolean showSimple) {
@@ -42,6 +44,9 @@ public class NewBaseProvinceAdapter extends BaseRecycleAdapter<BaseAreaEntity<Li
     public void convert(final ItemViewHolder holder, BaseAreaEntity<List<BaseAreaEntity<List<BaseAreaEntity>>>> item) {
         holder.setBinding(BR.viewModel, item);
         TextView tv_name = holder.getItem().findViewById(R.id.tv_name);
+        if (defaultTextColors == null) {
+            defaultTextColors = tv_name.getTextColors();
+        }
         // Reassigned on every bind, so it holds the last bound row's image.
         imageView = holder.getItem().findViewById(R.id.select_img);
         // After setImgStyle every row shows the check image and the select-only background. Text
@@ -57,6 +62,7 @@ public class NewBaseProvinceAdapter extends BaseRecycleAdapter<BaseAreaEntity<Li
             // color and the select-only background.
             if (item.getChildren() != null && item.getChildren().size() != 0) {
                 imageView.setVisibility(View.GONE);
+                tv_name.setTextColor(defaultTextColors);
                 tv_name.setBackground(context.getResources().getDrawable(R.drawable.selector_province_item_bg));
             } else {
                 imageView.setVisibility(View.VISIBLE);
