@@ -36,8 +36,7 @@ public class PickCityPopWindow extends BasePopWindow {
     private String name = "";
     private LinearLayout ll_next;
     /**
-     * This field is never assigned, so OK always passes -1 as the index. The item-click handler's
-     * own position parameter hides it.
+     * Index of the last picked item, -1 until one is picked; OK passes it on.
      */
     private int position = -1;
     private List<PickSelectEntity> cityDatas;
@@ -95,6 +94,7 @@ public class PickCityPopWindow extends BasePopWindow {
             public void onItemClick(PickSelectEntity entity, int position) {
                 no = entity.getNo();
                 name = entity.getProjectscale();
+                PickCityPopWindow.this.position = position;
                 if (onResultClick != null) {
                     if (no == null) {
                         no = "";
