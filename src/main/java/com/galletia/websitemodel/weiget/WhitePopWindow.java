@@ -87,6 +87,7 @@ public class WhitePopWindow extends BasePopWindow {
             public void onItemClick(PickSelectEntity pickSelectEntity, int position) {
                 no = pickSelectEntity.getNo();
                 name = pickSelectEntity.getProjectscale();
+                WhitePopWindow.this.position = position;
                 if (onResultClick != null) {
                     // Only no is turned from null into ""; name is passed on as it is.
                     if (no == null) no = "";
