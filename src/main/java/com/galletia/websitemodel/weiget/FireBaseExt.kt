@@ -120,8 +120,8 @@ fun fastClick(time: Long = 800): Boolean {
 inline fun <reified T : Activity> Context.startActivitys(context: Context) {
     val newIntent = Intent(context, T::class.java)
     // Starting an activity from a non-Activity context needs FLAG_ACTIVITY_NEW_TASK. The check is
-    // on the receiver, but the start goes through the context argument.
-    if (this !is Activity) {
+    // on the context argument, which is also the one that starts the intent.
+    if (context !is Activity) {
         newIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
     }
     context.startActivity(newIntent)
