@@ -253,8 +253,8 @@ public class NumberUtil {
         NumberFormat numberFormat = getSafeDecimalFormat();
         numberFormat.setGroupingUsed(false);
         numberFormat.setRoundingMode(roundingMode);
-        // Only the maximum fraction digits are set here; the minimum stays at whatever this
-        // thread's instance already has.
+        numberFormat.setMinimumIntegerDigits(1);
+        numberFormat.setMinimumFractionDigits(0);
         numberFormat.setMaximumFractionDigits(scale);
         return numberFormat.format(number);
     }
