@@ -292,7 +292,7 @@ public class DateUtils {
         }
         SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
         // 时间戳转换成时间
-        String sd = sdf.format(new Date(Long.parseLong(String.valueOf(timeStemp))));
+        String sd = sdf.format(new Date(Long.parseLong(String.valueOf(timStamp))));
         return sd;
     }
 
@@ -303,7 +303,7 @@ public class DateUtils {
         }
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
         // 时间戳转换成时间
-        String sd = sdf.format(new Date(Long.parseLong(String.valueOf(timeStemp))));
+        String sd = sdf.format(new Date(Long.parseLong(String.valueOf(timStamp))));
         return sd;
     }
 
