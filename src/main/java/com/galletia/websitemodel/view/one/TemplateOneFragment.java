@@ -170,7 +170,9 @@ public class TemplateOneFragment extends BaseWebsiteFragment<FragmentTemplateOne
         if (websiteDesignEntity != null) {
             String titleColor = WebsiteHelper.getInstance().getTitleColor(websiteDesignEntity);
             // When design data exists, the tab strip uses the same colour as the title bar.
-            mTabAdapter.setTabColor(Color.parseColor(titleColor));
+            if (!TextUtils.isEmpty(titleColor)) {
+                mTabAdapter.setTabColor(Color.parseColor(titleColor));
+            }
         }
         binding.rvMenu.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         binding.rvMenu.setAdapter(mTabAdapter);
