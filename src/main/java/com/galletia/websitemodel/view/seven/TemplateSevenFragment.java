@@ -155,7 +155,9 @@ public class TemplateSevenFragment extends BaseWebsiteFragment<FragmentTemplateS
         }
         // The publish button is only for the owner of the site.
         binding.tvPublish.setVisibility(isMyself ? View.VISIBLE : View.GONE);
-        binding.tvPublish.setTextColor(Color.parseColor(titleColor));
+        if (!TextUtils.isEmpty(titleColor)) {
+            binding.tvPublish.setTextColor(Color.parseColor(titleColor));
+        }
 
     }
 
@@ -350,9 +352,10 @@ public class TemplateSevenFragment extends BaseWebsiteFragment<FragmentTemplateS
         binding.toolbarLayout.setMinimumHeight(SizeUtils.dp2px(46));
         String titleColor = WebsiteHelper.getInstance().getTitleColor(websiteDesignEntity);
         mTabAdapter = new TabSevenAdapter(requireContext());
-        // Color.parseColor throws IllegalArgumentException on an empty or malformed string, so
-        // getTitleColor must return a valid color here.
-        mTabAdapter.setTabColor(Color.parseColor(titleColor));
+        // An empty title color keeps the adapter's default tab color.
+        if (!TextUtils.isEmpty(titleColor)) {
+            mTabAdapter.setTabColor(Color.parseColor(titleColor));
+        }
         binding.rvMenu.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         binding.rvMenu.setAdapter(mTabAdapter);
     }
@@ -987,7 +990,9 @@ public class TemplateSevenFragment extends BaseWebsiteFragment<FragmentTemplateS
         // An empty list shows the empty view and hides the tab row and the content area.
         if (extInfoEntity.size() > 0) {
 
-            mTabAdapter.setTabColor(Color.parseColor(titleColor));
+            if (!TextUtils.isEmpty(titleColor)) {
+                mTabAdapter.setTabColor(Color.parseColor(titleColor));
+            }
             mTabAdapter.setNewData(extInfoEntity);
             binding.emptyView.setVisibility(View.GONE);
             binding.fmContent.setVisibility(View.VISIBLE);
