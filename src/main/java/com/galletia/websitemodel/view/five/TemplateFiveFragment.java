@@ -353,8 +353,7 @@ public class TemplateFiveFragment extends BaseWebsiteFragment<FragmentTemplateFi
                 mMenuChild = info.getChild();
             }
         }
-        // updateMenu parses this color whenever the menu has entries, so it must then be a valid
-        // color string.
+        // updateMenu parses this color whenever the menu has entries and the color is not empty.
         String titleCorlor = WebsiteHelper.getInstance().getTitleColor(websiteDesignEntity);
         updateMenu(mMenuChild, titleCorlor);
         initViewPage();
@@ -540,7 +539,9 @@ public class TemplateFiveFragment extends BaseWebsiteFragment<FragmentTemplateFi
             }
         }
         if (menu.size() > 0) {
-            mMenuAdapter.setMenuColor(Color.parseColor(titleCorlor));
+            if (!TextUtils.isEmpty(titleCorlor)) {
+                mMenuAdapter.setMenuColor(Color.parseColor(titleCorlor));
+            }
             mMenuAdapter.setData(menu);
             // The first entry is selected, matching the fragment added first in initViewPage.
             mMenuAdapter.setPosition(0);
