@@ -175,9 +175,10 @@ public class TemplateTwoFragment extends BaseWebsiteFragment<FragmentTemplateTwo
     private void initAdapter() {
         String ruleColor = WebsiteHelper.getInstance().getTitleColor(websiteDesignEntity);
         mTabAdapter = new TabFirstAdapter(requireContext());
-        // Color.parseColor throws IllegalArgumentException on an unparseable string, so
-        // getTitleColor must return a valid color string here.
-        mTabAdapter.setTabColor(Color.parseColor(ruleColor));
+        // An empty title color keeps the adapter's default tab color.
+        if (!TextUtils.isEmpty(ruleColor)) {
+            mTabAdapter.setTabColor(Color.parseColor(ruleColor));
+        }
         // 滑动列表的点击事件
         mTabAdapter.setOnItemClickListener((adapter, view, position) -> {
             TemplateTwoFragment.this.updateTabUI(position);
