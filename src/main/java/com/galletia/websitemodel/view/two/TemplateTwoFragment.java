@@ -199,7 +199,7 @@ public class TemplateTwoFragment extends BaseWebsiteFragment<FragmentTemplateTwo
         binding.include.ivSearch.setOnClickListener(v -> {
             if (!ClickUtils.isDoubleClick()) {
                 // 跳转到搜索页
-                WebsiteUrlUtils.getQLDWebBaseUrl1("searchList?" + "siteNo=" + websiteNo + "&" + "siteType=" + websiteType + "&" + "identification={\"appSource\":\"qld\",\"isInstall\":true\"index\":\"\"}");
+                WebsiteUrlUtils.getQLDWebBaseUrl1("searchList?" + "siteNo=" + websiteNo + "&" + "siteType=" + websiteType + "&" + "identification={\"appSource\":\"qld\",\"isInstall\":true,\"index\":\"\"}");
             }
         });
         //更多键
