@@ -349,8 +349,10 @@ public class TemplateTwoFragment extends BaseWebsiteFragment<FragmentTemplateTwo
         // 获取公告
         viewModel.mAnnouncementList.observe(getViewLifecycleOwner(), announcementListEntities -> {
             binding.llAnnouncement.setVisibility(View.VISIBLE);
+            // Each emission replaces the entries and views already held.
+            mAnnouncementList.clear();
+            binding.viewFlipper.removeAllViews();
             if (announcementListEntities != null) {
-                // Each emission is appended to the entries already held.
                 mAnnouncementList.addAll(announcementListEntities);
             }
 
@@ -726,8 +728,7 @@ public class TemplateTwoFragment extends BaseWebsiteFragment<FragmentTemplateTwo
      * 初始化公告区域
      * */
     private void renderAnnouncementArea() {
-        // Adds one TextView per held announcement without clearing the flipper's existing
-        // children.
+        // Adds one TextView per held announcement; the observer clears the flipper first.
         if (mAnnouncementList.isEmpty()) return;
         ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT
                 , ViewGroup.LayoutParams.MATCH_PARENT);
