@@ -276,12 +276,14 @@ public class TemplateFiveFragment extends BaseWebsiteFragment<FragmentTemplateFi
             }
         });
 
-        // Each emission is appended to mAnnouncementList rather than replacing it. When nothing
+        // Each emission replaces mAnnouncementList and the flipper's views. When nothing
         // arrives, the area is hidden and a "no announcement" placeholder with no number is added,
         // so the flipper still has one item. isGetData is set only after rendering, which lets the
         // app bar listener start driving the flipper.
         viewModel.mAnnouncementList.observe(getViewLifecycleOwner(), list -> {
             binding.llAnnouncement.setVisibility(View.VISIBLE);
+            mAnnouncementList.clear();
+            binding.viewFlipper.removeAllViews();
             if (list != null) {
                 mAnnouncementList.addAll(list);
             }
