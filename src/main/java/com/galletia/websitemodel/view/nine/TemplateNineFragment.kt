@@ -112,7 +112,7 @@ class TemplateNineFragment : BaseWebsiteFragment<FragmentTemplateNineBinding, We
         binding.include.llSearch.setOnClickListener(fun(it: View) {
             // Ignores a second tap arriving in quick succession.
             if (ClickUtils.isDoubleClick()) return
-            WebsiteUrlUtils.getQLDWebBaseUrl1("searchList?siteNo=$websiteNo&siteType=$websiteType&identification={\"appSource\":\"qld\",\"isInstall\":true\"index\":\"\"}")
+            WebsiteUrlUtils.getQLDWebBaseUrl1("searchList?siteNo=$websiteNo&siteType=$websiteType&identification={\"appSource\":\"qld\",\"isInstall\":true,\"index\":\"\"}")
         })
     }
 
