@@ -760,7 +760,7 @@ public class TemplateSevenFragment extends BaseWebsiteFragment<FragmentTemplateS
      * 网站搜索
      */
     private void gotoWebsiteSearchActivity() {
-        String param = "siteNo=" + websiteNo + "&siteType=" + websiteType + "&identification={\"appSource\":\"qld\",\"isInstall\":true\"index\":\"\"}";
+        String param = "siteNo=" + websiteNo + "&siteType=" + websiteType + "&identification={\"appSource\":\"qld\",\"isInstall\":true,\"index\":\"\"}";
         String url = WebsiteUrlUtils.getQLDWebBaseUrl1("searchList?" + param);
     }
 
