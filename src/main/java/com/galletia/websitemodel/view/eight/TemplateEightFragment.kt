@@ -548,7 +548,7 @@ class TemplateEightFragment : BaseWebsiteFragment<FragmentTemplateEightBinding, 
         if (shareBottomDialog == null) {
             // 个人网站（类型0）以真实姓名拼接标题
             val title = if (websiteType == 0) {
-                "${websiteInfo?.realName}个人网站"
+                "${websiteInfo?.realName ?: ""}个人网站"
             } else {
                 websiteInfo?.name
             }
