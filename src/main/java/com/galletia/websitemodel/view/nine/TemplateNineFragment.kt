@@ -433,7 +433,7 @@ class TemplateNineFragment : BaseWebsiteFragment<FragmentTemplateNineBinding, We
         if (shareBottomDialog == null) {
             // websiteInfo comes from viewModel.websiteInfo and can be null if getWebsiteInfo has
             // not yet delivered.
-            val name = if (websiteType == 0) "${websiteInfo?.realName}个人网站" else websiteInfo?.name
+            val name = if (websiteType == 0) "${websiteInfo?.realName ?: ""}个人网站" else websiteInfo?.name
             shareBottomDialog =
                 ShareBottomDialog(
                     requireActivity(),
