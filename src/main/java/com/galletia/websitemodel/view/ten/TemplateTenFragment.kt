@@ -492,8 +492,8 @@ class TemplateTenFragment :
     * */
     private fun showShareBottomDialog(websiteInfo: WebsiteInfoEntity?) {
         val shareUrl = WebsiteUrlUtils.getWebsiteShareUrl(websiteNo, websiteType!!)
-        // The dialog is built once; its URL, title and subtitle stay as they were on first
-        // creation, and later calls only refresh its list and show it.
+        // The dialog is kept once built with loaded info; its URL, title and subtitle stay as they
+        // were then, and later calls only refresh its list and show it.
         if (shareBottomDialog == null) {
             // Personal sites (type 0) use the owner's real name plus a suffix as title; other
             // types use the site name.
@@ -512,5 +512,8 @@ class TemplateTenFragment :
         }
         shareBottomDialog!!.upDataListData()
         shareBottomDialog!!.show()
+        if (websiteInfo == null) {
+            shareBottomDialog = null
+        }
     }
 }
