@@ -254,6 +254,7 @@ class TemplateNineFragment : BaseWebsiteFragment<FragmentTemplateNineBinding, We
                 checkPosition = templateInfoList.indexOf(it)
             }
         }
+        currentPosition = checkPosition
         // Only the checked fragment is added up front; the others are added lazily by
         // changeTabRefreshUi when first selected.
         if (mFragments.isNotEmpty()) {
