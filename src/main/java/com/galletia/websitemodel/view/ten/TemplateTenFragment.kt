@@ -276,6 +276,7 @@ class TemplateTenFragment :
                 index = templateInfoList.indexOf(templateInfo)
             }
         }
+        currentPosition = index
         // 显示fragment到页面
         if (mFragments!!.isNotEmpty()) {
             // Only the starting fragment is added here; the others are added the first time their
