@@ -1,5 +1,6 @@
 package com.galletia.websitemodel.view.two.header;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -338,7 +339,7 @@ public class TemplateTwoHeaderFragment extends Fragment {
             name = entity.getOrganizationName();
         }
         String json = "{\"longitude\":" + d2 + ",\"latitude\":" + d1 + "}";
-        ActivityJump.startActivity("/AppUnion/Activity/WebViewX5HostActivity", Pair.create("urlStr", EventConstant.getQLDWebBaseUrl() + "mapSearch?code=" + json + "&nav=1&name=" + name));
+        ActivityJump.startActivity("/AppUnion/Activity/WebViewX5HostActivity", Pair.create("urlStr", EventConstant.getQLDWebBaseUrl() + "mapSearch?code=" + Uri.encode(json) + "&nav=1&name=" + Uri.encode(name)));
     }
 
     /*
