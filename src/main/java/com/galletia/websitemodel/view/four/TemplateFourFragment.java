@@ -245,10 +245,10 @@ public class TemplateFourFragment extends BaseWebsiteFragment<FragmentTemplateFo
             public void onMenuClick(ChoiceBean choiceBean, int position) {
                 mMenuAdapter.setPosition(position);
                 if (mFragments != null && mFragments.size() != 0) {
-                    // Fragments go into the activity's fragment manager, not the child one. Each
-                    // is added on its first selection and only hidden afterwards, so it keeps its
-                    // state between menu taps.
-                    FragmentTransaction transaction = requireActivity().getSupportFragmentManager().beginTransaction();
+                    // Fragments go into this fragment's child fragment manager. Each is added on
+                    // its first selection and only hidden afterwards, so it keeps its state
+                    // between menu taps.
+                    FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
                     for (Fragment fragment : mFragments) {
                         // indexOf returns the first match, so a fragment that appears twice in the
                         // list only ever matches its first index.
@@ -610,7 +610,7 @@ public class TemplateFourFragment extends BaseWebsiteFragment<FragmentTemplateFo
 
         // Content fragments from an earlier delivery are removed before new ones are built.
         if (mFragments != null && !mFragments.isEmpty()) {
-            FragmentTransaction removeTransaction = requireActivity().getSupportFragmentManager().beginTransaction();
+            FragmentTransaction removeTransaction = getChildFragmentManager().beginTransaction();
             for (Fragment fragment : mFragments) {
                 if (fragment.isAdded()) {
                     removeTransaction.remove(fragment);
@@ -633,7 +633,7 @@ public class TemplateFourFragment extends BaseWebsiteFragment<FragmentTemplateFo
         // Only the first content fragment is added up front. The others are added on their first
         // menu tap.
         if (mFragments.size() > 0) {
-            requireActivity().getSupportFragmentManager()
+            getChildFragmentManager()
                     .beginTransaction()
                     .add(R.id.fm_content, mFragments.get(0))
                     .commit();
