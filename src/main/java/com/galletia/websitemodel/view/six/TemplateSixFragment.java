@@ -50,8 +50,8 @@ import java.util.List;
 
 /**
  * Website page for template six. A header fragment sits in fragment_container, a horizontal tab
- * row sits in rvMenu, and tab content fragments go into fm_content through the activity's fragment
- * manager.
+ * row sits in rvMenu, and tab content fragments go into fm_content through this fragment's child
+ * fragment manager.
  */
 public class TemplateSixFragment extends BaseWebsiteFragment<FragmentTemplateSixBinding, BaseWebsiteModel> {
 
@@ -348,7 +348,7 @@ public class TemplateSixFragment extends BaseWebsiteFragment<FragmentTemplateSix
                 // Each content fragment is added on its first selection and then shown or hidden,
                 // so it keeps its state. The click position must match the fragment's index, which
                 // relies on both lists coming from the same getTabName order.
-                FragmentTransaction fragmentTransaction = requireActivity().getSupportFragmentManager().beginTransaction();
+                FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
                 for (Fragment fragment : mFragments) {
                     if (mFragments.indexOf(fragment) == position) {
                         if (!fragment.isAdded()) {
@@ -527,7 +527,7 @@ public class TemplateSixFragment extends BaseWebsiteFragment<FragmentTemplateSix
         }
 
         if (mFragments != null && !mFragments.isEmpty()) {
-            FragmentTransaction removeTransaction = requireActivity().getSupportFragmentManager().beginTransaction();
+            FragmentTransaction removeTransaction = getChildFragmentManager().beginTransaction();
             for (Fragment fragment : mFragments) {
                 if (fragment.isAdded()) {
                     removeTransaction.remove(fragment);
@@ -559,7 +559,7 @@ public class TemplateSixFragment extends BaseWebsiteFragment<FragmentTemplateSix
         // Only the selected tab's fragment is added here. The others are added by the tab click
         // handler when first chosen.
         if (mFragments.size() > 0) {
-            requireActivity().getSupportFragmentManager().beginTransaction()
+            getChildFragmentManager().beginTransaction()
                     .add(R.id.fm_content, mFragments.get(index))
                     .commit();
         }
