@@ -395,9 +395,11 @@ public class OperatingResultsForWebsite extends BaseWebsiteFragment<FrOperatingR
     }
 
     public void showList(List<OperatingResultsNewEntity> list, boolean isLoadMore, boolean isEmpty) {
-        // The display mode is applied again before every result. The layout manager and adapter
-        // are replaced, and the list jumps to position 0.
-        updateRecyclerViewCard();
+        // The display mode is applied again before every refresh result. The layout manager and
+        // adapter are replaced, and the list jumps to position 0.
+        if (!isLoadMore) {
+            updateRecyclerViewCard();
+        }
         if (isLoadMore) {
             binding.srlList.finishLoadMore();
             if (list != null && list.size() > 0) {
@@ -411,7 +413,7 @@ public class OperatingResultsForWebsite extends BaseWebsiteFragment<FrOperatingR
             if (list != null && list.size() > 0) {
                 binding.emptyView.setVisibility(View.GONE);
                 adapter.setNewData(list);
-                hadapter.setNewData(list);
+                hadapter.setNewData(new ArrayList<>(list));
             } else {
                 // Clears both adapters so neither mode keeps rows from an earlier filter.
                 adapter.setNewData(null);
