@@ -450,7 +450,9 @@ public class HonorGloryForWebsiteNew extends BaseWebsiteFragment<FrHonorGloryFor
     }
 
     public void showList(List<IndustryHonoursEntity> list, boolean isMore, boolean isClear) {
-        updateRecyclerViewCard();
+        if (!isMore) {
+            updateRecyclerViewCard();
+        }
         if (isMore) {
             binding.srlList.finishLoadMore();
             if (list != null && list.size() > 0) {
@@ -473,7 +475,7 @@ public class HonorGloryForWebsiteNew extends BaseWebsiteFragment<FrHonorGloryFor
                     binding.llChoose.setVisibility(View.VISIBLE);
                 }
                 adapter.setNewData(list);
-                hadapter.setNewData(list);
+                hadapter.setNewData(new ArrayList<>(list));
             } else {
                 // A null list clears both adapters before the empty view is shown.
                 adapter.setNewData(null);
