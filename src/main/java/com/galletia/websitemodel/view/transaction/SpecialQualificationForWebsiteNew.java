@@ -472,7 +472,9 @@ public class SpecialQualificationForWebsiteNew extends BaseWebsiteFragment<FrSpe
      * shows the empty view.
      */
     public void showList(List<SpecialQualificationEntityNew> mList, boolean isLoadmore, boolean isClear) {
-        updateRecyclerViewCard();
+        if (!isLoadmore) {
+            updateRecyclerViewCard();
+        }
         if (isLoadmore) {
             binding.srlList.finishLoadMore();
             if (mList != null && mList.size() > 0) {
@@ -492,7 +494,7 @@ public class SpecialQualificationForWebsiteNew extends BaseWebsiteFragment<FrSpe
                     binding.llChoose.setVisibility(View.VISIBLE);
                 }
                 adapter.setNewData(mList);
-                hadapter.setNewData(mList);
+                hadapter.setNewData(new ArrayList<>(mList));
             } else {
                 adapter.setNewData(null);
                 hadapter.setNewData(null);
