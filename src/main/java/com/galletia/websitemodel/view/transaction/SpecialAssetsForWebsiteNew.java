@@ -286,8 +286,11 @@ public class SpecialAssetsForWebsiteNew  extends BaseWebsiteFragment<FrSpecialAs
     }
 
     public void showList(List<AssetListByTypeEntity> list, boolean isLoadMore,boolean hasMore){
-        // The display mode is re-applied on every result. This also scrolls back to position 0.
-        updateRecyclerViewCard();
+        // The display mode is re-applied on every refresh result. This also scrolls back to
+        // position 0.
+        if (!isLoadMore) {
+            updateRecyclerViewCard();
+        }
         // Load-more results go to both adapters so switching display mode shows the same data. An
         // empty page leaves the existing items untouched.
         if (isLoadMore){
@@ -301,7 +304,7 @@ public class SpecialAssetsForWebsiteNew  extends BaseWebsiteFragment<FrSpecialAs
             if (list != null && list.size()>0) {
                 binding.emptyView.setVisibility(View.GONE);
                 adapter.setNewData(list);
-                hadapter.setNewData(list);
+                hadapter.setNewData(new ArrayList<>(list));
             }else {
                 // An empty refresh clears both adapters and shows the empty view.
                 adapter.setNewData(null);
