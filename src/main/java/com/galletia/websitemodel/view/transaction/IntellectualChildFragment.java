@@ -134,10 +134,10 @@ public class IntellectualChildFragment extends BaseWebsiteFragment<WebsiteFragme
         super.initViewObservable();
         //获取列表
         viewModel.ipList.observe(this, intellectualDetailEntities -> {
-            // Runs before the data is applied, so each result resets the layout and adapter and
-            // scrolls back to the top.
-            updateRecyclerViewCard();
+            // Runs before the data is applied, so each first-page result resets the layout and
+            // adapter and scrolls back to the top.
             if (page == 1) {
+                updateRecyclerViewCard();
                 // Both adapters get the same data, so switching the display method shows the same
                 // items.
                 intellectualAdapter.setNewData(intellectualDetailEntities);
@@ -145,7 +145,7 @@ public class IntellectualChildFragment extends BaseWebsiteFragment<WebsiteFragme
                 if (intellectualAdapter.getEmptyView() == null) {
                     intellectualAdapter.setEmptyView(LayoutInflater.from(getContext()).inflate(R.layout.layout_empty_view_website, binding.rvList, false));
                 }
-                intellectualHAdapter.setNewData(intellectualDetailEntities);
+                intellectualHAdapter.setNewData(intellectualDetailEntities == null ? null : new ArrayList<>(intellectualDetailEntities));
                 if (intellectualHAdapter.getEmptyView() == null) {
                     intellectualHAdapter.setEmptyView(LayoutInflater.from(getContext()).inflate(R.layout.layout_empty_view_website, binding.rvList, false));
                 }
