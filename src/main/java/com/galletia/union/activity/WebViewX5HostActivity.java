@@ -155,8 +155,11 @@ public class WebViewX5HostActivity extends AppCompatActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // This always returns true, so every key is consumed here. With no WebViewFragment shown,
-        // keys are ignored.
+        // Keys other than back go to the default handling. With no WebViewFragment shown, back is
+        // ignored.
+        if (keyCode != KeyEvent.KEYCODE_BACK) {
+            return super.onKeyDown(keyCode, event);
+        }
         if (getShowFragment() == null) {
             return true;
         }
