@@ -25,14 +25,11 @@ public class UnzipUtil {
      */
     public static void upZipFileOne(String filePath, String charset) {
         if (TextUtils.isEmpty(charset)) return;
-        ZipInputStream inZip;
-        FileInputStream fileInputStream;
         try {
             File file = new File(filePath);
             if (file.exists()) {
-                ZipFile zip = new ZipFile(file);
-                fileInputStream = new FileInputStream(file);
-                inZip = new ZipInputStream(fileInputStream);
+                try (ZipFile zip = new ZipFile(file);
+                     ZipInputStream inZip = new ZipInputStream(new FileInputStream(file))) {
                 ZipEntry zipEntry;
                 String szName = "";
                 while ((zipEntry = inZip.getNextEntry()) != null) {
@@ -51,17 +48,15 @@ public class UnzipUtil {
                         }
                         byte[] buf1 = new byte[1024];
                         int len;
-                        OutputStream out = new FileOutputStream(outFIle);
-                        InputStream in = zip.getInputStream(zipEntry);
-                        while ((len = in.read(buf1)) != -1) {
-                            out.write(buf1, 0, len);
+                        try (OutputStream out = new FileOutputStream(outFIle);
+                             InputStream in = zip.getInputStream(zipEntry)) {
+                            while ((len = in.read(buf1)) != -1) {
+                                out.write(buf1, 0, len);
+                            }
                         }
-                        out.close();
-                        in.close();
                     }
                 }
-                inZip.close();
-                zip.close();
+                }
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -92,7 +87,7 @@ public class UnzipUtil {
 // 会把目录作为一个file读出一次，所以只建立目录就可以，之下的文件还会被迭代到。
             if (entry.isDirectory()) {
 //建立符合条件的目录
-                String filename = charset + entry.getName();
+                String filename = charset + File.separator + entry.getName();
                 filename.trim();
                 File file = new File(filename);
                 file.mkdirs();
