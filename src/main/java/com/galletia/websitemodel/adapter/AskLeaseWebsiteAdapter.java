@@ -25,13 +25,15 @@ public class AskLeaseWebsiteAdapter extends LeaseBaseAdapter<AskLeaseWebsiteEnti
     @Override
     public void convert(BaseViewHolder helper, AskLeaseWebsiteEntity item) {
         ItemAskLeaseWebsiteBinding binding = (ItemAskLeaseWebsiteBinding) getBinding(helper, item);
-        // Only statuses 1, 3 and 4 set an icon. Other statuses keep the current image.
+        // Only statuses 1, 3 and 4 set an icon. Other statuses clear the image.
         if (item.getStatus() == 1) {
             binding.ivQuoteState.setImageResource(R.mipmap.price_ing);
         } else if (item.getStatus() == 3) {
             binding.ivQuoteState.setImageResource(R.mipmap.price_end_gray);
         } else if (item.getStatus() == 4) {
             binding.ivQuoteState.setImageResource(R.mipmap.price_finish_fail);
+        } else {
+            binding.ivQuoteState.setImageDrawable(null);
         }
         // A duration that fails to parse shows 面议 and does not skip price, quantity or
         // publish time. Empty price or quantity shows 面议.
