@@ -51,10 +51,11 @@ public class IntellectualAdapter extends BaseWebsiteAdapter<IPDetailEntity> {
                     .into(binding.ivIcon);
         }
         binding.tvName.setText(ipDetailEntity.getName());
-        // getState() must not be null. Empty clears the text. "2" and "1" set both text and
-        // background. Any other value clears the text and the background.
+        // getState() must not be null. Empty clears the text and the background. "2" and "1" set
+        // both text and background. Any other value clears the text and the background.
         if (ipDetailEntity.getState().isEmpty()){
             binding.tvPatentState.setText("");
+            binding.tvPatentState.setBackground(null);
         }else{
             if (ipDetailEntity.getState().equals("2")){
                 binding.tvPatentState.setText("授权已下证");
