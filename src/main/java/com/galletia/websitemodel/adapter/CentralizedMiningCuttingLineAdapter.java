@@ -47,18 +47,14 @@ public class CentralizedMiningCuttingLineAdapter extends BaseRecycleAdapter<Cent
         updateGroupBuyType(((ItemCentralizedMining3Binding) holder.getmBinding()).tvStatus, entity);
         updateSecondlyType(((ItemCentralizedMining3Binding) holder.getmBinding()).tvSecondlyType, entity);
         updateQuotationType(((ItemCentralizedMining3Binding) holder.getmBinding()).tvQuotationType, entity);
-        // updateJoinType may show or hide tvJoinType, but the check below runs after it and
-        // decides the final visibility from groupBuyMode alone. Mode "1" always hides it. Any
-        // other mode shows it, even when updateJoinType hid it (for example joinType null with
-        // mode "3"). Keep this order if the label logic changes.
+        // updateJoinType may show or hide tvJoinType, and the check below runs after it. Mode "1"
+        // always hides it. Any other mode keeps what updateJoinType set. Keep this order if the
+        // label logic changes.
         updateJoinType(((ItemCentralizedMining3Binding) holder.getmBinding()).tvJoinType, entity);
         // getGroupBuyMode must not be null here, since equals is called on it.
         if (entity.getGroupBuyMode().equals("1")) {
             //飞型号 隐藏客户加盟
             ((ItemCentralizedMining3Binding) holder.getmBinding()).tvJoinType.setVisibility(View.GONE);
-        } else {
-            //型号 显示客户加盟
-            ((ItemCentralizedMining3Binding) holder.getmBinding()).tvJoinType.setVisibility(View.VISIBLE);
         }
 
     }
@@ -168,7 +164,7 @@ public class CentralizedMiningCuttingLineAdapter extends BaseRecycleAdapter<Cent
      */
     private void updateGroupBuyType(TextView tvStatus, CentralizedMiningEntity entity) {
         // Types 1 and 2 have fixed labels. For type 3 the label and background come from offerType
-        // ("1", "2" or "3").
+        // ("1", "2" or "3"); any other offerType hides the label.
         tvStatus.setVisibility(View.VISIBLE);
         switch (entity.getGroupBuyType()) {
             case 1:
@@ -195,6 +191,7 @@ public class CentralizedMiningCuttingLineAdapter extends BaseRecycleAdapter<Cent
 
                         break;
                     default:
+                        tvStatus.setVisibility(View.GONE);
                         break;
                 }
                 break;
@@ -278,7 +275,7 @@ public class CentralizedMiningCuttingLineAdapter extends BaseRecycleAdapter<Cent
         //没有加盟按钮判断汇集采购
         if (entity.getJoinType() == null) {
             // When joinType is null, only groupBuyMode "2" shows the customer-join label here.
-            // convert still overrides this visibility afterwards.
+            // convert afterwards only hides it again for mode "1".
             if (entity.getGroupBuyMode().equals("2")) {
                 tvStatus.setVisibility(View.VISIBLE);
                 tvStatus.setTextColor(context.getResources().getColor(R.color.color_FDA72D));
