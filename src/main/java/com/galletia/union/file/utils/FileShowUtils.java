@@ -148,7 +148,9 @@ public class FileShowUtils {
             if (StringUtils.isEmpty(title)) {
                 context.startActivity(intent);
             }else {
-                context.startActivity(Intent.createChooser(intent,title));
+                Intent chooser = Intent.createChooser(intent,title);
+                chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                context.startActivity(chooser);
             }
 
 
@@ -245,9 +247,9 @@ public class FileShowUtils {
         PackageManager pm = context.getPackageManager();
         ApplicationInfo info = null;
         try {
-            // The process name is used as the package name. A secondary process such as
-            // "pkg:remote" is not found, so the process name itself is returned.
-            info = pm.getApplicationInfo(getAppProcessName(context), 0);
+            // The label is looked up by the package name, so it is the same in every process.
+            // If the lookup fails, the process name itself is returned.
+            info = pm.getApplicationInfo(context.getPackageName(), 0);
             String appName = info.loadLabel(pm).toString();
             return appName;
         } catch (PackageManager.NameNotFoundException e) {
