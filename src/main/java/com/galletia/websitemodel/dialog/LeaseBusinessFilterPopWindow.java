@@ -510,9 +510,11 @@ public class LeaseBusinessFilterPopWindow extends BasePopWindow {
             filterJson.setSortName(sortAdapter.getDatas().get(0).getName());
         }
 
-        // For every type except "3", the model section is emptied and hidden.
+        // For every type except "3", the model section is emptied and hidden, and its pick cleared.
         if (!"3".equals(categoryType)) {
             setModelData(new ArrayList<>());
+            filterJson.setSecondCategoryNo(null);
+            filterJson.setSecondCategoryName(null);
         }
         // Type "1" asks the listener to reload with an empty id. Type "2" drops the single-layer
         // rows. Other values longer than one character drop both custom layers. Single-character
