@@ -330,8 +330,7 @@ public class CustomTypeFliterPopWindow extends BasePopWindow {
     /**
      * Puts every spec grid back on its first item and blanks every attribute slot. Type, brand and
      * sort fall back to their first entries. Then the brand grid and both spec rows are emptied.
-     * The second category number and name written just before stay in customFilterJson after the
-     * brand list is cleared.
+     * The second category number and name are cleared, since the brand list is emptied.
      */
     private void resetData() {
         for (int i = 0; i < adapterList.size(); i++) {
@@ -363,8 +362,8 @@ public class CustomTypeFliterPopWindow extends BasePopWindow {
         }
         if (brandAdapter.getDatas().size() > 0) {
             brandAdapter.setDefItem(0);
-            customFilterJson.setSecondCategoryNo(brandAdapter.getDatas().get(0).getId());
-            customFilterJson.setSecondCategoryName(brandAdapter.getDatas().get(0).getName());
+            customFilterJson.setSecondCategoryNo(null);
+            customFilterJson.setSecondCategoryName(null);
         }
         if (sortAdapter.getDatas().size() > 0) {
             sortAdapter.setDefItem(0);
