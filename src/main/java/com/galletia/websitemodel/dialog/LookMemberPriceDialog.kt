@@ -43,6 +43,8 @@ class LookMemberPriceDialog(
     var compNo: String?,//供应公司编码
     var isChange: Boolean// 为 true 时供应公司不可更改
 ) : DialogFragment() {
+    constructor() : this(emptyList(), {}, null, false)
+
     //供应公司
     private val mCompanyDatas = mutableListOf<ContactsBean>()
 
