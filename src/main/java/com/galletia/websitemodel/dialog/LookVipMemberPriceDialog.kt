@@ -33,6 +33,7 @@ import com.galletia.websitemodel.viewmodel.LookVipMemberModel
 
 //选择成员并验证后获取查看权限的弹窗
 class LookVipMemberPriceDialog(val mCompanyDatasAll: List<ContactsBean>, val callBack: (String) -> Unit, var compNo: String? = null, var isChange: Boolean = false) : DialogFragment() {
+    constructor() : this(emptyList(), {})
 
     lateinit var mBinding: GoodsDialogLookMemberPriceVipBinding
     private lateinit var viewModel: LookVipMemberModel
