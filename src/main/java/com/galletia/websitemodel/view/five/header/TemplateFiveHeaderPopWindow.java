@@ -204,7 +204,7 @@ public class TemplateFiveHeaderPopWindow extends BasePopupWindow {
 
             if (info != null && !TextUtils.isEmpty(info.getCompanyQualityName())) {
                 // The comma-separated qualities fill up to three tabs. For example, "A,B" shows
-                // two tabs and hides the third. Other counts leave the tabs as they were.
+                // two tabs and hides the third. Parts after the third are not shown.
                 if (info.getCompanyQualityName().contains(",")) {
                     String[] split = info.getCompanyQualityName().split(",");
                     if (split.length == 2) {
@@ -214,13 +214,20 @@ public class TemplateFiveHeaderPopWindow extends BasePopupWindow {
                         mBinding.tvCompanyTab2.setText(split[1]);
                         mBinding.tvCompanyTab3.setVisibility(View.GONE);
 
-                    } else if (split.length == 3) {
+                    } else if (split.length >= 3) {
                         mBinding.tvCompanyTab1.setVisibility(View.VISIBLE);
                         mBinding.tvCompanyTab1.setText(split[0]);
                         mBinding.tvCompanyTab2.setVisibility(View.VISIBLE);
                         mBinding.tvCompanyTab2.setText(split[1]);
                         mBinding.tvCompanyTab3.setVisibility(View.VISIBLE);
                         mBinding.tvCompanyTab3.setText(split[2]);
+                    } else {
+                        mBinding.tvCompanyTab1.setVisibility(split.length > 0 ? View.VISIBLE : View.GONE);
+                        if (split.length > 0) {
+                            mBinding.tvCompanyTab1.setText(split[0]);
+                        }
+                        mBinding.tvCompanyTab2.setVisibility(View.GONE);
+                        mBinding.tvCompanyTab3.setVisibility(View.GONE);
                     }
                 } else {
                     mBinding.tvCompanyTab1.setVisibility(View.VISIBLE);
