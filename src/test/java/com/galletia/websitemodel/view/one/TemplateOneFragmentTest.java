@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -16,6 +17,8 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.galletia.union.AppProcess;
 import com.galletia.union.activity.HomeActivity;
 import com.galletia.union.activity.QldApplication;
@@ -23,6 +26,8 @@ import com.galletia.union.activity.ToH5WebViewActivity;
 import com.galletia.union.activity.WebViewX5HostActivity;
 import com.galletia.websitemodel.WebsiteScreens;
 import com.galletia.websitemodel.dialog.ShareBottomDialog;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.im.immodel.api.EventConstant;
 import com.priravex.websitemodel.R;
 
@@ -74,6 +79,10 @@ public class TemplateOneFragmentTest {
         Intent page = nextStarted(WebViewX5HostActivity.class);
         assertTrue(page.getStringExtra("urlStr"), page.getStringExtra("urlStr")
                 .startsWith(EventConstant.getQLDWebBaseUrl1() + "searchList?siteNo=" + WebsiteScreens.COMPANY));
+        // the page reads its identification parameter as JSON
+        JSONObject identification = JSON.parseObject(Uri.parse(page.getStringExtra("urlStr")).getQueryParameter("identification"));
+        assertEquals("qld", identification.getString("appSource"));
+        assertEquals(true, identification.getBoolean("isInstall"));
     }
 
     // W3: the "+" menu of a logged-in user: scan (camera granted), add a friend, start a group chat
@@ -162,14 +171,55 @@ public class TemplateOneFragmentTest {
         }
     }
 
+    // W1: a design whose menu design sets no colour (fashion "{}") still opens Six and One with their tab menus
+    @Test
+    public void homeOpensTemplatesWhoseMenuHasNoColour() throws Exception {
+        JsonArray seeded = WebsiteScreens.api().records("jyb-user-page/admin/webSiteDesign").get(0)
+                .getAsJsonArray("templateInfo").deepCopy();
+        JsonArray noColour = seeded.deepCopy();
+        noColour.get(0).getAsJsonObject().addProperty("fashion", "{}");
+        for (String design : new String[] {"SixTemplate", "MainTemplate"}) {
+            String fragment = design.equals("MainTemplate") ? "TemplateOneFragment" : "TemplateSixFragment";
+            designTemplate(design, noColour);
+            try {
+                HomeActivity home = AppProcess.startHome();
+                WebsiteScreens.waitFor(design, () -> {
+                    for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+                        if (f.getClass().getSimpleName().equals(fragment) && f.getView() != null) {
+                            RecyclerView menu = f.requireView().findViewById(R.id.rv_menu);
+                            return menu.getAdapter() != null && menu.getAdapter().getItemCount() == 3;
+                        }
+                    }
+                    return false;
+                });
+            } finally {
+                designTemplate("MainTemplate", seeded);
+                AppProcess.closeAll();
+            }
+        }
+    }
+
     /** Sets the template of the stand-in's site design, as the site's admin page saves it. */
     private static void designTemplate(String template) throws Exception {
+        saveDesign("{\"id\": \"1\", \"template\": \"" + template + "\"}");
+    }
+
+    /** Sets the template and the template info (menu design and tabs) of the stand-in's site design. */
+    private static void designTemplate(String template, JsonArray templateInfo) throws Exception {
+        JsonObject design = new JsonObject();
+        design.addProperty("id", "1");
+        design.addProperty("template", template);
+        design.add("templateInfo", templateInfo);
+        saveDesign(design.toString());
+    }
+
+    private static void saveDesign(String design) throws Exception {
         java.net.HttpURLConnection post = (java.net.HttpURLConnection) new java.net.URL(
                 WebsiteScreens.api().url() + "/jyb-user-page/admin/webSiteDesign/update").openConnection();
         post.setRequestMethod("POST");
         post.setDoOutput(true);
         post.setRequestProperty("Content-Type", "application/json");
-        post.getOutputStream().write(("{\"id\": \"1\", \"template\": \"" + template + "\"}").getBytes("UTF-8"));
+        post.getOutputStream().write(design.getBytes("UTF-8"));
         assertEquals(200, post.getResponseCode());
     }
 
