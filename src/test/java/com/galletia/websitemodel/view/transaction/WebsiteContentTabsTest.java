@@ -8,6 +8,7 @@ import com.alibaba.fastjson.JSON;
 import com.galletia.websitemodel.WebsiteHelper;
 import com.galletia.websitemodel.WebsiteScreenTest;
 import com.galletia.websitemodel.WebsiteScreens;
+import com.galletia.websitemodel.entitly.TemplateInfo;
 import com.galletia.websitemodel.entitly.WebsiteDesignEntity;
 import com.galletia.websitemodel.view.eleven.TemplateElevenFragment;
 import com.galletia.websitemodel.view.eleven.TemplateEventExhibitionFragment;
@@ -15,9 +16,13 @@ import com.priravex.websitemodel.R;
 
 import org.junit.Test;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import static com.galletia.websitemodel.WebsiteScreens.showTab;
 import static com.galletia.websitemodel.WebsiteScreens.waitForRow;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -130,6 +135,21 @@ public class WebsiteContentTabsTest extends WebsiteScreenTest {
         assertTrue(rows.getData().isEmpty());
         assertEquals(1, rows.getItemCount()); // the empty view
         assertTrue(rows.getEmptyView() != null);
+    }
+
+    // W7: a tab that is not chosen after a chosen introduction (1012) gets a fragment of its own, not the introduction again
+    @Test
+    public void aTabNotChosenDoesNotReuseThePreviousTabsFragment() {
+        List<TemplateInfo> tabs = new ArrayList<>();
+        tabs.add(new TemplateInfo("企业介绍", "1012"));
+        tabs.add(new TemplateInfo("经营业绩", "1004"));
+        tabs.get(1).setChoose(false);
+        List<Fragment> fragments = WebsiteHelper.getInstance()
+                .getContentFragments(WebsiteScreens.COMPANY, WebsiteHelper.WEBSITE_FOR_COMPANY, tabs, false, false, WebsiteHelper.TEMPLATE_ONE);
+        assertEquals(2, fragments.size());
+        assertTrue(fragments.get(0) instanceof IntroductionForWebsite);
+        assertNotSame(fragments.get(0), fragments.get(1));
+        waitForRow(WebsiteScreens.show(fragments.get(0)), "工商信息");
     }
 
     private static Fragment child(Fragment tab) {
