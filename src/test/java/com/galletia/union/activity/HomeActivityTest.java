@@ -85,6 +85,24 @@ public class HomeActivityTest {
         waitFor(() -> home.findViewById(R.id.ft_splash).getVisibility() == android.view.View.GONE, "Home to start");
     }
 
+    // the bottom sheet: tab six opens it, a second tap on tab six closes it (the sheet moves back down, not only its state)
+    @Test
+    public void tabSixOpensAndClosesTheBottomSheet() throws Exception {
+        HomeActivity home = openHome();
+        View sheetView = home.findViewById(R.id.context_layout);
+        com.google.android.material.bottomsheet.BottomSheetBehavior<View> sheet =
+                com.google.android.material.bottomsheet.BottomSheetBehavior.from(sheetView);
+        int closedTop = sheetView.getTop();
+        home.findViewById(R.id.tab_six).performClick();
+        waitFor(() -> sheet.getState() == com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED, "the sheet to open");
+        idle(1000); // the sheet settles
+
+        home.findViewById(R.id.tab_six).performClick();
+        idle(1000);
+        assertEquals(com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_COLLAPSED, sheet.getState());
+        assertEquals(closedTop, sheetView.getTop());
+    }
+
     // U3: the app status "1" (online) from findAppInfoByPackageName drops the splash overlay and keeps Home
     @Test
     public void onlineStatusKeepsHomeAndDropsTheSplashOverlay() throws Exception {
