@@ -26,6 +26,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.time.Duration;
+import java.util.List;
 import java.util.function.Supplier;
 
 import api.ApiServer;
@@ -80,6 +81,57 @@ public class UpdateUtilsTest {
             delete.setRequestMethod("POST");
             assertEquals(200, delete.getResponseCode());
         }
+    }
+
+    // U19: a first check that finds no version record on the server does not keep a later check from offering the
+    // update (a fresh UpdateUtils, as in a new process: the shared one may still be busy with an earlier download)
+    @Test
+    public void checkAfterOneWithoutAVersionRecordStillOffersTheUpdate() throws Exception {
+        ApiServer api = ApiServer.shared();
+        String inventory = "qld-java-server/management/SoftwareInventory";
+        List<JsonObject> held = api.records(inventory);
+        for (JsonObject record : held) {
+            drop(api, record.get("id").getAsString());
+        }
+        String id = null;
+        try {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                    Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+            UpdateUtils updates = new UpdateUtils();
+            int asked = api.requests().size();
+            updates.getNewVersion(activity, false);
+            await(() -> api.requests().stream().skip(asked).anyMatch(r -> r.contains("getaAppUpdateMsg")) ? true : null);
+
+            // the record is there once that first answer (no version) is sent
+            JsonObject version = new JsonObject();
+            version.addProperty("versionCode", 3);
+            version.addProperty("versionName", "V3.0.0");
+            version.addProperty("describe", "新版本");
+            version.addProperty("update", true);
+            version.addProperty("downloadUrl", api.url() + "/files/union.apk");
+            id = api.add(inventory, version);
+            Dialog dialog = await(() -> {
+                updates.getNewVersion(activity, false);
+                return ShadowDialog.getLatestDialog();
+            });
+            assertEquals("V3.0.0", ((TextView) dialog.findViewById(R.id.tv_version)).getText().toString());
+        } finally {
+            if (id != null) {
+                drop(api, id);
+            }
+            for (JsonObject record : held) {
+                api.add(inventory, record);
+            }
+        }
+    }
+
+    /** Drops a version record, as a delete request to the stand-in would. */
+    private static void drop(ApiServer api, String id) throws Exception {
+        HttpURLConnection delete = (HttpURLConnection) new URL(api.url()
+                + "/qld-java-server/management/SoftwareInventory/delete?id=" + id).openConnection();
+        delete.setRequestMethod("POST");
+        assertEquals(200, delete.getResponseCode());
     }
 
     private static <T> T await(Supplier<T> value) throws InterruptedException {
