@@ -109,6 +109,14 @@ public class WebViewFragmentTest {
         assertEquals("C0002", BaseConfigUtils.getInstance().getCompanyNo());
     }
 
+    // U24: getSoftKeyboardHeight on Home's "My" tab (no keyboard listener there) answers an empty object, no crash
+    @Test
+    public void softKeyboardHeightOnHomesTabAnswersWithoutCrashing() throws Exception {
+        HomeActivity home = openHome();
+
+        assertEquals("{}", callH5(myTab(home), "getSoftKeyboardHeight", ""));
+    }
+
     // U24: the page reads the status-bar height, the company and app info, the app type and (in the H5 screen) the
     // soft-keyboard height
     @Test
