@@ -15,6 +15,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.galletia.websitemodel.WebsiteScreenTest;
 import com.galletia.websitemodel.WebsiteScreens;
 import com.galletia.websitemodel.dialog.LookMemberPriceDialog;
+import com.galletia.websitemodel.dialog.LookVipMemberPriceDialog;
 import com.galletia.websitemodel.entitly.ContactsBean;
 import com.galletia.websitemodel.interfaclass.MemberProvider;
 import com.google.gson.JsonParser;
@@ -27,6 +28,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.Collections;
+
+import kotlin.Unit;
 
 /**
  * Member-only prices: the goods lists ask the member provider (route /NewMember/Activity/MemberProviderImpl) to
@@ -87,6 +90,39 @@ public class MemberPriceTest extends WebsiteScreenTest {
         dialog.mBinding.tvSubmit.performClick();
         WebsiteScreens.waitFor("the request at the stand-in", () -> WebsiteScreens.api().requests().stream()
                 .anyMatch(r -> r.startsWith("POST /zjkj-app-android/v1/app/member/customer/saveViewPermissionsNew")));
+    }
+
+    // W19: the VIP dialog (the goods lists' 需授权): without the view permission the member asks for the SMS code, enters
+    // it and confirms with the last term offered, and the permission is saved at the member-authority service
+    @Test
+    public void vipMemberSavesTheViewPermission() {
+        WebsiteScreens.api().add("zjkj-app/v1/app/memberAuthority", JsonParser.parseString("{\"viewPermissionsTimeSelect\": "
+                + "[{\"no\": \"7\", \"typeName\": \"7天\"}, {\"no\": \"30\", \"typeName\": \"30天\"}]}").getAsJsonObject());
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ContactsBean company = new ContactsBean();
+        company.setNo("C0001");
+        company.setName("示例科技有限公司");
+        ContactsBean.Contacts contact = new ContactsBean.Contacts();
+        contact.setName("王经理");
+        contact.setPhone("13800000009");
+        company.setContacts(new ArrayList<>(Collections.singletonList(contact)));
+        LookVipMemberPriceDialog dialog = new LookVipMemberPriceDialog(Collections.singletonList(company),
+                name -> {
+                    chosen = name;
+                    return Unit.INSTANCE;
+                }, "C0001", false);
+        dialog.show(host.getSupportFragmentManager(), "price");
+        WebsiteScreens.waitFor("the terms", () -> dialog.mBinding.spinnerDay.getCount() == 2);
+        View sheet = dialog.mBinding.getRoot();
+        sheet.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), 0);
+        sheet.layout(0, 0, 1000, sheet.getMeasuredHeight());
+        WebsiteScreens.idle();
+        dialog.mBinding.tvCode.performClick();
+        dialog.mBinding.etCode.setText("123456");
+        dialog.mBinding.tvQueDing.performClick();
+        WebsiteScreens.waitFor("the saved permission", () -> "示例科技有限公司".equals(chosen));
+        assertEquals("POST /zjkj-app-android/v1/app/memberAuthority/saveViewPermissions", WebsiteScreens.api().requests().stream()
+                .filter(r -> r.endsWith("/saveViewPermissions")).reduce((first, last) -> last).orElse(null));
     }
 
     private LookMemberPriceDialog open(String companyNo, String name) {
