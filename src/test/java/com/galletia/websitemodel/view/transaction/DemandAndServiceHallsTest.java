@@ -5,18 +5,14 @@ import static com.galletia.websitemodel.WebsiteScreens.show;
 import static com.galletia.websitemodel.WebsiteScreens.showTab;
 import static com.galletia.websitemodel.WebsiteScreens.waitForRow;
 
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import com.galletia.union.AppProcess;
 import com.galletia.websitemodel.WebsiteHelper;
 import com.galletia.websitemodel.WebsiteScreenTest;
 import com.galletia.websitemodel.WebsiteScreens;
@@ -41,40 +37,6 @@ public class DemandAndServiceHallsTest extends WebsiteScreenTest {
             else card.withString((String) extras[i], (String) value);
         }
         return (Fragment) card.navigation();
-    }
-
-    /**
-     * The text of view {@code id} in the row that shows {@code text}, in a list under the view, each list laid out as
-     * a screen lays it out (which binds its rows); null when no row shows both.
-     */
-    private static String inRow(View view, String text, int id) {
-        if (view instanceof RecyclerView) {
-            RecyclerView list = (RecyclerView) view;
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 1080, 1920);
-            for (int i = 0; i < list.getChildCount(); i++) {
-                TextView shown = list.getChildAt(i).findViewById(id);
-                if (shown != null && shows(list.getChildAt(i), text)) return shown.getText().toString();
-            }
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                String found = inRow(((ViewGroup) view).getChildAt(i), text, id);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private static boolean shows(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
-            }
-        }
-        return false;
     }
 
     // W20: purchase-inquiry hall, as the demand announcements' "采购询价" page opens it
@@ -108,16 +70,20 @@ public class DemandAndServiceHallsTest extends WebsiteScreenTest {
     // W27 (rule): lease hall (code 1025) of a template with a home page, its home's lease list: a lease without a
     // price unit shows its bare price
     @Test
-    public void leaseHomeShowsAPriceWithoutUnit() {
-        WebsiteScreens.api().add("zjkj-app/v1/app/leasepublic", JsonParser.parseString("{\"no\": \"L3002\", \"title\": "
+    public void leaseHomeShowsAPriceWithoutUnit() throws Exception {
+        String id = WebsiteScreens.api().add("zjkj-app/v1/app/leasepublic", JsonParser.parseString("{\"no\": \"L3002\", \"title\": "
                 + "\"小型挖掘机出租\", \"createCompanyNo\": \"" + COMPANY + "\", \"price\": \"100\", \"priceUnit\": \"\", "
                 + "\"negotiable\": \"0\", \"city\": \"天津市\", \"area\": \"滨海新区\"}").getAsJsonObject());
-        Fragment hall = show(route("/Website/Fragment/LeaseScopeShellFragment", "websiteNo", COMPANY, "websiteType", "1",
-                "childPosition", 0, "isSearch", false, "template", WebsiteHelper.TEMPLATE_SEVEN));
-        String[] price = new String[1];
-        WebsiteScreens.waitFor("the lease in 天津市滨海新区",
-                () -> (price[0] = inRow(hall.getView(), "天津市滨海新区", R.id.price_view)) != null);
-        org.junit.Assert.assertEquals("100", price[0]);
+        try {
+            Fragment hall = show(route("/Website/Fragment/LeaseScopeShellFragment", "websiteNo", COMPANY, "websiteType", "1",
+                    "childPosition", 0, "isSearch", false, "template", WebsiteHelper.TEMPLATE_SEVEN));
+            String[] price = new String[1];
+            WebsiteScreens.waitFor("the lease in 天津市滨海新区",
+                    () -> (price[0] = WebsiteScreens.inRow(hall.getView(), "天津市滨海新区", R.id.price_view)) != null);
+            org.junit.Assert.assertEquals("100", price[0]);
+        } finally {
+            AppProcess.drop("zjkj-app/v1/app/leasepublic", id);
+        }
     }
 
     // W28: company lease shop, operating business "2"

@@ -7,8 +7,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -33,40 +31,6 @@ import org.junit.Test;
  */
 public class GoodsHallTest extends WebsiteScreenTest {
 
-    /**
-     * The text of view {@code id} in the row that shows {@code text}, in a list under the view, each list laid out as
-     * a screen lays it out (which binds its rows); null when no row shows both.
-     */
-    private static String inRow(View view, String text, int id) {
-        if (view instanceof RecyclerView) {
-            RecyclerView list = (RecyclerView) view;
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 1080, 1920);
-            for (int i = 0; i < list.getChildCount(); i++) {
-                TextView shown = list.getChildAt(i).findViewById(id);
-                if (shown != null && shows(list.getChildAt(i), text)) return shown.getText().toString();
-            }
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                String found = inRow(((ViewGroup) view).getChildAt(i), text, id);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private static boolean shows(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
-            }
-        }
-        return false;
-    }
-
     // W17: goods business (code 1001): the site's goods hall loads the company's category tree, then its goods
     @Test
     public void goodsBusinessListsTheCompanysGoods() {
@@ -78,8 +42,8 @@ public class GoodsHallTest extends WebsiteScreenTest {
     // W17 (rule): goods priced by origin price (price type 1) without one show ¥0.00, in the hall's cards and, after
     // the template's card/list button, in its list
     @Test
-    public void goodsWithoutOriginPriceShowZero() {
-        WebsiteScreens.api().add("zjkj-app/v1/app/item", JsonParser.parseString("{\"commodity\": \"盘螺HRB400E\", "
+    public void goodsWithoutOriginPriceShowZero() throws Exception {
+        String id = WebsiteScreens.api().add("zjkj-app/v1/app/item", JsonParser.parseString("{\"commodity\": \"盘螺HRB400E\", "
                 + "\"money\": \"3900\", \"originPrice\": \"\", \"type\": 1, \"priceType\": 1, \"companyNo\": \"C0001\", "
                 + "\"commoditySkuDetails\": \"Φ8\", \"distance\": \"2.5\", \"pro\": {\"cartTitle\": \"盘螺HRB400E\", "
                 + "\"storageName\": \"北京仓\", \"supplierName\": \"示例科技有限公司\", \"images\": \"\"}}").getAsJsonObject());
@@ -88,16 +52,17 @@ public class GoodsHallTest extends WebsiteScreenTest {
         // the first page may be the app's cached one of an earlier visit: pulled down, the hall asks again
         ((SmartRefreshLayout) tab.requireView().findViewById(R.id.refreshLayout)).autoRefresh();
         String[] price = new String[1];
-        WebsiteScreens.waitFor("the card of 盘螺HRB400E", () -> (price[0] = inRow(tab.getView(), "盘螺HRB400E", R.id.tv_price)) != null);
+        WebsiteScreens.waitFor("the card of 盘螺HRB400E", () -> (price[0] = WebsiteScreens.inRow(tab.getView(), "盘螺HRB400E", R.id.tv_price)) != null);
         assertEquals("¥0.00", price[0]);
         WebsiteHelper.listDisplayMethod = 2;
         try {
             ((WebsiteInterface) tab).onRefreshFragment(WebsiteHelper.listDisplayMethod);
             WebsiteScreens.waitFor("the list row of 盘螺HRB400E",
-                    () -> (price[0] = inRow(tab.getView(), "盘螺HRB400E", R.id.tv_sale_price)) != null);
+                    () -> (price[0] = WebsiteScreens.inRow(tab.getView(), "盘螺HRB400E", R.id.tv_sale_price)) != null);
             assertEquals("¥0.00", price[0]);
         } finally {
             WebsiteHelper.listDisplayMethod = 1;
+            AppProcess.drop("zjkj-app/v1/app/item", id);
         }
     }
 

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
+import com.galletia.union.AppProcess;
 import com.galletia.websitemodel.WebsiteScreenTest;
 import com.galletia.websitemodel.WebsiteScreens;
 import com.galletia.websitemodel.dialog.LookMemberPriceDialog;
@@ -95,34 +96,38 @@ public class MemberPriceTest extends WebsiteScreenTest {
     // W19: the VIP dialog (the goods lists' 需授权): without the view permission the member asks for the SMS code, enters
     // it and confirms with the last term offered, and the permission is saved at the member-authority service
     @Test
-    public void vipMemberSavesTheViewPermission() {
-        WebsiteScreens.api().add("zjkj-app/v1/app/memberAuthority", JsonParser.parseString("{\"viewPermissionsTimeSelect\": "
+    public void vipMemberSavesTheViewPermission() throws Exception {
+        String id = WebsiteScreens.api().add("zjkj-app/v1/app/memberAuthority", JsonParser.parseString("{\"viewPermissionsTimeSelect\": "
                 + "[{\"no\": \"7\", \"typeName\": \"7天\"}, {\"no\": \"30\", \"typeName\": \"30天\"}]}").getAsJsonObject());
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        ContactsBean company = new ContactsBean();
-        company.setNo("C0001");
-        company.setName("示例科技有限公司");
-        ContactsBean.Contacts contact = new ContactsBean.Contacts();
-        contact.setName("王经理");
-        contact.setPhone("13800000009");
-        company.setContacts(new ArrayList<>(Collections.singletonList(contact)));
-        LookVipMemberPriceDialog dialog = new LookVipMemberPriceDialog(Collections.singletonList(company),
-                name -> {
-                    chosen = name;
-                    return Unit.INSTANCE;
-                }, "C0001", false);
-        dialog.show(host.getSupportFragmentManager(), "price");
-        WebsiteScreens.waitFor("the terms", () -> dialog.mBinding.spinnerDay.getCount() == 2);
-        View sheet = dialog.mBinding.getRoot();
-        sheet.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), 0);
-        sheet.layout(0, 0, 1000, sheet.getMeasuredHeight());
-        WebsiteScreens.idle();
-        dialog.mBinding.tvCode.performClick();
-        dialog.mBinding.etCode.setText("123456");
-        dialog.mBinding.tvQueDing.performClick();
-        WebsiteScreens.waitFor("the saved permission", () -> "示例科技有限公司".equals(chosen));
-        assertEquals("POST /zjkj-app-android/v1/app/memberAuthority/saveViewPermissions", WebsiteScreens.api().requests().stream()
-                .filter(r -> r.endsWith("/saveViewPermissions")).reduce((first, last) -> last).orElse(null));
+        try {
+            AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+            ContactsBean company = new ContactsBean();
+            company.setNo("C0001");
+            company.setName("示例科技有限公司");
+            ContactsBean.Contacts contact = new ContactsBean.Contacts();
+            contact.setName("王经理");
+            contact.setPhone("13800000009");
+            company.setContacts(new ArrayList<>(Collections.singletonList(contact)));
+            LookVipMemberPriceDialog dialog = new LookVipMemberPriceDialog(Collections.singletonList(company),
+                    name -> {
+                        chosen = name;
+                        return Unit.INSTANCE;
+                    }, "C0001", false);
+            dialog.show(host.getSupportFragmentManager(), "price");
+            WebsiteScreens.waitFor("the terms", () -> dialog.mBinding.spinnerDay.getCount() == 2);
+            View sheet = dialog.mBinding.getRoot();
+            sheet.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), 0);
+            sheet.layout(0, 0, 1000, sheet.getMeasuredHeight());
+            WebsiteScreens.idle();
+            dialog.mBinding.tvCode.performClick();
+            dialog.mBinding.etCode.setText("123456");
+            dialog.mBinding.tvQueDing.performClick();
+            WebsiteScreens.waitFor("the saved permission", () -> "示例科技有限公司".equals(chosen));
+            assertEquals("POST /zjkj-app-android/v1/app/memberAuthority/saveViewPermissions", WebsiteScreens.api().requests().stream()
+                    .filter(r -> r.endsWith("/saveViewPermissions")).reduce((first, last) -> last).orElse(null));
+        } finally {
+            AppProcess.drop("zjkj-app/v1/app/memberAuthority", id);
+        }
     }
 
     private LookMemberPriceDialog open(String companyNo, String name) {
