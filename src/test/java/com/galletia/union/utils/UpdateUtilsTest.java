@@ -46,15 +46,21 @@ public class UpdateUtilsTest {
         com.brirora.zcore.mmkvutil.MkvUtils.get().init(RuntimeEnvironment.getApplication());
     }
 
-    @Test
-    public void newerVersionOnServerIsOfferedDownloadedAndHandedToTheInstaller() throws Exception {
-        ApiServer api = ApiServer.shared();
+    /** A version record V3.0.0 (code 3) that asks for the update, its package at the stand-in. */
+    private static JsonObject version(ApiServer api) {
         JsonObject version = new JsonObject();
         version.addProperty("versionCode", 3);
         version.addProperty("versionName", "V3.0.0");
         version.addProperty("describe", "新版本");
         version.addProperty("update", true);
         version.addProperty("downloadUrl", api.url() + "/files/union.apk");
+        return version;
+    }
+
+    @Test
+    public void newerVersionOnServerIsOfferedDownloadedAndHandedToTheInstaller() throws Exception {
+        ApiServer api = ApiServer.shared();
+        JsonObject version = version(api);
         String id = api.add("qld-java-server/management/SoftwareInventory", version);
         try {
             Application app = RuntimeEnvironment.getApplication();
@@ -104,12 +110,7 @@ public class UpdateUtilsTest {
             await(() -> api.requests().stream().skip(asked).anyMatch(r -> r.contains("getaAppUpdateMsg")) ? true : null);
 
             // the record is there once that first answer (no version) is sent
-            JsonObject version = new JsonObject();
-            version.addProperty("versionCode", 3);
-            version.addProperty("versionName", "V3.0.0");
-            version.addProperty("describe", "新版本");
-            version.addProperty("update", true);
-            version.addProperty("downloadUrl", api.url() + "/files/union.apk");
+            JsonObject version = version(api);
             id = api.add(inventory, version);
             Dialog dialog = await(() -> {
                 updates.getNewVersion(activity, false);

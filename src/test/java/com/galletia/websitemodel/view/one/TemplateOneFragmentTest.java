@@ -147,6 +147,19 @@ public class TemplateOneFragmentTest {
         assertTrue(page.getStringExtra("params").contains("https://video.example/promo.mp4"));
     }
 
+    /** Waits until Home shows the template fragment named with its three-item tab menu. */
+    private static void waitForMenu(HomeActivity home, String design, String fragment) {
+        WebsiteScreens.waitFor(design, () -> {
+            for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+                if (f.getClass().getSimpleName().equals(fragment) && f.getView() != null) {
+                    RecyclerView menu = f.requireView().findViewById(R.id.rv_menu);
+                    return menu.getAdapter() != null && menu.getAdapter().getItemCount() == 3;
+                }
+            }
+            return false;
+        });
+    }
+
     // W1: Home builds the template that the site's design names; Four and Eight open with their tab menus
     @Test
     public void homeOpensTemplatesFourAndEight() throws Exception {
@@ -154,16 +167,7 @@ public class TemplateOneFragmentTest {
             String fragment = "Template" + design.replace("Template", "") + "Fragment";
             designTemplate(design);
             try {
-                HomeActivity home = AppProcess.startHome();
-                WebsiteScreens.waitFor(design, () -> {
-                    for (Fragment f : home.getSupportFragmentManager().getFragments()) {
-                        if (f.getClass().getSimpleName().equals(fragment) && f.getView() != null) {
-                            RecyclerView menu = f.requireView().findViewById(R.id.rv_menu);
-                            return menu.getAdapter() != null && menu.getAdapter().getItemCount() == 3;
-                        }
-                    }
-                    return false;
-                });
+                waitForMenu(AppProcess.startHome(), design, fragment);
             } finally {
                 designTemplate("MainTemplate");
                 AppProcess.closeAll();
@@ -182,16 +186,7 @@ public class TemplateOneFragmentTest {
             String fragment = design.equals("MainTemplate") ? "TemplateOneFragment" : "TemplateSixFragment";
             designTemplate(design, noColour);
             try {
-                HomeActivity home = AppProcess.startHome();
-                WebsiteScreens.waitFor(design, () -> {
-                    for (Fragment f : home.getSupportFragmentManager().getFragments()) {
-                        if (f.getClass().getSimpleName().equals(fragment) && f.getView() != null) {
-                            RecyclerView menu = f.requireView().findViewById(R.id.rv_menu);
-                            return menu.getAdapter() != null && menu.getAdapter().getItemCount() == 3;
-                        }
-                    }
-                    return false;
-                });
+                waitForMenu(AppProcess.startHome(), design, fragment);
             } finally {
                 designTemplate("MainTemplate", seeded);
                 AppProcess.closeAll();
