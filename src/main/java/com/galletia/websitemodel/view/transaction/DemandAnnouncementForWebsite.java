@@ -142,12 +142,22 @@ public class DemandAnnouncementForWebsite extends BaseWebsiteFragment<FrDemandAn
     }
 
     private void initTabLayout(List<PickSelectEntity> menuEntities) {
-        mFragments = WebsiteHelper.getInstance().getDemandAnnouncementFragments(getContext(), menuEntities, websiteNo, websiteType, isMyself, isSearch);
+        ArrayList<Fragment> fragments = WebsiteHelper.getInstance().getDemandAnnouncementFragments(getContext(), menuEntities, websiteNo, websiteType, isMyself, isSearch);
         List<PickSelectEntity> tabs = WebsiteHelper.getInstance().getDemandAnnouncementTabs(getContext(), menuEntities);
         // Tab i shows fragment i, so mismatched counts leave the tab bar and content unchanged.
-        if (mFragments.size() != tabs.size()) {
+        if (fragments.size() != tabs.size()) {
             return;
         }
+        FragmentTransaction removal = getChildFragmentManager().beginTransaction();
+        for (Fragment old : mFragments) {
+            if (old.isAdded() && !fragments.contains(old)) {
+                removal.remove(old);
+            }
+        }
+        removal.commit();
+        preFragment = null;
+        mTabPosition = 0;
+        mFragments = fragments;
         if (tabs.size() == 0) {
             binding.emptyView.setVisibility(View.VISIBLE);
             binding.rvChildTabLayout.setVisibility(View.GONE);
@@ -156,6 +166,7 @@ public class DemandAnnouncementForWebsite extends BaseWebsiteFragment<FrDemandAn
 
         // Clears tabs from an earlier menu emission. The first tab added becomes selected before
         // any listener exists, so the content switch is done explicitly below.
+        binding.rvChildTabLayout.clearOnTabSelectedListeners();
         binding.rvChildTabLayout.removeAllTabs();
         for (PickSelectEntity tab : tabs) {
             TabLayout.Tab rfpTab = binding.rvChildTabLayout.newTab();
@@ -233,9 +244,9 @@ public class DemandAnnouncementForWebsite extends BaseWebsiteFragment<FrDemandAn
         }
         try {
             final Fragment fragment = mFragments.get(position);
-            // Uses the activity's fragment manager, not the child manager. The hidden preFragment
+            // Uses the child fragment manager. The hidden preFragment
             // is always the previously shown child.
-            final FragmentTransaction transaction = requireActivity().getSupportFragmentManager().beginTransaction();
+            final FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
             if (preFragment != null) {
                 transaction.hide(preFragment);
             }
