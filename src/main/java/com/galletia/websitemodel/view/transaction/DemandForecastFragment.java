@@ -48,6 +48,7 @@ public class DemandForecastFragment extends CompanyDemandBaseFragment<FragmentDe
 
     private ArrayList<Fragment> mFragments;
     private SlidingFragmentPagerAdapter mPagerAdapter;
+    private Object mTabListenerOwner;
 
 
     public static DemandForecastFragment newInstance() {
@@ -156,6 +157,10 @@ public class DemandForecastFragment extends CompanyDemandBaseFragment<FragmentDe
         binding.viewPager.setAdapter(mPagerAdapter);
         binding.tabLayout.setupWithViewPager(binding.viewPager);
 
+        if (mTabListenerOwner == binding.tabLayout) {
+            return;
+        }
+        mTabListenerOwner = binding.tabLayout;
         // Keeps the pager on the page of the tab the user picked.
         binding.tabLayout.addOnTabSelectedListener(new XCustomTabLayout.SimpleSelectedListener() {
             @Override
