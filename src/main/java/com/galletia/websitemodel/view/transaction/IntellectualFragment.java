@@ -77,6 +77,15 @@ public class IntellectualFragment extends BaseWebsiteFragment<WebsiteFragmentInt
      * always equals the index in fragmentList.
      */
     private void initTab(String[] list) {
+        if (fragmentList != null && fragmentList.size() > 0) {
+            FragmentTransaction removeTransaction = getChildFragmentManager().beginTransaction();
+            for (Fragment old : fragmentList) {
+                removeTransaction.remove(old);
+            }
+            removeTransaction.commit();
+        }
+        binding.tablayout.clearOnTabSelectedListeners();
+        binding.tablayout.removeAllTabs();
         fragmentList = new ArrayList<>();
         MLog.e(Arrays.toString(list));
         for (String s : list) {
