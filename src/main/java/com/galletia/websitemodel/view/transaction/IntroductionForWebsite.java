@@ -597,7 +597,7 @@ public class IntroductionForWebsite extends BaseWebsiteFragment<FrIntroductionFo
         groupMsgBinding.tvPhone.setOnClickListener(v -> {
             // A phone value containing '*' never opens the call dialog. Only a number without '*'
             // can be dialed.
-            if (!websiteInfoEntity.getPhone().contains("*")) {
+            if (websiteInfoEntity.getPhone() != null && !websiteInfoEntity.getPhone().contains("*")) {
                 showDialog(websiteInfoEntity.getPhone());
             }
         });
