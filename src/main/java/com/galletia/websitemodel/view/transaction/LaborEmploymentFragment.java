@@ -185,22 +185,22 @@ public class LaborEmploymentFragment extends CompanyDemandBaseFragment<FragmentL
     }
 
     private void initObserver() {
-        // Observers are bound to the fragment's lifecycle. Each time emission builds a new
+        // Observers are bound to the fragment's view lifecycle. Each time emission builds a new
         // selector, replacing the previous one.
-        viewModel.mAddressData.observe(this, this::setAddressData);
+        viewModel.mAddressData.observe(getViewLifecycleOwner(), this::setAddressData);
 
-        viewModel.getLaborEmploymentLiveData().observe(this, this::setLeaseMachineList);
-        viewModel.getLaborTypeLiveData().observe(this, this::setLaborTypeData);
+        viewModel.getLaborEmploymentLiveData().observe(getViewLifecycleOwner(), this::setLeaseMachineList);
+        viewModel.getLaborTypeLiveData().observe(getViewLifecycleOwner(), this::setLaborTypeData);
         // Second- and third-level results replace the frame of the same title. Each frame is tied
         // to its parent frame by the link name.
-        viewModel.getSecondLaborTypeLiveData().observe(this, list ->
+        viewModel.getSecondLaborTypeLiveData().observe(getViewLifecycleOwner(), list ->
                 mLaborTypeView.setFrameContent(MultiFrameParamsEntity.create()
                         .setMultipleSelect(false)
                         .setEnableFirstAll(true)
                         .setFrameTitle("专业分类")
                         .setLinkName("行业类别")
                         .setData(list)));
-        viewModel.getThirdLaborTypeLiveData().observe(this, list ->
+        viewModel.getThirdLaborTypeLiveData().observe(getViewLifecycleOwner(), list ->
                 mLaborTypeView.setFrameContent(MultiFrameParamsEntity.create()
                         .setMultipleSelect(false)
                         .setEnableFirstAll(true)
@@ -208,7 +208,7 @@ public class LaborEmploymentFragment extends CompanyDemandBaseFragment<FragmentL
                         .setLinkName("专业分类")
                         .setData(list)));
 
-        viewModel.getDemandTimeLiveData().observe(this, this::setTimeData);
+        viewModel.getDemandTimeLiveData().observe(getViewLifecycleOwner(), this::setTimeData);
 
     }
 
