@@ -1706,7 +1706,7 @@ public class NewPickHallFragment extends ZhaoCaiBaseFragment<FragmentNewPickHall
         // once nationwide. isAreaCode then stays true, so a second empty result is shown as empty
         // instead of reloading again. refreshChooseCode and the address picker set it back to
         // false.
-        if (data.size() == 0 && !isAreaCode) {//当前区域没有数据时自动重置（全国）
+        if (data.size() == 0 && !isAreaCode && !isLoadMore) {//当前区域没有数据时自动重置（全国）
             areaCode = "";
             cityNo = "";
             isAreaCode = true;
@@ -1753,7 +1753,7 @@ public class NewPickHallFragment extends ZhaoCaiBaseFragment<FragmentNewPickHall
         // This has the same one-time nationwide fallback as getHallTenderData, except that it is
         // skipped when comNo is set. A company-scoped list that comes back empty therefore shows
         // the empty view and keeps its area filter.
-        if (data.size() == 0 && !isAreaCode && TextUtils.isEmpty(comNo)) {//当前区域没有数据时自动重置（全国）
+        if (data.size() == 0 && !isAreaCode && !isLoadMore && TextUtils.isEmpty(comNo)) {//当前区域没有数据时自动重置（全国）
             areaCode = "";
             cityNo = "";
             isAreaCode = true;
