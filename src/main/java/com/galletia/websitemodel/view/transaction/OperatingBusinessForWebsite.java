@@ -161,7 +161,12 @@ public class OperatingBusinessForWebsite extends BaseWebsiteFragment<FrOperating
         //设置Tab点击事件
         setTabLayoutListener();
         //设置默认Fragment
-        switchFragment(0);
+        int startPosition = Math.min(mFragments.size() - 1, childPosition);
+        if (startPosition > 0) {
+            binding.rvChildTabLayout.getTabAt(startPosition).select();
+        } else {
+            switchFragment(0);
+        }
         // hideMenu() only sets the flag, so children receive hideMenu only when the tabs are built
         // after that call.
         if (mFragments != null && mHideMenu){
@@ -262,9 +267,9 @@ public class OperatingBusinessForWebsite extends BaseWebsiteFragment<FrOperating
         if (mFragments == null || mFragments.size() == 0) return;
         try {
             Fragment fragment = mFragments.get(position);
-            // Uses the activity's fragment manager and tags each fragment with its class name; the
+            // Uses this fragment's child fragment manager and tags each fragment with its class name; the
             // previous fragment is hidden, not removed.
-            FragmentTransaction transaction = requireActivity().getSupportFragmentManager().beginTransaction();
+            FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
             if (preFragment != null) {
                 transaction.hide(preFragment);
             }
