@@ -162,6 +162,7 @@ public class PickHallAllFragment extends ZhaoCaiBaseFragment<FragmentPickHallAll
                         updateChooseStatus(0, 0);
                     }
                 }
+                isLoadMore = false;
                 initFilterData(true);
             }
         });
@@ -183,6 +184,7 @@ public class PickHallAllFragment extends ZhaoCaiBaseFragment<FragmentPickHallAll
                 int pos = (int) o3;
                 // 设置默认选择
                 updateChooseStatus(14, pos);
+                isLoadMore = false;
                 initFilterData(true);
             }
         });
@@ -344,6 +346,7 @@ public class PickHallAllFragment extends ZhaoCaiBaseFragment<FragmentPickHallAll
             binding.tabLayoutType.getTabAt((Integer) o3).select();
             pickTabLayoutPopWindow.setDefItem((int) o3);
             goodsType = ((PickSelectEntity) o1).getNo();
+            isLoadMore = false;
             initFilterData(true);
 
 
@@ -384,6 +387,7 @@ public class PickHallAllFragment extends ZhaoCaiBaseFragment<FragmentPickHallAll
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
+                isLoadMore = false;
                 initFilterData(false);
                 binding.swipeRefresh.finishRefresh(500);
 
@@ -472,6 +476,7 @@ public class PickHallAllFragment extends ZhaoCaiBaseFragment<FragmentPickHallAll
                     citysNo = "";//市编号;
                     updateChooseTextStatus(binding.tvAddress, 0, areaName);
                 }
+                isLoadMore = false;
                 initFilterData(true);
             }
         });
@@ -588,7 +593,7 @@ public class PickHallAllFragment extends ZhaoCaiBaseFragment<FragmentPickHallAll
                 goodsTypeName = "类别";
             }
             updateChooseTextStatus(binding.tvCategory, TextUtils.isEmpty(goodsType) ? -1 : -2, goodsTypeName);
-            if ("0".equals(getArguments().get(FROM_WHERE))) {
+            if ("0".equals(String.valueOf(getArguments().get(FROM_WHERE)))) {
                 EventBus.getDefault().post(new MaterialEvent().setMessageTag(2003));
                 // The category popup opens 300 ms after the event is posted.
                 new Handler().postDelayed(() -> categoryFilterPopWindow.showPopwindow(binding.tvCategory, 0, 0), 300);
@@ -735,6 +740,7 @@ public class PickHallAllFragment extends ZhaoCaiBaseFragment<FragmentPickHallAll
             // filters before the single request below.
             updateChooseStatus(textEntity.getSort(), this.mFilters.get(textEntity.getSort()));
         }
+        isLoadMore = false;
         initFilterData(true);
     }
 
@@ -976,19 +982,19 @@ public class PickHallAllFragment extends ZhaoCaiBaseFragment<FragmentPickHallAll
             binding.tabLayoutType.addTab(binding.tabLayoutType.newTab().setText(entity.getProjectscale()));
             binding.tabLayoutType.getTabAt(i).setCustomView(R.layout.tab_item_textview_pick);
             TextView tvTab = binding.tabLayoutType.getTabAt(i).getCustomView().findViewById(R.id.tv_tab_item);
+            // The first tab is styled by hand because it is selected before its custom view is
+            // set, so the selection listener finds no view to style.
+            if (i == 0) {
+                tvTab.setBackgroundResource(R.drawable.bg_shape_30ef4033_s05_ef4033_c999);
+                tvTab.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+                if (isAdded()) {
+                    tvTab.setTextColor(getResources().getColor(R.color.color_main));
+                }
+            }
             // Labels longer than four characters are cut, for example "工程建设类" becomes "工程建设...".
             if (entity.getProjectscale().length() > 4) {
                 tvTab.setText(entity.getProjectscale().substring(0, 4) + "...");
             } else {
-                // The first tab is styled by hand because it is selected before its custom view is
-                // set, so the selection listener finds no view to style.
-                if (i == 0) {
-                    tvTab.setBackgroundResource(R.drawable.bg_shape_30ef4033_s05_ef4033_c999);
-                    tvTab.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-                    if (isAdded()) {
-                        tvTab.setTextColor(getResources().getColor(R.color.color_main));
-                    }
-                }
                 tvTab.setText(entity.getProjectscale());
             }
         }
