@@ -650,8 +650,10 @@ public class PickNoticeFragment extends ZhaoCaiBaseFragment<NewFragmentPickNotic
             showPickTypeTree = false;
         }
         if (viewModel != null) {
-            // A load started from updateData always asks for page 1.
-            viewModel.prepage.set(1);
+            // A load started from updateData asks for page 1 unless a load-more page is pending.
+            if (!isMore) {
+                viewModel.prepage.set(1);
+            }
             viewModel.getBiddingListData(isLoading, keyword, typeName1, typeName2, typeNos,
                     tenderTypeNos, tenderApplyNo, time, price, areacode,
                     citysNos, sortType,comNo,fromWhere,sourcesType);
