@@ -170,11 +170,11 @@ public class ProjectFragment extends CompanyDemandBaseFragment<ZcProjectFragment
         initializePopView();
         // Each emission rebuilds the matching selector. Until the first list arrives, the selector
         // is null and tapping its chip only shows the divider line.
-        viewModel.projectlist.observe(this, this::setProjectList);
-        viewModel.mAddressData.observe(this, this::setAddressData);
-        viewModel.SortTypeList.observe(this, this::setSortTypeData);
-        viewModel.ProjectTypeList.observe(this, this::setProjectTypeData);
-        viewModel.TimeList.observe(this, this::setTimeData);
+        viewModel.projectlist.observe(getViewLifecycleOwner(), this::setProjectList);
+        viewModel.mAddressData.observe(getViewLifecycleOwner(), this::setAddressData);
+        viewModel.SortTypeList.observe(getViewLifecycleOwner(), this::setSortTypeData);
+        viewModel.ProjectTypeList.observe(getViewLifecycleOwner(), this::setProjectTypeData);
+        viewModel.TimeList.observe(getViewLifecycleOwner(), this::setTimeData);
         isInIt = true;
     }
 
