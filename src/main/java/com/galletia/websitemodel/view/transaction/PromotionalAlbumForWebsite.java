@@ -201,6 +201,7 @@ public class PromotionalAlbumForWebsite extends BaseWebsiteFragment<FrPromotiona
                 // Tab positions 0..2 map to file types 1..3, so the order of tabMenu must follow
                 // the file-type numbering.
                 mFileType = position + 1;
+                showType = null;
                 //获取二级菜单
                 viewModel.getTabLayoutData(mFileType);
                 page = 1;
@@ -271,10 +272,12 @@ public class PromotionalAlbumForWebsite extends BaseWebsiteFragment<FrPromotiona
         } else {
             // A null or empty list hides the bar, and no secondary tab is left that could be
             // selected.
+            binding.tabIndustryCategory.removeAllTabs();
             binding.tabIndustryCategory.setVisibility(View.GONE);
         }
 
         //监听选项卡切换时的回调
+        binding.tabIndustryCategory.clearOnTabSelectedListeners();
         binding.tabIndustryCategory.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
