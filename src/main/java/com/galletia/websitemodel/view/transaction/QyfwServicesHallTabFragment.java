@@ -37,6 +37,7 @@ public class QyfwServicesHallTabFragment extends AppLazyFragment {
     private List<CommonPopEntity> mAllCotegoryList = new ArrayList<>();
     private List<String> mTabList = new ArrayList<>();
     private TabDropDownFilterPopWindow mFoltTabDialog;
+    private TabLayoutMediator mTabLayoutMediator;
     private int mTabIndex = 0;
     private int mFilterIndex = 0;
     private String searchKeyWord = "";
@@ -83,11 +84,12 @@ public class QyfwServicesHallTabFragment extends AppLazyFragment {
     }
 
     private void initLiveData() {
-        // Observed with the fragment itself as owner; every delivery under "TYPE" is added to the
+        // Observed with the view lifecycle as owner; every delivery under "TYPE" replaces the
         // lists that are already there.
-        mViewModel.mutableLiveData.observe(this, dataMap -> {
+        mViewModel.mutableLiveData.observe(getViewLifecycleOwner(), dataMap -> {
             Object obj = dataMap.get("TYPE");
             if (null != obj) {
+                mAllCotegoryList.clear();
                 // The value stored under "TYPE" must be a List of CommonPopEntity, or the elements
                 // fail when they are read as that type.
                 mAllCotegoryList.addAll((List<CommonPopEntity>) obj);
@@ -100,6 +102,8 @@ public class QyfwServicesHallTabFragment extends AppLazyFragment {
      * 根据接口返回的所有的二级分类列表 获取对应的标题和对应的列表fragment
      */
     private void getTabAndFragmentData() {
+        mTabList.clear();
+        fragmentList.clear();
         if (mAllCotegoryList.size() > 0) {
             CommonPopEntity entity;
             for (int i = 0; i < mAllCotegoryList.size(); i++) {
@@ -121,6 +125,11 @@ public class QyfwServicesHallTabFragment extends AppLazyFragment {
         // lists.
         mBinding.mViewPager.setOffscreenPageLimit(3);
 
+        // A rebuild replaces the listener and mediator of the previous build instead of adding more.
+        if (mTabLayoutMediator != null) {
+            mTabLayoutMediator.detach();
+        }
+        mBinding.tabLayout.clearOnTabSelectedListeners();
         mBinding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
@@ -138,7 +147,7 @@ public class QyfwServicesHallTabFragment extends AppLazyFragment {
             }
         });
 
-        new TabLayoutMediator(mBinding.tabLayout, mBinding.mViewPager,
+        mTabLayoutMediator = new TabLayoutMediator(mBinding.tabLayout, mBinding.mViewPager,
                 (tab, position) -> {
                     // updateTabTextView casts the custom view to TextView, so it must stay a
                     // TextView.
@@ -150,7 +159,8 @@ public class QyfwServicesHallTabFragment extends AppLazyFragment {
                     // Only position 0 starts in the selected style, matching setCurrentItem(0)
                     // below.
                     updateTabTextView(tab, position == 0 ? true : false);
-                }).attach();
+                });
+        mTabLayoutMediator.attach();
         mBinding.mViewPager.setCurrentItem(0);
         // Swiping is off, so pages change only through the tabs or the filter popup.
         mBinding.mViewPager.setUserInputEnabled(false);
@@ -248,7 +258,7 @@ public class QyfwServicesHallTabFragment extends AppLazyFragment {
      */
     public void setSechName(String searchKeyWord) {
         this.searchKeyWord = searchKeyWord;
-        updateFragment(mTabIndex);
+        updateFragment(mBinding.mViewPager.getCurrentItem());
     }
 
 }
