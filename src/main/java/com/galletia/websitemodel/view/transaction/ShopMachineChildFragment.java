@@ -273,14 +273,13 @@ public class ShopMachineChildFragment extends LeaseBaseFragment<FragmentShopMach
             return;
         }
         if (mTypeData != null) {
-            // Must be assigned before the tabs are added. Adding the first tab to an empty
-            // TabLayout selects it, which fires onTabSelected, and that reads mTypeData.get(0) and
-            // loads data.
+            // Must be assigned before the tabs are added. Adding the tab at the start position
+            // selects it, which fires onTabSelected, and that reads mTypeData and loads data.
             this.mTypeData = mTypeData;
             mCurIndex = 0;
             for (int i = 0; i < mTypeData.size(); i++) {
                 TabLayout.Tab  tab =  titleBinding.tabLayout.newTab().setText(mTypeData.get(i).getName());
-                titleBinding.tabLayout.addTab(tab);
+                titleBinding.tabLayout.addTab(tab, i == (childPosition < mTypeData.size() ? childPosition : 0));
             }
             // An out-of-range childPosition falls back to the first tab. For example,
             // childPosition 3 with two types gives index 0.
