@@ -506,7 +506,7 @@ public class SpecialQualificationForWebsiteNew extends BaseWebsiteFragment<FrSpe
                     binding.llFindCarByMapCategory.setVisibility(View.GONE);
                     binding.llChoose.setVisibility(View.GONE);
                 } else {
-                    binding.llFindCarByMapCategory.setVisibility(View.VISIBLE);
+                    binding.llFindCarByMapCategory.setVisibility(TextUtils.isEmpty(hangNo) ? View.GONE : View.VISIBLE);
                     binding.llChoose.setVisibility(View.VISIBLE);
                 }
             }
