@@ -664,6 +664,7 @@ class GoodsCompanyFragment : GoodsBaseFragment<GoodsFragmentGoodsCompanyBinding,
                 return
 
             mMaterialAdapter.getDatas()?.clear()
+            mMaterialAdapter.notifyDataSetChanged()
             return
         }
 
