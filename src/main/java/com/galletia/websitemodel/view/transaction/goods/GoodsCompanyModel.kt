@@ -186,6 +186,7 @@ class GoodsCompanyModel(application: Application) : BaseGoodsViewModel(applicati
             .enqueue(object : MyCallBack<BaseResponse<List<VipLeveEntity>?>>() {
                 override fun onSuccess(data: BaseResponse<List<VipLeveEntity>?>) {
                     if (data.data != null) {
+                        mCompanyAllNos.clear()
                         val entity1 = ArrayList<IndustryItemEntity>()
                         var memberEntity = ArrayList<MemberEntity>()
                         val entity = IndustryItemEntity(0, "全部")
@@ -222,8 +223,9 @@ class GoodsCompanyModel(application: Application) : BaseGoodsViewModel(applicati
 
                         }
 
-                        // This appends without clearing, so every call adds all numbers again.
+                        // This replaces the list with the numbers from this response.
                         // addCompanyNo replaces the list with one entry.
+                        companyNos.clear()
                         companyNos.addAll(mCompanyAllNos)
                         goodsCompanyWindow?.setData(memberEntity, 0)
                         mVipCompanyList.postValue(entity1)
@@ -577,7 +579,7 @@ class GoodsCompanyModel(application: Application) : BaseGoodsViewModel(applicati
 
 
         val mBrandLevelName = filterHelper?.body?.mBrandLevelName
-        if (!mBrandLevelName?.isEmpty()!!) {
+        if (!mBrandLevelName.isNullOrEmpty()) {
             if ("全部" != mBrandLevelName) {
                 map["brandGrade"] = (mBrandLevelName)
             }
