@@ -551,16 +551,13 @@ public class GoodsPurchaseFragment extends CompanyDemandBaseFragment<ZcGoodspurc
                                     firstShopTypeIdTemp = entity.getNo();
                                     viewModel.getSecondShopList(firstShopTypeIdTemp);
                                 }
-                                // Lower goods levels, demand time and address are cleared. The
+                                // Browsed lower goods levels are cleared. The time and address
                                 // option lists fetched next are then narrowed only by the browsed
                                 // top level, using the Temp id rather than the committed one.
-                                secondShopTypeId = "";
-                                thirdShopTypeId = "";
-                                demandTime = "";
-                                province = "";
-                                city = "";
-                                viewModel.getFrontDemandTimeList(requireActivity(), firstShopTypeIdTemp, secondShopTypeId, thirdShopTypeId, industryId);
-                                viewModel.getFrontProvinceList(requireActivity(), firstShopTypeIdTemp, secondShopTypeId, thirdShopTypeId, industryId, demandTime);
+                                secondShopTypeIdTemp = "";
+                                thirdShopTypeIdTemp = "";
+                                viewModel.getFrontDemandTimeList(requireActivity(), firstShopTypeIdTemp, secondShopTypeIdTemp, thirdShopTypeIdTemp, industryId);
+                                viewModel.getFrontProvinceList(requireActivity(), firstShopTypeIdTemp, secondShopTypeIdTemp, thirdShopTypeIdTemp, industryId, "");
                                 break;
                             case "商品类别":
                                 if (index == -1) {
@@ -576,12 +573,9 @@ public class GoodsPurchaseFragment extends CompanyDemandBaseFragment<ZcGoodspurc
                                     secondShopTypeIdTemp = entity.getNo();
                                     viewModel.getThirdShopList(firstShopTypeIdTemp, secondShopTypeIdTemp);
                                 }
-                                thirdShopTypeId = "";
-                                demandTime = "";
-                                province = "";
-                                city = "";
-                                viewModel.getFrontDemandTimeList(requireActivity(), firstShopTypeIdTemp, secondShopTypeIdTemp, thirdShopTypeId, industryId);
-                                viewModel.getFrontProvinceList(requireActivity(), firstShopTypeIdTemp, secondShopTypeIdTemp, thirdShopTypeId, industryId, demandTime);
+                                thirdShopTypeIdTemp = "";
+                                viewModel.getFrontDemandTimeList(requireActivity(), firstShopTypeIdTemp, secondShopTypeIdTemp, thirdShopTypeIdTemp, industryId);
+                                viewModel.getFrontProvinceList(requireActivity(), firstShopTypeIdTemp, secondShopTypeIdTemp, thirdShopTypeIdTemp, industryId, "");
                                 break;
                             case "商品品名":
                                 if (index == -1) {
@@ -589,23 +583,19 @@ public class GoodsPurchaseFragment extends CompanyDemandBaseFragment<ZcGoodspurc
                                 } else {
                                     thirdShopTypeIdTemp = entity.getNo();
                                 }
-                                demandTime = "";
-                                province = "";
-                                city = "";
                                 viewModel.getFrontDemandTimeList(requireActivity(), firstShopTypeIdTemp, secondShopTypeIdTemp, thirdShopTypeIdTemp, industryId);
-                                viewModel.getFrontProvinceList(requireActivity(), firstShopTypeIdTemp, secondShopTypeIdTemp, thirdShopTypeIdTemp, industryId, demandTime);
+                                viewModel.getFrontProvinceList(requireActivity(), firstShopTypeIdTemp, secondShopTypeIdTemp, thirdShopTypeIdTemp, industryId, "");
                                 break;
                             case "需求时间":
+                                String demandTimeTemp;
                                 if (index == -1) {
-                                    demandTime = "";
+                                    demandTimeTemp = "";
                                 } else {
-                                    demandTime = entity.getNo();
+                                    demandTimeTemp = entity.getNo();
                                 }
-                                province = "";
-                                city = "";
                                 // Province options depend on demand time as well as goods type, so
-                                // the address is cleared and its options refetched.
-                                viewModel.getFrontProvinceList(requireActivity(), firstShopTypeIdTemp, secondShopTypeIdTemp, thirdShopTypeIdTemp, industryId, demandTime);
+                                // they are refetched for the browsed time.
+                                viewModel.getFrontProvinceList(requireActivity(), firstShopTypeIdTemp, secondShopTypeIdTemp, thirdShopTypeIdTemp, industryId, demandTimeTemp);
                                 break;
                             case "收货地址":
                                 if (index == -1) {
@@ -629,6 +619,9 @@ public class GoodsPurchaseFragment extends CompanyDemandBaseFragment<ZcGoodspurc
                         firstShopTypeId = "";
                         secondShopTypeId = "";
                         thirdShopTypeId = "";
+                        // The city column is left out of resultList when it holds no data, for
+                        // example after the province list was refetched while browsing.
+                        city = "";
                         for (Object object : resultList) {
                             MultiFrameResultEntity<CommonPopEntity> resultEntity = (MultiFrameResultEntity<CommonPopEntity>) object;
                             String title = resultEntity.getTitle();
@@ -869,6 +862,9 @@ public class GoodsPurchaseFragment extends CompanyDemandBaseFragment<ZcGoodspurc
                                 binding.district.updateChooseTextStatus(1, entity2.getName());
                             }
                         }
+                        // The dropdown's city has now reached the panel, so a province picked later
+                        // in the panel does not get this city position.
+                        selectCityPosition = 0;
                         // Only the list reloads; no other option list is refetched after an
                         // address change.
                         initDataList(true);
@@ -996,7 +992,7 @@ public class GoodsPurchaseFragment extends CompanyDemandBaseFragment<ZcGoodspurc
         thirdShopTypeIdTemp = "";
         mFrontCommodityZcDemandListSearchDTO.setProvince(province = "");
         mFrontCommodityZcDemandListSearchDTO.setCity(city = "");
-        mFrontCommodityZcDemandListSearchDTO.setDeliveryType("");
+        mFrontCommodityZcDemandListSearchDTO.setDeliveryType(deliveryType = "");
         mFrontCommodityZcDemandListSearchDTO.setDemandTime(demandTime = "");
         mFrontCommodityZcDemandListSearchDTO.setInquiryMethod(inquiryMethod = "");
         mFrontCommodityZcDemandListSearchDTO.setLoadType(loadType = "");
