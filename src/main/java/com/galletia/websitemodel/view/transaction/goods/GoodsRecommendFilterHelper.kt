@@ -635,11 +635,11 @@ class GoodsRecommendFilterHelper : GoodsIndustryView.TabSelectedListener,
                 }
             }
         }
-        mTempDistanceList.clear()
         // When the request came from the filter popup, the list is cached and passed only to the
         // popup. The bar's distance window keeps its old data. The flag is cleared when the bar's
         // distance button is tapped.
         if (body.mDistanceFilter) {
+            mTempDistanceList.clear()
             if (data != null) {
                 mTempDistanceList.addAll(data)
             }
@@ -817,7 +817,7 @@ class GoodsRecommendFilterHelper : GoodsIndustryView.TabSelectedListener,
         isRefreshPriceWindow = true
         resetActivityPriceData()
         sctNotifyUpdateUI(conditionsData.mActivePriceConditionsEntity, false) {
-            true
+            false
         }
     }
 
@@ -1012,13 +1012,13 @@ class GoodsRecommendFilterHelper : GoodsIndustryView.TabSelectedListener,
                         }
 
                         if (TextUtils.isEmpty(jsonArray.distance)) {
-                            showDistanceWindow(mTempDistanceList)
+                            showDistanceWindow(ArrayList(mTempDistanceList))
                         }
                         sctNotifyUpdateUI(
                             conditionsData.mDistanceConditionsEntity,
                             false
                         ) {
-                            StringUtils.isEmpty(
+                            !StringUtils.isEmpty(
                                 jsonArray.distance
                             )
                         }
