@@ -73,7 +73,7 @@ class MerchantRecommendationFragment2 : GoodsBaseFragment<GoodsFragmentMerchantR
 
 	override fun initViewObservable() {
 		viewModel.mBossList.observe(this, Observer { t ->
-			binding.flContainer.root.visibility = if (t != null && t.size == 0) View.VISIBLE else View.GONE
+			binding.flContainer.root.visibility = if (t != null && t.size == 0 && !viewModel.isLoadMore) View.VISIBLE else View.GONE
 			if (t != null && t.size != 0) {
 				if (viewModel.isLoadMore) {
 					recommendationAdapter?.addData(t)
@@ -81,6 +81,9 @@ class MerchantRecommendationFragment2 : GoodsBaseFragment<GoodsFragmentMerchantR
 					recommendationAdapter?.setNewData(t)
 				}
 				refreshUi(binding.rlvLayout.refreshLayout, recommendationAdapter, viewModel.pages, t)
+			} else if (t != null && viewModel.isLoadMore) {
+				// refreshUi would show the adapter's empty view, which this adapter never gets.
+				binding.rlvLayout.refreshLayout.finishLoadMore()
 			}
 			// The skeleton hides on the first emission, even when it is null or empty.
 			if (isFir) {
