@@ -283,9 +283,12 @@ public class CentralizedWebsiteSevenHomeFragment extends CompanyDemandBaseFragme
         mFragments = new ArrayList<>();
         // Titles are matched to pages by position, so this order must follow the add calls below.
         String[] mTitles = new String[]{"需方发起", "供方发起", "企业专项"};
-        mFragments.add(HomeJiCaiXuFangFragment.newInstance());
-        mFragments.add(HomeJiCaiChangJiaFragment.newInstance());
-        mFragments.add(HomeJiCaiQiYeFragment.newInstance());
+        Fragment page = findChildPage(HomeJiCaiXuFangFragment.class);
+        mFragments.add(page != null ? page : HomeJiCaiXuFangFragment.newInstance());
+        page = findChildPage(HomeJiCaiChangJiaFragment.class);
+        mFragments.add(page != null ? page : HomeJiCaiChangJiaFragment.newInstance());
+        page = findChildPage(HomeJiCaiQiYeFragment.class);
+        mFragments.add(page != null ? page : HomeJiCaiQiYeFragment.newInstance());
 
         RecommendFragmentPagerAdapter adapter = new RecommendFragmentPagerAdapter(getChildFragmentManager(), mFragments, mTitles);
         binding.viewPager.setAdapter(adapter);
@@ -312,6 +315,16 @@ public class CentralizedWebsiteSevenHomeFragment extends CompanyDemandBaseFragme
 
             }
         });
+    }
+
+    private Fragment findChildPage(Class<?> type) {
+        for (Fragment f : getChildFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                ((BaseHeightViewPagerFragment) f).setHeightViewPager(binding.viewPager);
+                return f;
+            }
+        }
+        return null;
     }
 
     /**
@@ -356,6 +369,16 @@ public class CentralizedWebsiteSevenHomeFragment extends CompanyDemandBaseFragme
             HeightViewPager viewPager = binding.viewPager;
             ((BaseHeightViewPagerFragment) mFragments.get(position)).setHeightViewPager(viewPager);
             return mFragments.get(position);
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            // The pager may hand back a page it already holds (also a detached one), so the list
+            // keeps the instance really shown.
+            Fragment fragment = (Fragment) super.instantiateItem(container, position);
+            ((BaseHeightViewPagerFragment) fragment).setHeightViewPager(binding.viewPager);
+            mFragments.set(position, fragment);
+            return fragment;
         }
 
         @Override
