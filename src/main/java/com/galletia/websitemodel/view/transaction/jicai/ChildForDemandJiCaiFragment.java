@@ -166,11 +166,13 @@ public class ChildForDemandJiCaiFragment extends CompanyDemandBaseFragment<FrDem
     /**
      * 刷新界面
      */
-    public void showList(List<CentralizedMiningEntity> itemList, boolean isMore, boolean canLoadmore) {
+    public void showList(List<CentralizedMiningEntity> itemList, boolean isMore, boolean isEnd) {
         // Both indicators are stopped because refresh and load-more results arrive through this
         // same method.
         binding.srlLayout.finishRefresh();
         binding.srlLayout.finishLoadMore();
+        // The model passes true when the last page has been reached.
+        binding.srlLayout.setNoMoreData(isEnd);
 
         // When appending, an empty page leaves the list as it is. When replacing, an empty or null
         // result clears the list and shows the empty view.
