@@ -181,9 +181,9 @@ public class FactoryCentralizedFragment extends CompanyDemandBaseFragment<Fragme
         }
         //隐藏软件盘
         KeyboardUtils.hideSoftInput(getActivity());
-        // Sets the search key directly instead of going through keyWords, so the next
-        // initFilterData replaces it with keyWords.
-        requestBean.setSearchKey(keyWord);
+        // Stores the keyword in keyWords, so later filter changes and refreshes keep sending it.
+        keyWords = keyWord;
+        requestBean.setSearchKey(keyWords);
         viewModel.getFactoryCentralizedList(requestBean, false, true);
     }
 
@@ -826,9 +826,8 @@ public class FactoryCentralizedFragment extends CompanyDemandBaseFragment<Fragme
     }
 
     private void initFilterData(boolean isLoading) {
-        // Every filter change or refresh overwrites the search key with keyWords. A keyword
-        // applied through doSearch alone is therefore kept only until keyWords is next updated,
-        // either by a tab selection or by the 302 event.
+        // Every filter change or refresh overwrites the search key with keyWords, which doSearch,
+        // a tab selection or the 302 event update.
         requestBean.setSearchKey(keyWords);
         viewModel.getFactoryCentralizedList(requestBean, false, isLoading);
     }
