@@ -262,8 +262,11 @@ public class HomeJiCaiQiYeFragment extends BaseHeightViewPagerFragment<FragmentH
     /**初始化tablayout*/
     public void setTypesFirstDatas(List<MenuEntity> list) {
 
-        // A null or empty result leaves the current tabs and filter untouched.
+        // A null or empty result clears the tabs, resets the filter to all types and reloads the list.
         if (list == null || list.isEmpty()){
+            binding.tabLayout.removeAllTabs();
+            jiCaiHomeList.setTypeNo("");
+            setRefresh(true);
             return;
         }
 
