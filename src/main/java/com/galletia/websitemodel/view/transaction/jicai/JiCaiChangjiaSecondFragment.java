@@ -488,7 +488,7 @@ public class JiCaiChangjiaSecondFragment extends CompanyDemandBaseFragment<Fragm
                 case 150:
                     jiCaiBean.setCityNo("" + temp.getItemNo(position));
                     city = temp.getItemNo(position);
-                    mAddressPop.setDefPosition(mFilters.get(key), position);
+                    mAddressPop.setDefPosition(mFilters.get(140), position);
                     if (position > 0) {
                         binding.jicaiScope.refreshChoose(city, temp.getItemName(position), position);
                     }
@@ -519,8 +519,8 @@ public class JiCaiChangjiaSecondFragment extends CompanyDemandBaseFragment<Fragm
      * 重置的时候，中间商品需要重置
      */
     private void resetMainData() {
-        addMainEntity(130, new ArrayList<>());
-        addMainEntity(160, new ArrayList<>());
+        addMainEntity(120, new ArrayList<>());
+        addMainEntity(150, new ArrayList<>());
         binding.tabLayout.scrollTo(0, 0);
         tabSelect(0);
         jiCaiBean.setTypeNo("");
@@ -718,10 +718,12 @@ public class JiCaiChangjiaSecondFragment extends CompanyDemandBaseFragment<Fragm
     public void onEvent(JiCaiEventEntity event) {
         if (event.getCode() == 303) {
             searchKey = event.getName();
-            // An empty key leaves the earlier search key on the request bean. The list always
+            // An empty key leaves the search key unset on the request bean. The list always
             // reloads from the first page.
             if (!StringUtil.isEmpty(searchKey)) {
                 jiCaiBean.setSearchKey("" + searchKey);
+            } else {
+                jiCaiBean.setSearchKey(null);
             }
             viewModel.getFactoryCentralizedList(jiCaiBean, false, true);
         }
