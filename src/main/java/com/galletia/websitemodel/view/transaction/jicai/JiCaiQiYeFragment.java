@@ -344,6 +344,7 @@ public class JiCaiQiYeFragment extends CompanyDemandBaseFragment<FragmentJicaiQi
         }).setOnResetClickListener(() -> {
             requestBean.setJoinType("");
             requestBean.setOfferType("");
+            offer = "";
             status = "";
             requestBean.setStatus("");
             city = "";
@@ -852,12 +853,16 @@ public class JiCaiQiYeFragment extends CompanyDemandBaseFragment<FragmentJicaiQi
     public void initializePop() {
         province = "";
         city = "";
+        status = "";
         requestBean.setGroupBuyType("");
         requestBean.setStatus("");
         requestBean.setTypeNo("");
         requestBean.setProvinceNo("");
         requestBean.setCityNo("");
         initAddressPopup();
+        if (scrData != null) {
+            selectorView.setOptions1Items(scrData);
+        }
         resetMainData();
         ((FragmentJicaiQiyeBinding) binding).jicaiScope.refreshChoose("", "", 0);
         selectorView.setOptionsItemIndex(0, 0, -1);
