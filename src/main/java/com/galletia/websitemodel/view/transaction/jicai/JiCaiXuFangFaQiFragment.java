@@ -683,6 +683,7 @@ public class JiCaiXuFangFaQiFragment extends CompanyDemandBaseFragment<FragmentJ
         } else {
             if (list != null && list.size() > 0) {
                 binding.emptyView.setVisibility(View.GONE);
+                binding.srlLayout.setVisibility(View.VISIBLE);
                 binding.recyclerView.setVisibility(View.VISIBLE);
                 centralizedMiningAdapter.setDatas(list);
                 binding.recyclerView.scrollToPosition(0);
@@ -902,12 +903,10 @@ public class JiCaiXuFangFaQiFragment extends CompanyDemandBaseFragment<FragmentJ
                         requestBean.setTypeNo(entity.getItemNo(position) + "");
                     break;
                 case 140:
-                    if (position > 0)
-                        requestBean.setOfferType(entity.getItemNo(position) + "");
+                    requestBean.setOfferType(position > 0 ? entity.getItemNo(position) + "" : "");
                     break;
                 case 150:
-                    if (position > 0)
-                        requestBean.setJoinType(entity.getItemNo(position) + "");
+                    requestBean.setJoinType(position > 0 ? entity.getItemNo(position) + "" : "");
                     break;
                 case 160:
                     requestBean.setProvinceNo(entity.getItemNo(position) + "");
@@ -1145,6 +1144,8 @@ public class JiCaiXuFangFaQiFragment extends CompanyDemandBaseFragment<FragmentJ
         requestBean.setProvinceNo("");
         requestBean.setCityNo("");
         initAddressPopup();
+        if (scrData != null)
+            selectorView.setOptions1Items(scrData);
 
         // Every filter falls back to position 0 through SparseIntArray's default before result()
         // applies them.
