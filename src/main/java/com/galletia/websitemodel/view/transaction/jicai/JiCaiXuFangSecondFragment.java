@@ -146,8 +146,9 @@ public class JiCaiXuFangSecondFragment extends CompanyDemandBaseFragment<Fragmen
                 @Override
                 public void onTabSelected(TabLayout.Tab tab) {
                     updateTabTextView(tab, true);
-                    // setupWithViewPager registered its listener first, so the pager has already
-                    // moved and getCurrentItem is the newly selected page.
+                    // Move the pager to the selected tab first, so getCurrentItem is the newly
+                    // selected page.
+                    binding.viewPager.setCurrentItem(tab.getPosition());
                     tabDataList();
                     initializePop();
                 }
