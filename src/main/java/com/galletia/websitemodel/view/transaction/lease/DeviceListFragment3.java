@@ -540,7 +540,7 @@ public class DeviceListFragment3 extends LeaseBaseFragment<FragmentDeviceList3Bi
             }
             viewModel.getAllList(false, true);
         } else if (v.getId() == R.id.tvPriceType) {
-            updateChooseTextStatus(binding.tvPriceType, "促销".equals(binding.tvPriceType.getTypeName()) ?
+            updateChooseTextStatus(binding.tvPriceType, "类型".equals(binding.tvPriceType.getTypeName()) ?
                     -1 : -2, binding.tvPriceType.getTypeName());
             priceWindowMultiple.show(binding.tvPriceType);
         } else if (v.getId() == R.id.iv_look_vip) {//会员优惠查看
