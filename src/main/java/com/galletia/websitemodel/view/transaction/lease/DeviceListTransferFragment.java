@@ -449,6 +449,9 @@ public class DeviceListTransferFragment extends LeaseBaseFragment<FragmentDevice
 
     @Override
     public void onDestroy() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
         super.onDestroy();
 
     }
