@@ -73,7 +73,7 @@ public class LeaseAgriculturalFragment extends CompanyDemandBaseFragment<ZcAgric
     private String searchPlanName = "";
     private final static String DEFAULT_ID_VALUE = "不限";
     /**
-     * initParam reads only KEY_TYPE and "NO", so item clicks send this default to goH5.
+     * initParam reads KEY_RECEPTION when present; otherwise item clicks send this default to goH5.
      */
     private String reception = "1";
     private String demandTime = "";//时间
@@ -141,6 +141,7 @@ public class LeaseAgriculturalFragment extends CompanyDemandBaseFragment<ZcAgric
         }
         if (arguments != null) {
             type = (String) arguments.get(KEY_TYPE);
+            reception = arguments.getString(KEY_RECEPTION, reception);
             // Neither factory puts "NO" in the arguments, so comNo is null unless a caller adds
             // it. A null or empty comNo leaves the company filter out of the request.
             comNo = getArguments().getString("NO");
@@ -636,6 +637,7 @@ public class LeaseAgriculturalFragment extends CompanyDemandBaseFragment<ZcAgric
     private void initDataList(boolean isRefresh) {
         // Every call starts a new request at page 1 with 10 rows, built from the current filter
         // fields.
+        isLoadMore = false;
         req = new FontZcDemandListReq();
         req.setDemandType(23);
         FontZcDemandListReq.FrontRentZcDemandListSearchDTOBean searchDTOBean = new FontZcDemandListReq.FrontRentZcDemandListSearchDTOBean();
