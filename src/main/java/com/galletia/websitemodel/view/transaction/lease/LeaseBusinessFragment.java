@@ -302,10 +302,14 @@ public class LeaseBusinessFragment extends LeaseBaseFragment<FragmentLeaseBusine
                     }
                 }
                 try {
-                    // With no first class the reload is left to the "全部" first-level tab instead
-                    // of calling loadData here.
+                    // With no first class the reload is left to the "全部" first-level tab, unless
+                    // that tab is already selected and loadData is called here.
                     if (TextUtils.isEmpty(filterJson.getFirstCategoryNo())) {
-                        binding.tabFirst.getTabAt(0).select();
+                        if (binding.tabFirst.getSelectedTabPosition() == 0) {
+                            loadData(false, true);
+                        } else {
+                            binding.tabFirst.getTabAt(0).select();
+                        }
                     } else {
                         loadData(false, true);
                     }
@@ -469,6 +473,7 @@ public class LeaseBusinessFragment extends LeaseBaseFragment<FragmentLeaseBusine
                     binding.tabSecondLine.setVisibility(View.GONE);
                     binding.cvFilterAll.setVisibility(View.GONE);
                     categoryType = "";
+                    clearListData();
                     loadData(false, true);
                 } else {
                     binding.tabFirst.setVisibility(View.VISIBLE);
@@ -838,6 +843,10 @@ public class LeaseBusinessFragment extends LeaseBaseFragment<FragmentLeaseBusine
         binding.tabCategory.removeAllTabs();
         if (typeNames == null || typeNames.isEmpty()) {
             categoryTypeList = new String[]{"全部", "机械租赁", "设备租赁"};
+            this.typeNames = null;
+            for (String name : categoryTypeList) {
+                binding.tabCategory.addTab(binding.tabCategory.newTab().setText(name));
+            }
         } else {
             DictEntity4 all = new DictEntity4();
             all.setName("全部");
