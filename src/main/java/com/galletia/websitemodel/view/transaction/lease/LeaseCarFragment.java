@@ -126,6 +126,7 @@ public class LeaseCarFragment extends CompanyDemandBaseFragment<ZcLeasecarFragme
         }
         if (bun != null) {
             type = (String) bun.get(KEY_TYPE);
+            reception = bun.getString(KEY_RECEPTION, reception);
             comNo = getArguments().getString("NO");
         }
     }
@@ -447,9 +448,8 @@ private SelectorView mAddressSelectView;
                 .setMultipleFrameResultListener(new MultipleFrameResultListener<PickSelectEntity>() {
                     @Override
                     public void onResult(List<MultiFrameResultEntity<PickSelectEntity>> results) {
-                        // The ids are cleared before the results are read. A null entity returns
-                        // early, which leaves the ids empty without updating the label or
-                        // reloading the list.
+                        // The ids are cleared before the results are read. A null entity leaves
+                        // its id empty, and the label and list are still refreshed below.
                         classifyTypeName = "";
                         firstTypeId = "";
                         secondTypeId = "";
@@ -457,7 +457,7 @@ private SelectorView mAddressSelectView;
                             switch (resultEntity.getTitle()) {
                                 case "车型":
                                     if (resultEntity.getEntity() == null) {
-                                        return;
+                                        break;
                                     }
                                     // A later non-default entry overwrites classifyTypeName, so
                                     // the label shows the name of the last one in results.
@@ -471,7 +471,7 @@ private SelectorView mAddressSelectView;
                                     break;
                                 case "品牌":
                                     if (resultEntity.getEntity() == null) {
-                                        return;
+                                        break;
                                     }
                                     if (!TextUtils.equals(DEFAULT_ID_VALUE, resultEntity.getEntity().getNo()) && !TextUtils.isEmpty(resultEntity.getEntity().getNo())) {
                                         classifyTypeName = resultEntity.getEntity().getProjectscale();
