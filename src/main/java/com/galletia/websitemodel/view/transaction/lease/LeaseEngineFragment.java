@@ -133,6 +133,7 @@ public class LeaseEngineFragment extends CompanyDemandBaseFragment<ZcLeaseengine
         }
         if (null != bundle) {
             type = (String) bundle.get(KEY_TYPE);
+            reception = bundle.getString(KEY_RECEPTION, reception);
             // comNo is set only when the arguments carry "NO". Neither newInstance factory puts
             // it, so the company filter below is then skipped.
             comNo = getArguments().getString("NO");
@@ -209,11 +210,11 @@ public class LeaseEngineFragment extends CompanyDemandBaseFragment<ZcLeaseengine
     }
 
     private void initObserver() {
-        viewModel.mAddressData.observe(this, addressEntities -> LeaseEngineFragment.this.setAddressData(addressEntities));
-        viewModel.getSelectPriceList().observe(this, selectEntities -> setPriceWayData(selectEntities));
-        viewModel.getDemandTimeLiveData().observe(this, commonPopEntities -> setTimeData(commonPopEntities));
-        viewModel.getMachineNetData().observe(this, entities -> LeaseEngineFragment.this.setLeaseMachineList(entities));
-        viewModel.getFrontPublishedFirstCategoryLiveData().observe(this, pickSelectEntities -> setClassifyData(pickSelectEntities));
+        viewModel.mAddressData.observe(getViewLifecycleOwner(), addressEntities -> LeaseEngineFragment.this.setAddressData(addressEntities));
+        viewModel.getSelectPriceList().observe(getViewLifecycleOwner(), selectEntities -> setPriceWayData(selectEntities));
+        viewModel.getDemandTimeLiveData().observe(getViewLifecycleOwner(), commonPopEntities -> setTimeData(commonPopEntities));
+        viewModel.getMachineNetData().observe(getViewLifecycleOwner(), entities -> LeaseEngineFragment.this.setLeaseMachineList(entities));
+        viewModel.getFrontPublishedFirstCategoryLiveData().observe(getViewLifecycleOwner(), pickSelectEntities -> setClassifyData(pickSelectEntities));
     }
 
     /**
