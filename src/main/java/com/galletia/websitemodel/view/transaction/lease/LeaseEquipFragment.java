@@ -135,6 +135,7 @@ public class LeaseEquipFragment extends CompanyDemandBaseFragment<ZcLeaseequipFr
         }
         if (arguments != null) {
             type = (String) arguments.get(KEY_TYPE);
+            reception = arguments.getString(KEY_RECEPTION, reception);
             // comNo is read from the "NO" key, which neither newInstance puts in, so it stays null
             // unless a caller adds that key itself; a null or empty comNo is left out of the
             // query.
@@ -219,17 +220,17 @@ public class LeaseEquipFragment extends CompanyDemandBaseFragment<ZcLeaseequipFr
 
     private void initObserver() {
         // 获取区域地址
-        viewModel.mAddressData.observe(this, this::setAddressData);
+        viewModel.mAddressData.observe(getViewLifecycleOwner(), this::setAddressData);
         //询价方式
-        viewModel.getSelectPriceList().observe(this,this::setPriceWayData);
+        viewModel.getSelectPriceList().observe(getViewLifecycleOwner(),this::setPriceWayData);
         //获取需求时间
-        viewModel.getDemandTimeLiveData().observe(this,this::setTimeData);
+        viewModel.getDemandTimeLiveData().observe(getViewLifecycleOwner(),this::setTimeData);
         //列表数据
-        viewModel.getMachineNetData().observe(this, mLeaseTypeBeans -> setLeaseNetList(mLeaseTypeBeans));
+        viewModel.getMachineNetData().observe(getViewLifecycleOwner(), mLeaseTypeBeans -> setLeaseNetList(mLeaseTypeBeans));
         //获取一级品牌分类
-        viewModel.getFrontPublishedFirstCategoryLiveData().observe(LeaseEquipFragment.this, publicClassifyEntities -> setClassifyData(publicClassifyEntities));
+        viewModel.getFrontPublishedFirstCategoryLiveData().observe(getViewLifecycleOwner(), publicClassifyEntities -> setClassifyData(publicClassifyEntities));
         //获取二级品牌分类表
-        viewModel.getFrontPublishedSecondCategoryLiveData().observe(this, publicClassifyEntities -> mClassifyView.setFrameContent(
+        viewModel.getFrontPublishedSecondCategoryLiveData().observe(getViewLifecycleOwner(), publicClassifyEntities -> mClassifyView.setFrameContent(
                 MultiFrameParamsEntity.create()
                         .setMultipleSelect(false)
                         .setEnableFirstAll(true)
