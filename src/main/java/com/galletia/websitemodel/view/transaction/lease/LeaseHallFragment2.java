@@ -83,6 +83,11 @@ public class LeaseHallFragment2 extends LeaseBaseFragment<FragmentLeaseHall2Bind
             // 默认处理
             setHardCodedData();
         } else {
+            for (int i = list.size() - 1; i >= 0; i--) {
+                if (list.get(i) == null || TextUtils.isEmpty(list.get(i).getName())) {
+                    list.remove(i);
+                }
+            }
             DictEntity4 dictEntity4 = new DictEntity4();
             dictEntity4.setName("全部");
             dictEntity4.setKey("");
@@ -92,7 +97,7 @@ public class LeaseHallFragment2 extends LeaseBaseFragment<FragmentLeaseHall2Bind
             titles = new String[list.size()];
             for (int i = 0; i < list.size(); i++) {
                 DictEntity4 data = list.get(i);
-                // A skipped entry leaves titles[i] null and adds no page.
+                // Entries without a name were removed above, so no title is left null.
                 if (data == null || TextUtils.isEmpty(data.getName())) {
                     continue;
                 }
