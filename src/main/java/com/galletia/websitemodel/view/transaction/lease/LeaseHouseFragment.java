@@ -142,6 +142,7 @@ public class LeaseHouseFragment extends CompanyDemandBaseFragment<ZcLeasehouseFr
         if (bundle != null) {
             type = (String) bundle.get(KEY_TYPE);
             comNo = getArguments().getString("NO");
+            reception = bundle.getString(KEY_RECEPTION, reception);
         }
     }
 
