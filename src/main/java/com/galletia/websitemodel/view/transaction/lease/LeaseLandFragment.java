@@ -132,6 +132,12 @@ public class LeaseLandFragment extends CompanyDemandBaseFragment<ZcLeaselandFrag
 
         }
     }
+    @Override
+    public void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEvent(ForeEvent event) {
         if (event == null) {
@@ -219,16 +225,16 @@ public class LeaseLandFragment extends CompanyDemandBaseFragment<ZcLeaselandFrag
     }
     //接口回调
     private void initObserver() {
-        // Observers are tied to the fragment's lifecycle.
-        viewModel.mAddressData.observe(this, this::setAddressData);
-        viewModel.getSelectPriceList().observe(this, this::setPriceWayData);
-        viewModel.getDemandTimeLiveData().observe(this,this::setTimeData);
-        viewModel.getMachineNetData().observe(this, this::setLeaseMachineList);
-        viewModel.getFrontPublishedFirstCategoryLiveData().observe(this, this::setClassifyData);
+        // Observers are tied to the fragment view's lifecycle.
+        viewModel.mAddressData.observe(getViewLifecycleOwner(), this::setAddressData);
+        viewModel.getSelectPriceList().observe(getViewLifecycleOwner(), this::setPriceWayData);
+        viewModel.getDemandTimeLiveData().observe(getViewLifecycleOwner(),this::setTimeData);
+        viewModel.getMachineNetData().observe(getViewLifecycleOwner(), this::setLeaseMachineList);
+        viewModel.getFrontPublishedFirstCategoryLiveData().observe(getViewLifecycleOwner(), this::setClassifyData);
 
         // Second-level categories are only requested from mClassifyView's own listener, so the
         // view already exists here. The data replaces the "土地类型" frame.
-        viewModel.getFrontPublishedSecondCategoryLiveData().observe(this, data -> {
+        viewModel.getFrontPublishedSecondCategoryLiveData().observe(getViewLifecycleOwner(), data -> {
             mClassifyView.setFrameContent(MultiFrameParamsEntity.create().setMultipleSelect(false)
                     .setEnableFirstAll(true)
                     .setFrameTitle("土地类型")
