@@ -108,6 +108,7 @@ public class LeaseMachineFragment extends CompanyDemandBaseFragment<ZcLeasemachi
             // TextUtils.equals in initView accepts null. The no-argument newInstance therefore
             // simply hides the type strip.
             type = (String) arguments.get(KEY_TYPE);
+            reception = arguments.getString(KEY_RECEPTION, reception);
             comNo = getArguments().getString("NO");
 
         }
@@ -184,14 +185,14 @@ public class LeaseMachineFragment extends CompanyDemandBaseFragment<ZcLeasemachi
     }
 
     private void initObserver() {
-        viewModel.mAddressData.observe(this, this::setAddressData);
-        viewModel.getSelectPriceList().observe(this, this::setPriceWayData);
-        viewModel.getDemandTimeLiveData().observe(this, this::setTimeData);
-        viewModel.getMachineNetData().observe(this, s -> setLeaseMachineList(s));
-        viewModel.getFrontPublishedFirstCategoryLiveData().observe(this, this::setClassifyData);
+        viewModel.mAddressData.observe(getViewLifecycleOwner(), this::setAddressData);
+        viewModel.getSelectPriceList().observe(getViewLifecycleOwner(), this::setPriceWayData);
+        viewModel.getDemandTimeLiveData().observe(getViewLifecycleOwner(), this::setTimeData);
+        viewModel.getMachineNetData().observe(getViewLifecycleOwner(), s -> setLeaseMachineList(s));
+        viewModel.getFrontPublishedFirstCategoryLiveData().observe(getViewLifecycleOwner(), this::setClassifyData);
         // The second level's link name "机械分类" ties it to the first frame. The first frame is built
         // in setClassifyData with an empty link name.
-        viewModel.getFrontPublishedSecondCategoryLiveData().observe(this, objects ->
+        viewModel.getFrontPublishedSecondCategoryLiveData().observe(getViewLifecycleOwner(), objects ->
                 mClassifyView.setFrameContent(MultiFrameParamsEntity.create()
                         .setMultipleSelect(false)
                         .setEnableFirstAll(true)
