@@ -69,13 +69,20 @@ public class LeaseScopeShellFragment extends BaseWebsiteFragment<WebsiteFragment
         }
         // titles must be set first. initFragment adds pages in title order, so a tab position is
         // also the index in mFragments that handoff uses.
-        initFragment();
+        if (mFragments.isEmpty()) {
+            initFragment();
+        }
         initAdapter();
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+        for (Fragment restored : getChildFragmentManager().getFragments()) {
+            if (restored.getId() == R.id.fm_lease_content && !mFragments.contains(restored)) {
+                transaction.remove(restored);
+            }
+        }
+        transaction.commit();
         // Only page 0 is attached at start. The others are attached the first time handoff selects
         // them.
-        getChildFragmentManager().beginTransaction()
-                .add(R.id.fm_lease_content, mFragments.get(0))
-                .commit();
+        handoff(0);
     }
 
 
