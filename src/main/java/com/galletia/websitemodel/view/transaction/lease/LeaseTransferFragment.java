@@ -73,8 +73,8 @@ public class LeaseTransferFragment extends LeaseBaseFragment<FragmentLeaseTransf
     }
 
     /**
-     * entity4List is never assigned in this class, so it stays empty and findIndexCategoryType
-     * returns 0 for any categoryNo.
+     * entity4List is set to the tabs built here, so findIndexCategoryType can match categoryNo
+     * against their keys and names.
      */
     public void setCustomCategoryData(List<DictEntity4> list) {
         mFragments = new ArrayList<>();
@@ -87,6 +87,7 @@ public class LeaseTransferFragment extends LeaseBaseFragment<FragmentLeaseTransf
             dictEntity4.setKey("");
             // This changes the caller's list: "全部" with an empty key becomes tab 0.
             list.add(0, dictEntity4);
+            entity4List = list;
             titles = new String[list.size()];
             for (int i = 0; i < list.size(); i++) {
                 DictEntity4 data = list.get(i);
@@ -112,8 +113,13 @@ public class LeaseTransferFragment extends LeaseBaseFragment<FragmentLeaseTransf
 
     private void setHardCodedData() {
         titles = new String[]{"全部", "机械转让", "设备转让"};
+        entity4List = new ArrayList<>();
 
         for (String title : titles) {
+            DictEntity4 entity = new DictEntity4();
+            entity.setName(title);
+            entity.setKey("");
+            entity4List.add(entity);
             addFragment(title, "");
         }
     }
