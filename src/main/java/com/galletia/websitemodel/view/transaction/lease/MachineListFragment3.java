@@ -263,7 +263,7 @@ public class MachineListFragment3 extends LeaseBaseFragment<FragmentMachineList3
                 .setOnDisMissListener(new OnDismissViewListener() {
                     @Override
                     public void onDismiss() {
-                        updateChooseTextStatus(binding.tvPriceType, !"类型".equals(binding.tvPriceType.getTypeName()) ? 1 : 0, binding.tvPriceType.getTypeName());
+                        updateChooseTextStatus(binding.tvPriceType, checkedPriceTypeList.size() == 0 ? 0 : 1, binding.tvPriceType.getTypeName());
                     }
                 })
                 .isEnableFirstAll(false)
@@ -541,7 +541,7 @@ public class MachineListFragment3 extends LeaseBaseFragment<FragmentMachineList3
         } else if (v.getId() == R.id.iv_map) {
             //地图按钮暂无操作
         } else if (v.getId() == R.id.tv_price_type) {
-            updateChooseTextStatus(binding.tvPriceType, !binding.tvPriceType.getTypeName().equals("促销") ? -2 : -1, binding.tvPriceType.getTypeName());
+            updateChooseTextStatus(binding.tvPriceType, checkedPriceTypeList.size() != 0 ? -2 : -1, binding.tvPriceType.getTypeName());
             priceWindowMultiple.show(binding.tvPriceType);
         } else if (v.getId() == R.id.iv_look_vip) {
             // The double-click guard prevents opening two helpers; the helper's callback reloads
