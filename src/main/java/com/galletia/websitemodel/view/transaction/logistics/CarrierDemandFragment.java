@@ -507,7 +507,13 @@ public class CarrierDemandFragment extends WLLazyFragment<CarrierDemandFtvModel,
 
         // Errors go through the same handler with an empty list. On a refresh this shows the empty
         // view; on a load-more it ends the loading state.
-        viewModel.ldErrorList.observe(this, errorEntity -> getCarrierInfoData(new ArrayList<>(), false));
+        viewModel.ldErrorList.observe(this, errorEntity -> {
+            // A failed load-more gives its page back so the next load-more asks for it again.
+            if (isLoadMore && page > 1) {
+                page--;
+            }
+            getCarrierInfoData(new ArrayList<>(), false);
+        });
 
     }
 
