@@ -84,6 +84,7 @@ import com.galletia.websitemodel.weiget.recyclerview.RecyclerCustomDecoration;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -196,6 +197,7 @@ public class FreightTransportFragment4ForWebSeven extends WLLazyFragment<Freight
 
     private Intent mLocationServiceIntent;
     private boolean isFirstLocation = false;
+    private final CompositeDisposable timerDisposables = new CompositeDisposable();
 
     public static FreightTransportFragment4ForWebSeven newInstance(String type) {
         FreightTransportFragment4ForWebSeven fragment = new FreightTransportFragment4ForWebSeven();
@@ -319,12 +321,12 @@ public class FreightTransportFragment4ForWebSeven extends WLLazyFragment<Freight
             public void onRefresh(RefreshLayout refreshLayout) {
                 // timer(0) with observeOn(mainThread) runs the event post and map reload on a
                 // later main-thread turn, not inside the refresh callback.
-                Observable.timer(0, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io())
+                timerDisposables.add(Observable.timer(0, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(aLong -> {
                             EventBus.getDefault().post(LogisticsEvent.make().setMessageTag(334));
                             getMapList();
-                        });
+                        }));
                 isDefaultStyle = true;
                 viewModel.getGoodsType();
                 // A sticky post stays available to subscribers that register later. This
@@ -428,11 +430,11 @@ public class FreightTransportFragment4ForWebSeven extends WLLazyFragment<Freight
         // Returning false removes the idle handler after one run, so the tabs are built only once:
         // 200 ms after the main queue first goes idle, back on the main thread.
         Looper.myQueue().addIdleHandler(() -> {
-            Observable.timer(200, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io())
+            timerDisposables.add(Observable.timer(200, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(aLong -> {
                         showRecommendList();
-                    });
+                    }));
             return false;
         });
         checkUserCarInfo();
@@ -1714,6 +1716,7 @@ public class FreightTransportFragment4ForWebSeven extends WLLazyFragment<Freight
             goodsTypePop.dismiss();
             goodsTypePop = null;
         }
+        timerDisposables.dispose();
         super.onDestroy();
     }
 
