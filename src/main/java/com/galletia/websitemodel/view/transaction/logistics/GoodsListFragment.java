@@ -354,6 +354,7 @@ public class GoodsListFragment extends WLFragment<GoodsInfofrgModel3, FragmentGo
         // options below.
         viewModel.getConfiguration(appPage);//初始化获取配置
 
+        viewModel.mapConfigureInfoEntity.removeObservers(this);
         viewModel.mapConfigureInfoEntity.observe(this, new Observer<MapConfigureInfoEntity>() {
             @Override
             public void onChanged(MapConfigureInfoEntity mapConfigureInfoEntity) {
@@ -856,6 +857,7 @@ public class GoodsListFragment extends WLFragment<GoodsInfofrgModel3, FragmentGo
         switch (event.getMessageTag()) {
             case 231:
                 // Reloads page 1 with the current filters, only while the filter bar is visible.
+                isLoadMore = false;
                 if (isFilterVisible) {
                     page = 1;
                     getFilterData(goodsTypeNo, pattern);
