@@ -327,6 +327,7 @@ class LogisticsCarsFragment : WLLazyFragment<CarsModel, FragmentCarsBinding>(),
                 // observer opens the popup once they arrive.
                 TAB_CAR_FEATURE -> {
                     if (viewModel.ldCarFunction.value == null) {
+                        featurePopInit = false
                         viewModel.getCarFunction()
                         return@setOnItemClickListener
                     }
@@ -444,7 +445,8 @@ class LogisticsCarsFragment : WLLazyFragment<CarsModel, FragmentCarsBinding>(),
         // The address request runs on the IO dispatcher after a 200 ms delay.
         CoroutineScope(Dispatchers.IO).launch {
             delay(200L)
-            viewModel.getAddressModel(requireContext())
+            val ctx = context ?: return@launch
+            viewModel.getAddressModel(ctx)
         }
     }
 
@@ -571,6 +573,7 @@ class LogisticsCarsFragment : WLLazyFragment<CarsModel, FragmentCarsBinding>(),
         mPage = 1
         if (viewModel.ldCarType.value == null) {
             viewModel.getAddressModel(requireContext())
+            featurePopInit = true
             viewModel.getCarFunction()
         } else {
             viewModel.getCarToList(requireContext(), mPage)
