@@ -180,14 +180,14 @@ public class LogisticsFreightFragment extends CompanyDemandBaseFragment<Fragment
     }
 
     private void initObserver() {
-        viewModel.mAddressData.observe(this, this::setAddressData);
-        viewModel.getSelectPriceList().observe(this, this::setPriceWayData);
-        viewModel.getLogisticsFreightLiveData().observe(this, this::setLeaseMachineList);
-        viewModel.getLogisticsTypeLiveData().observe(this, this::setGoodsTypeDatas);
+        viewModel.mAddressData.observe(getViewLifecycleOwner(), this::setAddressData);
+        viewModel.getSelectPriceList().observe(getViewLifecycleOwner(), this::setPriceWayData);
+        viewModel.getLogisticsFreightLiveData().observe(getViewLifecycleOwner(), this::setLeaseMachineList);
+        viewModel.getLogisticsTypeLiveData().observe(getViewLifecycleOwner(), this::setGoodsTypeDatas);
         // Fills the "货物类别" frame when second-level types arrive. This is only requested from the
         // listener of mGoodsTypeView, so the view already exists when this runs.
         viewModel.getSecondLogisticsTypeLiveData()
-                .observe(this, (list) -> mGoodsTypeView.setFrameContent(MultiFrameParamsEntity
+                .observe(getViewLifecycleOwner(), (list) -> mGoodsTypeView.setFrameContent(MultiFrameParamsEntity
                         .create().setMultipleSelect(false)
                         .setEnableFirstAll(true)
                         .setFrameTitle("货物类别")
