@@ -909,6 +909,7 @@ public class LogisticsGoodsListFragment extends WLLazyFragment<LogisticsGoodsLis
         viewModel.filterEntity.get().setLengthType(null);
         if (isFilterVisible && isShowMoreFilter) {
             viewModel.filterEntity.get().setWeight(null);
+            viewModel.filterEntity.get().setVolume(null);
             viewModel.filterEntity.get().setShipmentTime("");
             viewModel.filterEntity.get().setShipmentEndTime("");
         }
@@ -1189,6 +1190,7 @@ public class LogisticsGoodsListFragment extends WLLazyFragment<LogisticsGoodsLis
         if (event.getMessageTag() == 231) {
             if (isFilterVisible) {
                 page = 1;
+                isLoadMore = false;
                 getFilterData(goodsTypeNo, pattern);
             }
         }
