@@ -81,7 +81,9 @@ public class LogisticsMenuFragment2 extends WLFragment<NullViewModel, FragmentBi
         adapter = new LogisticsMenuAdapter(getActivity(), null);
         binding.rlvHomeMenu.setAdapter(adapter);
         binding.rlvHomeMenu.setLayoutManager(new GridLayoutManager(getActivity(), colum));
-        binding.rlvHomeMenu.addItemDecoration(new RecyclerCustomDecoration(0, 0, 0, getResources().getDimension(R.dimen.dp10)));
+        if (binding.rlvHomeMenu.getItemDecorationCount() == 0) {
+            binding.rlvHomeMenu.addItemDecoration(new RecyclerCustomDecoration(0, 0, 0, getResources().getDimension(R.dimen.dp10)));
+        }
 
         // Caps this page to the grid size, for example 4 columns * 2 rows = 8 items.
         adapter.setCount(colum * row);
