@@ -344,7 +344,10 @@ public class WebCarrierDemandFragment extends WLLazyFragment<CarrierDemandFtvMod
         //车辆信息筛选更多弹窗
         carsInfoMorePopWindow = new CarsInfoMorePopWindow3(requireContext());
         carsInfoMorePopWindow.setBgView(binding.grayLayout);
-        carsInfoMorePopWindow.setOnDismissListener(() -> binding.goodsMoreIv.setSelected(false));
+        carsInfoMorePopWindow.setOnDismissListener(() -> {
+            binding.tvMore.setSelected(false);
+            binding.goodsMoreIv.setSelected(false);
+        });
         carsInfoMorePopWindow.setOnResultCallBack(result -> {
             GoodsSourceFilterEntity goodsSourceFilterEntity = (GoodsSourceFilterEntity) result;
             // Replaces the whole filter entity, including any needVideo value set in initViews.
@@ -480,7 +483,12 @@ public class WebCarrierDemandFragment extends WLLazyFragment<CarrierDemandFtvMod
         viewModel.ldAdress.observe(this, this::initAddressData);
         viewModel.ldCarriageInfo.observe(this, carriageInfo -> getCarrierInfoData(carriageInfo.getList(), carriageInfo.isLastPage()));
         // A failed request is shown as an empty result that is not the last page.
-        viewModel.ldErrorList.observe(this, tip -> getCarrierInfoData(new ArrayList<>(), false));
+        viewModel.ldErrorList.observe(this, tip -> {
+            if (isLoadMore && page > 1) {
+                page--;
+            }
+            getCarrierInfoData(new ArrayList<>(), false);
+        });
     }
 
     /**
@@ -568,7 +576,7 @@ public class WebCarrierDemandFragment extends WLLazyFragment<CarrierDemandFtvMod
 
     /**
      * 1 = send location, 2 = destination, 3 = length, 4 = more filters. The dismiss listeners undo
-     * states 1–3. For 4, only goodsMoreIv is reset on dismiss.
+     * states 1–3. For 4, tvMore and goodsMoreIv are reset on dismiss.
      */
     private void setOptionStatus(int type) {
         switch (type) {
@@ -655,6 +663,9 @@ public class WebCarrierDemandFragment extends WLLazyFragment<CarrierDemandFtvMod
     private void filterByCarType() {
         lengthPosition = 0;
         viewModel.carLength.set(null);
+        binding.carLen.setText("车长");
+        binding.carLen.setBackgroundResource(R.drawable.bg_shape_f5f5f5_c15);
+        TextViewUtils.changeTextView(requireContext(), binding.carLen, R.mipmap.ic_triangle_down_gray, false);
         if (carsTypeData != null && carsTypeData.size() > 0) {
             carsLengthData = carsTypeData.get(typePosition).getCarLenList();
         }
