@@ -505,9 +505,10 @@ class WebLogisticsCarsFragment : WLLazyFragment<CarsModel, WebFragmentCarsBindin
         }
         viewModel.getCarTypeList()
 
+        val ctx = requireContext()
         CoroutineScope(Dispatchers.IO).launch {
             delay(200)
-            viewModel.getAddressModel(requireContext())
+            if (isAdded) viewModel.getAddressModel(ctx)
         }
     }
 
@@ -677,10 +678,10 @@ class WebLogisticsCarsFragment : WLLazyFragment<CarsModel, WebFragmentCarsBindin
         if (isShowList) {
             // The count check keeps a single decoration attached. The other mode's decoration is
             // removed, so list and grid spacing never stack.
+            if (gridDiv != null) binding.carsList.removeItemDecoration(gridDiv!!)
             if (binding.carsList.itemDecorationCount == 0 && linDiv != null) {
                 binding.carsList.addItemDecoration(linDiv!!)
             }
-            if (gridDiv != null) binding.carsList.removeItemDecoration(gridDiv!!)
             // List mode pads only the top (5dp). Grid mode also pads 3dp left, right and bottom.
             binding.carsList.setPadding(0, AppDeviceUtils.dip2px(activity, 5f), 0, 0)
         } else {
