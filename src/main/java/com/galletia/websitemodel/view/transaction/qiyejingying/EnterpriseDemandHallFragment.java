@@ -410,6 +410,8 @@ public class EnterpriseDemandHallFragment extends AppLazyFragment implements Ent
 
         //需求状态编号
         String status = "";
+        //排序编号
+        String sortCode = moreFiltersNo;
         // Before initShaixuan has filled selectPopEntityList this loop runs zero times. The first
         // request from onLazyLoad therefore goes out with every filter empty.
         for (int i = 0; i < selectPopEntityList.size(); i++) {
@@ -441,14 +443,14 @@ public class EnterpriseDemandHallFragment extends AppLazyFragment implements Ent
                     }
                 }
             } else if (i == 4) {
-                // Once the five slots exist this branch runs on every request. moreFiltersNo is
-                // then overwritten by the sort tab's code, and an empty code becomes "4".
+                // A chosen sort tab code wins; otherwise the more-filter choice is sent, and with
+                // neither the default "4".
                 SelectPopBean selectPopBeanSort = (SelectPopBean) selectPopEntityList.get(i);
                 String sortNo = (((SelectPopBean) selectPopBeanSort.getList().get(0)).getType());
                 if (TextUtils.isEmpty(sortNo)) {
-                    moreFiltersNo = "4"; // 综合排序默认传
+                    if (TextUtils.isEmpty(moreFiltersNo)) sortCode = "4"; // 综合排序默认传
                 } else {
-                    moreFiltersNo = sortNo;
+                    sortCode = sortNo;
                 }
             }
 
@@ -483,7 +485,7 @@ public class EnterpriseDemandHallFragment extends AppLazyFragment implements Ent
 
         // "" and "1" sort descending by sortType "1". "2" and "3" sort by budget ascending and
         // descending. "4" sets both sort types to descending.
-        switch (moreFiltersNo) {
+        switch (sortCode) {
             case "":
             case "1":
                 reqData.setSortType("1");
@@ -1093,7 +1095,7 @@ public class EnterpriseDemandHallFragment extends AppLazyFragment implements Ent
             isOpen = true;
         } else if (tabIndex == 2 && mStatusPopwindw != null && mStatusPopwindw.isShowing()) {
             isOpen = true;
-        } else if (tabIndex == 3 && popCategory != null && popCategory.isShowing()) {
+        } else if (tabIndex == 3 && mAreaDialog != null && mAreaDialog.isShowing()) {
             isOpen = true;
         } else if (tabIndex == 4 && mSortDialog != null && mSortDialog.isShowing()) {
             isOpen = true;
@@ -1125,7 +1127,7 @@ public class EnterpriseDemandHallFragment extends AppLazyFragment implements Ent
             isOpen = true;
         } else if (tabIndex == 2 && mStatusPopwindw != null && mStatusPopwindw.isShowing()) {
             isOpen = true;
-        } else if (tabIndex == 3 && popCategory != null && popCategory.isShowing()) {
+        } else if (tabIndex == 3 && mAreaDialog != null && mAreaDialog.isShowing()) {
             isOpen = true;
         } else if (tabIndex == 4 && mSortDialog != null && mSortDialog.isShowing()) {
             isOpen = true;
@@ -1331,8 +1333,8 @@ public class EnterpriseDemandHallFragment extends AppLazyFragment implements Ent
     }
 
     private void setCallBackData() {
-        // The callback is registered only once per view model. Later calls keep the first
-        // registration.
+        // The callback is registered once per fragment and released in onDestroy. Later calls
+        // keep the first registration.
         if (mViewModel.callBack == null) {
             mViewModel.setCallBack(new EnterpriseDemandHallModel.CallBack() {
                 @Override
@@ -1686,5 +1688,13 @@ public class EnterpriseDemandHallFragment extends AppLazyFragment implements Ent
         searchKeyWord = str;
 
         getListData(false);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (mViewModel != null) {
+            mViewModel.setCallBack(null);
+        }
     }
 }
