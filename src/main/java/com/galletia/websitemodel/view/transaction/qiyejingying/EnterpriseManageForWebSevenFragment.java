@@ -117,7 +117,7 @@ public class EnterpriseManageForWebSevenFragment extends EnterpriseOperateBaseFr
 
     private void initMenuView() {
         ((EnterpriseManageForWebFragModel)this.viewModel).
-                menuLD.observe(this.getActivity(), (data) -> {
+                menuLD.observe(this.getViewLifecycleOwner(), (data) -> {
             this.showMenu(data);
         });
     }
