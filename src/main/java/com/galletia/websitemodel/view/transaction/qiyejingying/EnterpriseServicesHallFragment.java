@@ -103,10 +103,9 @@ public class EnterpriseServicesHallFragment extends AppLazyFragment implements V
         EnterpriseServicesHallFragment fragment = new EnterpriseServicesHallFragment();
         args.putString("searchText", searchText);
         args.putString("websiteNo", websiteNo);
-        // String concatenation turns a null websiteType into the text "null". That value is
-        // non-empty and matches neither "1" nor "2", so getServiceListReqData then sets neither a
-        // company nor a team number.
-        args.putString("websiteType", "" + websiteType);
+        // A null websiteType is stored as null, so getServiceListReqData treats it as empty and
+        // falls back to the company number.
+        args.putString("websiteType", websiteType);
         args.putString("secondNo", secondNo);
         args.putInt("tabIndex", tabIndex);
         fragment.setArguments(args);
