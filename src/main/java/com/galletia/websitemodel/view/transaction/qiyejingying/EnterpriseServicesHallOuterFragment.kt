@@ -52,7 +52,7 @@ class EnterpriseServicesHallOuterFragment : AppLazyFragment(), View.OnClickListe
                 for (i in fragmentList) {
                     (i as EnterpriseServicesHallFragment).setSearchKey(mKeyWord)
                 }
-                (fragmentList[mTabIndex] as EnterpriseServicesHallFragment).getDataWithSearchKey(search)
+                (fragmentList.getOrNull(mTabIndex) as? EnterpriseServicesHallFragment)?.getDataWithSearchKey(search)
             }
 
             override fun searchClear() {
@@ -133,7 +133,7 @@ class EnterpriseServicesHallOuterFragment : AppLazyFragment(), View.OnClickListe
      * tablayout
      */
     private fun initTabLayout() {
-        val adapter = CommPagerAdapter3(activity?.supportFragmentManager, fragmentList, mTabList)
+        val adapter = CommPagerAdapter3(childFragmentManager, fragmentList, mTabList)
         mBinding.mViewPager.adapter = adapter
         // Keeping every page alive means setSearchKey in toSearch reaches all fragments, not only
         // the visible ones.
@@ -178,7 +178,7 @@ class EnterpriseServicesHallOuterFragment : AppLazyFragment(), View.OnClickListe
         })
         if (mAllCotegoryList.size > 0) {
             for (i in 0 until mAllCotegoryList.size) {
-                mBinding.tabLayout.addTab(mBinding.tabLayout.newTab().setText(mAllCotegoryList[i].typeName), false)
+                if (mBinding.tabLayout.getTabAt(i) == null) mBinding.tabLayout.addTab(mBinding.tabLayout.newTab().setText(mAllCotegoryList[i].typeName), false)
                 mBinding.tabLayout.getTabAt(i)?.setCustomView(R.layout.teamworker_tab_item)
                 val tabTextView = mBinding.tabLayout.getTabAt(i)?.customView?.findViewById<TextView>(R.id.tv_tab)
                 tabTextView?.text = mAllCotegoryList[i].typeName
