@@ -116,6 +116,7 @@ class TeamWorkerEmploymentNeedsFragment : TeamWorkerBaseLazyFragment() {
         }else{
             null
         }
+        mAddress = entity
         //行业地址参数
         if (entity != null) {
             pickResultIndustry.no = entity.no ?: ""
