@@ -476,6 +476,7 @@ class TeamWorkerEngineeringSubcontractingHomeFragment : TeamWorkerBaseLazyChange
     private fun initTab() {
         // 设置Tab
         tabTitles.clear()
+        carsTypeData?.clear()
         // Each work type is added both as a tab title and as an entry for the expand-all popup, so
         // tab positions and popup positions line up.
         for (bean in workTypeList!!) {
