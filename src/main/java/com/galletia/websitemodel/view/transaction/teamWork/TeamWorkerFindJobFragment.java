@@ -444,6 +444,8 @@ public class TeamWorkerFindJobFragment extends TeamWorkerBaseLazyChangeCityFragm
         this.mAreaCode = areaCode;
         this.mAreaName = areaName;
         pickResultProvince.setNo(areaCode);
+        pickResultCity.clear();
+        pickResultArea.clear();
         mBinding.sct.contentSelect(mAreaName, true, false, 0);
         initFilterData(false);
     }
