@@ -1315,7 +1315,7 @@ class TeamWorkerHallBuilderCompanyFragment : TeamWorkerBaseLazyChangeCityFragmen
                         "全部" == putOnRecordResult1.name -> {
                             putOnRecordText = ""
                             if ("team_home" == joinFrom) {
-                                binding.sct.contentSelect("备案", putOnRecordFirst, false, 4)
+                                binding.sct.contentSelect("备案", putOnRecordFirst, false, 5)
                             } else {
                                 if (filterAdapter != null) {
                                     val t: SelectPopEntity = filterAdapter!!.datas[3] as SelectPopEntity
@@ -1630,6 +1630,9 @@ class TeamWorkerHallBuilderCompanyFragment : TeamWorkerBaseLazyChangeCityFragmen
      */
     override fun setCityChange(cityName: String, cityCode: String) {
         provinceNo = cityCode
+        cityNo = ""
+        areaNo = ""
+        areaStr = ""
         defaultArea = cityName
         if (provinceNo.isNotEmpty() && defaultArea.isNotEmpty()) {
             if ("team_home" == joinFrom) {
