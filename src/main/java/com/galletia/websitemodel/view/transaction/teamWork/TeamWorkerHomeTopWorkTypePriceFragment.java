@@ -173,7 +173,7 @@ public class TeamWorkerHomeTopWorkTypePriceFragment extends TeamWorkerBaseLazyFr
 
     private void initLiveData() {
         // When this emits true, page 1 is loaded again with the current filters.
-        viewModel.checkRefreshList.observe(this, aBoolean -> {
+        viewModel.checkRefreshList.observe(getViewLifecycleOwner(), aBoolean -> {
             if(aBoolean){
                 initFilterData(false);
             }
@@ -190,7 +190,7 @@ public class TeamWorkerHomeTopWorkTypePriceFragment extends TeamWorkerBaseLazyFr
             }
         });
         // Both the refresh and the load-more indicators are stopped, whichever one ran.
-        viewModel.isLoadFinish.observe(TeamWorkerHomeTopWorkTypePriceFragment.this, aBoolean -> {
+        viewModel.isLoadFinish.observe(getViewLifecycleOwner(), aBoolean -> {
             binding.srl.finishRefresh();
             binding.srl.finishLoadMore();
 
@@ -423,7 +423,12 @@ public class TeamWorkerHomeTopWorkTypePriceFragment extends TeamWorkerBaseLazyFr
         binding.rvTab.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false));
         tabAdapter = new TeamWorkerHomeBottomTabAdapter(tabTitles);
         tabAdapter.setTextBoldAndColor(true, false, R.color.res_color_FFEF4033, R.color.res_color_FF333333);
-        tabAdapter.setOnItemClickListener((baseQuickAdapter, view, i1) -> {
+        tabAdapter.setOnItemClickListener((baseQuickAdapter, view, i1) -> selectTab(i1));
+        binding.rvTab.setAdapter(tabAdapter);
+        initTabPopWindow();
+    }
+
+    private void selectTab(int i1) {
             tabAdapter.setSelectIndex(i1);
             // Index 0 is treated as the "all" tab whatever its entry holds. It sends an empty code
             // and removes the category button.
@@ -511,27 +516,18 @@ public class TeamWorkerHomeTopWorkTypePriceFragment extends TeamWorkerBaseLazyFr
                 popCategory.setOnDismissListener(() -> binding.sct.contentSelect(!TextUtils.equals("工程专项", binding.sct.getName(1)), false, 1));
                 popCategory.setLinkData(leftList, rightList);
             }
-
-        });
-        binding.rvTab.setAdapter(tabAdapter);
-        initTabPopWindow();
     }
 
     private void initTabPopWindow() {
         carsTypePopWindow = new TeamWorkerGoodsTypePopWindow4(getActivity());
         carsTypePopWindow.setBgView(binding.grayLayout);
-        // The tab strip is moved to the position picked in the popup. Only the top-level code is
-        // updated here.
+        // The tab strip is moved to the position picked in the popup, and the same selection as
+        // a tab click is applied.
         carsTypePopWindow.setOnResultClick((item, pos, t3) -> {
             TeamWorkerGoodsInfoTypeEntity itemm = (TeamWorkerGoodsInfoTypeEntity) item;
             typePosition = (int) pos;
-            pickResultProject1.setNo(itemm.getNo());
-            if (typePosition != 0) {
-                binding.sct.addTextButton(selectPopEntity2, 1);
-            }
-            tabAdapter.setSelectIndex(typePosition);
+            selectTab(typePosition);
             binding.rvTab.smoothScrollToPosition(typePosition);
-            initFilterData(false);
             binding.rvTab.scrollToPosition(typePosition);
 
         });
