@@ -139,6 +139,8 @@ class TeamWorkerHomeWorkTypePriceFragment : TeamWorkerBaseLazyChangeCityFragment
                     RecyclerView.SCROLL_STATE_IDLE ->                            // 判断是否滚动超过一屏
                         if (firstVisibleItemPosition <= 2) {
                             binding.toTop.visibility = View.GONE
+                        } else {
+                            binding.toTop.visibility = View.VISIBLE
                         }
                 }
             }
@@ -297,8 +299,8 @@ class TeamWorkerHomeWorkTypePriceFragment : TeamWorkerBaseLazyChangeCityFragment
                 popCategory?.setThreeLevelDataForNormal(
                     it,
                     pickResultIndustry.no ?: "",
-                    categoryNo,
-                    workNo
+                    pickResultCategory.no ?: "",
+                    pickResultWorkType.no ?: ""
                 )
             } else {
                 popCategory?.setThreeLevelDate(it)
@@ -387,7 +389,7 @@ class TeamWorkerHomeWorkTypePriceFragment : TeamWorkerBaseLazyChangeCityFragment
                 )
             }
         }
-        viewModel.checkRefreshList.observe(this) {
+        viewModel.checkRefreshList.observe(viewLifecycleOwner) {
             if (it) {
                 initFilterData(false)
             }
