@@ -187,11 +187,13 @@ class TeamWorkerHomeWorkerFragment : TeamWorkerBaseLazyChangeCityFragment() {
                 val manager = mBinding.recyclerView.layoutManager as LinearLayoutManager
                 val firstVisibleItemPosition = manager.findFirstVisibleItemPosition()
                 when (newState) {
-                    // The scroll listener only ever hides the back-to-top button. On idle it hides
-                    // it when one of the first three rows is visible, and dragging always hides
+                    // On idle the back-to-top button is hidden when one of the first three rows is
+                    // visible and shown otherwise, and dragging always hides
                     // it.
                     RecyclerView.SCROLL_STATE_IDLE -> if (firstVisibleItemPosition <= 2) {
                         mBinding.toTop.visibility = View.GONE
+                    } else {
+                        mBinding.toTop.visibility = View.VISIBLE
                     }
 
                     RecyclerView.SCROLL_STATE_DRAGGING -> mBinding.toTop.visibility = View.GONE
@@ -246,20 +248,22 @@ class TeamWorkerHomeWorkerFragment : TeamWorkerBaseLazyChangeCityFragment() {
             // No progress dialog is shown when the fragment sits in the home bottom area. The
             // isShowing check stops a second dialog from stacking on one already open, and any
             // false value dismisses it.
-            if (it && !isHomeBottom && !DialogHelper.isShowing()) {
-                DialogHelper.showProgressDialog(context, "数据加载中...")
-                    .setCanceledOnTouchOutside(false)
+            if (it) {
+                if (!isHomeBottom && !DialogHelper.isShowing()) {
+                    DialogHelper.showProgressDialog(context, "数据加载中...")
+                        .setCanceledOnTouchOutside(false)
+                }
             } else {
                 DialogHelper.dismissProgressDialog()
             }
         }
 
-        viewModel.finishRefresh.observe(this) {
+        viewModel.finishRefresh.observe(viewLifecycleOwner) {
             mBinding.recyclerSrl.finishRefresh() //比较明显的是这儿结束了刷新
             mBinding.recyclerSrl.finishLoadMore()
         }
 
-        viewModel.workerList.observe(this) {
+        viewModel.workerList.observe(viewLifecycleOwner) {
             // Page 1 means a fresh query, so old rows are cleared first and the list is scrolled
             // back to the top below. Later pages are appended.
             if (it.pageNumber == 1) {
@@ -456,7 +460,7 @@ class TeamWorkerHomeWorkerFragment : TeamWorkerBaseLazyChangeCityFragment() {
             popWorkYear?.setDefItem(defItem)
         }
 
-        viewModel.checkRefreshList.observe(this) {
+        viewModel.checkRefreshList.observe(viewLifecycleOwner) {
             if (it == true) {
                 initFilterData(false)
             }
