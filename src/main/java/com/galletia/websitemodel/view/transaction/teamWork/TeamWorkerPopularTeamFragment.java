@@ -231,20 +231,22 @@ public class TeamWorkerPopularTeamFragment extends TeamWorkerBaseLazyChangeCityF
 
 
     private void initLiveData() {
-        // Observed with the fragment rather than the view lifecycle. A true value reloads the
-        // first page with the current filters.
-        mViewModel.checkRefreshList.observe(TeamWorkerPopularTeamFragment.this, refresh -> {
+        // Observed with the view lifecycle, so a recreated view does not add a second observer. A
+        // true value reloads the first page with the current filters.
+        mViewModel.checkRefreshList.observe(getViewLifecycleOwner(), refresh -> {
             if (refresh) {//刷新列表数据
                 initFilterData(false);
             }
         });
 
-        // The dialog opens only when none is already showing. Every other emission, including
-        // loading == false, ends the refresh and load-more animations.
-        mViewModel.loading.observe(this, loading -> {
+        // The dialog opens only when none is already showing. loading == false ends the refresh
+        // and load-more animations.
+        mViewModel.loading.observe(getViewLifecycleOwner(), loading -> {
 
-            if (loading && !isHomeBottom && !DialogHelper.isShowing()) {
-                DialogHelper.showProgressDialog(getContext(), "数据加载中...").setCanceledOnTouchOutside(true);
+            if (loading) {
+                if (!isHomeBottom && !DialogHelper.isShowing()) {
+                    DialogHelper.showProgressDialog(getContext(), "数据加载中...").setCanceledOnTouchOutside(true);
+                }
             } else {
                 mBinding.srl.finishRefresh();
                 mBinding.srl.finishLoadMore();
@@ -526,6 +528,10 @@ public class TeamWorkerPopularTeamFragment extends TeamWorkerBaseLazyChangeCityF
         mAreaCode = areaNo;
         mAreaName = areaName;
         pickResultProvince.setNo(areaNo);
+        pickResultCity.setNo("");
+        pickResultCity.setName("");
+        pickResultArea.setNo("");
+        pickResultArea.setName("");
         mBinding.sct.contentSelect(mAreaName,
                 true,
                 false,
