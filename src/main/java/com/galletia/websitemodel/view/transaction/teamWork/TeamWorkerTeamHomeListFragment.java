@@ -251,17 +251,18 @@ public class TeamWorkerTeamHomeListFragment extends TeamWorkerBaseLazyChangeCity
     }
 
     private void initLiveData() {
-        viewModel.checkRefreshList.observe(this, refresh -> {
+        viewModel.checkRefreshList.observe(getViewLifecycleOwner(), refresh -> {
             if (refresh) {
                 initFilterData(false);
             }
         });
         // The progress dialog opens only when loading starts outside home-bottom mode and no
-        // dialog is already up. Every other emission, including true in those cases, ends the
-        // refresh and load-more animations.
-        viewModel.loading.observe(this, aBoolean -> {
-            if (aBoolean && !isHomeBottom && !DialogHelper.isShowing()) {
-                DialogHelper.showProgressDialog(getContext(), "数据加载中...").setCanceledOnTouchOutside(true);
+        // dialog is already up. false ends the refresh and load-more animations.
+        viewModel.loading.observe(getViewLifecycleOwner(), aBoolean -> {
+            if (aBoolean) {
+                if (!isHomeBottom && !DialogHelper.isShowing()) {
+                    DialogHelper.showProgressDialog(getContext(), "数据加载中...").setCanceledOnTouchOutside(true);
+                }
             } else {
                 binding.srl.finishRefresh();
                 binding.srl.finishLoadMore();
@@ -699,6 +700,9 @@ public class TeamWorkerTeamHomeListFragment extends TeamWorkerBaseLazyChangeCity
         this.mAreaCode = value;
         this.mAreaName = key;
         this.pickResultProvince.setNo(mAreaCode);
+        this.pickResultProvince.setName(mAreaName);
+        this.pickResultCity.clear();
+        this.pickResultArea.clear();
         binding.sct.contentSelect(mAreaName, true, false, 0);
         initFilterData(false);
     }
