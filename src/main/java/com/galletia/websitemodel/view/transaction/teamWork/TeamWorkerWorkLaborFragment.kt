@@ -167,6 +167,8 @@ class TeamWorkerWorkLaborFragment : TeamWorkerBaseLazyChangeCityFragment(), View
         entity1.name = "最新"
         entity2.no = "2"
         entity2.name = "附近"
+        // initView runs again when the view is recreated, so the list is refilled, not extended.
+        sorts.clear()
         sorts.add(entity1)
         sorts.add(entity2)
         mSortPopup = TeamWorkerGoodsTypePopWindow4(context)
@@ -183,9 +185,8 @@ class TeamWorkerWorkLaborFragment : TeamWorkerBaseLazyChangeCityFragment(), View
         }
         mSortPopup.setOnResultClick { itemData, _, _ ->
             val entitly = itemData as TeamWorkerGoodsInfoTypeEntity
-            // Only the "2" entry updates sortResult and reloads. Picking "1" leaves the current
-            // sort in place.
-            if (entitly.no == "2") {
+            // Any entry with a code updates sortResult and reloads.
+            if (!TextUtils.isEmpty(entitly.no)) {
                 sortResult.no = entitly.no
                 sortResult.name = entitly.name
                 if (!TextUtils.isEmpty(entitly.name) && !TextUtils.equals("默认", entitly.name)) {
@@ -195,12 +196,12 @@ class TeamWorkerWorkLaborFragment : TeamWorkerBaseLazyChangeCityFragment(), View
                 }
                 putData(false)
             }
-            mSortPopup.setOnDisMissClick {
-                mBinding.sct.contentSelect(!TextUtils.equals("默认", mBinding.sct.getName(2)), false, 2)
-            }
-            mSortPopup.setData(sorts, defItem)
-            mSortPopup.setDefItem(defItem)
         }
+        mSortPopup.setOnDisMissClick {
+            mBinding.sct.contentSelect(!TextUtils.equals("默认", mBinding.sct.getName(2)), false, 2)
+        }
+        mSortPopup.setData(sorts, defItem)
+        mSortPopup.setDefItem(defItem)
     }
 
     private fun initRecycler() {
@@ -252,15 +253,17 @@ class TeamWorkerWorkLaborFragment : TeamWorkerBaseLazyChangeCityFragment(), View
 
     private fun initLiveData() {
         labViewModel.loading.observe(viewLifecycleOwner) { b ->
-            if (b && !isHomeBottom && !DialogHelper.isShowing()) {
-                DialogHelper.showProgressDialog(context, "数据加载中...").setCanceledOnTouchOutside(false)
+            if (b) {
+                if (!isHomeBottom && !DialogHelper.isShowing()) {
+                    DialogHelper.showProgressDialog(context, "数据加载中...").setCanceledOnTouchOutside(false)
+                }
             } else {
                 DialogHelper.dismissProgressDialog()
                 mBinding.recyclerSrl.finishRefresh()
                 mBinding.recyclerSrl.finishLoadMore()
             }
         }
-        labViewModel.mServiceLiveData.observe(this) { response ->
+        labViewModel.mServiceLiveData.observe(viewLifecycleOwner) { response ->
             if (response.pageNumber == 1) {
                 mAdapter.clearDatas()
             }
@@ -288,7 +291,7 @@ class TeamWorkerWorkLaborFragment : TeamWorkerBaseLazyChangeCityFragment(), View
             mBinding.recyclerSrl.setEnableLoadMore(response.totalPage > 1)
             mBinding.recyclerSrl.closeHeaderOrFooter()
         }
-        labViewModel.mLaborWorkLiveData.observe(this) { entity ->
+        labViewModel.mLaborWorkLiveData.observe(viewLifecycleOwner) { entity ->
             if (entity.isEnable == 0) {
                 MToast.showToast(context, "该劳务用工已招满，请重新选择")
                 putData(false)
@@ -367,7 +370,7 @@ class TeamWorkerWorkLaborFragment : TeamWorkerBaseLazyChangeCityFragment(), View
             }
         }
         // Reloads from page 1 whenever the view model asks for a refresh after a check.
-        labViewModel.checkRefreshList.observe(this) {b ->
+        labViewModel.checkRefreshList.observe(viewLifecycleOwner) {b ->
             if (b) {
                 putData(false)
             }
@@ -452,13 +455,13 @@ class TeamWorkerWorkLaborFragment : TeamWorkerBaseLazyChangeCityFragment(), View
     }
 
     private fun showWorkType() {
-        // Marks tab 1 as open before the readiness check, so the tab state changes even if no
-        // popup appears.
-        mBinding.sct.contentSelect(false, true, 1)
+        // Marks tab 1 as open only after the readiness check, so the tab state changes only when
+        // the popup appears.
         // The popup exists only once the work type data has arrived
         if (!::mWorkTypePopup.isInitialized) {
             return
         }
+        mBinding.sct.contentSelect(false, true, 1)
         mWorkTypePopup.showPopwindow(mBinding.sct, 0, 0)
     }
 
@@ -499,8 +502,9 @@ class TeamWorkerWorkLaborFragment : TeamWorkerBaseLazyChangeCityFragment(), View
 
     override fun onLazyLoad() {
         // Preselects the current location's province only when both its code and its name are
-        // known.
-        if (mAreaCode.isNotEmpty() &&
+        // known and no province was preset.
+        if (TextUtils.isEmpty(pickResultProvince.no) &&
+            mAreaCode.isNotEmpty() &&
             mAreaName.isNotEmpty()
         ) {
             pickResultProvince.no = mAreaCode
