@@ -162,11 +162,11 @@ public class AllDemandFragment extends CompanyDemandBaseFragment<FragmentAllDema
     }
 
     private void initObserver() {
-        viewModel.getAddressLiveData().observe(this, addressEntities -> { //城市数据回调
+        viewModel.getAddressLiveData().observe(getViewLifecycleOwner(), addressEntities -> { //城市数据回调
             setAddressData(addressEntities);
         });
 
-        viewModel.getAllDemandLiveData().observe(this, response -> {
+        viewModel.getAllDemandLiveData().observe(getViewLifecycleOwner(), response -> {
             if (response!=null){
                 isLastPage = response.getCurrentPage()>=response.getPageSize();
                 setAllDemandData(response.getList());
