@@ -72,6 +72,7 @@ public class AuctionHallFragment extends BaseWebsiteFragment<AuctionHallFragment
     private String SearcheName = "";
     public boolean isInIt = false;
     private String sort = "";
+    private String assetNo = "";
     private String province = "";
     private String city = "";
     /**
@@ -222,6 +223,8 @@ public class AuctionHallFragment extends BaseWebsiteFragment<AuctionHallFragment
             binding.upTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
                 @Override
                 public void onTabSelected(TabLayout.Tab tab) {
+                    // For example, "司法竞卖" at position 2 gives auctionType 3.
+                    auctionType = (tab.getPosition() + 1);
                     // Any top tab except the first shows the sub tabs and resets them to "全部". The
                     // first tab hides them because type 1 ignores matterType.
                     if (tab.getPosition() != 0) {
@@ -237,8 +240,6 @@ public class AuctionHallFragment extends BaseWebsiteFragment<AuctionHallFragment
                     textView.setTextColor(getResources().getColor(R.color.color_main));
                     textView.setBackground(getResources().getDrawable(R.drawable.bg_shape_ffffff_s1_ef4033_c5));
                     textView.invalidate();
-                    // For example, "司法竞卖" at position 2 gives auctionType 3.
-                    auctionType = (tab.getPosition() + 1);
                     // Cleared to match the sub tab being back on "全部".
                     matterType = null;
                     initDataList(false, false, true, true);
@@ -564,6 +565,7 @@ public class AuctionHallFragment extends BaseWebsiteFragment<AuctionHallFragment
                     assetType = Integer.valueOf(no);
                 }
                 requestBean.setAssetType(assetType);
+                assetNo = no;
                 break;
         }
         // Every choice reloads from page 1 with the current filters.
@@ -588,11 +590,11 @@ public class AuctionHallFragment extends BaseWebsiteFragment<AuctionHallFragment
         }
         switch (flag) {
             case 1:
-                binding.sortmethod.setData(listCommonPop, sort);
+                binding.sortmethod.setData(listCommonPop, requestBean.getSortMethod());
                 break;
             case 2:
             case 4:
-                binding.assetsNature.setData(listCommonPop, sort);
+                binding.assetsNature.setData(listCommonPop, assetNo);
                 break;
             case 3:
                 binding.auctionState.setData(listCommonPop, sort);
