@@ -1130,11 +1130,20 @@ public class PickHallSceneBidingFragment extends ZhaoCaiBaseFragment<FragmentPic
     @Override
     public void onResume() {
         super.onResume();
-        // After a return from login with a token, the pending bid-type choice is applied. isLogin
-        // stays true, so later resumes with a token query again.
+        // After a return from login with a token, the pending bid-type choice is applied once.
+        // Without a token, the choice falls back to "全部竞标".
         if (!TextUtils.isEmpty(UserHelper.getInstance().getToken()) && isLogin) {
+            isLogin = false;
             isChange5 = true;
             updateChooseTextStatus(binding.tvAbout, 1, bidTypeName);
+            initFilterData(true, false);
+        } else if (isLogin) {
+            isLogin = false;
+            isChange5 = false;
+            bidType = "0";
+            bidTypeName = "全部竞标";
+            selectorViewAbout.reset();
+            updateChooseTextStatus(binding.tvAbout, 0, bidTypeName);
             initFilterData(true, false);
         }
     }
