@@ -173,6 +173,7 @@ public class PickListsFragment extends ZhaoCaiBaseFragment<NewFragmentPickListBi
     private boolean isFirst = false;
     private int page = 1;
     private boolean isLocationCode = true;//是否使用定位的省份编码
+    private boolean isProvinceRetried = false;
     private PickHallAllNewMultiItemAdapter pickHallAllNewAdapter;
     private PickHallAllNewMultiItemAdapter pickHallAdapter;
     private PickHallAllNewMultiItemAdapter pickBidingAdapter;
@@ -571,7 +572,6 @@ public class PickListsFragment extends ZhaoCaiBaseFragment<NewFragmentPickListBi
                 if (pickTypeTreePopWindow.isShowing()) {
                     pickTypeTreePopWindow.dismiss();
                 }
-                updateTab();
                 // The first selection comes from setTypeTreeData during setup and keeps the
                 // current adapter and filters. Every later tab change rebuilds the adapter and
                 // resets all filter views.
@@ -580,6 +580,7 @@ public class PickListsFragment extends ZhaoCaiBaseFragment<NewFragmentPickListBi
                     clearViewShow();
                 }
                 isFirst = true;
+                updateTab();
                 if (tab != null) {
                     if (tab.getCustomView() != null) {
                         TextView tv = tab.getCustomView().findViewById(R.id.tv_tab_item_textview);
@@ -2190,7 +2191,8 @@ public class PickListsFragment extends ZhaoCaiBaseFragment<NewFragmentPickListBi
             this.scrData = provinceDatas;
             selectorViewAddress.setOptions1Items(scrData);
             selectorViewAddress.setOptions2Items(scrData);
-        } else {
+        } else if (!isProvinceRetried) {
+            isProvinceRetried = true;
             viewModel.getProvinceData(13);
         }
     }
@@ -2241,6 +2243,7 @@ public class PickListsFragment extends ZhaoCaiBaseFragment<NewFragmentPickListBi
 
     private void showProvincePopWindow() {
         if (scrData == null) {
+            isProvinceRetried = false;
             viewModel.getProvinceData(12);
             return;
         }
