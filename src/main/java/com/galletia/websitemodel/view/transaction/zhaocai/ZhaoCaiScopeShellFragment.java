@@ -73,7 +73,7 @@ public class ZhaoCaiScopeShellFragment extends BaseWebsiteFragment<WebsiteFragme
         initAdapter();
         // Only the first page is attached up front, to match tab 0 being pre-checked. Later pages
         // are added lazily in Handoff.
-        requireActivity().getSupportFragmentManager().beginTransaction().add(R.id.fm_zhaocai_shell_content, mFragments.get(0)).commit();
+        getChildFragmentManager().beginTransaction().add(R.id.fm_zhaocai_shell_content, mFragments.get(0)).commit();
     }
 
     private void initAdapter() {
@@ -210,7 +210,7 @@ public class ZhaoCaiScopeShellFragment extends BaseWebsiteFragment<WebsiteFragme
         if (mFragments == null || mFragments.size() == 0) {
             return;
         }
-        FragmentTransaction transaction = requireActivity().getSupportFragmentManager().beginTransaction();
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
         for (Fragment fragment : mFragments) {
             // indexOf matches by equals, so this relies on every page being a distinct instance.
             if (mFragments.indexOf(fragment) == cur) {
