@@ -104,6 +104,12 @@ public class BankingMainViewModel extends BankingBaseAndroidViewModel {
         userInfoListCall = WebsiteConfig.getInstance().getApi().getImInfo(mUserNo);
         userInfoListCall.enqueue(new MyCallBack<BaseResponse<BankingIMUserInfo>>() {
             @Override
+            public void onFail() {
+                super.onFail();
+                loading.postValue(1);
+            }
+
+            @Override
             public void onSuccess(BaseResponse<BankingIMUserInfo> bankingIMUserInfoBaseResponse) {
                 loading.postValue(1);
                 if (DataInspectUtils.inspectResponse(bankingIMUserInfoBaseResponse)) {
@@ -222,7 +228,7 @@ public class BankingMainViewModel extends BankingBaseAndroidViewModel {
             url.append("?identityNo=").append(noId);
         }
         // type is always appended, whether or not identityNo was added.
-        url.append("&type=").append(categrayNo);
+        url.append(StringUtil.isEmpty(noId) ? "?type=" : "&type=").append(categrayNo);
         if (!StringUtil.isEmpty(routename)) {
             url.append("&routename=").append(routename);
         }
