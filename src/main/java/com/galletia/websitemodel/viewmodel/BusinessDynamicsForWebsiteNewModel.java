@@ -29,7 +29,7 @@ public class BusinessDynamicsForWebsiteNewModel extends BaseWebsiteModel {
     }
 
     /**
-     * page holds the last requested page. Each request asks for 10 items.
+     * page holds the last successfully loaded page. Each request asks for 10 items.
      */
     private int page = 1;
     private int limit = 10;
@@ -37,10 +37,10 @@ public class BusinessDynamicsForWebsiteNewModel extends BaseWebsiteModel {
     public void getBusinessDynamicsList(BusinessDynamicsForWebsiteNew fragment, String typeNo,String industryNoNew,
                                         String siteUserNo, int siteType, boolean isLoadMore, String search) {
         Map<String, Object> map = new HashMap<>();
-        // A load-more increments the page before sending, for example 2 becomes 3. Any other call
-        // resets it to 1.
-        page = isLoadMore ? (page + 1) : 1;
-        map.put("page", page);
+        // A load-more requests the next page, for example 2 becomes 3. Any other call requests 1.
+        // The page is only stored once the response succeeds.
+        final int requestPage = isLoadMore ? (page + 1) : 1;
+        map.put("page", requestPage);
         map.put("limit", limit);
         map.put("industryNoNew",industryNoNew);
         map.put("dynamicTypeNo", typeNo);
@@ -56,6 +56,7 @@ public class BusinessDynamicsForWebsiteNewModel extends BaseWebsiteModel {
             @Override
             public void onSuccess(BaseResponse<ListResponse<List<CompanyTradesListNewEntity>>> response) {
                 if (response.getState().equals("ok")) {
+                    page = requestPage;
                     // The last-page flag is passed so the fragment can stop loading more.
                     if (response.getData().isLastPage()) {
                         fragment.showList(response.getData().getList(), isLoadMore, true);
