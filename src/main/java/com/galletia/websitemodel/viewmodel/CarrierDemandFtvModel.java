@@ -258,10 +258,11 @@ public class CarrierDemandFtvModel extends WLViewModel  {
         WebsiteConfig.getInstance().getApi().getListCarFindForGoods(map).enqueue(new Callback<BaseResponse<ProListEntity<List<CarriageInfo>>>>() {
             @Override
             public void onResponse(Call<BaseResponse<ProListEntity<List<CarriageInfo>>>> call, Response<BaseResponse<ProListEntity<List<CarriageInfo>>>> response) {
-                // The progress dialog is closed on every outcome. A null body then returns with no
-                // toast and no error flag.
+                // The progress dialog is closed on every outcome. A null body then raises the error
+                // flag and returns with no toast.
                 DialogHelper.dismissProgressDialog();
                 if (response.body() == null) {
+                    ldErrorList.postValue(true);
                     return;
                 }
                 // Only a state of "ok" counts as success. If the data or its list is null, only a
@@ -277,7 +278,7 @@ public class CarrierDemandFtvModel extends WLViewModel  {
                         MToast.showToast(context,"暂无数据");
                     }
                 } else {
-                    // ldErrorList is raised only for a non-ok state. Network failures in onFailure
+                    // ldErrorList is raised for a non-ok state or a null body. Network failures in onFailure
                     // show a toast but do not set it.
                     ldErrorList.postValue(true);
                     // When the server sends no message, the state string is shown instead.
