@@ -204,6 +204,9 @@ public class EnterpriseDemandHallModel extends BaseViewModel {
                             }
                             // Prepending "全部" needs a non-empty list, although the loop above
                             // accepts an empty one.
+                            if (data == null || data.isEmpty()) {
+                                return;
+                            }
                             if (type == -1) {
                                 if (!data.get(0).getTypeName().equals("全部") && !data.get(0).getTypeName().equals("不限")) {
                                     data.add(0, new CommonPopEntity("", "全部"));
@@ -302,7 +305,7 @@ public class EnterpriseDemandHallModel extends BaseViewModel {
                     @Override
                     public void onFailureWithEntity(BaseResponse response) {
                         // Only "100007" is forwarded. Any other entity error has no effect here.
-                        if (response.getCode().equals("100007"))
+                        if ("100007".equals(response.getCode()))
                             isDemandOfferError.postValue(response.getMsg());
                     }
                 });
@@ -366,6 +369,10 @@ public class EnterpriseDemandHallModel extends BaseViewModel {
                         DialogHelper.dismissProgressDialog();
                         try {
                             BaseResponse baseResponse = response.body();
+                            if (baseResponse == null) {
+                                MToast.showToast(TextUtils.isEmpty(response.message()) ? "接口响应失败" : response.message());
+                                return;
+                            }
                             // Only "200" and "100002" to "100005" are forwarded. Any other code
                             // shows its message, if present, as a toast.
                             if ("200".equals(baseResponse.getCode())) {
@@ -455,6 +462,7 @@ public class EnterpriseDemandHallModel extends BaseViewModel {
 
             @Override
             public void onFailure(Call<BaseResponse<H5ReEntity>> call, Throwable t) {
+                super.onFailure(call, t);
                 DialogHelper.dismissProgressDialog();
             }
         });
