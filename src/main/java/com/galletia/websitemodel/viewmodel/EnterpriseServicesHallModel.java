@@ -154,11 +154,11 @@ public class EnterpriseServicesHallModel extends BaseViewModel {
                             // Any other value goes to callBack.showLeftDialog with that position.
                             // If no callback is set, the result is dropped.
                             if (navPosition == -1) {
-                                List<CommonPopEntity> commonPopEntities = response.getData();
+                                List<CommonPopEntity> commonPopEntities = response.getData() == null ? new ArrayList<>() : response.getData();
                                 // The "不限" head is added only when the first entry is not already
                                 // "全部" or "不限", so a list that already has one is not doubled. The
                                 // server list is changed in place.
-                                if (!commonPopEntities.get(0).getTypeName().equals("全部") && !commonPopEntities.get(0).getTypeName().equals("不限")) {
+                                if (commonPopEntities.isEmpty() || (!commonPopEntities.get(0).getTypeName().equals("全部") && !commonPopEntities.get(0).getTypeName().equals("不限"))) {
                                     commonPopEntities.add(0, new CommonPopEntity("", "不限"));
                                 }
                                 Map<String, Object> data = new HashMap<>();
@@ -166,8 +166,8 @@ public class EnterpriseServicesHallModel extends BaseViewModel {
                                 mutableLiveData.postValue(data);
                             } else {
                                 if (callBack != null) {
-                                    List<CommonPopEntity> commonPopEntities = response.getData();
-                                    if (!commonPopEntities.get(0).getTypeName().equals("全部") && !commonPopEntities.get(0).getTypeName().equals("不限")) {
+                                    List<CommonPopEntity> commonPopEntities = response.getData() == null ? new ArrayList<>() : response.getData();
+                                    if (commonPopEntities.isEmpty() || (!commonPopEntities.get(0).getTypeName().equals("全部") && !commonPopEntities.get(0).getTypeName().equals("不限"))) {
                                         commonPopEntities.add(0, new CommonPopEntity("", "不限"));
                                     }
                                     callBack.showLeftDialog(navPosition, commonPopEntities);
@@ -289,7 +289,7 @@ public class EnterpriseServicesHallModel extends BaseViewModel {
                             if (!response.getState().equals("ok")) {
                                 return;
                             }
-                            entities = response.getData();
+                            entities = response.getData() == null ? new ArrayList<>() : response.getData();
                             if (entities != null && entities.size() > 0) {
                                 // Every city's children are replaced with a new empty list, so any
                                 // district level the server sends is dropped and the picker stops
@@ -306,7 +306,7 @@ public class EnterpriseServicesHallModel extends BaseViewModel {
                             }
                             if (navPosition == -1) {
                                 List<CommonPopEntity> commonPopEntities = entities;
-                                if (!commonPopEntities.get(0).getTypeName().equals("全部")&& !commonPopEntities.get(0).getTypeName().equals("不限")) {
+                                if (commonPopEntities.isEmpty() || (!commonPopEntities.get(0).getTypeName().equals("全部")&& !commonPopEntities.get(0).getTypeName().equals("不限"))) {
                                     commonPopEntities.add(0, new CommonPopEntity("", "不限"));
                                 }
                                 Map<String, Object> data = new HashMap<>();
@@ -315,7 +315,7 @@ public class EnterpriseServicesHallModel extends BaseViewModel {
                             } else {
                                 if (callBack != null) {
                                     List<CommonPopEntity> commonPopEntities = entities;
-                                    if (!commonPopEntities.get(0).getTypeName().equals("全部")&& !commonPopEntities.get(0).getTypeName().equals("不限")) {
+                                    if (commonPopEntities.isEmpty() || (!commonPopEntities.get(0).getTypeName().equals("全部")&& !commonPopEntities.get(0).getTypeName().equals("不限"))) {
                                         commonPopEntities.add(0, new CommonPopEntity("", "不限"));
                                     }
                                     callBack.showLeftDialog(navPosition,commonPopEntities);
@@ -346,7 +346,7 @@ public class EnterpriseServicesHallModel extends BaseViewModel {
                             if (!response.getState().equals("ok")) {
                                 return;
                             }
-                            entities = response.getData();
+                            entities = response.getData() == null ? new ArrayList<>() : response.getData();
                             if (entities != null && entities.size() > 0) {
                                 // Same flattening as getServiceCity: city children are reset to
                                 // empty lists before posting.
@@ -363,7 +363,7 @@ public class EnterpriseServicesHallModel extends BaseViewModel {
                             // This list is headed with "全部", while getServiceCity heads the same
                             // data with "不限".
                             List<CommonPopEntity> commonPopEntities = entities;
-                            if (!commonPopEntities.get(0).getTypeName().equals("全部")&& !commonPopEntities.get(0).getTypeName().equals("不限")) {
+                            if (commonPopEntities.isEmpty() || (!commonPopEntities.get(0).getTypeName().equals("全部")&& !commonPopEntities.get(0).getTypeName().equals("不限"))) {
                                 commonPopEntities.add(0, new CommonPopEntity("", "全部"));
                             }
                             areaList.postValue(commonPopEntities);
