@@ -138,11 +138,11 @@ public class EnterpriseServicesHallOuterModel  extends BaseViewModel {
            public void onSuccess(BaseResponse<List<CommonPopEntity>> testForBaseResponse) {
                if (testForBaseResponse!=null&&testForBaseResponse.getState()!=null&&testForBaseResponse.getState().equals("ok")){
                           if (lastPosition == -1){
-                              List<CommonPopEntity> data = testForBaseResponse.getData();
+                              List<CommonPopEntity> data = testForBaseResponse.getData() != null ? testForBaseResponse.getData() : new ArrayList<CommonPopEntity>();
                               // Adds "全部" only when the server list does not already start with
                               // "全部" or "不限", so the list never gets two such entries. The
                               // server's list is changed in place.
-                              if (!data.get(0).getTypeName().equals("全部") && !data.get(0).getTypeName().equals("不限")){
+                              if (!data.isEmpty() && !data.get(0).getTypeName().equals("全部") && !data.get(0).getTypeName().equals("不限")){
                                   CommonPopEntity commonPopEntity2 = new CommonPopEntity("", "全部");
                                   data.add(0,commonPopEntity2);
                               }
@@ -151,8 +151,8 @@ public class EnterpriseServicesHallOuterModel  extends BaseViewModel {
                               mutableLiveData.postValue(map1);
                           }else{
                               if (callBack!=null){
-                                  List<CommonPopEntity> data = testForBaseResponse.getData();
-                                  if (!data.get(0).getTypeName().equals("全部") && !data.get(0).getTypeName().equals("不限")){
+                                  List<CommonPopEntity> data = testForBaseResponse.getData() != null ? testForBaseResponse.getData() : new ArrayList<CommonPopEntity>();
+                                  if (!data.isEmpty() && !data.get(0).getTypeName().equals("全部") && !data.get(0).getTypeName().equals("不限")){
                                      CommonPopEntity commonPopEntity2 = new CommonPopEntity("", "全部");
                                      data.add(0,commonPopEntity2);
                                   }
@@ -280,9 +280,9 @@ public class EnterpriseServicesHallOuterModel  extends BaseViewModel {
                     // Same routing as getServiceCategoryMeasureOption: -1 goes to mutableLiveData,
                     // any other position goes to the callback.
                     if (lastPosition == -1){
-                        List<CommonPopEntity> data = commonPopEntities;
+                        List<CommonPopEntity> data = commonPopEntities != null ? commonPopEntities : new ArrayList<CommonPopEntity>();
 
-                        if (!data.get(0).getTypeName().equals("全部") && !data.get(0).getTypeName().equals("不限")){
+                        if (!data.isEmpty() && !data.get(0).getTypeName().equals("全部") && !data.get(0).getTypeName().equals("不限")){
                             CommonPopEntity commonPopEntity2 = new CommonPopEntity("", "全部");
                             data.add(0,commonPopEntity2);
                         }
@@ -292,8 +292,8 @@ public class EnterpriseServicesHallOuterModel  extends BaseViewModel {
                         mutableLiveData.postValue(map1);
                     }else{
                         if (callBack!=null){
-                            List<CommonPopEntity> data1 = commonPopEntities;
-                            if (!data1.get(0).getTypeName().equals("全部") && !data1.get(0).getTypeName().equals("不限")){
+                            List<CommonPopEntity> data1 = commonPopEntities != null ? commonPopEntities : new ArrayList<CommonPopEntity>();
+                            if (!data1.isEmpty() && !data1.get(0).getTypeName().equals("全部") && !data1.get(0).getTypeName().equals("不限")){
                                 CommonPopEntity commonPopEntity3 = new CommonPopEntity("", "全部");
                                 data1.add(0,commonPopEntity3);
                             }
@@ -336,8 +336,8 @@ public class EnterpriseServicesHallOuterModel  extends BaseViewModel {
 
                     }
 
-                    List<CommonPopEntity> data1 = commonPopEntities;
-                    if (!data1.get(0).getTypeName().equals("全部") && !data1.get(0).getTypeName().equals("不限")){
+                    List<CommonPopEntity> data1 = commonPopEntities != null ? commonPopEntities : new ArrayList<CommonPopEntity>();
+                    if (!data1.isEmpty() && !data1.get(0).getTypeName().equals("全部") && !data1.get(0).getTypeName().equals("不限")){
                         CommonPopEntity commonPopEntity3 = new CommonPopEntity("", "全部");
                         data1.add(0,commonPopEntity3);
                     }
