@@ -161,6 +161,7 @@ public class FactoryCentralizedFragmentModel extends CompanyDemandBaseViewModel 
         call.enqueue(new MyCallBack<BaseResponse<List<CommonPopEntity>>>() {
             @Override
             public void onSuccess(BaseResponse<List<CommonPopEntity>> testForBaseResponse) {
+                showOrHideDialog(false);
                 if (testForBaseResponse.getData() != null && testForBaseResponse.getData() != null && testForBaseResponse.getData().size() > 0) {
                     List<CommonPopEntity> list = testForBaseResponse.getData();
                     list.add(0, mAll);
@@ -205,6 +206,9 @@ public class FactoryCentralizedFragmentModel extends CompanyDemandBaseViewModel 
                 super.onFailure(call, t);
                 // Failure still ends both the refresh and the load-more indicators, so the list
                 // does not stay stuck in a loading state.
+                if (isLoadMore) {
+                    page--;
+                }
                 fragment.finishRefreshAndLoadMore();
             }
         });
