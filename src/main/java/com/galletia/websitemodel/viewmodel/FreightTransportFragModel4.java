@@ -5,6 +5,9 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.util.SparseArray;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
 import com.im.immodel.dialog.DialogHelper;
@@ -78,6 +81,16 @@ public class FreightTransportFragModel4 extends WLViewModel {
      */
     public void setFragment(FreightTransportFragment4 fragment) {
         this.fragment = fragment;
+        if (fragment != null) {
+            fragment.getLifecycle().addObserver(new LifecycleEventObserver() {
+                @Override
+                public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+                    if (event == Lifecycle.Event.ON_DESTROY && FreightTransportFragModel4.this.fragment == fragment) {
+                        FreightTransportFragModel4.this.fragment = null;
+                    }
+                }
+            });
+        }
     }
 
     public void showcheckCarInfo() {
@@ -97,10 +110,14 @@ public class FreightTransportFragModel4 extends WLViewModel {
                     // non-null and its isComplete is not 1. Several cars, a null entry or a
                     // complete car all give (true, null). An empty list calls neither branch.
                     boolean show_checkCarInfo = data.size() != 1 || data.get(0) == null || data.get(0).getIsComplete() == 1;
+                    FreightTransportFragment4 current = fragment;
+                    if (current == null) {
+                        return;
+                    }
                     if (show_checkCarInfo) {
-                        fragment.showCarInfoResult(true, null);
+                        current.showCarInfoResult(true, null);
                     } else {
-                        fragment.showCarInfoResult(false, data.get(0));
+                        current.showCarInfoResult(false, data.get(0));
                     }
                 }
             }
