@@ -415,6 +415,9 @@ public class FreightTransportFragModel4ForWebSeven extends WLViewModel {
                     }
                     companyList.append(3, addressEntityList);
                     ldGetAllList.postValue(true);
+                } else {
+                    companyList.append(3, addressEntityList);
+                    ldGetAllList.postValue(false);
                 }
             }
 
