@@ -90,7 +90,7 @@ class GoodsMaterialHome2Model(application: Application) :
                     if (v != null) {
                         // An isEnabled value of 1 shows the industry list. Any other value, or a
                         // null response, falls back to the category list with an empty industryId.
-                        if (v.data.isEnabled == 1) {
+                        if (v.data?.isEnabled == 1) {
                             mGoodsIndustryDataLD.value = getIndustryListToMenuEntityList(v.data)
                         } else {
                             getCategoryData("")
@@ -144,10 +144,11 @@ class GoodsMaterialHome2Model(application: Application) :
      */
     fun certification(): Boolean {
         val certification = SharedPreferenceUtil.getInstance().getString("resourceAPPToken", "")
-        if (!TextUtils.isEmpty(certification)) {
+        if (TextUtils.isEmpty(certification)) {
             GoodsRouteJump.jumpLogin()
+            return false
         }
-        return false
+        return true
     }
 
     fun getCityList() {
