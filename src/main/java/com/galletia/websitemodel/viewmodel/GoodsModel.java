@@ -50,7 +50,7 @@ public class GoodsModel extends WLViewModel {
                 if (response.body().getData() != null) {
                     list = response.body().getData();
                 }
-                if (response.body().getState().equals("ok")) {
+                if ("ok".equals(response.body().getState())) {
                     // The empty-id "不限" entry goes at index 0, so three server types become four
                     // rows.
                     list.add(0, new GoodsInfoTypeEntity3("", "不限"));
