@@ -139,7 +139,7 @@ public class IntellPropTradeModel extends BaseViewModel {
           return;
         }
         List<CommonPopEntity> list = resp.getData();
-        if (!list.get(0).getTypeName().equals("全部") && !list.get(0).getTypeName().equals("不限")) {
+        if (!list.isEmpty() && !list.get(0).getTypeName().equals("全部") && !list.get(0).getTypeName().equals("不限")) {
           list.add(0, new CommonPopEntity("", "", "全部"));
         }
         mTrademarkTypeList.postValue(list);
@@ -197,7 +197,7 @@ public class IntellPropTradeModel extends BaseViewModel {
         // This reads the list inside the paged response wrapper, unlike the other option loaders,
         // which read a plain list.
         List<CommonPopEntity> list = resp.getData().getList();
-        if (!list.get(0).getTypeName().equals("全部") && !list.get(0).getTypeName().equals("不限")) {
+        if (!list.isEmpty() && !list.get(0).getTypeName().equals("全部") && !list.get(0).getTypeName().equals("不限")) {
           list.add(0, new CommonPopEntity("", "", "不限"));
         }
         mFormTypeList.postValue(list);
@@ -223,7 +223,7 @@ public class IntellPropTradeModel extends BaseViewModel {
         if (resp != null && resp.getState() != null
             && resp.getState().equals("ok")) {
           List<CommonPopEntity> list = resp.getData();
-          if (!list.get(0).getTypeName().equals("全部") && !list.get(0).getTypeName().equals("不限")) {
+          if (!list.isEmpty() && !list.get(0).getTypeName().equals("全部") && !list.get(0).getTypeName().equals("不限")) {
             list.add(0, new CommonPopEntity("", "", "不限"));
           }
           mCategoryList.postValue(list);
@@ -244,7 +244,7 @@ public class IntellPropTradeModel extends BaseViewModel {
         if (resp != null && resp.getState() != null
             && resp.getState().equals("ok")) {
           List<CommonPopEntity> list = resp.getData();
-          if (!list.get(0).getTypeName().equals("全部") && !list.get(0).getTypeName().equals("不限")) {
+          if (!list.isEmpty() && !list.get(0).getTypeName().equals("全部") && !list.get(0).getTypeName().equals("不限")) {
             list.add(0, new CommonPopEntity("", "", "不限"));
           }
           mCategoryList.postValue(list);
@@ -265,7 +265,7 @@ public class IntellPropTradeModel extends BaseViewModel {
         if (resp != null && resp.getState() != null
             && resp.getState().equals("ok")) {
           List<CommonPopEntity> list = resp.getData();
-          if (!list.get(0).getTypeName().equals("全部") && !list.get(0).getTypeName().equals("不限")) {
+          if (!list.isEmpty() && !list.get(0).getTypeName().equals("全部") && !list.get(0).getTypeName().equals("不限")) {
             list.add(0, new CommonPopEntity("", "", "不限"));
           }
           mFieldCategoryList.postValue(list);
@@ -285,7 +285,7 @@ public class IntellPropTradeModel extends BaseViewModel {
         if (resp != null && resp.getState() != null
             && resp.getState().equals("ok")) {
           List<CommonPopEntity> list = resp.getData();
-          if (!list.get(0).getTypeName().equals("全部") && !list.get(0).getTypeName().equals("不限")) {
+          if (!list.isEmpty() && !list.get(0).getTypeName().equals("全部") && !list.get(0).getTypeName().equals("不限")) {
             list.add(0, new CommonPopEntity("", "全部"));
           }
           mZiZhiCategoryList.postValue(list);
@@ -316,7 +316,7 @@ public class IntellPropTradeModel extends BaseViewModel {
               }
             }
           }
-          if (!list.get(0).getTypeName().equals("全部") && !list.get(0).getTypeName().equals("不限")) {
+          if (!list.isEmpty() && !list.get(0).getTypeName().equals("全部") && !list.get(0).getTypeName().equals("不限")) {
             list.add(0, new CommonPopEntity("", "全部"));
           }
           mAreaList.postValue(list);
