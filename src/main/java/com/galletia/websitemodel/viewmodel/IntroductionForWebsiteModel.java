@@ -124,7 +124,9 @@ public class IntroductionForWebsiteModel extends BaseWebsiteModel {
                 // Items are appended after the header. Every entry from index 1 on gets item type
                 // 1, so the header keeps the 0 it was created with. A second call without
                 // clearDataRefreshView appends the items again.
-                profileEntities.addAll(entity.getData());
+                if (entity.getData() != null) {
+                    profileEntities.addAll(entity.getData());
+                }
                 for (int i = 1; i < profileEntities.size(); i++) {
                     profileEntities.get(i).setItemType(1);
                 }
