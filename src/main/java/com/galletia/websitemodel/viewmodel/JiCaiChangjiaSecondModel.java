@@ -18,6 +18,8 @@ import com.galletia.websitemodel.view.transaction.jicai.JiCaiChangjiaSecondFragm
 import java.util.ArrayList;
 import java.util.List;
 
+import retrofit2.Call;
+
 /**
  * ViewModel for the factory centralized purchase list and its filter pop-ups. setActivity must be
  * called first, because every callback uses fragment and mAll.
@@ -51,7 +53,7 @@ public class JiCaiChangjiaSecondModel extends CompanyDemandBaseViewModel {
 
     public void getFactoryCentralizedList(JiCaiHomeListRequestBean requestBean, boolean isLoadMore, boolean isShowLoadingDialog) {
         // Example: page 3 with isLoadMore becomes 4, and a refresh resets it to 1. The counter is
-        // set before the request is sent.
+        // set before the request is sent and stepped back if a load-more fails.
         page = (isLoadMore ? (page + 1) : 1);
         requestBean.setCurrent(page);
         requestBean.setLimit(10);
@@ -69,6 +71,14 @@ public class JiCaiChangjiaSecondModel extends CompanyDemandBaseViewModel {
                     }
                 }
             }
+
+            @Override
+            public void onFailure(Call<BaseResponse<FactoryCentralizedListEntity<FactoryCentralizedItemEntity>>> call, Throwable t) {
+                super.onFailure(call, t);
+                if (isLoadMore) {
+                    page--;
+                }
+            }
         });
     }
 
@@ -77,6 +87,7 @@ public class JiCaiChangjiaSecondModel extends CompanyDemandBaseViewModel {
         WebsiteConfig.getInstance().getApi().getSecondCategory(parentId, "1").enqueue(new MyCallBack<BaseResponse<List<CommonPopEntity>>>() {
             @Override
             public void onSuccess(BaseResponse<List<CommonPopEntity>> basResponse) {
+                showOrHideDialog(false);
                 // A null or empty list leaves the choices unchanged. Otherwise the shared "全部"
                 // entry, with an empty no, is put at position 0.
                 if (basResponse.getData() != null && basResponse.getData() != null && basResponse.getData().size() > 0) {
@@ -96,6 +107,7 @@ public class JiCaiChangjiaSecondModel extends CompanyDemandBaseViewModel {
         WebsiteConfig.getInstance().getApi().getCityList().enqueue(new MyCallBack<BaseResponse<List<AddressEntity<List<AddressEntity<List<AddressEntity>>>>>>>() {
             @Override
             public void onSuccess(BaseResponse<List<AddressEntity<List<AddressEntity<List<AddressEntity>>>>>> basResponse) {
+                showOrHideDialog(false);
                 // Only the top-level entries become options. The whole tree is handed to the
                 // fragment so getAddressCityData can find children later without another request.
                 if (basResponse != null && basResponse.getData().size() > 0) {
