@@ -25,8 +25,8 @@ import retrofit2.Call;
 public class JiCaiQiYeFragmentModel extends CompanyDemandBaseViewModel {
 
     /**
-     * Index of the last page requested. It starts at 1, returns to 1 on every fresh load, and goes
-     * up by one on each load-more.
+     * Index of the last page loaded. It starts at 1, returns to 1 on every fresh load, and goes
+     * up by one on each successful load-more.
      */
     private int page = 1;
 
@@ -72,16 +72,18 @@ public class JiCaiQiYeFragmentModel extends CompanyDemandBaseViewModel {
      * @param isLoadMore
      */
     public void getJiCaiList(JiCaiHomeListRequestBean requestBean, final boolean isLoadMore, boolean isShowDialog) {
-        // The page changes before the request is sent, whatever the outcome. Example: a fresh load
+        // A load-more asks for the next page, which is kept only once it loads. Example: a fresh load
         // asks for page 1, and two load-mores after it ask for page 3, which holds items 21 to 30
         // at 10 per page.
+        final int current;
         if (isLoadMore) {
-            page++;
+            current = page + 1;
         } else {
             page = 1;
+            current = 1;
         }
 
-        requestBean.setCurrent(page);
+        requestBean.setCurrent(current);
         requestBean.setLimit(10);
 
         Call<BaseResponse<ListResponse<List<CentralizedMiningEntity>>>> call = WebsiteConfig.getInstance().getApi().getJiCaiLists(requestBean);
@@ -94,6 +96,7 @@ public class JiCaiQiYeFragmentModel extends CompanyDemandBaseViewModel {
                 if (response != null) {
                     if (response.getState() != null) {
                         if (response.getState().equals("ok")) {
+                            page = current;
                             fragment.setJiCaiList(response.getData().getList(), isLoadMore);
                         } else {
                             MToast.showToast(fragment.getContext(), response.getMsg());
@@ -238,10 +241,10 @@ public class JiCaiQiYeFragmentModel extends CompanyDemandBaseViewModel {
      * @param type
      */
     public void getAddressCityData(List<AddressEntity<List<AddressEntity<List<AddressEntity>>>>> entities, String id, int type, boolean isShowLeftDialog) {
-        // Lookup is by getId, but list items carry getNo. Every entry with a matching id is
+        // Lookup is by getNo, which the list items carry. Every entry with a matching id is
         // handled, and one with no children shows nothing.
         for (AddressEntity<List<AddressEntity<List<AddressEntity>>>> entity : entities) {
-            if (entity.getId().equals(id)) {
+            if (entity.getNo().equals(id)) {
                 if (entity.getChildren() != null && entity.getChildren().size() > 0) {
                     List<CommonPopEntity> list = new ArrayList<>();
                     for (AddressEntity<List<AddressEntity>> children : entity.getChildren()) {
