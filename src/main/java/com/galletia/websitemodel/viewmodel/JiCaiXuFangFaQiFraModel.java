@@ -64,7 +64,7 @@ public class JiCaiXuFangFaQiFraModel extends CompanyDemandBaseViewModel {
      * @param isLoadMore
      */
     public void getJiCaiList(JiCaiHomeListRequestBean requestBean, final boolean isLoadMore, boolean isShowDialog) {
-        // The page moves before the call whatever the result. Example: a fresh load asks for page
+        // The page moves before the call, and a failed load-more moves it back. Example: a fresh load asks for page
         // 1, and a following load-more asks for page 2, which holds items 11 to 20 at 10 per page.
         if (isLoadMore) {
             page++;
@@ -98,6 +98,9 @@ public class JiCaiXuFangFaQiFraModel extends CompanyDemandBaseViewModel {
             @Override
             public void onFailure(Call<BaseResponse<ListResponse<List<CentralizedMiningEntity>>>> call, Throwable t) {
                 super.onFailure(call, t);
+                if (isLoadMore) {
+                    page--;
+                }
                 fragment.finishRefreshAndLoadMore();
             }
         });
@@ -160,6 +163,7 @@ public class JiCaiXuFangFaQiFraModel extends CompanyDemandBaseViewModel {
         call.enqueue(new MyCallBack<BaseResponse<List<CommonPopEntity>>>() {
             @Override
             public void onSuccess(BaseResponse<List<CommonPopEntity>> response) {
+                showOrHideDialog(false);
                 // The first server entry's no is cleared to "" so it works as "全部", in line with
                 // the fixed lists.
                 if (response.getData() != null && response.getData() != null && response.getData().size() > 0) {
@@ -188,11 +192,13 @@ public class JiCaiXuFangFaQiFraModel extends CompanyDemandBaseViewModel {
         } else if ("3".equals(categoryType)) {
             call = WebsiteConfig.getInstance().getApi().getSecondCategory(parentId, "3");
         } else {
+            showOrHideDialog(false);
             return;
         }
         call.enqueue(new MyCallBack<BaseResponse<List<CommonPopEntity>>>() {
             @Override
             public void onSuccess(BaseResponse<List<CommonPopEntity>> response) {
+                showOrHideDialog(false);
                 if (response.getData() != null && response.getData() != null && response.getData().size() > 0) {
                     // The single mAll instance is shared by every list that puts it at index 0.
                     response.getData().add(0, mAll);
