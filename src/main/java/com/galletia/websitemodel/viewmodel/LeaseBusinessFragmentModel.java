@@ -165,7 +165,8 @@ public class LeaseBusinessFragmentModel extends LeaseBaseViewModel {
         WebsiteConfig.getInstance().getApi().getCustomAttributeFiltrateValList(parentId, firstTypeId, secondTypeId).enqueue(new MyCallBack<BaseResponse<DictEntity3>>(true) {
             @Override
             public void onSuccess(BaseResponse<DictEntity3> response) {
-                fragment.showFilterSpecCustom(response.getData().getDatas(), position);
+                // Null data clears the slot, as an empty list does.
+                fragment.showFilterSpecCustom(response.getData() != null ? response.getData().getDatas() : null, position);
             }
         });
     }
