@@ -62,7 +62,7 @@ public class LeaseListFragmentModel extends LeaseBaseViewModel {
     }
 
     public void getAllSrarchType(boolean isDailog) {
-        WebsiteConfig.getInstance().getApi().getAllSrarchType().enqueue(new MyCallBack<BaseResponse<List<DictEntity4>>>(true) {
+        WebsiteConfig.getInstance().getApi().getAllSrarchType().enqueue(new MyCallBack<BaseResponse<List<DictEntity4>>>(isDailog) {
             @Override
             public void onSuccess(BaseResponse<List<DictEntity4>> response) {
                 // The data is passed on unchecked and may be null.
