@@ -117,7 +117,7 @@ public class LogisticsGoodsListFragModel extends WLViewModel {
                 if (response.body().getState().equals("ok")) {
                     setCarTypeAndCarLength(finalGoodsTypeNo,response.body().getData());
                 } else {
-                    MToast.showToast(fragment.getActivity(), response.body().getState());
+                    MToast.showToast(fragment.getActivity(), response.body().getMsg());
                 }
             }
 
@@ -240,7 +240,7 @@ public class LogisticsGoodsListFragModel extends WLViewModel {
     //获取车辆
     public void getCarInfo() {
         // Needs a bound fragment. The dialog cannot be dismissed by touching outside, and is
-        // closed only on a response.
+        // closed when the request completes or fails.
         DialogHelper.showProgressDialog(fragment.getActivity(), "数据加载中...").setCanceledOnTouchOutside(false);
         WebsiteConfig.getInstance().getApi().getCarInfo().enqueue(new Callback<BaseResponse<List<CarInfo>>>() {
             @Override
@@ -257,7 +257,8 @@ public class LogisticsGoodsListFragModel extends WLViewModel {
 
             @Override
             public void onFailure(Call<BaseResponse<List<CarInfo>>> call, Throwable t) {
-
+                DialogHelper.dismissProgressDialog();
+                MToast.showToast(fragment.getActivity(), t.getMessage());
             }
         });
     }
