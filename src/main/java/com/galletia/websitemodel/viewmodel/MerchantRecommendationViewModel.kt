@@ -38,7 +38,7 @@ class MerchantRecommendationViewModel(application: Application) : BaseGoodsViewM
         params["areaCode"] = areaCode
         // Load-more increments page before sending it, so page 1 requests 2. A refresh always
         // requests 1.
-        params["page"] = if (isLoadMore) ++page else 1
+        params["page"] = if (isLoadMore) ++page else { page = 1; page }
         WebsiteConfig.getInstance().api.getRecommandSupplier3(
             params
         )
