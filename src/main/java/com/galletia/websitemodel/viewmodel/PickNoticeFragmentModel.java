@@ -213,13 +213,13 @@ public class PickNoticeFragmentModel extends ZhaoCaiBaseViewModel {
     }
 
     /**
-     * Works only on the tree from getProvinceData. provinceNo is compared with each province's id.
+     * Works only on the tree from getProvinceData. provinceNo is compared with each province's no.
      * A match with no children leaves the picker unchanged. Several matches would fill it several
      * times, and the last one wins.
      */
     public void getAddressCityData(List<AddressEntity<List<AddressEntity<List<AddressEntity>>>>> datas, String provinceNo, int type) {
         for (AddressEntity<List<AddressEntity<List<AddressEntity>>>> entity : datas) {
-            if (entity.getId().equals(provinceNo)) {
+            if (entity.getNo().equals(provinceNo)) {
                 List<AddressEntity<List<AddressEntity>>> children = entity.getChildren();
                 if (children != null && children.size() > 0) {
                     List<PickSelectEntity> entities = new ArrayList<>();
