@@ -46,7 +46,7 @@ public class ServicesCaseModel extends BaseViewModel {
                             List<CommonPopEntity> listData = message.getData();
                             // Prepends "不限" with an empty id unless the first entry is already
                             // "全部" or "不限", so the catch-all option never appears twice.
-                            if (!listData.get(0).getTypeName().equals("全部") && !listData.get(0).getTypeName().equals("不限")) {
+                            if (listData.isEmpty() || (!listData.get(0).getTypeName().equals("全部") && !listData.get(0).getTypeName().equals("不限"))) {
                                 listData.add(0, new CommonPopEntity("", "不限"));
                             }
                             Map<String, Object> mData = new HashMap<>();
