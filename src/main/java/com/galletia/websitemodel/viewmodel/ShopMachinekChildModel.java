@@ -45,8 +45,8 @@ public class ShopMachinekChildModel extends LeaseBaseViewModel {
 
     public void queryListByLease(String no, String userType, String type, boolean isVip, boolean isOrient, boolean isMember, boolean isLoadmore) {
         // Load-more advances the page and anything else resets it, so a refresh then two
-        // load-mores request pages 1, 2, 3. The page advances before the call, so a failed
-        // load-more still moves on.
+        // load-mores request pages 1, 2, 3. The page advances before the call and steps back
+        // if a load-more fails.
         if (isLoadmore) {
             page += 1;
         } else {
@@ -94,6 +94,10 @@ public class ShopMachinekChildModel extends LeaseBaseViewModel {
             @Override
             public void onFailure(Call<BaseResponse<ListResponse<List<LeaseListEntity>>>> call, Throwable e) {
                 super.onFailure(call, e);
+                // A refresh started meanwhile has already reset the page to 1; it is not stepped below 1.
+                if (isLoadmore && page > 1) {
+                    page -= 1;
+                }
                 fragment.showList(new ArrayList<>(), isLoadmore);
             }
         });
