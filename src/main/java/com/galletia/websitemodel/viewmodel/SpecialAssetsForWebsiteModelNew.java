@@ -43,10 +43,10 @@ public class SpecialAssetsForWebsiteModelNew extends BaseWebsiteModel {
 
         Map mMap = new HashMap();
         // A fresh load resets to page 1. Load-more moves on from the last page requested, so pages
-        // 1 and 2 loaded means the next load-more sends 3. The counter changes before the request
-        // is sent.
-        page = loadMore ? page + 1 : 1;
-        mMap.put("page", page);
+        // 1 and 2 loaded means the next load-more sends 3. The counter changes only once the
+        // request succeeds.
+        final int requestPage = loadMore ? page + 1 : 1;
+        mMap.put("page", requestPage);
         mMap.put("limit",limit);
         mMap.put("createCompanyNo",createCompanyNo);
         mMap.put("assetTypeJp",assetTypeJp);
@@ -69,6 +69,7 @@ public class SpecialAssetsForWebsiteModelNew extends BaseWebsiteModel {
                         // was and shows no message. The last argument tells the view whether this
                         // was the last page.
                         if (response.getState().equals("ok")) {
+                            page = requestPage;
                             if(response.getData().isLastPage()){
                                 activity.showList(response.getData().getList(),loadMore,true);
                             }else {
