@@ -111,6 +111,16 @@ public class SpecialQualificationForWebsiteNewModel extends BaseWebsiteModel {
 
                         }
                     }
+
+                    @Override
+                    public void onFailure(Call<BaseResponse<ListResponse<List<SpecialQualificationEntityNew>>>> call, Throwable t) {
+                        super.onFailure(call, t);
+                        DialogHelper.dismissProgressDialog();
+                        // A fresh load started meanwhile has already reset the page to 1.
+                        if (loadMore && page > 1) {
+                            page--;
+                        }
+                    }
                 });
     }
 
@@ -124,6 +134,7 @@ public class SpecialQualificationForWebsiteNewModel extends BaseWebsiteModel {
 
                     @Override
                     public void onSuccess(BaseResponse<List<PickSelectEntity>> response) {
+                        DialogHelper.dismissProgressDialog();
                         // The "不限" entry, with an empty number, always comes first. The posted
                         // list is therefore never empty, even when the response has no data.
                         List<SpecialSecondEntity> lists=new ArrayList<>();
@@ -261,6 +272,7 @@ public class SpecialQualificationForWebsiteNewModel extends BaseWebsiteModel {
         call.enqueue(new MyCallBack<BaseResponse<List<PickSelectEntity>>>(){
             @Override
             public void onSuccess(BaseResponse<List<PickSelectEntity>> response) {
+                DialogHelper.dismissProgressDialog();
                 // A null list becomes an empty one, so the posted list always holds at least the
                 // "不限" entry.
                 List<PickSelectEntity> data = response.getData();
@@ -284,7 +296,7 @@ public class SpecialQualificationForWebsiteNewModel extends BaseWebsiteModel {
         call.enqueue(new MyCallBack<BaseResponse<List<PickSelectEntity>>>(){
             @Override
             public void onSuccess(BaseResponse<List<PickSelectEntity>> response) {
-
+                DialogHelper.dismissProgressDialog();
                 List<PickSelectEntity> data = response.getData();
                 if(data==null){
                     data=new ArrayList<PickSelectEntity>();
