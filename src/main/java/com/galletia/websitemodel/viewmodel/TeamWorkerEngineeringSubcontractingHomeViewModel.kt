@@ -32,16 +32,16 @@ class TeamWorkerEngineeringSubcontractingHomeViewModel: BaseViewModel() {
     fun getEngineeringSubcontracting(typeNos: String, keyWord: String, goodsTypeNo: String, queryPosition: String, sortMethod: String, province: String, city: String, websiteNo: String?, isLoadMore: Boolean) {
         loading.postValue(true)
         val map = HashMap<String, Any>()
-        // The page number changes before the request is sent, whatever its outcome. Load-more
-        // moves it to the next page, and any other call resets it to 1.
-        page = if (isLoadMore) {
+        // The requested page is worked out before the request is sent and kept only on success.
+        // Load-more asks for the next page, and any other call asks for 1.
+        val requestPage = if (isLoadMore) {
             page + 1
         } else {
             1
         }
         map["limit"] = limit
         map["keyword"] = keyWord
-        map["current"] = page
+        map["current"] = requestPage
         map["province"] = province
         map["city"] = city
         // An empty sortMethod is sent as "1".
@@ -62,6 +62,7 @@ class TeamWorkerEngineeringSubcontractingHomeViewModel: BaseViewModel() {
         }
             WebsiteConfig.getInstance().api.queryHomeEsPage2(map).enqueue(object : MyCallBack<BaseResponse<TeamWorkerListPageResponse<MutableList<TenderAllListNewEntity>>>>() {
                 override fun onSuccess(data: BaseResponse<TeamWorkerListPageResponse<MutableList<TenderAllListNewEntity>>>?) {
+                    page = requestPage
                     // A null response posts nothing, while a response with null data posts null.
                     data?.let {
                         pageResponse.postValue(it.data)
@@ -297,6 +298,7 @@ class TeamWorkerEngineeringSubcontractingHomeViewModel: BaseViewModel() {
         }
         loading.postValue(true)
         WebsiteUrlUtils.getQLDWebTeamUrl("enterpriseDetails?id=${no}&latitude=$mLatitude&longitude=$mLongitude&type=${type}&reception=1")
+        loading.postValue(false)
 
     }
 
