@@ -113,6 +113,14 @@ public class TeamWorkerFindJobFragmentViewModel extends AndroidViewModel {
                     }
 
                     @Override
+                    public void onFailure(Call<BaseResponse<TeamWorkerListPageResponse<List<TeamWorkerFindJobEntity>>>> call, Throwable e) {
+                        super.onFailure(call, e);
+                        if (loadMore && page > 1) {
+                            page--;
+                        }
+                    }
+
+                    @Override
                     public void onFinally() {
                         super.onFinally();
                         DialogHelper.dismissProgressDialog();
@@ -132,7 +140,6 @@ public class TeamWorkerFindJobFragmentViewModel extends AndroidViewModel {
                 BaseResponse<List<PickFilterEntity<List<PickFilterEntity<List<PickFilterEntity>>>>>> objectList = GsonManager.getInstance().getGson().fromJson(json, new TypeToken<BaseResponse<List<PickFilterEntity<List<PickFilterEntity<List<PickFilterEntity>>>>>>>() {
                 }.getType());
 
-                DialogHelper.dismissProgressDialog();
                 categoryType.postValue(objectList.getData());
             }
         });
@@ -144,7 +151,6 @@ public class TeamWorkerFindJobFragmentViewModel extends AndroidViewModel {
         WebsiteConfig.getInstance().getApi().getCityList2().enqueue(new MyCallBack<BaseResponse<List<AddressEntity<List<AddressEntity<List<AddressEntity<Object>>>>>>>>() {
             @Override
             public void onSuccess(BaseResponse<List<AddressEntity<List<AddressEntity<List<AddressEntity<Object>>>>>>> response) {
-                DialogHelper.dismissProgressDialog();
                  String json = GsonManager.getInstance().getGson().toJson(response);
                 // 再转成对象
                 BaseResponse<List<AddressEntity<List<AddressEntity<List<AddressEntity>>>>>> objectList = GsonManager.getInstance().getGson().fromJson(json, new TypeToken<BaseResponse<List<AddressEntity<List<AddressEntity<List<AddressEntity>>>>>>>() {}.getType());
