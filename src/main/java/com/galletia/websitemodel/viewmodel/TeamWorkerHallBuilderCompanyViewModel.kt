@@ -137,6 +137,7 @@ class TeamWorkerHallBuilderCompanyViewModel(var context: Context) : BaseViewMode
         page = if (isLoadMore) ++page else 1
         map["limit"] = limit
         map["page"] = page
+        val requestPage = page
         if (registerProvinceNo.isNotEmpty()) map["registerProvinceNo"] = registerProvinceNo
         if (registerCityNo.isNotEmpty()) map["registerCityNo"] = registerCityNo
         // A single area number is sent as a one-element list under the "…List" key.
@@ -164,7 +165,10 @@ class TeamWorkerHallBuilderCompanyViewModel(var context: Context) : BaseViewMode
         WebsiteConfig.getInstance().getApi().getBuilderCompany(map)
             .enqueue(object :
                 MyCallBack<BaseResponse<TeamWorkerListPageResponse<List<TeamWorkerBuilderCompanyEntity>?>?>>() {
+                private var loaded = false
+
                 override fun onSuccess(data: BaseResponse<TeamWorkerListPageResponse<List<TeamWorkerBuilderCompanyEntity>?>?>) {
+                    loaded = true
                     // data.data is posted as is, so observers may receive null.
                     pageResponse.postValue(data.data as TeamWorkerListPageResponse<List<TeamWorkerBuilderCompanyEntity>>?)
                 }
@@ -172,6 +176,7 @@ class TeamWorkerHallBuilderCompanyViewModel(var context: Context) : BaseViewMode
                 // finishRefresh only ever posts true. Observers use it to end the refresh state,
                 // not to learn whether the call succeeded.
                 override fun onFinally() {
+                    if (isLoadMore && !loaded && page == requestPage) page = requestPage - 1
                     DialogHelper.dismissProgressDialog()
                     finishRefresh.postValue(true)
                 }
