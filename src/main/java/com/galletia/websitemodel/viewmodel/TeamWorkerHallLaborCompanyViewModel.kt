@@ -71,6 +71,7 @@ class TeamWorkerHallLaborCompanyViewModel(var context: Context) :BaseViewModel()
             override fun onSuccess(data: BaseResponse<TeamWorkerListPageResponse<List<TeamWorkerHomeLaborServiceCompanyEntity>>>) {
                 // postValue hands the value to the main thread whichever thread the callback runs
                 // on.
+                page = map["page"] as Int
                 pageResponse.postValue(data.data)
             }
 
