@@ -458,6 +458,7 @@ class TeamWorkerHomeJYBViewModel(var context: Context) : BaseViewModel() {
                     // For limit 6, onFinally handles it.
                     if (limit == 27) {
                         DialogHelper.dismissProgressDialog()
+                        endRefresh.postValue(true)
                     }
                 }
 
@@ -528,6 +529,7 @@ class TeamWorkerHomeJYBViewModel(var context: Context) : BaseViewModel() {
                     // here.
                     if (limit == 27) {
                         DialogHelper.dismissProgressDialog()
+                        endRefresh.postValue(true)
                     }
                 }
 
@@ -673,6 +675,7 @@ class TeamWorkerHomeJYBViewModel(var context: Context) : BaseViewModel() {
                     super.onFailure(call, t)
                     if (limit == 27) {
                         DialogHelper.dismissProgressDialog()
+                        endRefresh.postValue(true)
                     }
                 }
 
