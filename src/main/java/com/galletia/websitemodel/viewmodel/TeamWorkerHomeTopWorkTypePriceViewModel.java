@@ -64,7 +64,8 @@ public class TeamWorkerHomeTopWorkTypePriceViewModel extends AndroidViewModel {
     public void getList(Context context, String firstCategoryNo, String secondCategoryNo, String thirdCategoryNo, String typeWork, String provinceNo, String cityNo, String areaNo, String companyNo, boolean isMore) {
         map = new HashMap<>();
         // Pre-increment, then assign: with page at 1, a load-more call sends page 2, and any other
-        // call resets it to 1. The counter moves before the request is sent, whatever its outcome.
+        // call resets it to 1. The counter moves before the request is sent and steps back if a
+        // load-more request fails.
         page = isMore ? ++page : 1;
 
         map.put("limit", limit);
@@ -128,6 +129,14 @@ public class TeamWorkerHomeTopWorkTypePriceViewModel extends AndroidViewModel {
                 // previous page.
                 if (response.getData() != null) {
                     listPages.postValue(response.getData());
+                }
+            }
+
+            @Override
+            public void onFailure(Call<BaseResponse<TeamWorkerListPageResponse<List<TeamWorkerFindQuotedPriceSearchEntity>>>> call, Throwable t) {
+                super.onFailure(call, t);
+                if (isMore && page > 1) {
+                    page--;
                 }
             }
 
