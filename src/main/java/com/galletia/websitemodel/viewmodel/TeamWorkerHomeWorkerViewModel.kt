@@ -56,14 +56,16 @@ class TeamWorkerHomeWorkerViewModel(application: Application) :
         time: String
     ) {
         val objectHashMap = HashMap<String, Any>()
-        // Page moves before the request is sent and is not rolled back on failure, so a failed
-        // load-more leaves page one ahead; a refresh always resets it to 1.
+        // A load-more asks for the next page and only moves page once that page's data arrives;
+        // a refresh always resets it to 1.
+        val requestPage: Int
         if (isLoadMore) {
-            page++
+            requestPage = page + 1
         } else {
             page = 1
+            requestPage = 1
         }
-        objectHashMap["page"] = page
+        objectHashMap["page"] = requestPage
         objectHashMap["limit"] = limit
         if (industryNo.isNotEmpty()) {
             objectHashMap["industryNo"] = industryNo
@@ -115,6 +117,7 @@ class TeamWorkerHomeWorkerViewModel(application: Application) :
                 // No response code check here, unlike the other loaders: any non-null data is
                 // posted, even with a non-"200" code.
                 if (response.data != null) {
+                    page = requestPage
                     workerList.postValue(response.data!!)
                 }
             }
