@@ -17,6 +17,7 @@ import com.galletia.websitemodel.entitly.PickFilterEntity
 import com.galletia.websitemodel.entitly.PickSelectEntity
 import com.galletia.websitemodel.entitly.TeamWorkerGoodsInfoTypeEntity
 import com.galletia.websitemodel.entitly.TeamWorkerListPageResponse
+import retrofit2.Call
 
 /**
  * Backs the employment list screen: paged list loading, the work-type and city pickers, and the
@@ -63,18 +64,18 @@ class TeamWorkerPackersEmploymentViewModel(application: Application) : AndroidVi
         websiteNo: String?,
         isLoadMore: Boolean
     ) {
-        // Load-more advances the page before the request, so after a refresh (page 1) two
-        // load-mores ask for pages 2 and 3. A refresh always starts again at 1.
-        if (isLoadMore) {
-            page += 1
-        } else {
+        // Load-more asks for the page after the current one and moves page there only once that
+        // page arrives, so a failed load-more asks for the same page again. A refresh always
+        // starts again at 1.
+        val requestPage = if (isLoadMore) page + 1 else 1
+        if (!isLoadMore) {
             page = 1
         }
         // Filters given as empty strings are left out of the map, so only filters the caller set
         // are sent.
         val params = HashMap<String, Any?>()
         params["limit"] = limit
-        params["page"] = page
+        params["page"] = requestPage
         if (industryNo.isNotEmpty()) {
             params["industryNo"] = industryNo
         }
@@ -124,6 +125,9 @@ class TeamWorkerPackersEmploymentViewModel(application: Application) : AndroidVi
                 override fun onSuccess(data: BaseResponse<TeamWorkerListPageResponse<MutableList<EmploymentEntity>>>) {
                     loading.postValue(false)
                     if (data.data != null) {
+                        if (isLoadMore) {
+                            page = requestPage
+                        }
                         // Only first-page results are cached, as JSON of the list. page is read
                         // when the response arrives, so a later call that changes page first also
                         // changes whether this response is cached.
@@ -150,10 +154,13 @@ class TeamWorkerPackersEmploymentViewModel(application: Application) : AndroidVi
         WebsiteConfig.getInstance()
             .api.checkTemporaryEmployment(no, 2)?.enqueue(object : MyCallBack<BaseResponse<Any>>() {
                 override fun onSuccess(data: BaseResponse<Any>) {
+                    DialogHelper.dismissProgressDialog()
+                    checkRefreshList.postValue(true)
                     getDetailUrl(context, no)
                 }
 
-                fun okErrCode(code: String) {
+                override fun onFailure(call: Call<BaseResponse<Any>>, t: Throwable) {
+                    super.onFailure(call, t)
                     DialogHelper.dismissProgressDialog()
                     checkRefreshList.postValue(true)
                 }
