@@ -133,7 +133,7 @@ public class TeamWorkerPopularTeamViewModel extends AndroidViewModel {
                 }
             }
 
-            // loading is cleared only for the list request; the tree loaders below leave it true.
+            // loading is cleared once the request finishes, as in the tree loaders below.
             @Override
             public void onFinally() {
                 super.onFinally();
@@ -156,6 +156,13 @@ public class TeamWorkerPopularTeamViewModel extends AndroidViewModel {
                         DialogHelper.dismissProgressDialog();
                         cityList.postValue(cityResponses.getData());
                     }
+
+                    @Override
+                    public void onFinally() {
+                        super.onFinally();
+                        DialogHelper.dismissProgressDialog();
+                        loading.postValue(false);
+                    }
                 }
         );
     }
@@ -170,6 +177,13 @@ public class TeamWorkerPopularTeamViewModel extends AndroidViewModel {
                 }.getType());
                 DialogHelper.dismissProgressDialog();
                 categoryType.postValue(litsResponses.getData());
+            }
+
+            @Override
+            public void onFinally() {
+                super.onFinally();
+                DialogHelper.dismissProgressDialog();
+                loading.postValue(false);
             }
         });
     }
