@@ -200,6 +200,12 @@ public class TeamWorkerTeamHomeListViewModel extends AndroidViewModel {
                 DialogHelper.dismissProgressDialog();
                 categoryType.postValue(bean.getData());
             }
+
+            @Override
+            public void onFinally() {
+                super.onFinally();
+                loading.postValue(false);
+            }
         });
     }
 
@@ -215,6 +221,12 @@ public class TeamWorkerTeamHomeListViewModel extends AndroidViewModel {
                 }.getType();
                 BaseResponse<List<AddressEntity<List<AddressEntity<List<AddressEntity>>>>>> bean = (BaseResponse<List<AddressEntity<List<AddressEntity<List<AddressEntity>>>>>>) GsonManager.getInstance().getGson().fromJson(s, type);
                 city.postValue(bean.getData());
+            }
+
+            @Override
+            public void onFinally() {
+                super.onFinally();
+                loading.postValue(false);
             }
         });
     }
