@@ -192,13 +192,12 @@ public class TemplateTwoHeaderFragment extends Fragment {
             }
 
         }
-        // tvScore is hidden, though its text is still set to "信用：" plus the raw value when one is
-        // present.
+        // tvScore is hidden, though its text is still set to "信用：" plus the value with trailing
+        // zeros trimmed when one is present.
         mBinding.tvScore.setVisibility(View.GONE);
         String avg ="信用：";
         if (this.entity.getStringOutE() != null) {
-            TimeUtils.subZeroAndDot(this.entity.getStringOutE());
-            avg = avg + this.entity.getStringOutE();
+            avg = avg + TimeUtils.subZeroAndDot(this.entity.getStringOutE());
         }
         mBinding.tvScore.setText(avg);
     }
