@@ -161,8 +161,10 @@ public class IntellectualChildFragment extends BaseWebsiteFragment<WebsiteFragme
 
         //获取筛选条件
         viewModel.filterItems.observe(this, intellectualFilterResponseEntity -> {
-            // Each result appends to the lists after the "不限" entry, so the lists grow every time
-            // filterItems emits.
+            // Each result rebuilds the lists, starting with the "不限" entry.
+            mTypeData.clear();
+            mFieldCategoryData.clear();
+            mPatentStateData.clear();
             if (key.equals(KEY_BRAND)) {
                 PickSelectEntity choose = new PickSelectEntity();
                 choose.setNo("");
