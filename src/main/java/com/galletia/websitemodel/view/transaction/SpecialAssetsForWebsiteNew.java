@@ -260,9 +260,12 @@ public class SpecialAssetsForWebsiteNew  extends BaseWebsiteFragment<FrSpecialAs
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 if (subList != null && subList.size()>0){
-                    // The sub-level "不限" has an empty no, so selecting it leaves typeno as it was.
+                    // The sub-level "不限" has an empty no, so selecting it falls back to the
+                    // selected first-level type.
                     if (!TextUtils.isEmpty(subList.get(tab.getPosition()).getNo())){
                         typeno = subList.get(tab.getPosition()).getNo();
+                    }else {
+                        typeno = mlist.get(binding.tlFindCarByMap.getSelectedTabPosition()).getNo();
                     }
                 }
 
@@ -285,7 +288,7 @@ public class SpecialAssetsForWebsiteNew  extends BaseWebsiteFragment<FrSpecialAs
         viewModel.getSpecialAssetsList(this,websiteNo,typeno,isLoadMore,mSearchText);
     }
 
-    public void showList(List<AssetListByTypeEntity> list, boolean isLoadMore,boolean hasMore){
+    public void showList(List<AssetListByTypeEntity> list, boolean isLoadMore,boolean isLastPage){
         // The display mode is re-applied on every refresh result. This also scrolls back to
         // position 0.
         if (!isLoadMore) {
@@ -294,7 +297,11 @@ public class SpecialAssetsForWebsiteNew  extends BaseWebsiteFragment<FrSpecialAs
         // Load-more results go to both adapters so switching display mode shows the same data. An
         // empty page leaves the existing items untouched.
         if (isLoadMore){
-            binding.srlList.finishLoadMore();
+            if (isLastPage) {
+                binding.srlList.finishLoadMoreWithNoMoreData();
+            }else {
+                binding.srlList.finishLoadMore();
+            }
             if (list != null && list.size()>0) {
                 adapter.addData(list);
                 hadapter.addData(list);
