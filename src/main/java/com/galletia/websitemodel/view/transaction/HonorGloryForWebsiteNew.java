@@ -528,7 +528,7 @@ public class HonorGloryForWebsiteNew extends BaseWebsiteFragment<FrHonorGloryFor
             binding.rvList.setLayoutManager(new GridLayoutManager(getContext(), 2));
             binding.rvList.setAdapter(hadapter);
             // The decoration is removed before it is added so that repeated calls, one per
-            // showList, never stack extra spacing on the grid.
+            // first-page showList, never stack extra spacing on the grid.
             binding.rvList.removeItemDecoration(mGridSpacingItemDecoration);
             binding.rvList.addItemDecoration(mGridSpacingItemDecoration);
             binding.rvList.scrollToPosition(0);
