@@ -147,13 +147,13 @@ public class PickHallAllFragmentModel extends ZhaoCaiBaseViewModel {
     }
 
     /**
-     * Provinces are matched by getId, but the list entries carry getNo. The loop does not stop at
+     * Provinces are matched by getNo, the value the list entries carry. The loop does not stop at
      * the first match, so if several provinces match, the last one's list is the one the fragment
      * keeps. A province with no children triggers no callback, and the previous city list stays.
      */
     public void getAddressCityData(List<AddressEntity<List<AddressEntity<List<AddressEntity>>>>> mData, String mProvinceId, int position) {
         for (AddressEntity<List<AddressEntity<List<AddressEntity>>>> addressEntity : mData) {
-            if (addressEntity.getId().equals(mProvinceId)) {
+            if (addressEntity.getNo().equals(mProvinceId)) {
                 List<AddressEntity<List<AddressEntity>>> mSubData = addressEntity.getChildren();
                 if (mSubData != null && mSubData.size() > 0) {
                     List<PickSelectEntity> mList = new ArrayList<PickSelectEntity>();
@@ -174,7 +174,7 @@ public class PickHallAllFragmentModel extends ZhaoCaiBaseViewModel {
      */
     public void getAddressCityDataDialog(List<AddressEntity<List<AddressEntity<List<AddressEntity>>>>> mData, String mProvinceId) {
         for (AddressEntity<List<AddressEntity<List<AddressEntity>>>> addressEntity : mData) {
-            if (addressEntity.getId().equals(mProvinceId)) {
+            if (addressEntity.getNo().equals(mProvinceId)) {
                 List<AddressEntity<List<AddressEntity>>> mSubData = addressEntity.getChildren();
                 if (mSubData != null && mSubData.size() > 0) {
                     List<PickSelectEntity> mList = new ArrayList<PickSelectEntity>();
