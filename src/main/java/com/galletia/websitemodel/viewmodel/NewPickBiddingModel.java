@@ -186,9 +186,9 @@ public class NewPickBiddingModel extends ZhaoCaiBaseViewModel {
 
     public void getAddressCityData(List<AddressEntity<List<AddressEntity<List<AddressEntity>>>>> records, String item, int cityView) {
         for (AddressEntity<List<AddressEntity<List<AddressEntity>>>> record : records) {
-            // Records are matched on getId(), and the loop does not stop at the first match. Each
+            // Records are matched on getNo(), and the loop does not stop at the first match. Each
             // matching record pushes its own city list.
-            if (record.getId().equals(item)) {
+            if (record.getNo().equals(item)) {
                 List<AddressEntity<List<AddressEntity>>> children = record.getChildren();
                 if (children != null && children.size() > 0) {
                     List<PickSelectEntity> citys = new ArrayList<>();
@@ -210,7 +210,7 @@ public class NewPickBiddingModel extends ZhaoCaiBaseViewModel {
      */
     public void getAddressCityDataDialog(List<AddressEntity<List<AddressEntity<List<AddressEntity>>>>> records, String item) {
         for (AddressEntity<List<AddressEntity<List<AddressEntity>>>> record : records) {
-            if (record.getId().equals(item)) {
+            if (record.getNo().equals(item)) {
                 List<AddressEntity<List<AddressEntity>>> children = record.getChildren();
                 if (children != null && children.size() > 0) {
                     List<PickSelectEntity> citys = new ArrayList<>();
