@@ -204,15 +204,15 @@ public class OtherDemandFragment extends CompanyDemandBaseFragment<ZcOtherDemand
             }
         });
 
-        viewModel.mAddressData.observe(this, datas -> setAddressData(datas));
-        viewModel.getSelectPriceList().observe(this, data -> {
+        viewModel.mAddressData.observe(getViewLifecycleOwner(), datas -> setAddressData(datas));
+        viewModel.getSelectPriceList().observe(getViewLifecycleOwner(), data -> {
             setPriceWayData(data);
         });
-        viewModel.getDemandTimeLiveData().observe(this, data -> {
+        viewModel.getDemandTimeLiveData().observe(getViewLifecycleOwner(), data -> {
             setTimeData(data);
         });
         // A single observer handles both refreshed and paged results. isLoadMore tells them apart.
-        viewModel.getOtherDemandList().observe(this, data -> setLeaseMachineList(data));
+        viewModel.getOtherDemandList().observe(getViewLifecycleOwner(), data -> setLeaseMachineList(data));
     }
 
     /**
