@@ -23,7 +23,7 @@ class QyfwZiChanTransactionOuterFragment : AppLazyFragment() {
     private lateinit var mBinding: FragmentQyfwZiChanTransactionOuterBinding
 
     /**
-     * initFragment appends here without clearing, so it relies on onLazyLoad running once.
+     * Rebuilt by initFragment each time onLazyLoad runs for a new view.
      */
     val mList: MutableList<Fragment> = mutableListOf()
     /**
@@ -67,6 +67,7 @@ class QyfwZiChanTransactionOuterFragment : AppLazyFragment() {
         val ewmFragment = ZiChanTransactionFragment.newInstance(websiteNo, websiteType, 4)
         val wyFragment = ZiChanTransactionFragment.newInstance(websiteNo, websiteType, 5)
         val kjFragment = ZiChanTransactionFragment.newInstance(websiteNo, websiteType, 6)
+        mList.clear()
         mList.add(fdFragment)
         mList.add(ewmFragment)
         mList.add(wyFragment)
