@@ -370,6 +370,8 @@ class GoodsCompanyWebsiteFragment :
             binding.refreshLayout.setEnableLoadMore(false)
             mGoodsAdapter?.datas?.clear()
             mGoodsGridAdapter?.datas?.clear()
+            mGoodsAdapter?.notifyDataSetChanged()
+            mGoodsGridAdapter?.notifyDataSetChanged()
         } else {
             if (isLoadMoreGoodsList) {
                 // An empty or null page during load-more leaves the current items untouched.
