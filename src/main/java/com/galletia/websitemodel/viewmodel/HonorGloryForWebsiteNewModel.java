@@ -45,15 +45,11 @@ public class HonorGloryForWebsiteNewModel extends BaseWebsiteModel {
     public void getHonorGloryList(final HonorGloryForWebsiteNew fragment, String timeType, String honorLevelNo, String honorClassification,
                                   String siteNo, int siteType, String industryHonorConfigNo, final boolean isLoadMore, String honorName) {
         Map<String, Object> map = new HashMap<>();
-        // The page moves before the map is built. A fresh load sends page 1, and each load-more
-        // sends the next page. For example, after a fresh load, one load-more sends page 2 with
-        // limit 10.
-        if (isLoadMore) {
-            ++page;
-        } else {
-            page = 1;
-        }
-        map.put("page", page);
+        // A fresh load sends page 1, and each load-more sends the next page. For example, after a
+        // fresh load, one load-more sends page 2 with limit 10. The page is only stored once the
+        // response succeeds.
+        final int requestPage = isLoadMore ? page + 1 : 1;
+        map.put("page", requestPage);
         map.put("limit", limit);
         map.put("timeType", timeType);
         map.put("siteNo", siteNo);
@@ -72,6 +68,7 @@ public class HonorGloryForWebsiteNewModel extends BaseWebsiteModel {
                 // Only an "ok" state reaches the fragment. The server's isLastPage flag travels
                 // with the list and the isLoadMore value.
                 if (response.getState().equals("ok")) {
+                    page = requestPage;
                     fragment.showList(response.getData().getList(), isLoadMore,response.getData().isLastPage());
                 }
             }
