@@ -168,7 +168,7 @@ public class GoodsInfofrgModel3 extends WLViewModel {
             @Override
             public void onResponse(Call<BaseResponse<List<GoodsInfoTypeEntity3>>> call, Response<BaseResponse<List<GoodsInfoTypeEntity3>>> response) {
                 if (response.body() == null) return;
-                if (response.body().getState().equals("ok")){
+                if ("ok".equals(response.body().getState())){
                     Log.v("responsBody",new Gson().toJson(response.body().getData()));
                     if (goodsListFragment != null){
                         goodsListFragment.getGoodsTypeData(response.body().getData());
