@@ -246,10 +246,10 @@ public class JiCaiXuFangFaQiFraModel extends CompanyDemandBaseViewModel {
      * @param type
      */
     public void getAddressCityData(List<AddressEntity<List<AddressEntity<List<AddressEntity>>>>> entities, String id, int type, boolean isShowLeftDialog) {
-        // Matches on getId, while items show getNo. Every match is handled, and an entry without
-        // children produces no list.
+        // Matches on getNo, the value the callers pass. Every match is handled, and an entry
+        // without children produces no list.
         for (AddressEntity<List<AddressEntity<List<AddressEntity>>>> entity : entities) {
-            if (entity.getId().equals(id)) {
+            if (entity.getNo().equals(id)) {
                 if (entity.getChildren() != null && entity.getChildren().size() > 0) {
                     List<CommonPopEntity> list = new ArrayList<>();
                     for (AddressEntity<List<AddressEntity>> children : entity.getChildren()) {
