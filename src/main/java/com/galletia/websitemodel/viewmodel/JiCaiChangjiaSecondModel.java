@@ -124,14 +124,14 @@ public class JiCaiChangjiaSecondModel extends CompanyDemandBaseViewModel {
     }
 
     /**
-     * Searches the tree held by the fragment for the entry whose id equals no. Its children become
+     * Searches the tree held by the fragment for the entry whose no equals no. Its children become
      * options with "全部" first, and nothing happens if it has none.
      */
     public void getAddressCityData(List<AddressEntity<List<AddressEntity<List<AddressEntity>>>>> list, String no,
                                    int type, boolean isShowLeftDialog) {
         List<CommonPopEntity> commonPopEntityList;
         for (AddressEntity<List<AddressEntity<List<AddressEntity>>>> entity: list){
-            if (entity.getId().equals(no)){
+            if (entity.getNo().equals(no)){
                 List<AddressEntity<List<AddressEntity>>> listCity = entity.getChildren();
                 if (listCity != null && listCity.size() > 0) {
                     commonPopEntityList = new ArrayList<>();
