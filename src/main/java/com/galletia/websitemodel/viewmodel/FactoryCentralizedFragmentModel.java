@@ -130,13 +130,13 @@ public class FactoryCentralizedFragmentModel extends CompanyDemandBaseViewModel 
     }
 
     /**
-     * Works on the tree passed in and makes no request. Provinces are matched by id, while the
-     * entries built here carry no. No match, or a province without cities, delivers nothing.
+     * Works on the tree passed in and makes no request. Provinces are matched by no, the value
+     * the callers pass. No match, or a province without cities, delivers nothing.
      */
     public void getAddressCityData(List<AddressEntity<List<AddressEntity<List<AddressEntity>>>>> entityList, String lastIndex, int lastPosition, boolean isShowDialog) {
         for (AddressEntity<List<AddressEntity<List<AddressEntity>>>> addressEntity :
                 entityList) {
-            if (addressEntity.getId().equals(lastIndex)) {
+            if (addressEntity.getNo().equals(lastIndex)) {
                 List<AddressEntity<List<AddressEntity>>> children = addressEntity.getChildren();
                 if (children != null && children.size() > 0) {
                     List<CommonPopEntity> list1 = new ArrayList<>();
