@@ -166,8 +166,10 @@ public class XuFangFaQiFragment extends CompanyDemandBaseFragment<FragmentXufang
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 // Acts on the fragment at the pager's current item and refreshes its data and
-                // popup.
+                // popup. The pager is moved first, because this listener runs before the one
+                // setupWithViewPager added.
                 updateTabTextView(tab, true);
+                binding.viewPager.setCurrentItem(tab.getPosition());
                 tabDataList();
                 initializePop();
             }
