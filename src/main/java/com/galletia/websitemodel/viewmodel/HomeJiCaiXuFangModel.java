@@ -20,6 +20,8 @@ import com.galletia.websitemodel.view.transaction.jicai.HomeJiCaiXuFangFragment;
 
 import java.util.List;
 
+import retrofit2.Call;
+
 /**
  * ViewModel for the demand-side group-buy tab. Results go to the fragment given to setActivity,
  * which must be set before any request because the dialog calls read it synchronously.
@@ -55,6 +57,14 @@ public class HomeJiCaiXuFangModel extends BaseViewModel {
             @Override
             public void onSuccess(BaseResponse<ListResponse<List<CentralizedMiningEntity>>> response) {
                 fragment.showList(response.getData().getList(), isLoadMore);
+            }
+
+            @Override
+            public void onFailure(Call<BaseResponse<ListResponse<List<CentralizedMiningEntity>>>> call, Throwable t) {
+                super.onFailure(call, t);
+                if (isLoadMore) {
+                    page--;
+                }
             }
         });
     }
