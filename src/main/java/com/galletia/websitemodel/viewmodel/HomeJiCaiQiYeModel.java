@@ -20,6 +20,8 @@ import com.galletia.websitemodel.view.transaction.jicai.HomeJiCaiQiYeFragment;
 
 import java.util.List;
 
+import retrofit2.Call;
+
 /**
  * ViewModel for the enterprise group-buy tab. Results are delivered to the fragment given to
  * setActivity, so setActivity must be called before any request; getTypeDatesList reads the
@@ -56,6 +58,14 @@ public class HomeJiCaiQiYeModel extends BaseViewModel {
             @Override
             public void onSuccess(BaseResponse<ListResponse<List<CentralizedMiningEntity>>> response) {
                 homeJiCaiQiYeFragment.showList(response.getData().getList(), isLoadMore);
+            }
+
+            @Override
+            public void onFailure(Call<BaseResponse<ListResponse<List<CentralizedMiningEntity>>>> call, Throwable t) {
+                super.onFailure(call, t);
+                if (isLoadMore) {
+                    page--;
+                }
             }
         });
     }
