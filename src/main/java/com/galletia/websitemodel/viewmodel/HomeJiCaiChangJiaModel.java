@@ -42,8 +42,7 @@ public class HomeJiCaiChangJiaModel extends BaseViewModel {
 
     public void getFactoryCentralizedList(JiCaiHomeListRequestBean requestBean, boolean isLoadMore, boolean showLoading) {
         // Load-more moves to the next page before sending. Anything else resets to 1, so a refresh
-        // followed by two load-mores requests page 3. The counter is not moved back when a request
-        // fails.
+        // followed by two load-mores requests page 3. A failed load-more moves the counter back.
         if (isLoadMore) {
             page++;
         } else {
@@ -57,6 +56,14 @@ public class HomeJiCaiChangJiaModel extends BaseViewModel {
             public void onSuccess(BaseResponse<FactoryCentralizedListEntity<FactoryCentralizedItemEntity>> response) {
                 // isLoadMore is passed on unchanged with the list of this page.
                 fragment.showList(response.getData().getList(), isLoadMore);
+            }
+
+            @Override
+            public void onFailure(Call<BaseResponse<FactoryCentralizedListEntity<FactoryCentralizedItemEntity>>> call, Throwable t) {
+                super.onFailure(call, t);
+                if (isLoadMore) {
+                    page--;
+                }
             }
         });
     }
