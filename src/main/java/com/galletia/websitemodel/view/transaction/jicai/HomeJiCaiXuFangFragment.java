@@ -285,11 +285,15 @@ public class HomeJiCaiXuFangFragment extends BaseHeightViewPagerFragment<Fragmen
         textView.setTextColor(getResources().getColor(red));
     }
     /**
-     * Null or empty input keeps the existing tabs. Otherwise "全部", with an empty id, is inserted
+     * Null or empty input clears the tabs, resets the type to all and reloads the list. Otherwise
+     * "全部", with an empty id, is inserted
      * at position 0 of the caller's own list, so tab position equals list index.
      */
     public void setTypesFirstDatas(List<MenuEntity> types) {
         if (types==null||types.isEmpty()){
+            binding.tabLayout.removeAllTabs();
+            jiCaiHomeList.setTypeNo("");
+            setRefresh(true);
             return;
         }
         tabTitleList=types;
