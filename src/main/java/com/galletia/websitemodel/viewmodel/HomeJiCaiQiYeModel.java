@@ -103,12 +103,13 @@ public class HomeJiCaiQiYeModel extends BaseViewModel {
             public void onSuccess(BaseResponse<List<MenuEntity>> response) {
                 DialogHelper.dismissProgressDialog();
                 // If the state is not "ok", nothing is shown. An "ok" state with a null or empty
-                // list shows a toast instead of passing the list on.
+                // list shows a toast and still passes the list on, so the fragment can reset.
                 if (response.getState().equals("ok")) {
                     if (response.getData() != null && response.getData().size() > 0) {
                         homeJiCaiQiYeFragment.setTypesFirstDatas(response.getData());
                     } else {
                         MToast.showToast(homeJiCaiQiYeFragment.getContext(), "暂无数据信息！");
+                        homeJiCaiQiYeFragment.setTypesFirstDatas(response.getData());
                     }
                 }
             }
