@@ -105,12 +105,13 @@ public class HomeJiCaiXuFangModel extends BaseViewModel {
             public void onSuccess(BaseResponse<List<MenuEntity>> response) {
                 DialogHelper.dismissProgressDialog();
                 // If the state is not "ok", nothing is shown. An "ok" state with a null or empty
-                // list shows a toast instead of passing the list on.
+                // list shows a toast and still passes the list on, so the fragment can reset.
                 if (response.getState().equals("ok")) {
                     if (response.getData() != null && response.getData().size() > 0) {
                         fragment.setTypesFirstDatas(response.getData());
                     } else {
                         MToast.showToast(fragment.getContext(), "暂无数据信息！");
+                        fragment.setTypesFirstDatas(response.getData());
                     }
                 }
             }
