@@ -839,6 +839,8 @@ public class FactoryCentralizedFragment extends CompanyDemandBaseFragment<Fragme
             centralizedMiningAdapter.setPaddingTop(binding.appBarLayout.getHeight());
         }
         closeRecyclerRefreshing();
+        // isfirst is true when the model has reached the last page.
+        binding.srlLayout.setNoMoreData(isfirst);
         // Load-more appends, and an empty page leaves the list unchanged. A fresh load replaces
         // the list and scrolls to the top, or shows the empty view when nothing is returned.
         if (isLoadMode) {
