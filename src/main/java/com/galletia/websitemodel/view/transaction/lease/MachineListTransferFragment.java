@@ -447,6 +447,9 @@ public class MachineListTransferFragment extends LeaseBaseFragment<FragmentMachi
 
     @Override
     public void onDestroy() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
         super.onDestroy();
     }
 
