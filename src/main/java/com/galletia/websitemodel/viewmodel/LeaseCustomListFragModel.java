@@ -129,7 +129,7 @@ public class LeaseCustomListFragModel extends LeaseBaseViewModel {
         WebsiteConfig.getInstance().getApi().getCustomAttributeFiltrateValList(parentId, firstTypeId, secondTypeId).enqueue(new MyCallBack<BaseResponse<DictEntity3>>(true) {
             @Override
             public void onSuccess(BaseResponse<DictEntity3> response) {
-                fragment.showFilterSpec(response.getData().getDatas(), position);
+                fragment.showFilterSpec(response.getData() != null ? response.getData().getDatas() : null, position);
             }
         });
     }
