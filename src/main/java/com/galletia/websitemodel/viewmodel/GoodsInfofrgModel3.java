@@ -611,7 +611,7 @@ public class GoodsInfofrgModel3 extends WLViewModel {
                 if (response.body().getState().equals("ok")) {
                     setCarTypeAndCarLength(finalGoodsNo,response.body().getData());
                 } else {
-                    MToast.showToast(response.body().getState());
+                    MToast.showToast(TextUtils.isEmpty(response.body().getMsg()) ? response.body().getState() : response.body().getMsg());
                 }
             }
 
