@@ -623,8 +623,10 @@ class TeamWorkerWorkTemporaryFragment:
         mAreaCode = LocationUtil.getInstance().locationData.choose_provinceCode
         mAreaName = LocationUtil.getInstance().locationData.choose_provinceName
         mAreaName = TeamWorkerAddressHelper.getInstance().provinceName(mAreaName)
-        // Only the province filter is reset. City and area picks are kept as they were.
+        // The province filter is reset, and the old city and area picks are cleared with it.
         pickResultProvince.no = mAreaCode
+        pickResultCity.clear()
+        pickResultArea.clear()
         mBinding.sct.contentSelect(mAreaName, true, false, 0)
         initFilterData(false)
     }
@@ -636,6 +638,8 @@ class TeamWorkerWorkTemporaryFragment:
         mAreaCode = cityCode
         mAreaName = cityName
         pickResultProvince.no = mAreaCode
+        pickResultCity.clear()
+        pickResultArea.clear()
         mBinding.sct.contentSelect(mAreaName, true, false, 0)
         initFilterData(false)
     }
