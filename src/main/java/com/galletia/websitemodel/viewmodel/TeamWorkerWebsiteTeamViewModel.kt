@@ -105,12 +105,12 @@ class TeamWorkerWebsiteTeamViewModel(var context: Context) : BaseViewModel() {
      * count is fetched, into teamCount.
      */
     fun getTeam(isLoadMore: Boolean, companyNo: String, isCount: Boolean) {
-        // The page advances before the request is sent. After a refresh (page 1), the third
-        // load-more asks for page 4, which is rows 61 to 80 at limit 20. A failed request leaves
-        // the counter advanced.
-        page = if (isLoadMore) page + 1 else 1
+        // The requested page is worked out before the request is sent and kept only on success.
+        // After a refresh (page 1), the third load-more asks for page 4, which is rows 61 to 80 at
+        // limit 20.
+        val requestPage = if (isLoadMore) page + 1 else 1
         val map = HashMap<String, Any>()
-        map["page"] = page
+        map["page"] = requestPage
         map["limit"] = limit
         map["companyNo"] = companyNo
 
@@ -123,6 +123,7 @@ class TeamWorkerWebsiteTeamViewModel(var context: Context) : BaseViewModel() {
             .enqueue(object :
                 MyCallBack<BaseResponse<TeamWorkerListPageResponse<List<TeamWorkerTeamEntity>>>>() {
                 override fun onSuccess(data: BaseResponse<TeamWorkerListPageResponse<List<TeamWorkerTeamEntity>>>) {
+                    page = requestPage
                     // A response with null data posts nothing, but onFinally still ends the
                     // refresh.
                     if (null != data.data) {
@@ -145,14 +146,15 @@ class TeamWorkerWebsiteTeamViewModel(var context: Context) : BaseViewModel() {
     }
 
     fun getMember(isLoadMore: Boolean, companyNo: String, isCount: Boolean) {
-        page = if (isLoadMore) page + 1 else 1
+        val requestPage = if (isLoadMore) page + 1 else 1
         if (!DialogHelper.isShowing() && !isCount) {
             DialogHelper.showProgressDialog(context, "").setCanceledOnTouchOutside(true)
         }
-        WebsiteConfig.getInstance().getApi().getWebsiteMember(companyNo, page, limit)
+        WebsiteConfig.getInstance().getApi().getWebsiteMember(companyNo, requestPage, limit)
             .enqueue(object :
                 MyCallBack<BaseResponse<TeamWorkerListPageResponse<List<TeamWorkerWebsiteMemberEntity>>>>() {
                 override fun onSuccess(data: BaseResponse<TeamWorkerListPageResponse<List<TeamWorkerWebsiteMemberEntity>>>) {
+                    page = requestPage
                     if (null != data.data) {
                         if (isCount)
                             memberCount.postValue(data.data!!.totalRow)
@@ -171,14 +173,15 @@ class TeamWorkerWebsiteTeamViewModel(var context: Context) : BaseViewModel() {
     }
 
     fun getDevice(isLoadMore: Boolean, companyNo: String, isCount: Boolean) {
-        page = if (isLoadMore) page + 1 else 1
+        val requestPage = if (isLoadMore) page + 1 else 1
         if (!DialogHelper.isShowing() && !isCount) {
             DialogHelper.showProgressDialog(context, "").setCanceledOnTouchOutside(true)
         }
-        WebsiteConfig.getInstance().getApi().getWebsiteDevice(companyNo, page, limit)
+        WebsiteConfig.getInstance().getApi().getWebsiteDevice(companyNo, requestPage, limit)
             .enqueue(object :
                 MyCallBack<BaseResponse<TeamWorkerListPageResponse<List<TeamWorkerWebsiteDeviceEntity>>>>() {
                 override fun onSuccess(data: BaseResponse<TeamWorkerListPageResponse<List<TeamWorkerWebsiteDeviceEntity>>>) {
+                    page = requestPage
                     if (null != data.data) {
                         if (isCount)
                             deviceCount.postValue(data.data!!.totalRow)
@@ -197,13 +200,14 @@ class TeamWorkerWebsiteTeamViewModel(var context: Context) : BaseViewModel() {
     }
 
     fun getAchieve(isLoadMore: Boolean, companyNo: String, isCount: Boolean) {
-        page = if (isLoadMore) page + 1 else 1
+        val requestPage = if (isLoadMore) page + 1 else 1
         if (!DialogHelper.isShowing() && !isCount) {
             DialogHelper.showProgressDialog(context, "").setCanceledOnTouchOutside(true)
         }
-        WebsiteConfig.getInstance().getApi().getWebsiteAchieve(companyNo, page, limit).enqueue(object :
+        WebsiteConfig.getInstance().getApi().getWebsiteAchieve(companyNo, requestPage, limit).enqueue(object :
             MyCallBack<BaseResponse<TeamWorkerListPageResponse<List<OperatingResultsEntity>>>>() {
             override fun onSuccess(data: BaseResponse<TeamWorkerListPageResponse<List<OperatingResultsEntity>>>) {
+                page = requestPage
                 if (null != data.data) {
                     if (isCount)
                         // This tab reads total for its count, where the other tabs read totalRow.
@@ -223,13 +227,14 @@ class TeamWorkerWebsiteTeamViewModel(var context: Context) : BaseViewModel() {
     }
 
     fun getPrice(isLoadMore: Boolean, companyNo: String, isCount: Boolean) {
-        page = if (isLoadMore) page + 1 else 1
+        val requestPage = if (isLoadMore) page + 1 else 1
         if (!DialogHelper.isShowing() && !isCount) {
             DialogHelper.showProgressDialog(context, "").setCanceledOnTouchOutside(true)
         }
-        WebsiteConfig.getInstance().getApi().getWebsitePrice(companyNo, page, limit).enqueue(object :
+        WebsiteConfig.getInstance().getApi().getWebsitePrice(companyNo, requestPage, limit).enqueue(object :
             MyCallBack<BaseResponse<TeamWorkerListPageResponse<List<TeamWorkerFindQuotedPriceSearchEntity>>>>() {
             override fun onSuccess(data: BaseResponse<TeamWorkerListPageResponse<List<TeamWorkerFindQuotedPriceSearchEntity>>>) {
+                page = requestPage
                 if (null != data.data) {
                     if (isCount)
                         priceCount.postValue(data.data!!.totalRow)
