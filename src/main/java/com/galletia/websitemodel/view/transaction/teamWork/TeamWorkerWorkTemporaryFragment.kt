@@ -163,27 +163,24 @@ class TeamWorkerWorkTemporaryFragment:
         }
         mSortPopup.setOnResultClick { result, position, hasClickReset ->
             val data = result as TeamWorkerGoodsInfoTypeEntity
-            // Only the entry whose no is "2" updates sortResult and reloads. A pick of any other
-            // entry changes nothing.
-            when (data.no) {
-                "2" -> {
-                    sortResult.no = data.no
-                    sortResult.name = data.name
-                    // An empty name or "默认" shows the placeholder label unselected.
-                    if (!TextUtils.isEmpty(data.name) && !TextUtils.equals("默认", data.name)) {
-                        mBinding.sct.contentSelect(data.name, true, false, 3)
-                    } else {
-                        mBinding.sct.contentSelect("默认", false, false, 3)
-                    }
-                    initFilterData(false)
+            // Any entry with a code updates sortResult and reloads.
+            if (!TextUtils.isEmpty(data.no)) {
+                sortResult.no = data.no
+                sortResult.name = data.name
+                // An empty name or "默认" shows the placeholder label unselected.
+                if (!TextUtils.isEmpty(data.name) && !TextUtils.equals("默认", data.name)) {
+                    mBinding.sct.contentSelect(data.name, true, false, 3)
+                } else {
+                    mBinding.sct.contentSelect("默认", false, false, 3)
                 }
+                initFilterData(false)
             }
-            mSortPopup.setOnDisMissClick {
-                mBinding.sct.contentSelect(!TextUtils.equals("默认", mBinding.sct.getName(3)), false, 3)
-            }
-            mSortPopup.setData(mViewModel.sortData(), selectPosition)
-            mSortPopup.setDefItem(selectPosition)
         }
+        mSortPopup.setOnDisMissClick {
+            mBinding.sct.contentSelect(!TextUtils.equals("默认", mBinding.sct.getName(3)), false, 3)
+        }
+        mSortPopup.setData(mViewModel.sortData(), selectPosition)
+        mSortPopup.setDefItem(selectPosition)
     }
 
     /**
@@ -403,7 +400,7 @@ class TeamWorkerWorkTemporaryFragment:
                 popCity!!.showPopwindow(mBinding.sct, 0, 0)
             }
         }
-        mViewModel.checkRefreshList.observe(this) { refresh -> if (refresh) initFilterData(false) }
+        mViewModel.checkRefreshList.observe(viewLifecycleOwner) { refresh -> if (refresh) initFilterData(false) }
     }
 
     private fun initLocalData() {
