@@ -328,7 +328,7 @@ public class LeaseHouseFragment extends CompanyDemandBaseFragment<ZcLeasehouseFr
                             switch (title) {
                                 case "房产分类":
                                     if (multiFrameResultEntity.getEntity() == null) {
-                                        return;
+                                        break;
                                     }
                                     if (!TextUtils.equals(DEFAULT_ID_VALUE, multiFrameResultEntity.getEntity().getNo())
                                             && !TextUtils.isEmpty(multiFrameResultEntity.getEntity().getNo())) {
@@ -339,7 +339,7 @@ public class LeaseHouseFragment extends CompanyDemandBaseFragment<ZcLeasehouseFr
                                     break;
                                 case "房产类型":
                                     if (multiFrameResultEntity.getEntity() == null) {
-                                        return;
+                                        break;
                                     }
                                     if (!TextUtils.equals(DEFAULT_ID_VALUE, multiFrameResultEntity.getEntity().getNo())
                                             && !TextUtils.isEmpty(multiFrameResultEntity.getEntity().getNo())) {
