@@ -343,10 +343,9 @@ public class LeaseAgriculturalFragment extends CompanyDemandBaseFragment<ZcAgric
                         for (MultiFrameResultEntity<PickSelectEntity> selectStatus : selectedData) {
                             switch (selectStatus.getTitle()){
                                 case "农机分类":
-                                    // A missing entity ends the callback early. The ids cleared
-                                    // above stay empty, and the label, the refetches and the
-                                    // reload are all skipped.
-                                    if (selectStatus.getEntity() == null) return;
+                                    // A missing entity leaves the id cleared above empty; the
+                                    // label, the refetches and the reload still run below.
+                                    if (selectStatus.getEntity() == null) break;
                                     // classifyTypeName is set only for a real id, and each
                                     // matching entry overwrites it. When both frames hold a
                                     // choice, the later entry in selectedData supplies the label.
@@ -358,7 +357,7 @@ public class LeaseAgriculturalFragment extends CompanyDemandBaseFragment<ZcAgric
                                     firstTypeId = TextUtils.equals(DEFAULT_ID_VALUE, selectStatus.getEntity().getNo()) ? "" : selectStatus.getEntity().getNo();
                                     break;
                                 case "农机类型":
-                                    if (selectStatus.getEntity() == null) return;
+                                    if (selectStatus.getEntity() == null) break;
                                     if (!TextUtils.equals(DEFAULT_ID_VALUE, selectStatus.getEntity().getNo()) && !TextUtils.isEmpty(selectStatus.getEntity().getNo())) {
                                         classifyTypeName = selectStatus.getEntity().getProjectscale();
                                     }
