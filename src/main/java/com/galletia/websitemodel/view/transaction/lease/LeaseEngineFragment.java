@@ -429,9 +429,9 @@ public class LeaseEngineFragment extends CompanyDemandBaseFragment<ZcLeaseengine
                             switch (entityItem.getTitle()) {
                                 case "工厂分类":
                                     // With no entity, the classify fields stay cleared from above,
-                                    // but the tab text and the dependent lists are not refreshed.
+                                    // and the tab text and the dependent lists are still refreshed.
                                     if (entityItem.getEntity() == null) {
-                                        return;
+                                        break;
                                     }
                                     // "不限" is the all entry. It gives an empty firstTypeId and
                                     // keeps the tab on its default name. The label shown comes
