@@ -343,8 +343,8 @@ public class LeaseMachineFragment extends CompanyDemandBaseFragment<ZcLeasemachi
                     @Override
                     public void onResult(List<MultiFrameResultEntity<PickSelectEntity>> data) {
                         // The ids are cleared before the loop, so any level left unmatched ends up
-                        // as an empty id. A level with a null entity returns at once: the ids stay
-                        // empty, the label is not updated and no reload runs.
+                        // as an empty id. A level with a null entity keeps its id empty; the label
+                        // and the reload still run below.
                         classifyTypeName = "";
                         firstTypeId = "";
                         secondTypeId = "";
@@ -352,7 +352,7 @@ public class LeaseMachineFragment extends CompanyDemandBaseFragment<ZcLeasemachi
                             switch (dataLevel.getTitle()) {
                                 case "机械分类":
                                     if (dataLevel.getEntity() == null) {
-                                        return;
+                                        break;
                                     }
                                     // An entry whose number is DEFAULT_ID_VALUE is the "all"
                                     // choice. It clears the id and leaves the label empty. When
@@ -365,7 +365,7 @@ public class LeaseMachineFragment extends CompanyDemandBaseFragment<ZcLeasemachi
                                     break;
                                 case "机械类型":
                                     if (dataLevel.getEntity() == null) {
-                                        return;
+                                        break;
                                     }
                                     if (!TextUtils.equals(DEFAULT_ID_VALUE, dataLevel.getEntity().getNo()) && !TextUtils.isEmpty(dataLevel.getEntity().getNo())) {
                                         classifyTypeName = (dataLevel.getEntity().getProjectscale());
