@@ -207,12 +207,12 @@ public class LeaseHouseFragment extends CompanyDemandBaseFragment<ZcLeasehouseFr
     }
 
     private void initObserver() {
-        viewModel.mAddressData.observe(this, list -> setAddressData(list));
-        viewModel.getSelectPriceList().observe(this, list -> setPriceWayData(list));
-        viewModel.getDemandTimeLiveData().observe(this, list -> setTimeData(list));
-        viewModel.getMachineNetData().observe(this, list -> setLeaseMachineList(list));
-        viewModel.getFrontPublishedFirstCategoryLiveData().observe(this, list -> setClassifyData(list));
-        viewModel.getFrontPublishedSecondCategoryLiveData().observe(this, list ->
+        viewModel.mAddressData.observe(getViewLifecycleOwner(), list -> setAddressData(list));
+        viewModel.getSelectPriceList().observe(getViewLifecycleOwner(), list -> setPriceWayData(list));
+        viewModel.getDemandTimeLiveData().observe(getViewLifecycleOwner(), list -> setTimeData(list));
+        viewModel.getMachineNetData().observe(getViewLifecycleOwner(), list -> setLeaseMachineList(list));
+        viewModel.getFrontPublishedFirstCategoryLiveData().observe(getViewLifecycleOwner(), list -> setClassifyData(list));
+        viewModel.getFrontPublishedSecondCategoryLiveData().observe(getViewLifecycleOwner(), list ->
                 mClassifyView.setFrameContent(MultiFrameParamsEntity.create().setMultipleSelect(false)
                         .setEnableFirstAll(true).setFrameTitle("房产类型").setLinkName("房产分类").setData(list))
         );
