@@ -226,14 +226,14 @@ public class LeaseAgriculturalFragment extends CompanyDemandBaseFragment<ZcAgric
     }
 
     private void initObserver() {
-        viewModel.mAddressData.observe(this, this::setAddressData);
-        viewModel.getSelectPriceList().observe(this, this::setPriceWayData);
-        viewModel.getDemandTimeLiveData().observe(this, this::setTimeData);
-        viewModel.getMachineNetData().observe(this, this::setLeaseMachineList);
-        viewModel.getFrontPublishedFirstCategoryLiveData().observe(this, this::setClassifyData);
+        viewModel.mAddressData.observe(getViewLifecycleOwner(), this::setAddressData);
+        viewModel.getSelectPriceList().observe(getViewLifecycleOwner(), this::setPriceWayData);
+        viewModel.getDemandTimeLiveData().observe(getViewLifecycleOwner(), this::setTimeData);
+        viewModel.getMachineNetData().observe(getViewLifecycleOwner(), this::setLeaseMachineList);
+        viewModel.getFrontPublishedFirstCategoryLiveData().observe(getViewLifecycleOwner(), this::setClassifyData);
         // Subcategories fill the type frame, which is linked to the category frame by the name
         // "农机分类".
-        viewModel.getFrontPublishedSecondCategoryLiveData().observe(this,timeList->{
+        viewModel.getFrontPublishedSecondCategoryLiveData().observe(getViewLifecycleOwner(),timeList->{
             mClassifyView.setFrameContent(MultiFrameParamsEntity.create()
                     .setMultipleSelect(false)
                     .setEnableFirstAll(true)
