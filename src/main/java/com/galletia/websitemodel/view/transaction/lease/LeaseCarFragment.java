@@ -181,15 +181,15 @@ public class LeaseCarFragment extends CompanyDemandBaseFragment<ZcLeasecarFragme
     }
 
     private void initObserver(){
-        viewModel.mAddressData.observe(this, this::setAddressData);
-        viewModel.getSelectPriceList().observe(this, this::setPriceWayData);
-        viewModel.getDemandTimeLiveData().observe(this, this::setTimeData);
-        viewModel.getMachineNetData().observe(this, this::setLeaseMachineList);
-        viewModel.getFrontPublishedFirstCategoryLiveData().observe(this, this::setClassifyData);
+        viewModel.mAddressData.observe(getViewLifecycleOwner(), this::setAddressData);
+        viewModel.getSelectPriceList().observe(getViewLifecycleOwner(), this::setPriceWayData);
+        viewModel.getDemandTimeLiveData().observe(getViewLifecycleOwner(), this::setTimeData);
+        viewModel.getMachineNetData().observe(getViewLifecycleOwner(), this::setLeaseMachineList);
+        viewModel.getFrontPublishedFirstCategoryLiveData().observe(getViewLifecycleOwner(), this::setClassifyData);
         // Brand data fills the "品牌" frame linked under "车型". The brand request is only sent from
         // mClassifyView's own selection callback, so mClassifyView is always built before this
         // runs.
-        viewModel.getFrontPublishedSecondCategoryLiveData().observe(this, list -> mClassifyView.setFrameContent(MultiFrameParamsEntity.create()
+        viewModel.getFrontPublishedSecondCategoryLiveData().observe(getViewLifecycleOwner(), list -> mClassifyView.setFrameContent(MultiFrameParamsEntity.create()
                 .setMultipleSelect(false)
                 .setEnableFirstAll(true)
                 .setFrameTitle("品牌")
