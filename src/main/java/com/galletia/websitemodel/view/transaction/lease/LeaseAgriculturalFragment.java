@@ -148,6 +148,14 @@ public class LeaseAgriculturalFragment extends CompanyDemandBaseFragment<ZcAgric
         }
     }
 
+    @Override
+    public void onDestroy() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
+        super.onDestroy();
+    }
+
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEvent(ForeEvent event) {
         if (event == null) {
