@@ -130,6 +130,15 @@ public class LeaseCarFragment extends CompanyDemandBaseFragment<ZcLeasecarFragme
             comNo = getArguments().getString("NO");
         }
     }
+
+    @Override
+    public void onDestroy() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
+        super.onDestroy();
+    }
+
     /**
      * The event is sticky, so the last posted ForeEvent is delivered as soon as register runs. The
      * fragment is not resumed at that point, so the visible-and-resumed check drops it. Only
