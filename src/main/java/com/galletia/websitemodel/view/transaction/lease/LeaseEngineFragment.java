@@ -141,6 +141,14 @@ public class LeaseEngineFragment extends CompanyDemandBaseFragment<ZcLeaseengine
         }
     }
 
+    @Override
+    public void onDestroy() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
+        super.onDestroy();
+    }
+
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEvent(ForeEvent event) {
         if (event == null) {
