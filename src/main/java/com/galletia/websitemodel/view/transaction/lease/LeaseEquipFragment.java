@@ -143,6 +143,14 @@ public class LeaseEquipFragment extends CompanyDemandBaseFragment<ZcLeaseequipFr
         }
     }
 
+    @Override
+    public void onDestroy() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
+        super.onDestroy();
+    }
+
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEvent(ForeEvent event){
         if(event == null) return;
