@@ -146,6 +146,14 @@ public class LeaseHouseFragment extends CompanyDemandBaseFragment<ZcLeasehouseFr
         }
     }
 
+    @Override
+    public void onDestroy() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
+        super.onDestroy();
+    }
+
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEvent(ForeEvent event) {
         if (event == null) {
