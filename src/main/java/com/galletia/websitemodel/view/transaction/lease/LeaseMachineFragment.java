@@ -115,6 +115,14 @@ public class LeaseMachineFragment extends CompanyDemandBaseFragment<ZcLeasemachi
 
     }
 
+    @Override
+    public void onDestroy() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
+        super.onDestroy();
+    }
+
     /**
      * Sticky delivery hands the last posted ForeEvent over as soon as register() runs in
      * initParam. The visible and resumed checks drop it then, and also drop it for tabs that are
