@@ -125,6 +125,7 @@ public class LeaseLandFragment extends CompanyDemandBaseFragment<ZcLeaselandFrag
         if (bundle != null) {
             // Reads the same key as KEY_TYPE. Only "1" shows the horizontal filter bar.
             type =(String) bundle.get("type");
+            reception = bundle.getString(KEY_RECEPTION, reception);
             // Read under "NO", which neither newInstance sets. Without it, no company filter is
             // added to the request.
             comNo = getArguments().getString("NO");
