@@ -149,6 +149,14 @@ public class OtherDemandFragment extends CompanyDemandBaseFragment<ZcOtherDemand
         }
     }
 
+    @Override
+    public void onDestroy() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
+        super.onDestroy();
+    }
+
     /**
      * 初始化Views
      */
