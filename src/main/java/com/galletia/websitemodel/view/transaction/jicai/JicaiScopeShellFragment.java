@@ -64,11 +64,20 @@ public class JicaiScopeShellFragment extends BaseWebsiteFragment<WebsiteFragment
         }
         // Fragments and tabs are both built from titles in the same order, so a tab position is
         // also its index in mFragments.
-        initFragment();
+        if (mFragments.isEmpty()) {
+            initFragment();
+        }
         initAdapter();
-        // Only the first fragment is added up front, matching tab 0, which getTabAdapterData marks
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+        for (Fragment restored : getChildFragmentManager().getFragments()) {
+            if (restored.getId() == R.id.fm_jicai_content && !mFragments.contains(restored)) {
+                transaction.remove(restored);
+            }
+        }
+        transaction.commit();
+        // Only the first fragment is shown up front, matching tab 0, which getTabAdapterData marks
         // as checked. The others are added on first selection in handoff.
-        getChildFragmentManager().beginTransaction().add(R.id.fm_jicai_content, mFragments.get(0)).commit();
+        handoff(0);
     }
 
     private void initAdapter() {
