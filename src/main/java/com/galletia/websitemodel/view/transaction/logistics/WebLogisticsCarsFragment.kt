@@ -370,6 +370,7 @@ class WebLogisticsCarsFragment : WLLazyFragment<CarsModel, WebFragmentCarsBindin
                         if (mFeaturePop != null) showPopup(mFeaturePop!!)
                         featurePopInit = true
                     } else {
+                        featurePopInit = false
                         viewModel.getCarFunction()
                     }
                 }
@@ -577,6 +578,7 @@ class WebLogisticsCarsFragment : WLLazyFragment<CarsModel, WebFragmentCarsBindin
         mPage = 1
         if (viewModel.ldCarType.value == null) {
             viewModel.getAddressModel(requireContext())
+            featurePopInit = true
             viewModel.getCarFunction()
         } else {
             viewModel.getCarToList(requireContext(), mPage)
