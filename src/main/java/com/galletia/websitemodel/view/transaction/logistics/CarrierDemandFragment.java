@@ -355,6 +355,7 @@ public class CarrierDemandFragment extends WLLazyFragment<CarrierDemandFtvModel,
         carsInfoMorePopWindow = new CarsInfoMorePopWindow3(requireContext());
         carsInfoMorePopWindow.setBgView(binding.grayLayout);
         carsInfoMorePopWindow.setOnDismissListener(() -> {
+            binding.tvMore.setSelected(false);
             binding.goodsMoreIv.setSelected(false);
         });
         carsInfoMorePopWindow.setOnResultCallBack(T -> {
@@ -663,6 +664,10 @@ public class CarrierDemandFragment extends WLLazyFragment<CarrierDemandFtvModel,
         // type is never sent with the new type.
         lengthPosition = 0;
         viewModel.carLength.set(null);
+        binding.carLen.setText("车长");
+        binding.carLen.setBackgroundResource(R.drawable.bg_shape_f5f5f5_c15);
+        TextViewUtils.changeTextView(requireContext(), binding.carLen,
+                R.mipmap.ic_triangle_down_gray, false);
         if (carsTypeData != null && carsTypeData.size() > 0) {
             // Each vehicle type carries its own length list, so the length options are replaced.
             // typePosition must already be a valid index into carsTypeData; both callers set it
