@@ -593,8 +593,8 @@ public class GoodsListFragment extends WLFragment<GoodsInfofrgModel3, FragmentGo
     }
 
     /**
-     * Car type and length are always cleared. Weight and load time are cleared only when the
-     * "more" filter is shown. Volume, sort and both locations are kept.
+     * Car type and length are always cleared. Weight, volume and load time are cleared only when
+     * the "more" filter is shown. Sort and both locations are kept.
      */
     private void resetFilterDataWhenGoodsTypeChanged(String newGoodsTypeNo, int pattern) {
         page = 1;
@@ -605,6 +605,7 @@ public class GoodsListFragment extends WLFragment<GoodsInfofrgModel3, FragmentGo
         viewModel.filterEntity.get().setLengthType(null);
         if (isFilterVisible && isShowMoreFilter) {
             viewModel.filterEntity.get().setWeight(null);
+            viewModel.filterEntity.get().setVolume(null);
             viewModel.filterEntity.get().setShipmentTime("");//装货时间
             viewModel.filterEntity.get().setShipmentEndTime("");//装货时间
         }
