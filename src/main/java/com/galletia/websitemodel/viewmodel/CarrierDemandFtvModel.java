@@ -278,8 +278,7 @@ public class CarrierDemandFtvModel extends WLViewModel  {
                         MToast.showToast(context,"暂无数据");
                     }
                 } else {
-                    // ldErrorList is raised for a non-ok state or a null body. Network failures in onFailure
-                    // show a toast but do not set it.
+                    // ldErrorList is raised for a non-ok state, a null body or a network failure.
                     ldErrorList.postValue(true);
                     // When the server sends no message, the state string is shown instead.
                     if (TextUtils.isEmpty(response.body().getMsg())) {
@@ -293,6 +292,7 @@ public class CarrierDemandFtvModel extends WLViewModel  {
             @Override
             public void onFailure(Call<BaseResponse<ProListEntity<List<CarriageInfo>>>> call, Throwable t) {
                 DialogHelper.dismissProgressDialog();
+                ldErrorList.postValue(true);
                 t.printStackTrace();
                 MToast.showToast(context, t.getMessage());
             }
