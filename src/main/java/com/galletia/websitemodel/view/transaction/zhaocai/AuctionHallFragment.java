@@ -308,7 +308,7 @@ public class AuctionHallFragment extends BaseWebsiteFragment<AuctionHallFragment
 
 
         // State options arrive through LiveData and fill the state popup (flag 3).
-        viewModel.getSetAuctionState().observe(this, listCommonPopEntities -> {
+        viewModel.getSetAuctionState().observe(getViewLifecycleOwner(), listCommonPopEntities -> {
             setChooseItemData(3, listCommonPopEntities);
         });
     }
