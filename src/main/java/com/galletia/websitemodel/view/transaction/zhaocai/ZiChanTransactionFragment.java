@@ -392,23 +392,23 @@ public class ZiChanTransactionFragment extends AppLazyFragment {
      * lists, so the menu then stays closed until the next tap.
      */
     private void initObserver() {
-        mViewModel.mTrademarkTypeList.observe(this, list -> {
+        mViewModel.mTrademarkTypeList.observe(getViewLifecycleOwner(), list -> {
             mTrademarkTypeList.addAll(list);
             showTrademarkTypeDialog();
         });
         // This observer replaces the whole trademark list with the one the view model returns,
         // rather than appending to it. Later lookups and setTrademarkTypeDialogData then work on
         // the replaced list.
-        mViewModel.mTrademarkTypeItemList.observe(this, mTrademarkTypeList -> {
+        mViewModel.mTrademarkTypeItemList.observe(getViewLifecycleOwner(), mTrademarkTypeList -> {
             this.mTrademarkTypeList = mTrademarkTypeList;
         });
-        mViewModel.mFieldCategoryList.observe(this, list -> {
+        mViewModel.mFieldCategoryList.observe(getViewLifecycleOwner(), list -> {
             if (list != null && list.size() > 0) {
                 mFieldCategoryList.addAll(list);
                 showFieldCategoryDialog();
             }
         });
-        mViewModel.mCategoryList.observe(this, list -> {
+        mViewModel.mCategoryList.observe(getViewLifecycleOwner(), list -> {
             if (list != null && list.size() > 0) {
                 mCategoryList.addAll(list);
                 showCategoryDialog();
@@ -416,21 +416,21 @@ public class ZiChanTransactionFragment extends AppLazyFragment {
         });
         // These observers add without a null check, so the view model must not post null for
         // trademark, combination, release or sort lists.
-        mViewModel.mFormTypeList.observe(this, list -> {
+        mViewModel.mFormTypeList.observe(getViewLifecycleOwner(), list -> {
             mFormTypeList.addAll(list);
             showFormTypeDialog();
         });
-        mViewModel.mPriceIntervalList.observe(this, list -> {
+        mViewModel.mPriceIntervalList.observe(getViewLifecycleOwner(), list -> {
             if (list != null && list.size() > 0) {
                 mPriceIntervalList.addAll(list);
                 showPriceIntervalDialog();
             }
         });
-        mViewModel.mReleaseTypeList.observe(this, list -> {
+        mViewModel.mReleaseTypeList.observe(getViewLifecycleOwner(), list -> {
             mReleaseTypeList.addAll(list);
             showReleaseTypeDialog();
         });
-        mViewModel.mZiZhiCategoryList.observe(this, list -> {
+        mViewModel.mZiZhiCategoryList.observe(getViewLifecycleOwner(), list -> {
             if (list != null && list.size() > 0) {
                 mZiZhiCategoryList.addAll(list);
                 showZiZhiCategoryDialog();
@@ -438,24 +438,24 @@ public class ZiChanTransactionFragment extends AppLazyFragment {
         });
         // Qualification levels are loaded into the shared mCategoryList, so showCategoryDialog
         // serves them as well.
-        mViewModel.mZiZHiLevelList.observe(this, list -> {
+        mViewModel.mZiZHiLevelList.observe(getViewLifecycleOwner(), list -> {
             if (list != null && list.size() > 0) {
                 mCategoryList.addAll(list);
                 showCategoryDialog();
             }
         });
-        mViewModel.mAreaList.observe(this, list -> {
+        mViewModel.mAreaList.observe(getViewLifecycleOwner(), list -> {
             if (list != null && list.size() > 0) {
                 mAreaList.addAll(list);
                 showAreaDialog();
             }
         });
-        mViewModel.mSortTypeList.observe(this, list -> {
+        mViewModel.mSortTypeList.observe(getViewLifecycleOwner(), list -> {
             mSortTypeList.addAll(list);
             showSortDialog();
         });
 
-        mViewModel.mListData.observe(this, response -> {
+        mViewModel.mListData.observe(getViewLifecycleOwner(), response -> {
             updateListView(response);
         });
     }
