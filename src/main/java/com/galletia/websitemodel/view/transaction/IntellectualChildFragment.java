@@ -133,7 +133,7 @@ public class IntellectualChildFragment extends BaseWebsiteFragment<WebsiteFragme
     public void initViewObservable() {
         super.initViewObservable();
         //获取列表
-        viewModel.ipList.observe(this, intellectualDetailEntities -> {
+        viewModel.ipList.observe(getViewLifecycleOwner(), intellectualDetailEntities -> {
             // Runs before the data is applied, so each first-page result resets the layout and
             // adapter and scrolls back to the top.
             if (page == 1) {
@@ -160,7 +160,7 @@ public class IntellectualChildFragment extends BaseWebsiteFragment<WebsiteFragme
         });
 
         //获取筛选条件
-        viewModel.filterItems.observe(this, intellectualFilterResponseEntity -> {
+        viewModel.filterItems.observe(getViewLifecycleOwner(), intellectualFilterResponseEntity -> {
             // Each result rebuilds the lists, starting with the "不限" entry.
             mTypeData.clear();
             mFieldCategoryData.clear();
