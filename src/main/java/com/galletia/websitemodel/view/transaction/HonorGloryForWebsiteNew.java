@@ -168,7 +168,7 @@ public class HonorGloryForWebsiteNew extends BaseWebsiteFragment<FrHonorGloryFor
         });
         // Entry 0 is a "不限" item with an empty number, so tab index and hangList index always
         // match and tab 0 means no industry filter.
-        viewModel.typePickSelectList.observe(this, list -> {
+        viewModel.typePickSelectList.observe(getViewLifecycleOwner(), list -> {
             hangList.clear();
             PickSelectEntity pickSelectEntity = new PickSelectEntity();
             pickSelectEntity.setProjectscale("不限");
@@ -178,10 +178,10 @@ public class HonorGloryForWebsiteNew extends BaseWebsiteFragment<FrHonorGloryFor
             initPow();
         });
 
-        viewModel.typeList.observe(this, data -> {
+        viewModel.typeList.observe(getViewLifecycleOwner(), data -> {
             typeList = data;
         });
-        viewModel.levelList.observe(this, data -> {
+        viewModel.levelList.observe(getViewLifecycleOwner(), data -> {
             levelList = data;
         });
 
