@@ -406,6 +406,8 @@ public class SpecialQualificationForWebsiteNew extends BaseWebsiteFragment<FrSpe
                 new Handler().postDelayed(() -> mTypePop.showPopwindow(binding.llFindCarByMapCategory, 0, AppDeviceUtils.dip2px(getContext(), 1.0F)), 400L);
             }
         });
+        // Replaces the listener of an earlier call, so each tab choice loads once.
+        binding.tlFindCarByMap.clearOnTabSelectedListeners();
         binding.tlFindCarByMap.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
