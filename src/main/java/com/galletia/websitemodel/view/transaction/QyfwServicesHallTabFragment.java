@@ -49,9 +49,8 @@ public class QyfwServicesHallTabFragment extends AppLazyFragment {
         Bundle bundle = new Bundle();
         bundle.putString("searchText", searchKeyWord);
         bundle.putString("websiteNo", websiteNo);
-        // A null websiteType becomes the text "null" here, and the emptiness checks below count
-        // that as non-empty.
-        bundle.putString("websiteType", websiteType + "");
+        // A null websiteType is stored as null, so the emptiness checks below treat it as empty.
+        bundle.putString("websiteType", websiteType);
         fragment.setArguments(bundle);
         return fragment;
     }
