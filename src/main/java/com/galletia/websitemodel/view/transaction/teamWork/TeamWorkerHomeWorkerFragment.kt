@@ -499,6 +499,8 @@ class TeamWorkerHomeWorkerFragment : TeamWorkerBaseLazyChangeCityFragment() {
         mAreaCode = cityCode
         mAreaName = cityName
         pickResultProvince?.no = (cityCode)
+        pickResultCity?.clear()
+        pickResultArea?.clear()
         mBinding.sct.contentSelect(mAreaName, true, false, 0)
         initFilterData(false)
     }
