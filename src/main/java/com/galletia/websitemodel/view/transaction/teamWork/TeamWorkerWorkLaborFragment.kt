@@ -524,6 +524,8 @@ class TeamWorkerWorkLaborFragment : TeamWorkerBaseLazyChangeCityFragment(), View
         mAreaCode = cityCode
         mAreaName = cityName
         pickResultProvince.no = mAreaCode
+        pickResultCity.clear()
+        pickResultArea.clear()
         mBinding.sct.contentSelect(mAreaName, true, false, 0)
         putData(false)
     }
