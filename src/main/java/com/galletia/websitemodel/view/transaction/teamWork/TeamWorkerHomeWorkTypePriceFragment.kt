@@ -481,13 +481,15 @@ class TeamWorkerHomeWorkTypePriceFragment : TeamWorkerBaseLazyChangeCityFragment
 
 
     /**
-     * The code delivered here becomes the province filter. City and area picks are left as they
-     * are, and the list is reloaded from page 1.
+     * The code delivered here becomes the province filter. The old city and area picks are
+     * cleared, and the list is reloaded from page 1.
      */
     override fun setCityChange(cityName: String, cityCode: String) {
         mAreaCode = cityCode
         mAreaName = cityName
         pickResultProvince.no = mAreaCode
+        pickResultCity.clear()
+        pickResultArea.clear()
         binding.sct.contentSelect(mAreaName, true, false, 0)
         initFilterData(false)
     }
