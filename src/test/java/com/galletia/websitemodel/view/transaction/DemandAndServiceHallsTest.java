@@ -4,11 +4,14 @@ import static com.galletia.websitemodel.WebsiteScreens.COMPANY;
 import static com.galletia.websitemodel.WebsiteScreens.show;
 import static com.galletia.websitemodel.WebsiteScreens.showTab;
 import static com.galletia.websitemodel.WebsiteScreens.waitForRow;
+import static org.junit.Assert.assertEquals;
 
 import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -138,6 +141,16 @@ public class DemandAndServiceHallsTest extends WebsiteScreenTest {
         Fragment hall = showTab("1027");
         waitForRow(hall, "高新技术企业认定代办");
         waitForRow(hall, "专利代理服务");
+    }
+
+    // W32: the service hall's tab strip holds one tab a category page
+    @Test
+    public void serviceHallShowsOneTabAPage() {
+        Fragment hall = showTab("1027");
+        waitForRow(hall, "高新技术企业认定代办");
+        TabLayout tabs = hall.requireView().findViewById(R.id.tabLayout);
+        ViewPager pages = hall.requireView().findViewById(R.id.mViewPager);
+        assertEquals(pages.getAdapter().getCount(), tabs.getTabCount());
     }
 
     // W33: service-demand hall, demand announcement "4"
