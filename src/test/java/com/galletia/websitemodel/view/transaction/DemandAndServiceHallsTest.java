@@ -14,6 +14,8 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import com.galletia.union.AppProcess;
 import com.galletia.websitemodel.WebsiteHelper;
@@ -22,6 +24,9 @@ import com.galletia.websitemodel.WebsiteScreens;
 import com.priravex.websitemodel.R;
 
 import org.junit.Test;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The demand, lease, logistics, service and team halls of a company site, opened where the program opens them
@@ -194,5 +199,26 @@ public class DemandAndServiceHallsTest extends WebsiteScreenTest {
     public void companyTeamSiteListsItsTeams() {
         Fragment site = route("/teammodule/fragment/TeamWorkerWebsiteTeamFragment", "websiteNo", COMPANY, "isSearch", false);
         waitForRow(show(site), "建国钢筋施工队");
+    }
+
+    // W40: labour-company hall, as the team hall's "劳务公司" tab opens it: each load more fetches the next page (20 a page)
+    @Test
+    public void laborCompanyHallLoadsTheNextPageOnEachLoadMore() throws Exception {
+        String companies = "zjkj-app/team/H5/index";
+        List<String> ids = new ArrayList<>();
+        try {
+            for (int i = 1; i <= 45; i++) ids.add(WebsiteScreens.api().add(companies, JsonParser.parseString(String.format(
+                    "{\"no\": \"LC40%02d\", \"name\": \"第%02d劳务有限公司\", \"companyNo\": \"%s\"}", i, i, COMPANY)).getAsJsonObject()));
+            Fragment hall = show(route("/teammodule/fragment/TeamWorkerHallLaborCompanyFragment", "joinFrom", "team_home"));
+            SmartRefreshLayout srl = hall.requireView().findViewById(R.id.srl);
+            waitForRow(hall, "第19劳务有限公司");   // page 1: the seed's company and 01-19
+            srl.autoLoadMore();
+            waitForRow(hall, "第39劳务有限公司");   // page 2: 20-39
+            WebsiteScreens.waitFor("the load more to finish", () -> srl.getState() == RefreshState.None);
+            srl.autoLoadMore();
+            waitForRow(hall, "第45劳务有限公司");   // page 3: 40-45
+        } finally {
+            for (String id : ids) AppProcess.drop(companies, id);
+        }
     }
 }
