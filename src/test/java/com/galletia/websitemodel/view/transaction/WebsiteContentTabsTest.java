@@ -1,10 +1,15 @@
 package com.galletia.websitemodel.view.transaction;
 
+import android.app.Dialog;
+import android.widget.TextView;
+
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.alibaba.fastjson.JSON;
+import com.google.gson.JsonParser;
+import com.galletia.union.AppProcess;
 import com.galletia.websitemodel.WebsiteHelper;
 import com.galletia.websitemodel.WebsiteScreenTest;
 import com.galletia.websitemodel.WebsiteScreens;
@@ -15,6 +20,7 @@ import com.galletia.websitemodel.view.eleven.TemplateEventExhibitionFragment;
 import com.priravex.websitemodel.R;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -150,6 +156,30 @@ public class WebsiteContentTabsTest extends WebsiteScreenTest {
         assertTrue(fragments.get(0) instanceof IntroductionForWebsite);
         assertNotSame(fragments.get(0), fragments.get(1));
         waitForRow(WebsiteScreens.show(fragments.get(0)), "工商信息");
+    }
+
+    // W41: a team site's introduction (code 1012, team type) whose info has no phone: tapping the phone "/" opens no call dialog
+    @Test
+    public void teamIntroductionWithoutPhoneIgnoresThePhoneTap() throws Exception {
+        String id = WebsiteScreens.api().add("zjkj-app/v2/app/site/siteInfo", JsonParser.parseString("{\"siteNo\": \"T3101\", "
+                + "\"no\": \"T3101\", \"name\": \"建国钢筋施工队\", \"contact\": \"张建国\"}").getAsJsonObject());
+        try {
+            List<TemplateInfo> tabs = new ArrayList<>();
+            tabs.add(new TemplateInfo("团队简介", "1012"));
+            Fragment tab = WebsiteScreens.show(WebsiteHelper.getInstance()
+                    .getContentFragments("T3101", WebsiteHelper.WEBSITE_FOR_TEAM, tabs, false, false, WebsiteHelper.TEMPLATE_ONE).get(0));
+            TextView title = tab.requireView().findViewById(R.id.tvTitle);
+            WebsiteScreens.waitFor("the team's info", () -> "建国钢筋施工队".contentEquals(title.getText()));
+            TextView phone = tab.requireView().findViewById(R.id.tvPhone);
+            assertEquals("/", phone.getText().toString());
+            phone.performClick();
+            WebsiteScreens.idle();
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            assertTrue(dialog == null || !dialog.isShowing());
+            assertTrue(tab.isResumed());
+        } finally {
+            AppProcess.drop("zjkj-app/v2/app/site/siteInfo", id);
+        }
     }
 
     private static Fragment child(Fragment tab) {
