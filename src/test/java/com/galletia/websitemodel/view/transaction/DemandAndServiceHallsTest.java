@@ -5,6 +5,12 @@ import static com.galletia.websitemodel.WebsiteScreens.show;
 import static com.galletia.websitemodel.WebsiteScreens.showTab;
 import static com.galletia.websitemodel.WebsiteScreens.waitForRow;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
@@ -220,5 +226,44 @@ public class DemandAndServiceHallsTest extends WebsiteScreenTest {
         } finally {
             for (String id : ids) AppProcess.drop(companies, id);
         }
+    }
+
+    // W42: the team site's 工种报价 tab: a category picked in the 全部 popup, as a tab tap, opens its 工程专项 filter
+    @Test
+    public void quotePricePopupPickOpensTheCategoryFilter() throws Exception {
+        String id = WebsiteScreens.api().add("zjkj-app/team/common", JsonParser.parseString("{\"categoryListTree\": "
+                + "[{\"no\": \"CT41\", \"name\": \"土建工程\", \"children\": [{\"no\": \"CT4101\", \"name\": \"钢筋工程\"}]}]}")
+                .getAsJsonObject());
+        try {
+            Fragment price = show(route("/teammodule/fragment/TeamWorkerHomeTopWorkTypePriceFragment",
+                    "websiteNo", COMPANY, "websiteType", "1"));
+            waitForRow(price, "土建工程");   // the category tabs
+            price.requireView().findViewById(R.id.iv_employment_all).performClick();
+            WebsiteScreens.idle();
+            tap(shadowOf(WebsiteScreens.app()).getLatestPopupWindow().getContentView(), "土建工程");
+            tap(price.requireView(), "工程专项");
+            assertNotNull("the category popup shows 钢筋工程",
+                    shown(shadowOf(WebsiteScreens.app()).getLatestPopupWindow().getContentView(), "钢筋工程"));
+        } finally {
+            AppProcess.drop("zjkj-app/team/common", id);
+        }
+    }
+
+    /** Clicks the nearest view that takes clicks around the shown text. */
+    private static void tap(View root, String label) {
+        View view = shown(root, label);
+        assertNotNull("shown: " + label, view);
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        view.performClick();
+        WebsiteScreens.idle();
+    }
+
+    private static TextView shown(View view, String label) {
+        if (view instanceof TextView && label.contentEquals(((TextView) view).getText()) && view.isShown()) return (TextView) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = shown(((ViewGroup) view).getChildAt(i), label);
+            if (found != null) return found;
+        }
+        return null;
     }
 }
