@@ -28,10 +28,10 @@ class WebSiteInquiryModel(application: Application): LoginUserBaseModel(applicat
     var agencyCount: MutableLiveData<AgencyCountEntity>? = MutableLiveData<AgencyCountEntity>()
 
     /**
-     * page, currentCount and pages are shared by both list methods, so paging one list moves the
-     * other's position too.
+     * currentCount and pages are shared by both list methods; each list keeps its own page.
      */
     private var page = 1
+    private var receiverPage = 1
     private val limit = "10"
     private var currentCount = 10
     private var pages = 1
@@ -76,10 +76,10 @@ class WebSiteInquiryModel(application: Application): LoginUserBaseModel(applicat
         val options = HashMap<String, Any?>()
         options["enquiryType"] = inquiryType
         options["isAnswer"] = if (isAnswer == null) "" else isAnswer
-        page = if (isLoadMore) ++page else 1
+        receiverPage = if (isLoadMore) ++receiverPage else 1
 
-        if (isLoadMore && pages < page) return
-        options["page"] = page
+        if (isLoadMore && pages < receiverPage) return
+        options["page"] = receiverPage
         options["limit"] = limit
         DialogHelper.showProgressDialog(context!!, "数据加载中...").setCanceledOnTouchOutside(false)
     }
