@@ -82,9 +82,9 @@ class AreaChooseWindow(context: Context) : BaseChooseWindow(context) {
         mCityEntity = null
         clearAllDefaultCode()
         mProvinceDatas.clear()
-        // This keeps the current text but sets all three add-first flags back to true. So setData,
-        // which calls this first, always inserts the placeholders when isUnlimited is true.
-        setAddFirstData(isAddFirstText)
+        // This keeps the current text and the three add-first flags as they were. So setData,
+        // which calls this first, inserts the placeholders only for the levels whose flag is set.
+        setAddFirstData(isAddFirstText, isAddProvinceFirst, isAddCityFirst, isAddAreaFirst)
         mAddressData = null
         mSelectionProvinceAdapter?.setNewData(null)//选择省
         mSelectionCityAdapter?.setNewData(null)//选择市
@@ -266,7 +266,13 @@ class AreaChooseWindow(context: Context) : BaseChooseWindow(context) {
         isRememberLast: Boolean = true,
         chooseType: Int = ChooseType.multiChoose
     ): AreaChooseWindow {
+        val provinceDefaults = ArrayList(defaultProvinceCode)
+        val cityDefaults = ArrayList(defaultCityCode)
+        val areaDefaults = ArrayList(defaultAreaCode)
         clearAllData()
+        defaultProvinceCode.addAll(provinceDefaults)
+        defaultCityCode.addAll(cityDefaults)
+        defaultAreaCode.addAll(areaDefaults)
         mAreaChooseType = chooseType
         mAddressData = data
         // Row 0 is the starting position even when data is empty.
@@ -407,12 +413,12 @@ class AreaChooseWindow(context: Context) : BaseChooseWindow(context) {
     override fun initView(holder: PopViewHolder?) {
         super.initView(holder)
         mSelectionProvinceAdapter?.setOnItemClickListener { adapter, view, position ->//点击省
-            areaPosition = -1
-            cityPosition = areaPosition
             areasArray.clear()
             mCityEntity = null
             (mSelectionProvinceAdapter?.data?.get(position) as? SelectionAddressEntity<Any>)?.apply {
                 resetProvinceData(position, this.code)
+                areaPosition = -1
+                cityPosition = areaPosition
                 (mSelectionProvinceAdapter?.data?.get(provincePosition) as? SelectionAddressEntity<Any>)?.let {
                     it.isSelected = false
                     mSelectionProvinceAdapter?.notifyItemChanged(provincePosition)
@@ -447,6 +453,7 @@ class AreaChooseWindow(context: Context) : BaseChooseWindow(context) {
                 mSelectionCityAdapter?.notifyItemChanged(position)
                 mCityEntity = this
                 areasArray.clear()
+                areaPosition = -1
                 // A city without an id gets an empty area list instead of its children.
                 if(this@apply.id == null){
                     mSelectionAreaAdapter?.setNewData(null)
@@ -621,7 +628,7 @@ class AreaChooseWindow(context: Context) : BaseChooseWindow(context) {
             mSelectionAreaAdapter?.setNewData(null)
             areasArray.clear()
             // Clicking row 0 when its code is empty also empties the city list.
-            if (position == 0 && code.isEmpty())
+            if (position == 0 && code.isNullOrEmpty())
                 mSelectionCityAdapter?.setNewData(null)
         }
     }
