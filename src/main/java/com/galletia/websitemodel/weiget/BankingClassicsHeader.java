@@ -20,6 +20,8 @@ public class BankingClassicsHeader extends ClassicsHeader {
         super(context, attrs);
     }
 
+    private int mExtraPaddingBottom;
+
     public void setMarginBottom(int marginBottom) {
         float density = getResources().getDisplayMetrics().density;
         ViewGroup.LayoutParams params = getLayoutParams();
@@ -27,7 +29,9 @@ public class BankingClassicsHeader extends ClassicsHeader {
             ((ViewGroup.MarginLayoutParams) params).bottomMargin = (int) (marginBottom * density);
             setLayoutParams(params);
         } else {
-            setPadding(getPaddingLeft(), getPaddingTop(), getPaddingRight(), getPaddingBottom() + (int) (marginBottom * density));
+            int extra = (int) (marginBottom * density);
+            setPadding(getPaddingLeft(), getPaddingTop(), getPaddingRight(), getPaddingBottom() - mExtraPaddingBottom + extra);
+            mExtraPaddingBottom = extra;
         }
     }
 }
