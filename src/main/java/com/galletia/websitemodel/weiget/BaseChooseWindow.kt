@@ -117,8 +117,8 @@ open class BaseChooseWindow (context: Context) : BasePopWindow<Any>(context) {
 
     fun setLayoutPadding(left: Int, right: Int) {
         val params = mBinding?.llChooseBg?.layoutParams as? ViewGroup.MarginLayoutParams
-        params?.leftMargin = SizeUtils.px2dp(left.toFloat())
-        params?.rightMargin = SizeUtils.px2dp(right.toFloat())
+        params?.leftMargin = SizeUtils.dp2px(left.toFloat())
+        params?.rightMargin = SizeUtils.dp2px(right.toFloat())
         mBinding?.llChooseBg?.layoutParams = params
     }
 
@@ -136,6 +136,7 @@ open class BaseChooseWindow (context: Context) : BasePopWindow<Any>(context) {
             }
             val params = mBinding?.llRecycler?.layoutParams
             params?.height = height * lineCount
+            mBinding?.llRecycler?.layoutParams = params
         }
     }
 
