@@ -100,9 +100,9 @@ public class BigHomeComparyWidget {
                 if (!isInIt) return;
                 if (fragment.isVisible()) {
                     if (!hidden) {
-                        stopTimer();
-                    } else {
                         startTimer();
+                    } else {
+                        stopTimer();
                     }
                 }
             }
@@ -160,25 +160,27 @@ public class BigHomeComparyWidget {
                 LinearLayout.LayoutParams font_params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, SizeUtils.dp2px(97));
                 vp.setLayoutParams(font_params);
             }
+            final List<EnterpriseEditEntity> cardEntityList = new ArrayList<>();
             for (int i = 0; i < enterpriseEditList.size(); i++) {
                 EnterpriseEditEntity enterpriseEditEntity = enterpriseEditList.get(i);
                 // Cards are made only for entries that are non-null and have a name. If none
                 // qualify, no adapter is set.
                 if (enterpriseEditEntity != null && !TextUtils.isEmpty(enterpriseEditEntity.getName())) {
                     mFragments.add(SimpleCardFragment.getInstance(enterpriseEditEntity, mutableLiveData));
+                    cardEntityList.add(enterpriseEditEntity);
                 }
             }
 
             if (mFragments == null || mFragments.size() == 0) {
                 return;
             }
-            final MyPagerAdapter adapter = new MyPagerAdapter(fragmentManager, mFragments, enterpriseEditList);
+            final MyPagerAdapter adapter = new MyPagerAdapter(fragmentManager, mFragments, cardEntityList);
             vp.setAdapter(adapter);
             // All cards are kept alive, because the timer calls setNextTab on any of them, not
             // only on the visible one.
             vp.setOffscreenPageLimit(mFragments.size());
             mCompanyTab.setupWithViewPager(vp);
-            for (int i = 0; i < enterpriseEditList.size(); i++) {
+            for (int i = 0; i < cardEntityList.size(); i++) {
                 adapter.getItem(i).onIChildClick(new SimpleCardFragment.IChildClick() {
                     @Override
                     public void onChildClick(String url, EnterpriseEditEntity enterpriseEntity) {
@@ -204,7 +206,7 @@ public class BigHomeComparyWidget {
                         }
                     }
                 });
-                String name = enterpriseEditList.get(i).getName();
+                String name = cardEntityList.get(i).getName();
                 if (TextUtils.isEmpty(name)) return;
 
                 SpannableString spannableStr = new SpannableString(name);
@@ -375,8 +377,8 @@ public class BigHomeComparyWidget {
 
         @Override
         public int getCount() {
-            // The page count follows the entity list, which can be longer than mFragments when
-            // some entries were skipped. getItem covers those positions.
+            // The page count follows the entity list, which holds only the entries that have a
+            // card.
             return enterpriseEditEntity.size();
         }
 
