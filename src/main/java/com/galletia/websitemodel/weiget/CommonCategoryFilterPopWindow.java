@@ -282,6 +282,8 @@ public class CommonCategoryFilterPopWindow extends BasePopWindow {
                 if (entity.getNo().equals(categoryNo)) {
                     return;
                 }
+                categoryNo = null;
+                categorySecondNo = null;
                 // An empty code is the "all" entry. It reports this level's own text and leaves
                 // the lower levels hidden.
                 if (entity.getNo().equals("")) {
@@ -393,8 +395,9 @@ public class CommonCategoryFilterPopWindow extends BasePopWindow {
                 if (entity.getNo().equals(categoryThirdNo))
                     return;
                 // An empty code falls back to the last second-level entry. The remembered
-                // third-level code is left unchanged in that case.
+                // third-level code is cleared in that case.
                 if (entity.getNo().equals("")) {
+                    categoryThirdNo = null;
                     text = categorySecondEntity.getPickerViewText();
                     goodsType = categorySecondEntity.getNo();
                 } else {
@@ -623,6 +626,7 @@ public class CommonCategoryFilterPopWindow extends BasePopWindow {
         if (childIndex > 0) {
             // childIndex must be below secondList.size(), and that entry's children fill the third
             // grid.
+            categorySecondEntity = secondList.get(childIndex);
             thirdAdapter.setDatas(secondList.get(childIndex).getChildren());
             thirdAdapter.setDefItem(tag);
             // The third-level label follows from the second-level label text.
