@@ -127,8 +127,8 @@ class CommonClassicsHeader : ClassicsAbstract<CommonClassicsHeader?>, RefreshHea
         )]
         mArrowView!!.setImageResource(R.drawable.common_res_ic_refresh_header)
         if (ta.hasValue(R.styleable.ClassicsHeader_srlDrawableArrow)) {
-            mArrowView!!.setImageResource(
-                R.drawable.common_res_ic_refresh_header
+            mArrowView!!.setImageDrawable(
+                ta.getDrawable(R.styleable.ClassicsHeader_srlDrawableArrow)
             )
         } else if (mArrowView!!.drawable == null) {
             mArrowDrawable = ArrowDrawable()
