@@ -196,17 +196,15 @@ public class CompanyMenuView extends RelativeLayout {
 
     //自动翻页
     public boolean selectTab() {
-        // Advances index by one and wraps to 0 only once it passes page. Returns true when index
-        // equals page.
+        // Advances index by one and wraps to 0 once it reaches page. Returns true when it wraps,
+        // so the last page has been shown for a full tick.
         boolean isEnd = false;
         index = index + 1;
-        if (index > page) {
+        if (index >= page) {
             index = 0;
-        }
-        viewBinding.consViewPage.setCurrentItem(index);
-        if (index == page) {
             isEnd = true;
         }
+        viewBinding.consViewPage.setCurrentItem(index);
         return isEnd;
     }
 
