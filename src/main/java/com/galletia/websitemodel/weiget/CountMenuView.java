@@ -52,15 +52,15 @@ public class CountMenuView extends RelativeLayout{
     public CountMenuView(Context context, AttributeSet attrs) {
         super(context, attrs);
         this.mContext = context;
-        getInItData(attrs);
         initView();
+        getInItData(attrs);
     }
 
     public CountMenuView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         this.mContext = context;
-        getInItData(attrs);
         initView();
+        getInItData(attrs);
     }
 
     private void getInItData(AttributeSet attrs){
@@ -244,6 +244,8 @@ public class CountMenuView extends RelativeLayout{
         if(menuList.size()>0) menuList.remove(0);
         ROW_COUNT = row;
         COLUMN_COUNT = column;
+        isExpand = false;
+        viewBinding.imgExpand.setRotation(0);
         setImgExpandListener(manager, menuList,onItemClick, row, isPick);
         initData(manager, menuList,onItemClick, isPick);
     }
@@ -259,13 +261,13 @@ public class CountMenuView extends RelativeLayout{
         int remainder = (int) (size % ((double) COLUMN_COUNT));
         if (remainder > 0) tempRow=(size / COLUMN_COUNT)+1;
         else tempRow=(size / COLUMN_COUNT);
-        final int finalRow = tempRow;
+        final int finalRow = tempRow > 0 ? tempRow : 1;
         viewBinding.imgExpand.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
 
-                // isExpand is kept across calls to initData, so a rebuilt menu keeps the last
-                // expanded state.
+                // isExpand is kept across the rebuild below; the six-argument initData resets it
+                // to collapsed.
                 isExpand = !isExpand;
                 viewBinding.imgExpand.setRotation(isExpand?180:0);
 
