@@ -249,6 +249,16 @@ class GoodsChoiceFilterView : LinearLayout {
         mFirstId = firstId
         mSecondId = secondId
         mThirdId = thirdId
+        if (data == null) {
+            firstMenuEntity = ArrayList()
+            clearData(1)
+            mFirstPopWindow?.initData(firstMenuEntity)
+            mSecondPopWindow?.initData(secondMenuEntity)
+            mThirdPopWindow?.initData(thirdMenuEntity)
+            setShowView(llTab1, tvLine1, false)
+            setShowView(llTab2, tvLine2, false)
+            setShowView(llTab3, tvLine3, false)
+        }
         data?.let {
             firstMenuEntity = it
             //不为空，才显示第一个点击筛选
@@ -290,9 +300,9 @@ class GoodsChoiceFilterView : LinearLayout {
      * @param isAdd
      */
     private fun addCustomTab(tabLayout: TabLayout?, size: Int, tabTitle: String, isAdd: Boolean = false) {
-        // addTab without a selected flag selects the tab when the layout is empty, so the first
-        // tab added fires onTabSelected. At that point its custom view is not set yet.
-        tabLayout?.addTab(tabLayout.newTab())
+        // Tabs are added unselected. Selection happens in the posted scrollPosition, after the
+        // custom views are set.
+        tabLayout?.addTab(tabLayout.newTab(), false)
         // size must equal the index the new tab lands at, so tabs must be added in order into a
         // layout that has just been emptied.
         tabLayout?.getTabAt(size)?.setCustomView(R.layout.goods_tab_item_textview_size14)
@@ -353,10 +363,15 @@ class GoodsChoiceFilterView : LinearLayout {
             WebsiteConfig.getInstance().api.findTwoOrThreeLevelData(areaCode, id).enqueue(object : MyCallBack<BaseResponse<List<TwoOrThreeLevelEntity>?>?>(false) {
                 override fun onSuccess(response: BaseResponse<List<TwoOrThreeLevelEntity>?>?) {
                     val list = response?.data
+                    if (list.isNullOrEmpty()) {
+                        clearData(if (isSecondLevel) 1 else 2)
+                        if (isSecondLevel) loadSecondData() else loadThirdData()
+                        return
+                    }
                     list?.let {
 
-                        // A null or empty response leaves the previous lists and tabs as they
-                        // were, because this returns before anything is cleared.
+                        // A null or empty response clears the lower lists and hides their rows
+                        // above.
                         if (it.isEmpty()) return
 
                         if (isSecondLevel) {
