@@ -46,6 +46,7 @@ class GoodsHomeListPagingSource2(val type: Int, var map: MutableMap<String, Any>
                             // cache read finds nothing.
                             DatalUtils.getInstance().putData("CACHE_MODULAR", "CACHE_GOODS_LIST_RECOMMEND", null)
                             DatalUtils.getInstance().putData("CACHE_MODULAR", "CACHE_GOODS_LIST_province", "")
+                            data = null
                         }
                         // On a cache miss the network result is stored together with the province
                         // it was fetched for.
