@@ -446,6 +446,8 @@ public class GoodsMatterChooseMaterialFliterPopWindow3 extends GoodsPopWindow {
         } else {
             timeAdapter.setDefItem(1);
             distance1Adapter.setDefItem(-1);
+            materialFilterJson.setDistanceSort(0);
+            materialFilterJson.setTimeSort(2);
         }
         setNameData(new ArrayList<>());
         setSpecData(new ArrayList<>());
@@ -453,6 +455,7 @@ public class GoodsMatterChooseMaterialFliterPopWindow3 extends GoodsPopWindow {
         setDistanceData(new ArrayList<>());
 
         areaList.clear();
+        materialFilterJson.setAreaList(new ArrayList<>());
         areaAdapter.resetCheckDatas();
         areaAdapter.setDefItem(0);
     }
@@ -661,7 +664,7 @@ public class GoodsMatterChooseMaterialFliterPopWindow3 extends GoodsPopWindow {
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         layoutParams.gravity = Gravity.CENTER_VERTICAL;
-        layoutParams.setMargins(SizeUtils.px2dp(11), SizeUtils.px2dp(10), SizeUtils.px2dp(10), SizeUtils.px2dp(11));
+        layoutParams.setMargins(SizeUtils.dp2px(11), SizeUtils.dp2px(10), SizeUtils.dp2px(10), SizeUtils.dp2px(11));
         TextView textView = new TextView(super.mContext);
         textView.setText(title);
         textView.setTextSize(14);
@@ -693,7 +696,7 @@ public class GoodsMatterChooseMaterialFliterPopWindow3 extends GoodsPopWindow {
                 LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         GoodsMaterialFilterAdapter3 childAdapter = new GoodsMaterialFilterAdapter3(super.mContext, null);
         childAdapter.setItemSelect(true);
-        layoutParams.setMargins(SizeUtils.px2dp(10), SizeUtils.px2dp(0), SizeUtils.px2dp(10), SizeUtils.px2dp(0));
+        layoutParams.setMargins(SizeUtils.dp2px(10), SizeUtils.dp2px(0), SizeUtils.dp2px(10), SizeUtils.dp2px(0));
         int index = getDefaultIndex(i, datas);
         childAdapter.setDefItem(index);
         // The group index is kept on the adapter so a click writes to the right materValueList
