@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
+import android.view.ViewTreeObserver
 import androidx.core.widget.NestedScrollView
 
 /**
@@ -24,34 +25,27 @@ class INestedScrollView : NestedScrollView {
 
     private var measureHeight = 0
 
-    constructor(context: Context) : super(context) {
-        // Global layout fires often. The listener is only called when the height differs from the
-        // last reported one, and that height is only recorded while a listener is set.
-        this.viewTreeObserver.addOnGlobalLayoutListener {
-            if (this.viewTreeObserver.isAlive) {
-                if (measureHeight != height) {
-                    if (listener != null) {
-                        measureHeight = height
-                        listener!!.onViewChange(this)
-                    }
+    private val layoutListener = ViewTreeObserver.OnGlobalLayoutListener {
+        if (this.viewTreeObserver.isAlive) {
+            if (measureHeight != height) {
+                if (listener != null) {
+                    measureHeight = height
+                    listener!!.onViewChange(this)
                 }
             }
         }
+    }
+
+    constructor(context: Context) : super(context) {
+        // Global layout fires often. The listener is only called when the height differs from the
+        // last reported one, and that height is only recorded while a listener is set.
+        this.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
         val configuration = ViewConfiguration.get(context)
         mTouchSlop = configuration.scaledTouchSlop
     }
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
-        this.viewTreeObserver.addOnGlobalLayoutListener {
-            if (this.viewTreeObserver.isAlive) {
-                if (measureHeight != height) {
-                    if (listener != null) {
-                        measureHeight = height
-                        listener!!.onViewChange(this)
-                    }
-                }
-            }
-        }
+        this.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
         val configuration = ViewConfiguration.get(context)
         mTouchSlop = configuration.scaledTouchSlop
     }
@@ -61,16 +55,7 @@ class INestedScrollView : NestedScrollView {
         attrs,
         defStyleAttr
     ) {
-        this.viewTreeObserver.addOnGlobalLayoutListener {
-            if (this.viewTreeObserver.isAlive) {
-                if (measureHeight != height) {
-                    if (listener != null) {
-                        measureHeight = height
-                        listener!!.onViewChange(this)
-                    }
-                }
-            }
-        }
+        this.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
 
         val configuration = ViewConfiguration.get(context)
         mTouchSlop = configuration.scaledTouchSlop
@@ -78,6 +63,17 @@ class INestedScrollView : NestedScrollView {
 
     fun setDoIntercept(doIntercept: Boolean) {
         this.doIntercept = doIntercept
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        viewTreeObserver.removeOnGlobalLayoutListener(layoutListener)
+        viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
+    }
+
+    override fun onDetachedFromWindow() {
+        viewTreeObserver.removeOnGlobalLayoutListener(layoutListener)
+        super.onDetachedFromWindow()
     }
 
     override fun onInterceptTouchEvent(e: MotionEvent): Boolean {
