@@ -44,6 +44,7 @@ public class LogisticsMenuView extends RelativeLayout {
     public int COLUMN_COUNT = 5;
     public int ROW_COUNT = 3;
     private int page = 1;
+    private ViewPager.OnPageChangeListener pageChangeListener;
 
     public LogisticsMenuView(Context context) {
         super(context);
@@ -142,7 +143,10 @@ public class LogisticsMenuView extends RelativeLayout {
         viewBinding.consViewPage.setAdapter(menuAdapter);
         // Keeps every page alive, so no fragment is recreated while swiping.
         viewBinding.consViewPage.setOffscreenPageLimit(page);
-        viewBinding.consViewPage.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        if (pageChangeListener != null) {
+            viewBinding.consViewPage.removeOnPageChangeListener(pageChangeListener);
+        }
+        pageChangeListener = new ViewPager.OnPageChangeListener() {
 
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -156,7 +160,8 @@ public class LogisticsMenuView extends RelativeLayout {
             @Override
             public void onPageScrollStateChanged(int state) {
             }
-        });
+        };
+        viewBinding.consViewPage.addOnPageChangeListener(pageChangeListener);
     }
 
     /**
