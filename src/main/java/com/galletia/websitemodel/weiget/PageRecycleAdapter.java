@@ -68,15 +68,16 @@ public abstract class PageRecycleAdapter<T> extends RecyclerView.Adapter<ItemVie
     }
 
     @Override
-    public void onBindViewHolder(@NonNull ItemViewHolder holder, final int position) {
-        // The listener is set again on every bind and reports the position from that bind.
-        // notifyItemRemoved does not rebind the rows after the removed one, so their position is
+    public void onBindViewHolder(@NonNull final ItemViewHolder holder, final int position) {
+        // The listener is set again on every bind and reads the holder's current position on click.
+        // notifyItemRemoved does not rebind the rows after the removed one, so their bind position is
         // not refreshed.
         holder.getmBinding().getRoot().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (onItemClick != null) {
-                    onItemClick.onClick(datas.get(position), position);
+                int pos = holder.getAdapterPosition();
+                if (onItemClick != null && pos != RecyclerView.NO_POSITION) {
+                    onItemClick.onClick(datas.get(pos), pos);
                 }
             }
         });
