@@ -25,6 +25,8 @@ public class RecyclerViewBinding implements RecyclerViewInterface {
     SmartRefreshLayout refreshLayout;
     PageInfo pageInfo;
     OnRecyclerRequestListener onRecyclerRequestListener;
+    boolean loadingMore;
+    boolean retryPage;
 
     public RecyclerViewBinding(RecyclerView.Adapter adapter,
                                RecyclerView recyclerView,
@@ -45,11 +47,17 @@ public class RecyclerViewBinding implements RecyclerViewInterface {
         recyclerView.setLayoutManager(new WrapContentLinearLayoutManager(context));
         recyclerView.setAdapter(adapter);
         // Pull-down restarts from the first page. Load-more advances the page before requesting,
-        // so each request asks for the page after the last one sent.
+        // so each request asks for the page after the last one sent, except after a failed
+        // load-more, which asks for the same page again.
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                pageInfo.nextPage();
+                if (retryPage) {
+                    retryPage = false;
+                } else {
+                    pageInfo.nextPage();
+                }
+                loadingMore = true;
                 onRecyclerRequestListener.onRequest(pageInfo.getPage(), pageInfo.getLimit());
             }
 
@@ -63,6 +71,8 @@ public class RecyclerViewBinding implements RecyclerViewInterface {
     @Override
     public void onRefreshData() {
         pageInfo.reset();
+        loadingMore = false;
+        retryPage = false;
         onRecyclerRequestListener.onRequest(pageInfo.getPage(), pageInfo.getLimit());
     }
 
@@ -70,6 +80,7 @@ public class RecyclerViewBinding implements RecyclerViewInterface {
     public <T> void refreshUiList(List<T> data) {
         // Both animations are finished whatever the reply, so a result for either gesture stops
         // the spinner.
+        loadingMore = false;
         refreshLayout.finishLoadMore();
         refreshLayout.finishRefresh();
         // An empty reply on a later page leaves the list and its visibility as they are. Only an
@@ -94,6 +105,10 @@ public class RecyclerViewBinding implements RecyclerViewInterface {
 
     @Override
     public void stopRefresh() {
+        if (loadingMore) {
+            retryPage = true;
+            loadingMore = false;
+        }
         refreshLayout.finishLoadMore();
         refreshLayout.finishRefresh();
     }
