@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -63,7 +64,7 @@ public class SuperSwipeRefreshLayout extends SwipeRefreshLayout {
                 int distance = (int) (ev.getY() - mDownY);
                 if (distance > 0 && mPullListener != null && !canChildScrollUp()) {
                     mPullListener.onPullDistance(distance);
-                    boolean enable = distance >= mTrigger;
+                    boolean enable = distance - ViewConfiguration.get(getContext()).getScaledTouchSlop() > mTrigger;
                     if (enable != mPullEnable) {
                         mPullEnable = enable;
                         mPullListener.onPullEnable(enable);
