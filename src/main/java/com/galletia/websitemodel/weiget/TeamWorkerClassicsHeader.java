@@ -12,6 +12,8 @@ import com.scwang.smart.refresh.header.ClassicsHeader;
  */
 public class TeamWorkerClassicsHeader extends ClassicsHeader {
 
+    private int mAddedPaddingBottom;
+
     public TeamWorkerClassicsHeader(Context context) {
         this(context, null);
     }
@@ -27,7 +29,9 @@ public class TeamWorkerClassicsHeader extends ClassicsHeader {
             ((ViewGroup.MarginLayoutParams) params).bottomMargin = (int) (marginBottom * density);
             setLayoutParams(params);
         } else {
-            setPadding(getPaddingLeft(), getPaddingTop(), getPaddingRight(), getPaddingBottom() + (int) (marginBottom * density));
+            int added = (int) (marginBottom * density);
+            setPadding(getPaddingLeft(), getPaddingTop(), getPaddingRight(), getPaddingBottom() - mAddedPaddingBottom + added);
+            mAddedPaddingBottom = added;
         }
     }
 }
