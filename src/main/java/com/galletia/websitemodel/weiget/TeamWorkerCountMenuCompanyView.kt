@@ -94,7 +94,7 @@ class TeamWorkerCountMenuCompanyView : RelativeLayout {
             // Inflated without a parent; the pager adapter gets it through menuViews.
             val view = LayoutInflater.from(mContext).inflate(R.layout.teamworker_fragment_count_menu_view, null)
             val binding = DataBindingUtil.bind<ViewDataBinding?>(view)!! as TeamworkerFragmentCountMenuViewBinding
-            binding.rvCountMenuView.layoutManager = GridLayoutManager(mContext, 3)
+            binding.rvCountMenuView.layoutManager = GridLayoutManager(mContext, COLUMN_COUNT)
             val mViewPagerAdapter = TeamWorkerCountMenuCompanyViewAdapter(mContext, addressEntityList)
             binding.rvCountMenuView.adapter = mViewPagerAdapter
             mViewPagerAdapter.setOnItemClick(object : AdapterOnItemClick<AddressEntity<Any>>() {
@@ -155,6 +155,7 @@ class TeamWorkerCountMenuCompanyView : RelativeLayout {
         // Keeping as many offscreen pages as there are pages keeps every page view alive while
         // swiping.
         binding.viewpagerMenu.offscreenPageLimit = page
+        binding.viewpagerMenu.clearOnPageChangeListeners()
         binding.viewpagerMenu.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
             override fun onPageSelected(position: Int) {
