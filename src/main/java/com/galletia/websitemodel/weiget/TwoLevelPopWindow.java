@@ -99,8 +99,8 @@ public class TwoLevelPopWindow<T extends PopName> extends BasePopWindow implemen
         //右边图片效果
         mCityAdapter.setImgStyle();
 
-        // First-level row 0 means no selection: it clears both selected entities and empties the
-        // second list.
+        // First-level row 0 means no selection: it clears both selected entities and, in link mode,
+        // empties the second list.
         mProvinceAdapter.setOnItemClick(new AdapterOnItemClick<T>() {
             @Override
             public void onItemClick(T item, int position) {
@@ -127,7 +127,9 @@ public class TwoLevelPopWindow<T extends PopName> extends BasePopWindow implemen
                     }
                 } else {
                     provinceEntity = null;
-                    mCityAdapter.setDatas(new ArrayList<T>());
+                    if (isLink) {
+                        mCityAdapter.setDatas(new ArrayList<T>());
+                    }
                 }
             }
         });
@@ -172,12 +174,16 @@ public class TwoLevelPopWindow<T extends PopName> extends BasePopWindow implemen
 
     @Override
     public void onClick(View v) {
-        // Reset returns to row 0, clears both selections and the second list, then notifies and
+        // Reset returns to row 0, clears both selections and, in link mode, the second list, then notifies and
         // closes. setPopClick must be called before either button is tapped, because mPopClick is
         // used without a null check.
         if (v.getId() == R.id.tv_re_set) {
             setProvinceItem(0);
-            mCityAdapter.setDatas(new ArrayList<T>());
+            if (isLink) {
+                mCityAdapter.setDatas(new ArrayList<T>());
+            }
+            provincePosition = 0;
+            cityPosition = 0;
             provinceEntity = null;
             cityEntity = null;
             mPopClick.reset();
