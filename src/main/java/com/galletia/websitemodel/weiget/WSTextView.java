@@ -50,6 +50,7 @@ public class WSTextView extends TextView {
         } else {
             TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.WSTextView);
             int data = typedArray.getInt(R.styleable.WSTextView_bold, BOLD_REGULAR);
+            typedArray.recycle();
             if (data == BOLD_MEDIUM) {
                 strokeWidth = 0.9f;
             } else if (data == BOLD_BOLD) {
