@@ -186,8 +186,6 @@ public class CustomXTabLayout extends TabLayout {
                         textView.setTextColor(ContextCompat.getColor(getContext(), selectColor));
                         textView.setTypeface(Typeface.defaultFromStyle(isBold ? Typeface.BOLD : Typeface.NORMAL));
                         textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, selectSize);
-                        // When isShowSelect is true, the drawable set below replaces this colour.
-                        textView.setBackgroundColor(getContext().getResources().getColor(R.color._4d000000));
                         if (isShowSelect) {
                             textView.setBackground(getContext().getResources().getDrawable(R.drawable.selector_bg_custon_tab_textview));
                             textView.setSelected(true);
