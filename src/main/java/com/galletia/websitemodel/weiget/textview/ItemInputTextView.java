@@ -578,7 +578,8 @@ public class ItemInputTextView extends RelativeLayout {
 
 
     public String getHint() {
-        return content_edt.getHint().toString().trim();
+        CharSequence hint = content_edt.getHint();
+        return hint == null ? "" : hint.toString().trim();
     }
 
     public EditText getContent_edt() {
@@ -773,7 +774,7 @@ public class ItemInputTextView extends RelativeLayout {
             boolean labelSingleLine =array.getBoolean(R.styleable.ItemInputTextView_itv_name_single_line, false);
             if (labelSingleLine) {
                 label_name_tv.setEllipsize(TextUtils.TruncateAt.valueOf("END"));
-                label_name_tv.setMinLines(1);
+                label_name_tv.setMaxLines(1);
             }
 
             // Any value other than TEXT_ALIGNMENT_TEXT_END falls back to START.
@@ -1021,7 +1022,7 @@ public class ItemInputTextView extends RelativeLayout {
     public static void setType(ItemInputTextView view, int type) {
         // Only TYPE_DEFAULT is handled. Every other type leaves the input type untouched.
         if (type == ItemInputTextView.TYPE_DEFAULT) {
-            ((EditText) view.findViewById(R.id.content_edt)).setInputType(InputType.TYPE_CLASS_PHONE);
+            ((EditText) view.findViewById(R.id.content_edt)).setInputType(InputType.TYPE_CLASS_TEXT);
             return;
         }
     }
