@@ -10,6 +10,8 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import androidx.core.graphics.drawable.IconCompat;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -106,6 +108,10 @@ public class IMUtils {
     private IMViewModel imViewModel;
 
     private MessageListFragment messageListFragment;
+
+    private LiveData sessionUnReadLiveData;
+
+    private Observer sessionUnReadObserver;
 
     /**
      * Message types listed here get the plain "message received" notification. JSON gets its own
@@ -334,10 +340,10 @@ public class IMUtils {
     private void initMsgListener(ViewModelStoreOwner owner, ListSessionUnRead listSessionUnRead) {
         initMessage(owner);
         try {
-            // observeForever is never paired with a removal here. Each initManager call adds
-            // another observer, and each one calls listSessionUnRead.
-            RoomDaoHelper.getInstaner().getSessionListDao().listSessionUnRead(false)
-                    .observeForever(sessionBeans -> {
+            // Each initManager call removes the previously added observer before adding a new
+            // one, so only the latest listSessionUnRead is called.
+            observeSessionUnRead(RoomDaoHelper.getInstaner().getSessionListDao().listSessionUnRead(false),
+                    sessionBeans -> {
                         // The count is the sum of unread counts over all sessions, and 0 for an
                         // empty list. Sessions with 3 and 4 unread give 7.
                         int unReadTotal = 0;
@@ -351,6 +357,16 @@ public class IMUtils {
         } catch (Exception e) {
             e.printStackTrace();
         }
+    }
+
+    @SuppressWarnings("unchecked")
+    private <T> void observeSessionUnRead(LiveData<T> liveData, Observer<T> observer) {
+        if (sessionUnReadLiveData != null && sessionUnReadObserver != null) {
+            sessionUnReadLiveData.removeObserver(sessionUnReadObserver);
+        }
+        sessionUnReadLiveData = liveData;
+        sessionUnReadObserver = observer;
+        liveData.observeForever(observer);
     }
 
     public void initNetWork() {
@@ -541,7 +557,7 @@ public class IMUtils {
                                     IMMessageEntity result = new Gson().fromJson(text, IMMessageEntity.class);
                                     if (result != null) {
                                         String jumpToNativeType = result.getJumpToNativeType();
-                                        if (jumpToNativeType.equals("shangji_dating")) {
+                                        if ("shangji_dating".equals(jumpToNativeType)) {
                                             if (result.getJumpToNativeParams() != null && result.getJumpToNativeParams().size() > 0) {
                                                 ChatJumpToNativeParamsEntity chatJumpToNativeParamsEntity = result.getJumpToNativeParams().get(0);
                                                 if (chatJumpToNativeParamsEntity.getValue() != null && chatJumpToNativeParamsEntity.getValue().getFirstCategoryName() != null && chatJumpToNativeParamsEntity.getValue().getTypeName() != null) {
