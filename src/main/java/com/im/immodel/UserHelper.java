@@ -138,6 +138,9 @@ public class UserHelper {
     }
 
     public String getHeadToken() {
+        if (TextUtils.isEmpty(headToken) && !TextUtils.isEmpty(getToken())) {
+            return "Bearer " + getToken();
+        }
         return headToken;
     }
 
