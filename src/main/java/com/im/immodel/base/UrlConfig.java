@@ -63,6 +63,7 @@ public class UrlConfig {
     private final String base_service_qld = "qld-java-server/";
 
     private static UrlConfig urlConfig;
+    private static String rawNewBaseUrl;
 
     public static UrlConfig getInstance() {
         if (urlConfig == null) {
@@ -117,6 +118,7 @@ public class UrlConfig {
             BASE_URL_QGB_HOST = base_host_relsase;
             BASE_URL_QLD = base_host_relsase + base_service_qld;
         }
+        rawNewBaseUrl = NEW_BASE_URL;
         // The host setting (app.host.override) points every host above at another server.
         BASE_HOST = HostOverride.apply(BASE_HOST);
         NEW_BASE_URL = HostOverride.apply(NEW_BASE_URL);
@@ -153,18 +155,18 @@ public class UrlConfig {
     }
 
     /**
-     * Maps NEW_BASE_URL back to its environment. It throws NullPointerException if initBaseUrl has
-     * never run.
+     * Maps NEW_BASE_URL, as chosen before the host setting, back to its environment. It throws
+     * NullPointerException if initBaseUrl has never run.
      */
     public String getType() {
         String type = "debug";
         // The three suffixed URLs differ, so after initBaseUrl one of them always matches. The
-        // "debug" default applies only if NEW_BASE_URL was assigned elsewhere.
-        if (NEW_BASE_URL.equals(base_host_debug + base_service_debug_new)) {
+        // "debug" default is a fallback only.
+        if (rawNewBaseUrl.equals(base_host_debug + base_service_debug_new)) {
             type = "debug";
-        } else if (NEW_BASE_URL.equals(base_host_pre + base_service_pre_new)) {
+        } else if (rawNewBaseUrl.equals(base_host_pre + base_service_pre_new)) {
             type = "pre";
-        } else if (NEW_BASE_URL.equals(base_host_relsase + base_service_relsase_new)) {
+        } else if (rawNewBaseUrl.equals(base_host_relsase + base_service_relsase_new)) {
             type = "release";
         }
         return type;
