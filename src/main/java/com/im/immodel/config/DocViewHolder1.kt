@@ -425,7 +425,7 @@ class DocViewHolder1 : IMViewHolder(){
         com.brirora.zutils.LogUtils.e("onViewAttachedToWindow>>>>>>>>entity:" + holder.binding.entity?.sendState)
         // While uploading, show the current progress and follow further updates
         if (holder.binding.entity  != null && holder.binding.entity?.sendState == 3 && imConfig?.fileUploadProgressLifecycleObserver != null) {
-            // A negative result means no progress is recorded, and the bar is left as it is. A
+            // A negative result means no progress is recorded, and the bar is reset to 0. A
             // value of 42 shows the bar at 42 and the text "42%".
             var queryProgress =
                 imConfig?.fileUploadProgressLifecycleObserver!!.queryProgress(
@@ -434,6 +434,9 @@ class DocViewHolder1 : IMViewHolder(){
             if (queryProgress > -1) {
                 holder.binding.pbHorizontal.setProgress(queryProgress)
                 holder.binding!!.tvUploadProgressText!!.text = "$queryProgress%"
+            } else {
+                holder.binding.pbHorizontal.setProgress(0)
+                holder.binding!!.tvUploadProgressText!!.text = "0%"
             }
         }
         // This registers after the query, so the bar starts from the stored value and then follows
