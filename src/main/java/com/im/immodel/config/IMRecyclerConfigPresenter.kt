@@ -207,9 +207,9 @@ class IMRecyclerConfigPresenter : IMRecyclerProxy{
                 } else if (TextUtils.equals("JSON", msgType)) {
                     txt = JSONObject(lastMsg)
                         .optString("content")
-                    // JSON without a content field returns without writing, so the view keeps
-                    // whatever text it had.
+                    // JSON without a content field clears the view and returns.
                     if (TextUtils.isEmpty(txt)) {
+                        textView!!.text = ""
                         return
                     }
                 } else if (TextUtils.equals("NOTICE", msgType) && !TextUtils.isEmpty(lastMsg)) {
@@ -663,6 +663,7 @@ class IMRecyclerConfigPresenter : IMRecyclerProxy{
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            textView.text = ""
         }
     }
 
@@ -990,9 +991,11 @@ class IMRecyclerConfigPresenter : IMRecyclerProxy{
         if (TextUtils.isEmpty(atMsg)) {
             builder.append(atMsgText)
             // 去掉 lastTxt 中已有的 "名称：" 前缀
-            val index = lastTxt?.indexOf("：")
-            // This drops everything up to and including the first full-width colon, because
-            // lastSetTxtMsg may already have added "name：". For example "张三：你好" becomes "你好". When
+            val index = lastTxt?.let {
+                if (it.startsWith("$lastMsgUserName：")) "$lastMsgUserName".length else -1
+            }
+            // This drops the "name：" prefix that lastSetTxtMsg may already have added, up to and
+            // including its full-width colon. For example "张三：你好" becomes "你好". When
             // lastTxt is null nothing is appended.
             if (index == null || index != -1) {
                 if (lastTxt != null && index != null) {
