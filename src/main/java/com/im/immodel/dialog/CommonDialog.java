@@ -2,6 +2,7 @@ package com.im.immodel.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.os.CountDownTimer;
 import android.view.Display;
 import android.view.LayoutInflater;
@@ -116,6 +117,14 @@ public class CommonDialog {
                 dialog.dismiss();
             }
         };
+        dialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
+            @Override
+            public void onCancel(DialogInterface d) {
+                if (countDownTimer != null) {
+                    countDownTimer.cancel();
+                }
+            }
+        });
         return this;
     }
 
@@ -204,6 +213,9 @@ public class CommonDialog {
             btn_pos.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (countDownTimer != null) {
+                        countDownTimer.cancel();
+                    }
                     dialog.dismiss();
                 }
             });
@@ -228,7 +240,7 @@ public class CommonDialog {
 
     public void show() {
         // Layout is applied on every show(), and the timer starts before the dialog appears. A
-        // BadTokenException from a window that can no longer be shown is ignored.
+        // BadTokenException from a window that can no longer be shown stops the timer.
         try {
             setLayout();
             if (null != countDownTimer) {
@@ -238,6 +250,9 @@ public class CommonDialog {
                 dialog.show();
             }
         } catch (WindowManager.BadTokenException e) {
+            if (null != countDownTimer) {
+                countDownTimer.cancel();
+            }
         }
     }
 
