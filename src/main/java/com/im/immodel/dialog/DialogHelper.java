@@ -1,6 +1,7 @@
 package com.im.immodel.dialog;
 
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.DialogInterface;
 import android.text.TextUtils;
 
@@ -36,7 +37,7 @@ public class DialogHelper {
         // A live dialog is reused only for the same context. Otherwise it is dismissed and the
         // call repeats. The repeat ends because dismissing clears the reference, so getDialog()
         // then returns null.
-        if (dialog == null || dialog.getContext() == context) {
+        if (dialog == null || isSameContext(dialog.getContext(), context)) {
             if (dialog == null) {
                 dialog = new LoadingDialog(context, message, loadingIcon);
                 sProgressDialogRef = new WeakReference<>(dialog);
@@ -93,6 +94,20 @@ public class DialogHelper {
     public static boolean isShowing() {
         LoadingDialog dialog = getDialog();
         return dialog != null && dialog.isShowing();
+    }
+
+    private static boolean isSameContext(Context dialogContext, Context context) {
+        Context c = dialogContext;
+        while (c != null) {
+            if (c == context) {
+                return true;
+            }
+            if (!(c instanceof ContextWrapper)) {
+                return false;
+            }
+            c = ((ContextWrapper) c).getBaseContext();
+        }
+        return false;
     }
 
     private static LoadingDialog getDialog() {
