@@ -220,8 +220,8 @@ public class LocationInfoData {
      */
     public void setAdCode(String adCode) {
         // adCode must be non-null and hold at least four characters, or substring throws. Example:
-        // 123456 gives province 123000, city 123400 and district 123456.
-        setPosition_provinceCode(adCode.substring(0, 3) + "000");
+        // 123456 gives province 120000, city 123400 and district 123456.
+        setPosition_provinceCode(adCode.substring(0, 2) + "0000");
         // The province and city codes are always six characters, whatever the length of adCode.
         // The district code keeps the input as given.
         setPosition_cityCode(adCode.substring(0, 4) + "00");
