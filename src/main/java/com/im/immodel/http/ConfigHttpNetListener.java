@@ -333,7 +333,7 @@ public class ConfigHttpNetListener implements HttpNetAddCacheListener {
         if (!MLog.DEBUG_LOG) {
             // In release, messages matching the letter class are only logged. For example,
             // "Attempt to invoke…" is logged, while "服务器内部错误" is toasted.
-            if (!TextUtils.isEmpty(exceptionStr) && (exceptionStr.contains("Attempt") || exceptionStr.contains("Null") || exceptionStr.matches(".*[a-zA-z].*"))) {
+            if (!TextUtils.isEmpty(exceptionStr) && (exceptionStr.contains("Attempt") || exceptionStr.contains("Null") || exceptionStr.matches(".*[a-zA-Z].*"))) {
                 MLog.e(exceptionStr);
             } else {
                 MToast.showToast(exceptionStr);
@@ -387,6 +387,9 @@ public class ConfigHttpNetListener implements HttpNetAddCacheListener {
                 default:
                     responseThrowable.message = getHttpErrorMessage(responseCode);
                     break;
+            }
+            if (responseThrowable.message == null) {
+                responseThrowable.message = "";
             }
             //封装统一的错误提示
             if (responseThrowable.message.contains("401") || responseThrowable.message.contains("凭证失效")
