@@ -66,7 +66,7 @@ public class AESUtils {
     private static Object swichObj(String type, String value) {
         if (TextUtils.equals(type, "list")) {
             if (TextUtils.isEmpty(value)) {
-                return new JSONArray();
+                return new com.alibaba.fastjson.JSONArray();
             } else {
                 return JSONObject.toJavaObject(JSONObject.parseArray(value), Object.class);
             }
@@ -80,8 +80,7 @@ public class AESUtils {
             return Boolean.valueOf(value);
         } else if (TextUtils.equals(type, "bigdecimal")) {
             try {
-                Double f = Double.valueOf(value);
-                return BigDecimal.valueOf(f);
+                return new BigDecimal(value.trim());
             } catch (Exception e) {
                 return BigDecimal.valueOf(0.0);
             }
