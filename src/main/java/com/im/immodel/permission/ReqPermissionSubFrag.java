@@ -44,7 +44,7 @@ public class ReqPermissionSubFrag extends Fragment implements Runnable {
 
     /**
      * Static, so it holds the code of the most recently created or prepared instance.
-     * requestPermission and the result handlers read this field, not the arguments.
+     * requestPermission and the result handlers use each instance's own code instead.
      */
     static int requestCode;
     private RoundDialog roundDialogSetting;
@@ -122,6 +122,7 @@ public class ReqPermissionSubFrag extends Fragment implements Runnable {
      */
     public void requestPermission(final HashMap<String, Integer> perMap) {
 
+        final int requestCode = getArguments().getInt(REQUEST_CODE);
         final SparseArray<GrantedOrDeniedCallBack> callBackSparseArray = sContainer;
         final GrantedOrDeniedCallBack back = callBackSparseArray.get(requestCode);
 
@@ -165,6 +166,8 @@ public class ReqPermissionSubFrag extends Fragment implements Runnable {
                                     public void onClick(View view) {
                                         roundDialog.dismiss();
                                         back.onCancel();
+                                        callBackSparseArray.remove(requestCode);
+                                        getFragmentManager().beginTransaction().remove(ReqPermissionSubFrag.this).commit();
                                     }
                                 })
                                 .build();
@@ -339,7 +342,7 @@ public class ReqPermissionSubFrag extends Fragment implements Runnable {
         if (checkPermissions == 1) {
             permissionsMap.clear();
             back.onGranted();
-            sContainer.remove(requestCode);
+            sContainer.remove(getArguments().getInt(REQUEST_CODE));
             getFragmentManager().beginTransaction().remove(this).commit();
 
         }
