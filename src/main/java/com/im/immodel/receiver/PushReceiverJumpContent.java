@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 import com.im.immodel.ui.activity.NewsNoticeActivity;
 import com.brirora.zcore.mmkvutil.MkvUtils;
@@ -50,7 +51,12 @@ public class PushReceiverJumpContent {
         if (dataString.contains("jingyingSysNotice")) {
             Type type = new TypeToken<ReceiverNoticeEntity>() {
             }.getType();
-            ReceiverNoticeEntity entity = new Gson().fromJson(dataString, type);
+            ReceiverNoticeEntity entity;
+            try {
+                entity = new Gson().fromJson(dataString, type);
+            } catch (JsonParseException e) {
+                return;
+            }
             if (entity == null) return;
             if (entity.getN_extras() == null) return;
             if (TextUtils.isEmpty(entity.getN_extras().getSrcType())) return;
