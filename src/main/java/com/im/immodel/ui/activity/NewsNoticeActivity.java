@@ -198,6 +198,11 @@ public class NewsNoticeActivity extends BaseActivity<AtNewsNotcieViewBinding, Ne
                         newEntities.add(entity);
                     }
                 }
+                if (newEntities.size() == 0) {
+                    binding.linTab.setVisibility(View.GONE);
+                    binding.emptyView.setVisibility(View.VISIBLE);
+                    return;
+                }
             } else {
                 binding.linTab.setVisibility(View.GONE);
                 binding.emptyView.setVisibility(View.VISIBLE);
@@ -346,11 +351,10 @@ public class NewsNoticeActivity extends BaseActivity<AtNewsNotcieViewBinding, Ne
                     viewModel.uploadNoticeSortList(timeId,sortList);
                 }
             });
-        } else {
-            titlePopWindow.showPopwindow0(binding.linTab);
-            // The arrow points up while the popup is open.
-            binding.ivShowMore.setRotation(180);
         }
+        titlePopWindow.showPopwindow0(binding.linTab);
+        // The arrow points up while the popup is open.
+        binding.ivShowMore.setRotation(180);
     }
 
     @Override
