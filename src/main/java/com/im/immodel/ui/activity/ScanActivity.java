@@ -191,8 +191,7 @@ public class ScanActivity extends BaseActivity<ImActivityScanBinding, BaseViewMo
         // data is null when the picker is cancelled, so nothing is decoded. resultCode is not
         // checked.
         if (requestCode == 10 && data != null) {
-            try {
-                InputStream inputStream = getContentResolver().openInputStream(data.getData());
+            try (InputStream inputStream = getContentResolver().openInputStream(data.getData())) {
                 // BitmapFactory returns null for content it cannot decode.
                 Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
                 // 识别结果通过 onScanQRCodeSuccess 回调返回
