@@ -88,20 +88,22 @@ public class NewsNoticeFragment extends AppLazyFragment implements SwipeRefreshL
 
     private void requestNoticeList(boolean isMore) {
         String imNoticeTimeId = MkvUtils.get().getString("CACHE_USER_CENTER_MENU", "im_notice_time_id", "");
-        // The page advances before the request and is not rolled back when a page fails or comes
-        // back empty. Starting from the lazy load (page 1), the first refresh asks for page 2,
+        // The next page is requested, and the counter advances only once that page comes back
+        // with items. Starting from the lazy load (page 1), the first refresh asks for page 2,
         // then page 3.
+        int page;
         if (isMore) {
-            currentPage++;
+            page = currentPage + 1;
         } else {
             currentPage = 1;
+            page = 1;
         }
         // The lease process uses the standalone endpoint tagged "lease". Every other process uses
         // the shared one.
         if (AppUtils.getAppProcessName(getActivity()).equals("com.galletia.lease")) {
-            viewModel.getAloneNoticeListByType(imNoticeTimeId, mItemType, currentPage, "lease", isMore);
+            viewModel.getAloneNoticeListByType(imNoticeTimeId, mItemType, page, "lease", isMore);
         } else {
-            viewModel.getNoticeListByType(imNoticeTimeId, mItemType, currentPage, isMore);
+            viewModel.getNoticeListByType(imNoticeTimeId, mItemType, page, isMore);
         }
     }
 
@@ -159,6 +161,7 @@ public class NewsNoticeFragment extends AppLazyFragment implements SwipeRefreshL
                 // The spinner stops on every result, and an empty page appends nothing.
                 binding.swipeLayout.setRefreshing(false);
                 if (orderEntities.size() > 0) {
+                    currentPage++;
                     adapter.addDatas(orderEntities);
                 }
             }
