@@ -83,7 +83,7 @@ public class IMMessageService {
                         .setSmallIcon(R.mipmap.ic_launcher_round);
                 imBuilder.setVibrate(new long[]{0});
             }
-            imBuilder.setDefaults(NotificationCompat.FLAG_ONLY_ALERT_ONCE);
+            imBuilder.setDefaults(0);
             // Posting again with the same id replaces that notification, and setOnlyAlertOnce
             // stops the update from alerting again.
             imNotificationManager.notify(id,imBuilder.build());
