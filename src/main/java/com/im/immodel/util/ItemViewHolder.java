@@ -29,7 +29,12 @@ public class ItemViewHolder extends RecyclerView.ViewHolder{
         super(itemView);
         item=itemView;
         views = new SparseArray<>();
-        mBinding = DataBindingUtil.bind(itemView);
+        try {
+            mBinding = DataBindingUtil.bind(itemView);
+        } catch (IllegalArgumentException e) {
+            // Not a data binding layout; the holder is used without a binding.
+            mBinding = null;
+        }
     }
 
      public int getIndex_position() {
