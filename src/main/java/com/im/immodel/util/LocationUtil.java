@@ -314,7 +314,10 @@ public class LocationUtil {
     public String getCurrentLocal() {
         String provinceName = getLocationData().getChoose_provinceName();
         // Examples: "广东省" gives "广东", "内蒙古自治区" gives "内蒙古", and "北京市" gives "北京". A name shorter
-        // than two characters makes substring throw.
+        // than two characters is returned as it is, and a null name gives an empty string.
+        if (provinceName == null || provinceName.length() < 2) {
+            return provinceName == null ? "" : provinceName;
+        }
         if (provinceName.contains("省")) {
             return provinceName.substring(0, provinceName.length() - 1);
         } else if (provinceName.contains("内蒙古") || provinceName.contains("黑龙江")) {
