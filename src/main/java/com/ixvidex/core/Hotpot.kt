@@ -120,6 +120,7 @@ class Hotpot {
         // A null account becomes the string "null", because toString on a null receiver gives
         // "null".
         this.config.accountId = account.toString()
+        hotpotSocket?.onClose()
         // Replaces the held socket reference. Later send and strongSend calls go to this socket.
         this.hotpotSocket = HotpotSocket(
             application,
