@@ -942,7 +942,7 @@ class MessageHandlerHelper {
                 ))
                 ?: return
         val sequenceIdStr = temp["sequenceId"].toString()
-        val sequenceId = sequenceIdStr.toLong()
+        val sequenceId = sequenceIdStr.toBigDecimal().longValueExact()
         val msgBySeqId =
             RoomDaoHelper.instaner.currentDao?.findMsgBySeqId(sequenceId)
                 ?: return
@@ -1863,11 +1863,12 @@ class MessageHandlerHelper {
                 GsonUtils.getListType(SecretCurrentSessionEntity::class.java)
             ) ?: return
         val secretCurrentDao = RoomDaoHelper.instaner.secretCurrentDao
+        if (list.isEmpty()) return
         val sessionList = secretCurrentDao.findCurrentTimeline(list[0]!!.timelineId.toString())
         val listAdd: MutableList<SecretCurrentSessionEntity> = arrayListOf()
         val listUpdate: MutableList<SecretCurrentSessionEntity> = arrayListOf()
         for (index in list.indices) {
-            list[index]!!.readedNum = list[index]!!.readUsers!!.size
+            list[index]!!.readedNum = list[index]!!.readUsers?.size ?: 0
             if (sessionList.contains(list[index])) {
                 list[index]!!.id = sessionList[sessionList.indexOf(list[index])].id
                 listUpdate.add(getSecretCountDownTimerMsg(list[index])!!)
