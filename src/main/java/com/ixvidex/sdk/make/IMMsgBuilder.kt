@@ -99,11 +99,13 @@ class IMMsgBuilder(val userIcon: String?, val userName: String?) {
                 cacheMsgEntity.toAccount,
                 IMUtils.getInstance().makeLocalSendMsg(cacheMsgEntity)
             )
-        HotpotManager.getInstance()
+        val execute = HotpotManager.getInstance()
             .send(makeSendMsg)
             .execute()
-        // Removed whatever the send outcome, unlike sendStringMsg, which keeps it on failure.
-        MakeMessage.instance.removeCacheMsgEntity(entityId)
+        // Removed only after a successful reply, as in sendStringMsg, so it is kept on failure.
+        if (execute.isSuccess()) {
+            MakeMessage.instance.removeCacheMsgEntity(entityId)
+        }
     }
 
     fun upLocalSendMsgStatus(entityId: Long, status: Int) {
