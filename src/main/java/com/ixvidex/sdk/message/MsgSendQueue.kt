@@ -71,9 +71,8 @@ class MsgSendQueue {
                 timeoutMessageQueue[l] = fromJson1[l] ?: 0
             }
             MkvUtils.get().putString("USER_DATA", "TIMEOUT_MESSAGE_QUEUE", timeoutMessageQueue.toJson())
+            startPoll()
         }
-
-        startPoll()
     }
 
     fun unregisterMessage(vararg appSeqId: Long) {
@@ -187,7 +186,11 @@ class MsgSendQueue {
                     // Stopping happens on a separate thread, not inside this running task. A later
                     // registerMessage starts polling again.
                     Thread {
-                        stopPoll()
+                        synchronized(lockSync) {
+                            if (timeoutMessageQueue.isEmpty()) {
+                                stopPoll()
+                            }
+                        }
                     }.start()
                 }
 
