@@ -94,7 +94,7 @@ class RealMsgCall(
             } finally {
                 LogUtils.dTag("testTag", "success = " + success)
                 if (!success) {
-                    this.intermediary.msgDispatcher.finished(this.realMsgCall)
+                    this.intermediary.msgDispatcher.finished(this)
                     LogUtils.dTag("testTag", "executeOn finished")
                 }
             }
