@@ -54,13 +54,6 @@ class DeleteLocalMessageInterceptor : IMsgInterceptor {
         // Collects the rows actually removed by both paths. These rows drive the status update
         // below.
         val ret = arrayListOf<CurrentSessionReceive>()
-        ret.addAll(deleteLocalMessages(arrayListOf<Long>().apply {
-            // Ids that are not positive, including the -1 default, give an empty array, so that
-            // path deletes nothing.
-            if (appSeqId > 0) {
-                add(appSeqId)
-            }
-        }.toLongArray()))
         ret.addAll(
             deleteMessages(arrayListOf<Long>().apply {
                 if (sequenceId > 0) {
@@ -68,6 +61,13 @@ class DeleteLocalMessageInterceptor : IMsgInterceptor {
                 }
             }.toLongArray())
         )
+        ret.addAll(deleteLocalMessages(arrayListOf<Long>().apply {
+            // Ids that are not positive, including the -1 default, give an empty array, so that
+            // path deletes nothing.
+            if (appSeqId > 0) {
+                add(appSeqId)
+            }
+        }.toLongArray()))
         // Listeners are told only when at least one row was removed.
         if (ret.isNotEmpty()) {
             V2MessageManager.getInstance().updateMsgStatus(request.conversationId() to (V2MessageManager.REMOVE_MESSAGE to ret))
@@ -187,8 +187,8 @@ class DeleteLocalMessageInterceptor : IMsgInterceptor {
             allNeedUpdateMessageList.add(preConversationList)
         } else if (preConversationList != null && nxtConversationList != null) {
             // 表明要删除的是列表的中间部分
-            preConversationList.next = nxtConversationList.appSeqId.toString()
-            nxtConversationList.pre = preConversationList.appSeqId.toString()
+            preConversationList.next = nxtConversationList.sequenceId.toString()
+            nxtConversationList.pre = preConversationList.sequenceId.toString()
 
             allNeedUpdateMessageList.add(preConversationList)
             allNeedUpdateMessageList.add(nxtConversationList)
