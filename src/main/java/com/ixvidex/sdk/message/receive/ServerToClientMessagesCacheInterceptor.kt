@@ -65,10 +65,10 @@ class ServerToClientMessagesCacheInterceptor : IMsgInterceptor {
                 }
 
                 if (msgs.isNotEmpty()) {
-                    // Only the first stored row's type decides this. When it is CANCEL, every
-                    // message in the batch has its quoted messages marked.
-                    if (msgs.first().msgType == "CANCEL") {
-                        updateMessageQuoteCancel(values)
+                    // Only messages whose stored row is CANCEL have their quoted messages marked.
+                    val cancelSeqIds = msgs.filter { it.msgType == "CANCEL" }.map { it.sequenceId }.toSet()
+                    if (cancelSeqIds.isNotEmpty()) {
+                        updateMessageQuoteCancel(values.filter { it.sequenceId in cancelSeqIds }.toMutableList())
                     }
 
                     V2MessageManager.instance.updateMsgStatus(
@@ -174,6 +174,7 @@ class ServerToClientMessagesCacheInterceptor : IMsgInterceptor {
 
             // This runs after both lookups, so the generated id never affects matching. It only
             // gives id-less messages a client id before they are stored.
+            val generatedAppSeqId = entity.appSeqId <= 0
             if (entity.appSeqId <= 0) {
                 WheelsRolling.updateTimer()
                 entity.appSeqId = IMUtils.instance.idUtilsV3.nextId()
@@ -212,7 +213,10 @@ class ServerToClientMessagesCacheInterceptor : IMsgInterceptor {
                     localList.forEach {
                         // Every stored row matching the sequence id or app id is overwritten,
                         // which may be more than one.
-                        updateList.add(update(it, entity))
+                        val storedAppSeqId = it.appSeqId
+                        val updated = update(it, entity)
+                        if (generatedAppSeqId) updated.appSeqId = storedAppSeqId
+                        updateList.add(updated)
                     }
                 }
             }
