@@ -41,6 +41,7 @@ class MsgBodyParseCacheInterceptor(private val intermediary: Intermediary) : IMs
         val builder = chain.request().newBuilder()
         var currentSessionReceive = builder.currentSessionReceive
         var isNew = false
+        currentSessionReceive = synchronized(Companion) {
         if (currentSessionReceive == null) {
             currentSessionReceive = CurrentSessionReceive()
             isNew = true
@@ -89,6 +90,8 @@ class MsgBodyParseCacheInterceptor(private val intermediary: Intermediary) : IMs
         } else if (currentSessionReceive.id >= 0) {
             V2MessageManager.getInstance().dbMessageImpl.updateMessage(mutableListOf(currentSessionReceive))
         }
+        currentSessionReceive!!
+        }
         builder.currentSessionReceive = currentSessionReceive
         V2MessageManager.getInstance().updateMsgStatus(currentSessionReceive.timelineId, V2MessageManager.INSERT_MESSAGE, mutableListOf(currentSessionReceive))
         // Proceeds only after the record is saved and INSERT_MESSAGE is broadcast, so later
@@ -100,7 +103,7 @@ class MsgBodyParseCacheInterceptor(private val intermediary: Intermediary) : IMs
     companion object {
         /**
          * Synchronized on the companion object, so id generation and the sequence lookup run one
-         * caller at a time. The database write happens later, outside this lock.
+         * caller at a time. intercept holds the same lock until a new record is written.
          */
         @Synchronized fun uniqueValueOfProductionMessage(currentSessionReceive: CurrentSessionReceive) {
             WheelsRolling.updateTimer()
