@@ -30,7 +30,7 @@ interface IMNetApi {
 
     //解散群
     @POST("sgb-im/group/dissolve")
-    fun dissolveGroup(@Body map: Map<String, Any>): Call<BaseEntity<String>>
+    fun dissolveGroup(@Body map: Map<String, @JvmSuppressWildcards Any>): Call<BaseEntity<String>>
 
 
     @POST("sgb-im/v1/unReadNum/clearUnRead")
@@ -60,7 +60,7 @@ interface IMNetApi {
  * 判断是否好友或关注
  */
     @POST("sgb-im/user/isCollOrFriend")
-    fun isCollOrFriend(@Body map: Map<String, Any>): Call<BaseEntity<List<CheckFriendEntity>>>
+    fun isCollOrFriend(@Body map: Map<String, @JvmSuppressWildcards Any>): Call<BaseEntity<List<CheckFriendEntity>>>
 
 
 }
