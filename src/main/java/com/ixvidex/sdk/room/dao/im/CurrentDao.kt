@@ -437,7 +437,7 @@ abstract class CurrentDao {
             LogUtils.d("doP2P entity 0 sequenceId=${findMsgById?.sequenceId}")
             // Second match by server sequenceId, so a copy without a known appSeqId updates the
             // existing row instead of duplicating it.
-            val findMsgBySeqId = findMsgBySeqId(entity.sequenceId)
+            val findMsgBySeqId = findMsgBySeqIds(entity.sequenceId).firstOrNull { it.timelineId == entity.timelineId }
             if (findMsgBySeqId == null) {
                 insertMsg(entity)
             } else {
