@@ -71,8 +71,8 @@ abstract class SecretCurrentDao {
     abstract fun deleteCurrent(entity: SecretCurrentSessionEntity)
 
     /**
-     * Match on appSeqId first, but only when it is non-zero. Otherwise fall back to sequenceId,
-     * and insert when neither matches. Copying the stored id makes update() overwrite that row
+     * Match on appSeqId first, but only when it is non-zero. Otherwise fall back to sequenceId, also
+     * only when non-zero, and insert when neither matches. Copying the stored id makes update() overwrite that row
      * rather than add one.
      */
     open fun updateStateById(entity: SecretCurrentSessionEntity) {
@@ -82,7 +82,7 @@ abstract class SecretCurrentDao {
             updateMsg(entity)
             return
         }
-        val temp = findMsgBySeqId(entity.sequenceId)
+        val temp = if (entity.sequenceId != 0L) findMsgBySeqId(entity.sequenceId) else null
         if (temp == null) {
             insertMsg(entity)
         } else {
