@@ -39,10 +39,9 @@ public final class ImUpAssetDao_Impl extends ImUpAssetDao {
     this.insertionAdapter = new EntityInsertionAdapter<ImUpAssetEntity>(db) {
       @Override
       public String createQuery() {
-        // Placeholder order must match this column list and the bind indexes below. With OR ABORT,
-        // a constraint conflict such as a repeated appSeqId throws instead of replacing the
-        // existing row.
-        return "INSERT OR ABORT INTO `ImUpAssetEntity` (`appSeqId`,`upStatus`,`videoId`,`uploadAuth`,`uploadAddress`) VALUES (?,?,?,?,?)";
+        // Placeholder order must match this column list and the bind indexes below. With OR REPLACE,
+        // a constraint conflict such as a repeated appSeqId replaces the existing row.
+        return "INSERT OR REPLACE INTO `ImUpAssetEntity` (`appSeqId`,`upStatus`,`videoId`,`uploadAuth`,`uploadAddress`) VALUES (?,?,?,?,?)";
       }
 
       @Override
