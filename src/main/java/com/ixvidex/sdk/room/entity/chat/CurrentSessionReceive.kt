@@ -151,6 +151,7 @@ class CurrentSessionReceive : Serializable {
     }
 
     override fun hashCode(): Int {
-        return sequenceId.hashCode()
+        // Equality may rest on either sequenceId or appSeqId, so only a constant hash agrees with equals.
+        return 0
     }
 }
