@@ -1040,14 +1040,14 @@ class IMUtils<T> {
                 local?.nickeName,
                 entity?.senderName
             )
-            getAvator(avator ?: "", textAvator, textAvator)
+            entity?.avator = getAvator(avator ?: "", textAvator, textAvator)
         } else {
             val currentName = getSingleFinallyName(
                 local?.nickeName,
                 local?.remarkName,
                 entity?.senderName
             )
-            getAvator(avator ?: "", currentName ?: "", currentName ?: "")
+            entity?.avator = getAvator(avator ?: "", currentName ?: "", currentName ?: "")
         }
         // Only imgAvator in the expand cache changes. A null entity leaves everything unchanged.
         if (local!=null){
@@ -1103,15 +1103,18 @@ class IMUtils<T> {
             // Runs synchronously, and for a remote path it reads from the network. A null frame
             // leaves icWidth and icHeight unchanged.
             val media = MediaMetadataRetriever()
-            if (isLocal) {
-                //根据文件路径获取缩略图
-                media.setDataSource(path)
-            } else {
-                //根据URL获取缩略图
-                media.setDataSource(path, HashMap())
+            val frameAtTime = try {
+                if (isLocal) {
+                    //根据文件路径获取缩略图
+                    media.setDataSource(path)
+                } else {
+                    //根据URL获取缩略图
+                    media.setDataSource(path, HashMap())
+                }
+                media.frameAtTime
+            } finally {
+                media.release()
             }
-            val frameAtTime = media.frameAtTime
-            media.release()
             if (frameAtTime != null) {
                 CacheDoubleUtils.getInstance().put(key, frameAtTime)
             }
@@ -1187,7 +1190,7 @@ class IMUtils<T> {
             layoutParams.flags = layoutParams.flags or WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE
         } else {
             layoutParams.flags =
-                layoutParams.flags or WindowManager.LayoutParams.FLAG_TURN_SCREEN_ON
+                (layoutParams.flags and WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE.inv()) or WindowManager.LayoutParams.FLAG_TURN_SCREEN_ON
         }
         ActivityUtils.getTopActivity().window.attributes = layoutParams
     }
