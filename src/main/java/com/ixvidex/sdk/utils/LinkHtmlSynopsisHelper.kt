@@ -45,7 +45,7 @@ object LinkHtmlSynopsisHelper {
                     icon = head.getElementsByAttributeValue("rel", "shortcut icon")[0].getElementsByAttribute("href")
                         .attr("href").toString()
                     if (icon.startsWith("/")) {
-                        icon = "$href$icon"
+                        icon = URL(URL(href), icon).toString()
                     }
                 }
                 LogUtils.d("解析内容 title=$title description=$description icon=$icon")
