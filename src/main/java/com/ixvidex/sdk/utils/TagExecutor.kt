@@ -24,7 +24,6 @@ class TagExecutor constructor(windowSize: Int) {
   private fun start(r: Runnable, tag: String) {
     // Runs r on the caller's thread. The finally block releases the tag and runs its next queued
     // task even if r throws.
-    scheduledTasks[tag] = r
     try {
       r.run()
     } finally {
@@ -33,22 +32,32 @@ class TagExecutor constructor(windowSize: Int) {
   }
 
   // 调度该标签的下一个等待任务, 队列为空时移除该队列
-  @Synchronized
   private fun scheduleNext(tag: String) {
-    scheduledTasks.remove(tag)
-    waitingQueues[tag]?.let {
-      it.poll()?.let { r -> start(r, tag) } ?: waitingQueues.remove(tag)
+    val next = synchronized(this) {
+      val r = waitingQueues[tag]?.poll()
+      if (r == null) {
+        scheduledTasks.remove(tag)
+        waitingQueues.remove(tag)
+      } else {
+        scheduledTasks[tag] = r
+      }
+      r
     }
+    next?.let { start(it, tag) }
   }
 
-  @Synchronized
   fun execute(tag: String, r: Runnable) {
-    if (!scheduledTasks.containsKey(tag)) {
-      start(r, tag)
-    } else {
-      // The tag is busy, so r waits in first-in, first-out order behind earlier tasks.
-      waitingQueues.getOrPut(tag, { LinkedList() }).offer(r)
+    val runNow = synchronized(this) {
+      if (!scheduledTasks.containsKey(tag)) {
+        scheduledTasks[tag] = r
+        true
+      } else {
+        // The tag is busy, so r waits in first-in, first-out order behind earlier tasks.
+        waitingQueues.getOrPut(tag, { LinkedList() }).offer(r)
+        false
+      }
     }
+    if (runNow) start(r, tag)
   }
 
   /** 如果是FutureTask, 则在加入调度队列(execute方法)执行前, 其状态不会改变.*/
