@@ -7,6 +7,7 @@ import com.ixvidex.sdk.v2.V2ConversationManager
 import com.ixvidex.sdk.v2.V2MessageManager
 import com.brirora.zcore.api.interceptor.GetServerTimeInterceptor
 import com.brirora.zutils.ThreadUtils
+import java.net.HttpURLConnection
 import java.net.URL
 import java.util.concurrent.Callable
 
@@ -71,9 +72,13 @@ object WheelsRolling {
         // The 200 ms timeouts bound the blocking path.
         httpConnection.connectTimeout = 200
         httpConnection.readTimeout = 200
-        httpConnection.connect()
-        // The HTTP Date header in milliseconds, or 0 if absent.
-        netTime = httpConnection.date
+        try {
+            httpConnection.connect()
+            // The HTTP Date header in milliseconds, or 0 if absent.
+            netTime = httpConnection.date
+        } finally {
+            (httpConnection as? HttpURLConnection)?.disconnect()
+        }
         return netTime
     }
 
