@@ -22,7 +22,7 @@ class ConversationListProvider(private val coroutineScope: CoroutineScope) {
 
     private val _conversationStateNotification = MutableSharedFlow<ConversationListState>()
     public val conversationStateNotification: SharedFlow<ConversationListState> = _conversationStateNotification.shareIn(
-        MainScope(),
+        coroutineScope,
         SharingStarted.Eagerly,
         1
     )
@@ -36,6 +36,7 @@ class ConversationListProvider(private val coroutineScope: CoroutineScope) {
             Timber.i( "ConversationListProvider 222")
             subscribeDataChange()
         }
+            .apply { invokeOnCompletion { dispatcher.close() } }
             .start()
     }
 
