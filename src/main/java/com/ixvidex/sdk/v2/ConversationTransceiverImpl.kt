@@ -83,7 +83,7 @@ class ConversationTransceiverImpl : IConversationTransceiver {
                     } else if (sessionById != null) {
                         V2Conversation.updateToRemoteSessionEntity(sessionById, it)
                         updateConversationList.add(sessionById)
-                    } else if (TextUtils.equals(null, "WORK_NOTIFY")) {
+                    } else if (TextUtils.equals(it.groupType, "WORK_NOTIFY")) {
                         sessionEntities.add(it)
                     } else {
                         val sessionListReceive = it.toSessionListReceive()
