@@ -27,15 +27,15 @@ class MessageListProvider(private val coroutineScope: CoroutineScope, private va
      * independent of coroutineScope.
      */
     val messageStateNotification = _messageStateNotification.shareIn(MainScope(), started = SharingStarted.Eagerly, replay = 1)
-    init {
-        subscribeMessageChanges()
-    }
 
 
     private var dbTopPageAnchor = PageAnchor()
     private var dbBottomPageAnchor = PageAnchor()
     internal var dbTopSuccessPageAnchor = PageAnchor()
     internal var dbBottomSuccessPageAnchor = PageAnchor()
+    init {
+        subscribeMessageChanges()
+    }
 
     private fun subscribeMessageChanges() {
         coroutineScope.async(messageListDispatcher) {
@@ -45,7 +45,7 @@ class MessageListProvider(private val coroutineScope: CoroutineScope, private va
              // changes.
              chatMessageMap.putAll(lastMessages.associateBy { it.toPageAnchor() })
              updatePageAnchor()
-            messageStateNotification.collect { (_, action, lastModifiedData) ->
+            _messageNotification.collect { (action, lastModifiedData) ->
 
                val startPageAnchor = lastModifiedData.firstOrNull()?.toPageAnchor() ?: PageAnchor()
                val endPageAnchor = lastModifiedData.lastOrNull()?.toPageAnchor() ?: PageAnchor()
@@ -192,7 +192,7 @@ class MessageListProvider(private val coroutineScope: CoroutineScope, private va
             endPageAnchor1: PageAnchor,
             startPageAnchor2: PageAnchor,
             endPageAnchor2: PageAnchor
-        ) = SPageAnchorSort.compare(endPageAnchor1, startPageAnchor2) >= 0 || SPageAnchorSort.compare(startPageAnchor1, endPageAnchor2) <= 0
+        ) = SPageAnchorSort.compare(endPageAnchor1, startPageAnchor2) >= 0 && SPageAnchorSort.compare(startPageAnchor1, endPageAnchor2) <= 0
 
         val UPDATE_MESSAGE = 0
         val INSERT_MESSAGE = 1
