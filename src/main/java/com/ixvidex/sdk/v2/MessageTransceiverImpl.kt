@@ -34,8 +34,8 @@ import timber.multiplatform.log.Timber
  */
 class MessageTransceiverImpl : IMessageTransceiver {
     /**
-     * The page size for one walk direction in getLinkMessageFromDB. It is lowered to 19 for a call
-     * with no anchor and never raised again, so later calls on this instance also use 19.
+     * The page size for one walk direction in getLinkMessageFromDB. It is 19 for a call with no
+     * anchor and 20 for a call with one.
      */
     private var MAX_PAGER_NUMBER = 20
     /**
@@ -112,10 +112,10 @@ class MessageTransceiverImpl : IMessageTransceiver {
                     for (index in 1 until dbExceededList.size) {
                         val currentModel = dbExceededList[index]
                         val prevModel = dbExceededList[index - 1]
-                        // Links use appSeqId. For appSeqIds 5, 7 and 9 this gives 7.pre = "5" and
+                        // Links use sequenceId. For sequenceIds 5, 7 and 9 this gives 7.pre = "5" and
                         // 5.next = "7".
-                        currentModel.pre = prevModel.appSeqId.toString()
-                        prevModel.next = dbExceededList[index].appSeqId.toString()
+                        currentModel.pre = prevModel.sequenceId.toString()
+                        prevModel.next = dbExceededList[index].sequenceId.toString()
                     }
                 }
                 //处理超出的消息串联
@@ -124,15 +124,15 @@ class MessageTransceiverImpl : IMessageTransceiver {
                     for (index in 1 until netExceededList.size) {
                         val currentModel = netExceededList[index]
                         val prevModel = netExceededList[index - 1]
-                        currentModel.pre = prevModel.appSeqId.toString()
-                        prevModel.next = netExceededList[index].appSeqId.toString()
+                        currentModel.pre = prevModel.sequenceId.toString()
+                        prevModel.next = netExceededList[index].sequenceId.toString()
                     }
                     //串联更新的消息数据与数据库消息
                     if (dbExceededList.isNotEmpty()) {
                         // Joins the two chains so the older part points to the first newer message
                         // and back.
-                        dbExceededList.last().next = netExceededList.first().appSeqId.toString()
-                        netExceededList.first().pre = dbExceededList.last().appSeqId.toString()
+                        dbExceededList.last().next = netExceededList.first().sequenceId.toString()
+                        netExceededList.first().pre = dbExceededList.last().sequenceId.toString()
                     }
                 }
             } else {
@@ -145,8 +145,8 @@ class MessageTransceiverImpl : IMessageTransceiver {
                     for (index in 1 until netMessageList.size) {
                         val currentModel = netMessageList[index]
                         val prevModel = netMessageList[index - 1]
-                        currentModel.pre = prevModel.appSeqId.toString()
-                        prevModel.next = netMessageList[index].appSeqId.toString()
+                        currentModel.pre = prevModel.sequenceId.toString()
+                        prevModel.next = netMessageList[index].sequenceId.toString()
                     }
                 }
             }
@@ -157,12 +157,14 @@ class MessageTransceiverImpl : IMessageTransceiver {
                 dbExceededList.forEach {
                     val exists =
                         V2MessageManager.getInstance().dbMessageImpl.findMessageBySequenceId(it.sequenceId)
-                    // Only rows already stored get the new links. Entries with no stored row are
-                    // skipped here.
+                    // Rows already stored get the new links. Entries with no stored row are
+                    // inserted here.
                     if (exists.firstOrNull() != null) {
                         exists.first().pre = it.pre
                         exists.first().next = it.next
                         dbUpdateMessageList.add(exists.first())
+                    } else {
+                        V2MessageManager.getInstance().dbMessageImpl.insertNewMessage(mutableListOf(it))
                     }
                 }
                 Timber.i("updateMessageList: ${dbUpdateMessageList.map { d-> d.id }}")
@@ -178,8 +180,9 @@ class MessageTransceiverImpl : IMessageTransceiver {
             netExceededList.forEach {
                 val exists = V2MessageManager.getInstance().dbMessageImpl.findMessageBySequenceId(it.sequenceId)
                 if (exists.isNotEmpty()) {
-                    // An existing row is written back as it is stored. The links set on the
-                    // network copy are not copied onto it.
+                    // An existing row is written back with the links set on the network copy.
+                    exists.first().pre = it.pre
+                    exists.first().next = it.next
                     V2MessageManager.getInstance().dbMessageImpl.updateMessage(exists)
                     updateMessageList.add(exists.first())
                     return@forEach
@@ -275,8 +278,8 @@ class MessageTransceiverImpl : IMessageTransceiver {
             for (index in 0 until timelineConvertList.size - 1) {
                 val afterIndex = index + 1
 
-                timelineConvertList[index].next = timelineConvertList[afterIndex].appSeqId.toString()
-                timelineConvertList[afterIndex].pre = timelineConvertList[index].appSeqId.toString()
+                timelineConvertList[index].next = timelineConvertList[afterIndex].sequenceId.toString()
+                timelineConvertList[afterIndex].pre = timelineConvertList[index].sequenceId.toString()
             }
 
             //准备更新列表
@@ -295,10 +298,9 @@ class MessageTransceiverImpl : IMessageTransceiver {
             combineDBList.map {
                 val latestCompensatory = V2MessageManager.getInstance().dbMessageImpl.findMessageBySequenceId(it.sequenceId).lastOrNull()
                 if (it.sendState == 0) {//待更新的消息，需要利用id
-                    // If a sendState-0 message has no stored row, !! throws here. The catch then
-                    // returns an empty map, and since this comes before any write, nothing is
-                    // written.
-                    it.id = latestCompensatory!!.id
+                    // A sendState-0 message with no stored row is left to the insert list.
+                    if (latestCompensatory == null) return@map
+                    it.id = latestCompensatory.id
                     updateMsgList.add(it)
                 } else {//待插补
 
@@ -408,7 +410,7 @@ class MessageTransceiverImpl : IMessageTransceiver {
             //串联
             for (index in 0 until combineDbList.size - 1) {
                 val after = index + 1
-                // Unlike the other two methods, these links use sequenceId rather than appSeqId.
+                // Like the other two methods, these links use sequenceId.
                 combineDbList[index].next = combineDbList[after].sequenceId.toString()
                 combineDbList[after].pre = combineDbList[index].sequenceId.toString()
             }
@@ -459,12 +461,11 @@ class MessageTransceiverImpl : IMessageTransceiver {
             //刷新最新消息
             var latestReceive: CurrentSessionReceive = CurrentSessionReceive()
             // An action not listed here returns an empty CurrentSessionReceive as LATEST. With
-            // "FORWARD", an empty updateList makes first() throw, and the catch returns an empty
-            // map.
+            // "FORWARD", an empty updateList falls back to the first inserted row.
             when(action) {
 
                 "FORWARD" -> {
-                    latestReceive = updateList.first()
+                    latestReceive = updateList.firstOrNull() ?: insertList.first()
                 }
                 "BACKWARD" -> {
                     latestReceive = if(insertList.isNotEmpty()) {
@@ -501,6 +502,8 @@ class MessageTransceiverImpl : IMessageTransceiver {
         val result = mutableListOf<CurrentSessionReceive>()
         if (sequenceId <= 0) {
             MAX_PAGER_NUMBER = 19
+        } else {
+            MAX_PAGER_NUMBER = 20
         }
 
         val mutableForwardList = mutableListOf<CurrentSessionReceive>()
@@ -538,8 +541,8 @@ class MessageTransceiverImpl : IMessageTransceiver {
 
                 mutableBackwardList.add(pointMessage)
                 var backCount = 0
-                // This side uses <= and so can collect one more counted row than the older side.
-                while (backCount <= MAX_PAGER_NUMBER && mutableBackwardList.let {
+                // This side stops at the same counted row limit as the older side.
+                while (backCount < MAX_PAGER_NUMBER && mutableBackwardList.let {
                         it.last().next.isNotEmpty()
                     }) {
                     val items = V2MessageManager.getInstance().dbMessageImpl.findMsgBySequenceIdAndConversationId(currentConversationId,
