@@ -130,8 +130,10 @@ internal class PageUpTask(
                                     }
 
                                     //向上分页只有0条回来，这里不需要做聊天列表的更新逻辑
-                                    if (updateList != null && updateList.isEmpty()) {
-                                        valueCallback.onSuccess(updateList)
+                                    if (updateList.isNullOrEmpty()) {
+                                        withContext(Dispatchers.Main) {
+                                            valueCallback.onSuccess(updateList.orEmpty())
+                                        }
                                     }
                                 } catch (e: Exception) {
                                     e.printStackTrace()
