@@ -11,6 +11,8 @@ import com.brirora.zutils.StopWatchUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import org.peltaren.gson.plus.toJson
@@ -38,8 +40,8 @@ class V2ChatMessageListProvider {
     var currentConversationId: String = ""
     /**
      * A single thread makes page requests and their map merges run one at a time, in submission
-     * order. Live updates from subscribeInstantMessaging run on the caller's scope instead,
-     * outside this executor.
+     * order. Live updates from subscribeInstantMessaging are collected on the caller's scope and
+     * applied on this executor.
      */
     private val refreshAction = Executors.newSingleThreadExecutor()
 
@@ -170,6 +172,7 @@ class V2ChatMessageListProvider {
                 // the action code and a fresh copy of the whole map are emitted, including for
                 // unknown codes.
                 if (it.first.isNotEmpty() && currentConversationId == it.first) {
+                    withContext<Unit>(refreshAction.asCoroutineDispatcher()) {
                     when (it.second.first) {
                         V2MessageManager.CLEAR_MESSAGE -> {
                             //清除消息
@@ -223,6 +226,7 @@ class V2ChatMessageListProvider {
                             }.toJson()}")
                         }
                     }
+                    }
                     Timber.i("subscribeInstantMessaging ${chatMessageMap.values.map {
                         it.toPageAnchor()
                     }.toJson()}")
@@ -239,8 +243,8 @@ class V2ChatMessageListProvider {
     fun reviewHistory(sequenceId: Long): V2ValueCall<Response<List<CurrentSessionReceive>>> {
         return valueCallBody {
             refreshAction.submit(Callable<Response<List<CurrentSessionReceive>>> {
-                // The request pages from topPageAnchor, not from sequenceId. sequenceId only
-                // locates the target inside the returned list. After resetPageNumbers the anchor
+                // The request pages around sequenceId, which also locates the target inside the
+                // returned list. After resetPageNumbers the anchor
                 // is a fresh PageAnchor().
                 val messageListResponse =
                     V2MessageManager.getInstance().netMessageImpl.getMessageList(
@@ -248,7 +252,7 @@ class V2ChatMessageListProvider {
                         currentToAccount,
                         currentConversationId,
                         "MIDWARD",
-                        topPageAnchor.serverSequenceId
+                        sequenceId
                     )
                 if (!messageListResponse.isSuccess()) {
                     return@Callable Response(false, msg = "请求失败", body = mutableListOf())
@@ -293,14 +297,13 @@ class V2ChatMessageListProvider {
 
                         // This is the number of messages after the target. With 35 messages and
                         // the target at index 20, msgSize is 34 and this is 14. That sets
-                        // getToBottom and drops start back to 0, even though start was just taken
-                        // from the first message.
+                        // getToBottom and leaves end at 0, so the lookup has no upper bound.
                         val diffLastSize = msgSize - timestamp
                         if (diffLastSize == MAX_PAGE_SIZE) {
                             end = messages.last().timestamp
                         } else if (diffLastSize < MAX_PAGE_SIZE) {
                             getToBottom = true
-                            start = 0L
+                            end = 0L
                         }
                         if (msgSize > 0) {
                             bottomPageAnchor = messages.last().toPageAnchor()
