@@ -69,8 +69,10 @@ object V2MessageCoreHandler {
             JSONUtil.fromJson(msg, object : TypeToken<Map<String?, String?>?>() {}.type) as Map<String, String>
         // A missing or non-numeric time becomes 0.
         val time = (map["time"] as String?)?.toLongOrNull() ?: 0L
-        if (receiveMessageSupplementaryRepeater == null) {
-            receiveMessageSupplementaryRepeater = ReceiveMessageSupplementaryRepeater()
+        synchronized(this) {
+            if (receiveMessageSupplementaryRepeater == null) {
+                receiveMessageSupplementaryRepeater = ReceiveMessageSupplementaryRepeater()
+            }
         }
         // 已由另一通道收到过的消息不再处理
         if (receiveMessageSupplementaryRepeater?.isSupplementaryRepeater(origin, time) == true) {
@@ -213,9 +215,9 @@ object V2MessageCoreHandler {
                 currentMinimum = socket_latest
             }
             if (origin == 0) {
-                socket_latest = time
+                socket_latest = maxOf(socket_latest, time)
             } else {
-                mqtt_latest = time
+                mqtt_latest = maxOf(mqtt_latest, time)
             }
             val result: Boolean = if (gap.contains(time)) {
                 true
