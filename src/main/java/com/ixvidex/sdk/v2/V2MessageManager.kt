@@ -1043,6 +1043,7 @@ class V2MessageManager {
 
         } catch (e: Exception) {
             e.printStackTrace()
+            v2ValueProgressCallback.onFile(V3ChatMessageListProvider.REQUEST_FAILED, "当前网络环境较差，请检查网络情况")
         }
 
     }
@@ -1053,12 +1054,13 @@ class V2MessageManager {
             listenerManager.newMessageCallBack = null
             jobManager.newMessageCallBackJob?.cancel()
             jobManager.newMessageCallBackJob = null
+            return
         }
         listenerManager.newMessageCallBack = callBack
-        jobManager.newMessageCallBackJob
+        jobManager.newMessageCallBackJob?.cancel()
 
-        // Every call launches a new collector on scope.
-        scope.launch {
+        // Each call launches a new collector on scope and cancels the previous one.
+        jobManager.newMessageCallBackJob = scope.launch {
                 instantMessageNotification().collect(newMessageFlowCollector(callBack))
         }
     }
