@@ -7,11 +7,15 @@ import com.ixvidex.sdk.v2message.BaseMsgElement
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 class V2SendMessageManager {
 
    private val scope = CoroutineScope(Dispatchers.Default)
+
+   private val sequenceMutex = Mutex()
 
 
    fun sendMessageToLocal(
@@ -50,6 +54,7 @@ class V2SendMessageManager {
                // message with a positive sequenceId.
                sequenceId = appSeqId
          }
+         val result = sequenceMutex.withLock {
          val sessionMessage = V2MessageManager.getInstance()
             .dbMessageImpl
             .findLastSequenceIdMessageByConversationId(conversationId)
@@ -69,9 +74,10 @@ class V2SendMessageManager {
          }
          // Only the first element becomes the content; later elements are ignored.
          with(V2Message) { message.setMessageContent(mutableList.first()) }
-         val result = V2MessageManager.getInstance()
+         V2MessageManager.getInstance()
             .dbMessageImpl
             .addMessageToDb(message)
+         }
          // Both callbacks are delivered on the main thread.
          withContext(Dispatchers.Main){
             v2ValueCallback.onSuccess(result)
