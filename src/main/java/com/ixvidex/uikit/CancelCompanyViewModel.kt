@@ -98,7 +98,7 @@ class CancelCompanyViewModel(application: Application) : AndroidViewModel(applic
         // the cached "MY_COMPANY_LIST".
         val myCompanyList = Gson().fromJson<List<CompanyEntity>>(sData,object :
             TypeToken<List<CompanyEntity>>() {}.type)
-        myCompanyList.forEach {
+        myCompanyList?.forEach {
             if (TextUtils.equals(comNo, it.compNo)) {
                 return false
             }
