@@ -89,7 +89,7 @@ public class FileUploadProgressLifecycleObserver implements DefaultLifecycleObse
                     }
                     // A plain expand value is used as the id directly. Progress is cached here
                     // only for ids that have a listener.
-                    if (mCallback.containsKey(expandData)) {
+                    else if (mCallback.containsKey(expandData)) {
                         progressMap.put(expandData, item.getCurrProgress());
                         OnUploadPercentCallback callback = mCallback.get(expandData);
                         if (callback != null)
