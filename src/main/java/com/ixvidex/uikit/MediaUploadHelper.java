@@ -4,6 +4,7 @@ import com.ixvidex.uikit.talk.TalkingHostActivity;
 import com.galletia.elevator.db.upload.entity.UploadEntity;
 import com.galletia.elevator.upload.task.UploadManager;
 
+import java.lang.ref.WeakReference;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -21,18 +22,21 @@ public class MediaUploadHelper {
      */
     private static volatile MediaUploadHelper INSTANCE;
 
+    private WeakReference<TalkingHostActivity> mObservedActivity;
+
     private MediaUploadHelper(TalkingHostActivity activity) {
         initObservable(activity);
     }
 
     private void initObservable(TalkingHostActivity activity) {
+        mObservedActivity = new WeakReference<>(activity);
         // 2 = entries currently uploading
         UploadManager.Companion.newInstance().getUploadEntityDao().findByUploadState(2).observe(activity, fileEntities -> notifyListener(fileEntities));
     }
 
     /**
-     * Only the first call's activity is observed. Later arguments are ignored, so updates stop
-     * once that activity is destroyed, while the same instance keeps being returned.
+     * The first call's activity is observed. Once that activity is destroyed, the next call's
+     * activity is observed instead, while the same instance keeps being returned.
      */
     public static MediaUploadHelper newInstance(TalkingHostActivity activity) {
         if (INSTANCE == null) {
@@ -41,6 +45,10 @@ public class MediaUploadHelper {
                     INSTANCE = new MediaUploadHelper(activity);
                 }
             }
+        }
+        TalkingHostActivity observed = INSTANCE.mObservedActivity.get();
+        if (observed != activity && (observed == null || observed.isDestroyed())) {
+            INSTANCE.initObservable(activity);
         }
         return INSTANCE;
     }
@@ -71,8 +79,7 @@ public class MediaUploadHelper {
                         OnUploadPercentCallback callback = mCallback.get(expandData);
                         if (callback != null)
                             callback.onPercent(expandData, item.getCurrProgress());
-                    }
-                    if (mCallback.containsKey(expandData)) {
+                    } else if (mCallback.containsKey(expandData)) {
                         OnUploadPercentCallback callback = mCallback.get(expandData);
                         if (callback != null)
                             callback.onPercent(expandData, item.getCurrProgress());
