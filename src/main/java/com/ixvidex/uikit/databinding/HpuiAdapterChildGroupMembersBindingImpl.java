@@ -157,10 +157,10 @@ public class HpuiAdapterChildGroupMembersBindingImpl extends HpuiAdapterChildGro
         if ((dirtyFlags & 0x25L) != 0) {
             this.del.setVisibility(androidx.databinding.ViewDataBinding.safeUnbox(mEdite) && !modelLevelInt0 ? android.view.View.VISIBLE : android.view.View.INVISIBLE);
         }
-        if ((dirtyFlags & 0x8L) != 0) {
+        if ((dirtyFlags & 0x28L) != 0) {
             title.setText(mUserName);
         }
-        if ((dirtyFlags & 0x10L) != 0) {
+        if ((dirtyFlags & 0x30L) != 0) {
             vLine.setVisibility(androidx.databinding.ViewDataBinding.safeUnbox(mShowLine) ? android.view.View.VISIBLE : android.view.View.GONE);
         }
     }
