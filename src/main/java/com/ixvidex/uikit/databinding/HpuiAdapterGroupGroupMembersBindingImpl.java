@@ -92,7 +92,7 @@ public class HpuiAdapterGroupGroupMembersBindingImpl extends HpuiAdapterGroupGro
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        if ((dirtyFlags & 0x1L) != 0) {
+        if ((dirtyFlags & 0x3L) != 0) {
             tvGroupName.setText(mGroupName);
         }
     }
