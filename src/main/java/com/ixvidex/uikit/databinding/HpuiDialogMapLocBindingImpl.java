@@ -100,13 +100,13 @@ public class HpuiDialogMapLocBindingImpl extends HpuiDialogMapLocBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        if ((dirtyFlags & 0x1L) != 0 && mEvent != null) {
+        if ((dirtyFlags & 0x3L) != 0) {
             final com.ixvidex.uikit.talk.map.DialogMapLoc.EventListener event = mEvent;
-            tvBaidu.setOnClickListener(event::onBaidu);
-            tvAmap.setOnClickListener(event::onAmap);
-            tvApple.setOnClickListener(event::onApple);
-            tvTencent.setOnClickListener(event::onTencent);
-            tvExit.setOnClickListener(event::onOnExit);
+            tvBaidu.setOnClickListener(event != null ? event::onBaidu : null);
+            tvAmap.setOnClickListener(event != null ? event::onAmap : null);
+            tvApple.setOnClickListener(event != null ? event::onApple : null);
+            tvTencent.setOnClickListener(event != null ? event::onTencent : null);
+            tvExit.setOnClickListener(event != null ? event::onOnExit : null);
         }
     }
     // Listener Stub Implementations
