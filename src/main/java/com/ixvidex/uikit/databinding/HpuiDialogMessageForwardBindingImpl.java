@@ -118,13 +118,13 @@ public class HpuiDialogMessageForwardBindingImpl extends HpuiDialogMessageForwar
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        if ((dirtyFlags & 0x2L) != 0) {
+        if ((dirtyFlags & 0xaL) != 0) {
             confirmTv.setText(mConfirmText);
         }
-        if ((dirtyFlags & 0x4L) != 0) {
+        if ((dirtyFlags & 0xcL) != 0) {
             tvContent.setText(mContentText);
         }
-        if ((dirtyFlags & 0x1L) != 0) {
+        if ((dirtyFlags & 0x9L) != 0) {
             cancelTv.setVisibility(androidx.databinding.ViewDataBinding.safeUnbox(mIsSingle) ? android.view.View.GONE : android.view.View.VISIBLE);
         }
     }
