@@ -56,6 +56,7 @@ public class HpuiFragmentTalkingNoSendBindingImpl extends HpuiFragmentTalkingNoS
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
+        emptyLayout.invalidateAll();
         requestRebind();
     }
 
@@ -65,6 +66,9 @@ public class HpuiFragmentTalkingNoSendBindingImpl extends HpuiFragmentTalkingNoS
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (emptyLayout.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
