@@ -105,10 +105,10 @@ public class HpuiItemOftenUsedEmojiBindingImpl extends HpuiItemOftenUsedEmojiBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        if ((dirtyFlags & 0x2L) != 0) {
+        if ((dirtyFlags & 0x6L) != 0) {
             oftenEmojiList.setAdapter(mAdapter);
         }
-        if ((dirtyFlags & 0x3L) != 0 && mAdapter != null && mEntity != null) {
+        if ((dirtyFlags & 0x7L) != 0 && mAdapter != null && mEntity != null) {
             mAdapter.refreshData(mEntity.getOftenUsedEmojiList());
         }
     }
