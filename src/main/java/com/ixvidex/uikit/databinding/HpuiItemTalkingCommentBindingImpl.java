@@ -435,7 +435,7 @@ public class HpuiItemTalkingCommentBindingImpl extends HpuiItemTalkingCommentBin
         if ((dirtyFlags & 0x886L) != 0) {
             // True only for a message sent by account while isSelf is false. The read count below
             // depends on it.
-            ownMessageNotSelf = notSelf ? entitySenderEqualsAccount : false;
+            ownMessageNotSelf = notSelf ? (entity != null && entity.getSender() != null && entity.getSender().equals(account)) : false;
             if ((dirtyFlags & 0x886L) != 0) {
                 dirtyFlags |= ownMessageNotSelf ? 0x20000L : 0x10000L;
             }
