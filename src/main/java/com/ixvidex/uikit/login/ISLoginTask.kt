@@ -19,11 +19,12 @@ class ISLoginTask:Comparable<Map<String, Any>>
         // login and autoLogin share one path, as do both logout modes. Other modes do nothing.
         when(login_mode){
             "login","autoLogin"->{
-                // A login failure is only printed, so connect and subscribe still run afterwards.
+                // A login failure is printed and ends this task, so connect and subscribe do not run.
                 try {
                     ISManager.IS.login(UrlConfig.getSingleton().mqttWSUrl,imAccount ?: "")
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    return 0
                 }
                 ISManager.IS.connect(UrlConfig.getSingleton().mqttUserName,UrlConfig.getSingleton().mqttUserPas)
                 // The DING core instance is the ISMessageListener subscribed to the topic.
