@@ -70,15 +70,14 @@ class MsgNoticeSettingActivity : ImmersionBarActiviy<HpuiActivityMsgNoticeSettin
             MkvUtils.get().putBoolean("COMMON_DATA", "flag_message_notice", it)
             MkvUtils.get().putBoolean("COMMON_DATA", "flag_message_audiovisual_notice", it)
             MkvUtils.get().putBoolean("COMMON_DATA", "flag_logout_recive_notice", it)
-            // Detail and click-to-session come from the last loaded noticeStatus, not from their
-            // switches, so they hold defaults until the server status arrives.
+            // Detail and click-to-session are read from their switches.
             viewModel.setNoticeSwitch(
                 it,
                 binding.newMsg.isChecked,
-                noticeStatus.isOpenDetail,
+                binding.msgDetail.isChecked,
                 binding.audioVideo.isChecked,
                 binding.logoutRecive.isChecked,
-                noticeStatus.isToSession
+                binding.clickMsgPush.isChecked
             )
         }
         // 新消息通知
@@ -239,9 +238,9 @@ class MsgNoticeSettingActivity : ImmersionBarActiviy<HpuiActivityMsgNoticeSettin
             binding.msgDetail.isChecked = it.isOpenDetail
             binding.logoutRecive.isChecked = it.isLogoutMessage
             binding.clickMsgPush.isChecked = it.isToSession
-            // Stores the system permission result, not the server's isOpenMessage, so this flag is
-            // false whenever system notifications are off.
-            MkvUtils.get().putBoolean("COMMON_DATA", "flag_push_notice", isOpenMessage)
+            // Stores the master switch state, so this flag is false whenever system notifications
+            // are off.
+            MkvUtils.get().putBoolean("COMMON_DATA", "flag_push_notice", binding.msgPush.isChecked)
             MkvUtils.get().putBoolean("COMMON_DATA", "flag_message_notice", it.isMessageAutio)
             MkvUtils.get().putBoolean("COMMON_DATA", "flag_message_no_detail", it.isOpenDetail)
             MkvUtils.get()
