@@ -41,6 +41,7 @@ public class PCLoginDialog extends FullScreenPopupView implements PCLoginEventLi
     private HpuiFragmentPcLoginBinding binding;
     private PCLoginModel viewModel;
     private TalkingListViewModel mTalkingListViewModel;
+    private Observer<String> finishObserver;
 
     public PCLoginDialog(Context context) {
         super(context);
@@ -81,9 +82,9 @@ public class PCLoginDialog extends FullScreenPopupView implements PCLoginEventLi
                 dismiss();
             }
         });
-        // The observer is tied to the owner's lifecycle, not the popup's. "client", "web" and
+        // The observer is tied to the owner's lifecycle and is removed on dismiss. "client", "web" and
         // "finsh" each close the popup; any other value only triggers the reset below.
-        viewModel.mFinishData.observe((LifecycleOwner) context, new Observer<String>() {
+        finishObserver = new Observer<String>() {
             @Override
             public void onChanged(String result) {
                 if (result.equals("client")) {
@@ -107,7 +108,16 @@ public class PCLoginDialog extends FullScreenPopupView implements PCLoginEventLi
                     viewModel.mFinishData.postValue("1");
                 }
             }
-        });
+        };
+        viewModel.mFinishData.observe((LifecycleOwner) context, finishObserver);
+    }
+
+    @Override
+    protected void onShow() {
+        super.onShow();
+        if (finishObserver != null) {
+            viewModel.mFinishData.observe((LifecycleOwner) context, finishObserver);
+        }
     }
 
     public void setmTalkingListViewModel(TalkingListViewModel viewModel) {
@@ -183,6 +193,9 @@ public class PCLoginDialog extends FullScreenPopupView implements PCLoginEventLi
     protected void onDismiss() {
         // Pairs with addMsgListener in onCreate, so a dismissed popup stops receiving messages.
         HotpotManager.getInstance().removeMsgListener(this);
+        if (finishObserver != null) {
+            viewModel.mFinishData.removeObserver(finishObserver);
+        }
     }
 
     @Override
