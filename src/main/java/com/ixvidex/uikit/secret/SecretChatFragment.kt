@@ -343,7 +343,7 @@ class SecretChatFragment : HBaseFragment<HpuiFragmentSecretChatBinding, SecretCh
                 if (firstItemPosition!=RecyclerView.NO_POSITION){
                     viewModel.initData = false
                     //刷新已读状态
-                    for (i in lastItemPosition until 1) {
+                    for (i in lastItemPosition downTo firstItemPosition) {
                         viewModel.changeReadStatus(i)
                     }
                 }
