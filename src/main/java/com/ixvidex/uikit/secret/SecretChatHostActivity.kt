@@ -63,7 +63,9 @@ class SecretChatHostActivity : ImmersionBarActiviy<HpuiActivitySecretChatHostBin
 
     override fun onDestroy() {
         // Undoes the 101 set by start() before the base class tears down.
-        HandlerConfig.talkingType = 100
+        if (!isChangingConfigurations) {
+            HandlerConfig.talkingType = 100
+        }
         super.onDestroy()
     }
 
