@@ -34,7 +34,7 @@ class SecretListAdapter(context: Context) : HBaseAdapter<SecretSessionListEntity
         // its session rather than that of the previous row.
         viewBinderHelper.bind(binding.swipeLayout, t.timelineId)
         binding.entity = t
-        binding.menu = "移除"
+        resetRemoveBtn(binding)
         // Counts above 99 are capped, so 150 shows as "99+" and 7 shows as "7".
         binding.unReadNum = if (t.unReadNum > 99) "99+" else t.unReadNum.toString()
         binding.time = TimeUtils.getTalkingGapCuountTimeFormat(t.timestamp, System.currentTimeMillis())
@@ -66,7 +66,7 @@ class SecretListAdapter(context: Context) : HBaseAdapter<SecretSessionListEntity
 
         binding.swipeLayout.setSwipeListener(object : CustomSwipeListener() {
             override fun onClosed(view: SwipeRevealLayout) {
-                binding.menu = "移除"
+                resetRemoveBtn(binding)
             }
         })
 
