@@ -633,9 +633,9 @@ class SecretChatViewModel(application: Application) : HBaseViewModel(application
 
     fun initLevelListDrawable(imageView: ImageView) {
         val levelListDrawable = LevelListDrawable()
-        // 0..10 is inclusive, so this adds 11 entries, record_level_1 to record_level_11, each
+        // 0..9 is inclusive, so this adds 10 entries, record_level_1 to record_level_10, each
         // covering levels i to i + 1.
-        for (i in 0..10) {
+        for (i in 0..9) {
             // A missing resource gives id 0, getDrawable then throws, and that level is skipped by
             // the catch.
             var res = application.resources.getIdentifier(
@@ -692,7 +692,7 @@ class SecretChatViewModel(application: Application) : HBaseViewModel(application
         } else if (tseconds <= 50) {
             dialogTime.set(String.format("00:%d",tseconds))
             return
-        } else if (tseconds > 50) {
+        } else if (tseconds < 60) {
             dialogTime.set(String.format("00:%d",tseconds))
             // After 50 s the hint turns into a countdown to 60 s; 51 s shows 剩余09s.
             recordState.set(String.format("剩余0%ds",60 - tseconds))
