@@ -134,8 +134,8 @@ class AudioViewHolder : IMViewHolder() {
             // This records the adapter position of the row whose id matches playTarget. The
             // listener callbacks, drag checks and initStatus all rely on this value.
             audioControl?.position = position
-            // Statuses without a branch here, including ERROR in this overload, leave the bar with
-            // whatever values the recycled view already had.
+            // Statuses without a branch here leave the bar with whatever values the recycled view
+            // already had.
             when (audioControl?.audioPlayModel?.status) {
                 AudioPlayStatus.PLAYING -> {
                     this.upSeekBar(viewHolderAudio, isPlay = true)
@@ -144,6 +144,12 @@ class AudioViewHolder : IMViewHolder() {
                     this.upSeekBar(viewHolderAudio, isPlay = false)
                 }
                 AudioPlayStatus.COMPLETE -> {
+                    this.defaultSeekBar(viewHolderAudio, model.time)
+                }
+                AudioPlayStatus.ERROR->{
+                    // Clearing playTarget sends the next tap on this row down the start path
+                    // instead of the resume path.
+                    audioControl?.playTarget=""
                     this.defaultSeekBar(viewHolderAudio, model.time)
                 }
                 else -> {
@@ -177,9 +183,9 @@ class AudioViewHolder : IMViewHolder() {
 
             override fun onStartTrackingTouch(seekBar: SeekBar) {
                 LogUtils.d("audio onStartTrackingTouch=" + seekBar.progress)
-                // Playback pauses on every touch, but onStopTrackingTouch seeks only for the
-                // current row, so dragging another row's bar leaves playback paused.
-                if (audioControl != null) audioControl!!.onPause()
+                // Only the current row pauses playback, matching onStopTrackingTouch, which seeks
+                // only for that row.
+                if (audioControl != null && audioControl!!.position == position) audioControl!!.onPause()
             }
 
             override fun onStopTrackingTouch(seekBar: SeekBar) {
@@ -233,7 +239,7 @@ class AudioViewHolder : IMViewHolder() {
 
 
     /**
-     * This matches the IMAdapter overload, except that ERROR has its own branch below.
+     * This matches the IMAdapter overload.
      */
     override fun onBindViewHolder(holders: RecyclerView.ViewHolder, position: Int, entity: Any, adapter: V2IMAdapter?) {
         val viewHolderAudio = holders as AudioViewHolder.ViewHolderAudio
@@ -353,7 +359,7 @@ class AudioViewHolder : IMViewHolder() {
 
             override fun onStartTrackingTouch(seekBar: SeekBar) {
                 LogUtils.d("audio onStartTrackingTouch=" + seekBar.progress)
-                if (audioControl != null) audioControl!!.onPause()
+                if (audioControl != null && audioControl!!.position == position) audioControl!!.onPause()
             }
 
             override fun onStopTrackingTouch(seekBar: SeekBar) {
