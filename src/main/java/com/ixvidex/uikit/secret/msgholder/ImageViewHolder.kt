@@ -89,6 +89,7 @@ class ImageViewHolder : IMViewHolder() {
                     } else {
                         ImageUtils.getBitmap(sessionReceive.text)
                     }
+                if (bitmap == null) return intArrayOf(200, 200)
                 // Index 0 of the returned size is the width and index 1 is the height, matching
                 // the argument order.
                 val imageSizeByOrgSizeToWeChat =
@@ -99,6 +100,7 @@ class ImageViewHolder : IMViewHolder() {
             // Called back after the background work, so the view is touched here rather than in
             // doInBackground. A null result falls back to a 200 x 200 box.
             override fun onSuccess(result: IntArray?) {
+                if (holder.binding.entity !== sessionReceive) return
                 val width = result?.get(0) ?: 200
                 val height = result?.get(1) ?: 200
                 // The view is sized before the load starts so it gets the same width and height as
@@ -108,7 +110,7 @@ class ImageViewHolder : IMViewHolder() {
                 val instance = LoadImageUtils.newInstance()
                 instance?.loadImageFromOSS(
                     holder.binding.imageView6,
-                    sessionReceive.text!!,
+                    sessionReceive.text,
                     width,
                     height
                 )
