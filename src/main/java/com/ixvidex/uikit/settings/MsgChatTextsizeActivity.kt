@@ -126,9 +126,9 @@ class MsgChatTextsizeActivity : ImmersionBarActiviy<HpuiActivityTextsizeshowBind
     private fun px2sp(context: Context, pxValue: Float): Float {
         // 获取像素密度
         val scaledDensity = context.resources.displayMetrics.scaledDensity
-        // For example, 42px at a scaledDensity of 3 gives 14 + 0.5 = 14.5 sp. The 0.5 is added and
-        // no rounding follows.
-        return pxValue / scaledDensity + 0.5f
+        // For example, 42px at a scaledDensity of 3 gives 14 sp. The result stays a float, so no
+        // rounding is applied.
+        return pxValue / scaledDensity
     }
 
     override fun initVariableId(): Int {
