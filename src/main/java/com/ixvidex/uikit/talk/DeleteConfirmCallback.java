@@ -38,7 +38,7 @@ class DeleteConfirmCallback implements ConfirmPopup.DialogCallBack {
 
             @Override
             public void onFile(int code, String message) {
-
+                MToast.showToast(fragment.requireContext(), message);
             }
         });
     }
