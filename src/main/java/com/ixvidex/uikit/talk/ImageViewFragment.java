@@ -59,7 +59,7 @@ public class ImageViewFragment extends HBaseFragment<HpuiFragmentImageViewBindin
 
     @Override
     public void initViewObservable() {
-        viewModel.getRefresh().observe(this, isBottom -> {
+        viewModel.getRefresh().observe(getViewLifecycleOwner(), isBottom -> {
             // A next page is requested only when the refresh event reports the bottom, the list is
             // really scrolled to its end, and total is false.
             if (isBottom && viewModel.isBottom(binding.memberList)){
@@ -69,7 +69,7 @@ public class ImageViewFragment extends HBaseFragment<HpuiFragmentImageViewBindin
             // Cleared on every refresh event, whether or not another page was requested.
             binding.refresh.setRefreshing(false);
         });
-        viewModel.imageList.observe(this, list -> {
+        viewModel.imageList.observe(getViewLifecycleOwner(), list -> {
             LogUtils.e("IMAGE>>>>>>>>" + list.size());
             // Replaces the adapter's contents with the whole list each time.
             adapter.refreshList((ArrayList) list);
