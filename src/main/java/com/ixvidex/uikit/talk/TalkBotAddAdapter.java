@@ -86,7 +86,7 @@ public class TalkBotAddAdapter extends BannerAdapter<TalkPageEntity, TalkBotAddA
                     int sumHeight = 600;
                     padding = (parentHeight - sumHeight) / 2;
                 }
-                holder.recyclerView.setPadding(0, padding, 0, 0);
+                holder.recyclerView.setPadding(0, list.size() >= 5 ? padding : 0, 0, 0);
             }
         });
         adapter.refreshData(list);
