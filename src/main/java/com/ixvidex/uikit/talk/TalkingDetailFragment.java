@@ -733,7 +733,7 @@ public class TalkingDetailFragment extends HBaseFragment<HpuiFragmentTalkingDeta
         v2IMAdapter = new V2IMAdapter(v2IMMessageConfig);
         ((HpuiFragmentTalkingDetailBinding) binding).messageInput.setEmojiData(((TalkingDetailModel) viewModel).emojis);
         ((HpuiFragmentTalkingDetailBinding) binding).messageInput.setActionMenuData(((TalkingDetailModel) viewModel).actionList);
-        replyAdapter = new TalkingReplyAdapter(requireActivity(), "viewModel.account");
+        replyAdapter = new TalkingReplyAdapter(requireActivity(), ((TalkingDetailModel) viewModel).account);
         ((HpuiFragmentTalkingDetailBinding) binding).replyAdapter.setAdapter(replyAdapter);
         rollingHelper = new RollingHelper();
         rollingHelper.bindAdapter(((HpuiFragmentTalkingDetailBinding) binding).list, v2IMAdapter, 10, 0,
@@ -1226,7 +1226,7 @@ public class TalkingDetailFragment extends HBaseFragment<HpuiFragmentTalkingDeta
             }
         });
         imMsgPagerManager.registerDataListening(getViewLifecycleOwner());
-        imMsgPagerManager.getListLiveData().observeForever(csEntities -> updateAdapter(csEntities));
+        imMsgPagerManager.getListLiveData().observe(getViewLifecycleOwner(), csEntities -> updateAdapter(csEntities));
         // The Room row for this timeline updates the session in the fragment model, the V2 model
         // and TalkingModel, and refreshes the title.
         RoomDaoHelper.getInstaner().getSessionListDao()
@@ -1335,8 +1335,8 @@ public class TalkingDetailFragment extends HBaseFragment<HpuiFragmentTalkingDeta
         });
 
         ((TalkingDetailModel) viewModel).downloadDocLiveData.observeInFragment(this, le -> {
-            // The progress bar shows on subscribe and hides on success. The downloaded file is
-            // then opened by path.
+            // The progress bar shows on subscribe and hides when the download ends. The downloaded
+            // file is then opened by path.
             MToast.showToast(requireActivity(), "开始下载");
             mDownloadManager.startDownload(le.getFilePath(), le.getFileName(),
                     DocExtendKt.getFileType(le.getFileName()),
@@ -1348,7 +1348,8 @@ public class TalkingDetailFragment extends HBaseFragment<HpuiFragmentTalkingDeta
 
                         @Override
                         public void onErrorMsg(@NonNull Throwable e) {
-
+                            ((HpuiFragmentTalkingDetailBinding) binding).pbLoad.setVisibility(View.GONE);
+                            MToast.showToast(requireActivity(), "下载失败");
                         }
 
                         @Override
@@ -1759,7 +1760,9 @@ public class TalkingDetailFragment extends HBaseFragment<HpuiFragmentTalkingDeta
             talkingModel.upOftenUsedEmojiData(((HpuiFragmentTalkingDetailBinding) binding).messageInput.getOftenUsedEmojiJson());
             talkingModel.clearUpHistory();
             viewModel.resetSessionListUnReadNum();
-            mScreenListener.unregisterListener();
+            if (null != mScreenListener) {
+                mScreenListener.unregisterListener();
+            }
         }
     }
 
@@ -2008,8 +2011,8 @@ public class TalkingDetailFragment extends HBaseFragment<HpuiFragmentTalkingDeta
 
     @Override
     public void onCallback(@Nullable File file, @Nullable List<? extends RelayEntity> relayList, @Nullable String selfDefinedContent) {
-        ((TalkingDetailModel) viewModel).isMultiChoice.set(false);
         v2TalkingDetailModel.sendForwardMsg(v2IMMessageConfig.getChoiceItemIds(), relayList, selfDefinedContent, file.getAbsolutePath(), 1);
+        ((TalkingDetailModel) viewModel).isMultiChoice.set(false);
     }
 
     @Override
