@@ -21,9 +21,9 @@ class TriangleView(context: Context, attrs: AttributeSet?) : View(context, attrs
         super.onDraw(canvas)
         val centerX = width / 2f
 
-        // This is width/2·√3/2. For example, width 200 gives 86.6, which is half the measured
+        // This is width·√3/2. For example, width 200 gives 173.2, which matches the measured
         // height.
-        val triangleHeight = width / 2f * sqrt(3.0) / 2.0 // 等边三角形的高度
+        val triangleHeight = width * sqrt(3.0) / 2.0 // 等边三角形的高度
 
         path.reset()
         // The apex is at the top centre. The base spans the full width.
