@@ -334,7 +334,8 @@ class TalkingReplyAdapter(var mContext: Context, private val account:String) :
             // and the link stays inert.
             holder.binding.content.movementMethod = QGLinkMovementMethod.getInstance()
         }catch (e:Exception){
-
+            LogUtils.e(e)
+            holder.binding.content.text = ""
         }
 
         // The entity is bound even when JSON parsing above fails. Only the link text is skipped in
