@@ -53,7 +53,7 @@ class SpeechToTextCenter {
         // removed after success or failure, since startConvert catches every Exception.
         ThreadUtils.runOnSubThread {
             startConvert(url, associationId, speechToTextCall)
-            convertFleet.remove(url)
+            synchronized(this@SpeechToTextCenter) { convertFleet.remove(url) }
         }
     }
 
