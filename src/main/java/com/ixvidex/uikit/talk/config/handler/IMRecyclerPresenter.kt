@@ -9,6 +9,7 @@ import android.text.Spanned
 import android.text.TextUtils
 import android.text.method.LinkMovementMethod
 import android.text.style.ForegroundColorSpan
+import android.view.MotionEvent
 import android.widget.TextView
 import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.launcher.ARouter
@@ -309,8 +310,7 @@ class IMRecyclerPresenter :
                     var voiceTime = 0
                     // A missing time briefly shows a zero duration. A String time is shown and
                     // then parsed, and a non-numeric string throws into the outer catch, which
-                    // leaves that raw string displayed. Any other value must be an Int, or the
-                    // cast throws.
+                    // clears the text. Any other value must be an Int, or the cast throws.
                     if (map["time"] == null) {
                         tvContent!!.text = TimeUtils.formatDuringN(0)
                     } else {
@@ -828,8 +828,9 @@ class IMRecyclerPresenter :
             }
 
         } catch (e: Exception) {
-            // Any parse or format failure ends here, and the text view keeps whatever it showed
-            // before this call.
+            // Any parse or format failure ends here, and the text view is cleared so it does not
+            // keep text from an earlier binding.
+            tvContent.text = ""
             e.printStackTrace()
         }
     }
@@ -958,7 +959,7 @@ class IMRecyclerPresenter :
             )
             // LinkMovementMethod is what delivers taps to the click spans in this text.
             tvContent!!.movementMethod = LinkMovementMethod.getInstance()
-            ClickSpanUtils.setClickSpanListener(object : ClickSpanListener {
+            val clickSpanListener = object : ClickSpanListener {
                 override fun clickRsulte(data: String?, pos: Int) {
                     //更多群聊
                     val groupSystemEntity = JsonUtils.toBean(
@@ -1025,7 +1026,14 @@ class IMRecyclerPresenter :
                         ).navigation()
                     }
                 }
-            })
+            }
+            ClickSpanUtils.setClickSpanListener(clickSpanListener)
+            tvContent.setOnTouchListener { _, event ->
+                if (event.action == MotionEvent.ACTION_DOWN) {
+                    ClickSpanUtils.setClickSpanListener(clickSpanListener)
+                }
+                false
+            }
             // A transparent highlight stops tapped spans from flashing a background colour.
             tvContent!!.highlightColor = Color.parseColor("#00000000")
         } catch (e: Exception) {
