@@ -57,7 +57,7 @@ class MsgLongPopActionPresenter :MsgLongPopActionProxy{
                 "TEXT"->{
                     //督办 复制 转发 回复 撤回 多选 删除
                     result.apply {
-                        add(TalkingActionEntity("督办",R.drawable.hpui_icon_supervise))
+                        add(TalkingActionEntity("督办",supervise))
                         add(TalkingActionEntity("复制",R.drawable.hpui_icon_copy))
                         add(TalkingActionEntity("转发",relay))
                         add(TalkingActionEntity("回复",reply))
@@ -326,7 +326,7 @@ class MsgLongPopActionPresenter :MsgLongPopActionProxy{
                 "EMOJI"->{
                     //督办 复制 转发 回复 撤回 多选 删除
                     result.apply {
-                        add(TalkingActionEntity("督办",R.drawable.hpui_icon_supervise))
+                        add(TalkingActionEntity("督办",supervise))
                         add(TalkingActionEntity("复制",R.drawable.hpui_icon_copy))
                         add(TalkingActionEntity("转发",relay))
                         add(TalkingActionEntity("回复",reply))
@@ -340,7 +340,7 @@ class MsgLongPopActionPresenter :MsgLongPopActionProxy{
                 "TOUCH"->{
                     //督办 复制 转发 回复 撤回 多选 删除
                     result.apply {
-                        add(TalkingActionEntity("督办",R.drawable.hpui_icon_supervise))
+                        add(TalkingActionEntity("督办",supervise))
                         add(TalkingActionEntity("复制",R.drawable.hpui_icon_copy))
                         add(TalkingActionEntity("转发",relay))
                         add(TalkingActionEntity("回复",reply))
@@ -399,7 +399,7 @@ class MsgLongPopActionPresenter :MsgLongPopActionProxy{
                 "TEXT"->{
                     //督办 复制 转发 回复 撤回 多选 删除
                     result.apply {
-                        add(TalkingActionEntity("督办",R.drawable.hpui_icon_supervise))
+                        add(TalkingActionEntity("督办",supervise))
                         add(TalkingActionEntity("复制",R.drawable.hpui_icon_copy))
                         add(TalkingActionEntity("转发",relay))
                         add(TalkingActionEntity("回复",reply))
@@ -645,7 +645,7 @@ class MsgLongPopActionPresenter :MsgLongPopActionProxy{
                 "EMOJI"->{
                     //督办 复制 转发 回复 撤回 多选 删除
                     result.apply {
-                        add(TalkingActionEntity("督办",R.drawable.hpui_icon_supervise))
+                        add(TalkingActionEntity("督办",supervise))
                         add(TalkingActionEntity("复制",R.drawable.hpui_icon_copy))
                         add(TalkingActionEntity("转发",relay))
                         add(TalkingActionEntity("回复",reply))
@@ -659,7 +659,7 @@ class MsgLongPopActionPresenter :MsgLongPopActionProxy{
                 "TOUCH"->{
                     //督办 复制 转发 回复 撤回 多选 删除
                     result.apply {
-                        add(TalkingActionEntity("督办",R.drawable.hpui_icon_supervise))
+                        add(TalkingActionEntity("督办",supervise))
                         add(TalkingActionEntity("复制",R.drawable.hpui_icon_copy))
                         add(TalkingActionEntity("转发",relay))
                         add(TalkingActionEntity("回复",reply))
