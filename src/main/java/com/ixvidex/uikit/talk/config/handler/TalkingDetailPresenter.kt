@@ -1387,7 +1387,7 @@ open class TalkingDetailPresenter : TalkingDetailProxy, LifecycleListener {
             }else if (TextUtils.equals("HYPERLINKS",msg.msgType)) {
                 val bean = JsonUtils.toBean(msg.text, HyperlinksEntity::class.java)
                 content = if (bean != null) bean.website else ""
-            }else if (TextUtils.equals("HYPERLINKS",msg.msgType)) {
+            }else if (TextUtils.equals("MERGE",msg.msgType)) {
                 val jsonBean = JSONObject(msg.text)
                 content = "[聊天记录]"+jsonBean.optString("title")
             }
@@ -1405,9 +1405,9 @@ open class TalkingDetailPresenter : TalkingDetailProxy, LifecycleListener {
                     content = ""
                 }
 
-            }else if (TextUtils.equals("VIDEO",msg.msgType)) {
+            }else if (TextUtils.equals("AUDIO",msg.msgType)) {
                 content = "[语音]"
-            }else if (TextUtils.equals("LOCATION",msg.msgType)) {
+            }else if (TextUtils.equals("LINK",msg.msgType)) {
                 val bean = JsonUtils.toBean(msg.text, LinkEntity::class.java)
                 content = "[文件]"+bean.fileName
             } else {
@@ -1973,10 +1973,10 @@ open class TalkingDetailPresenter : TalkingDetailProxy, LifecycleListener {
             //当前资源图片
             val imageUrl = (mList[index] as CurrentSessionReceive).text
             //当前资源视频类型的ID
-            val vid = (mList[index] as CurrentSessionReceive).timelineId
-            // Text alone can repeat (same image sent twice), so the timelineId must also match to
+            val vid = (mList[index] as CurrentSessionReceive).sequenceId
+            // Text alone can repeat (same image sent twice), so the sequenceId must also match to
             // pick the exact tapped item.
-            if (TextUtils.equals(imageUrl, bean.text) && vid == bean.timelineId) {
+            if (TextUtils.equals(imageUrl, bean.text) && vid == bean.sequenceId) {
                 position = index
                 break
             }
