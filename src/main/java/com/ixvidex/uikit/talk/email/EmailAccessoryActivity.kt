@@ -98,7 +98,7 @@ class EmailAccessoryActivity : HBaseActivity<HpuiActivityEmailAccessoryBinding, 
 
             // The "data" extra must be JSON of fileInfo. A missing extra becomes "" before
             // parsing.
-            val info = JSONUtil.fromJson(data, object : TypeToken<fileInfo>() {}.type) as fileInfo
+            val info = JSONUtil.fromJson(data, object : TypeToken<fileInfo>() {}.type) as? fileInfo ?: return
             fileUrl = info.fileUrl ?: ""
             fileName = info.fileName ?: ""
             fileType = info.fileType ?: ""
@@ -292,8 +292,8 @@ class EmailAccessoryActivity : HBaseActivity<HpuiActivityEmailAccessoryBinding, 
                     permissions: MutableList<String>,
                     all: Boolean
                 ) {
-                    // The download starts only from onGranted; onDenied just shows a toast and the
-                    // state stays as the click set it.
+                    // The download starts only from onGranted; onDenied shows a toast and returns
+                    // the state to DOWNLOAD.
                     DownloadManager.newInstance().startDocDownLoad(
                         fileUrl, fileName,
                         mDownloadCallback
@@ -308,6 +308,8 @@ class EmailAccessoryActivity : HBaseActivity<HpuiActivityEmailAccessoryBinding, 
                         this@EmailAccessoryActivity,
                         "请先获取联系人读取权限"
                     )
+                    currentStatus = EmailAccessStatus.DOWNLOAD
+                    refreshBottomUi()
                 }
 
             })
