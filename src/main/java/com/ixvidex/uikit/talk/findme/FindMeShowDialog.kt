@@ -33,6 +33,7 @@ class FindMeShowDialog(context: Context) : BottomPopupView(context) {
     private var pageSize = 10
     private var actualSize = 0
     private var totalSize = 0
+    private var isLoadingMore = false
     var isLoadSevenDays = false
 
     private lateinit var dataBind: HpuiDialogFindMeShowBinding
@@ -66,6 +67,7 @@ class FindMeShowDialog(context: Context) : BottomPopupView(context) {
         talkingListViewModel.pagerEntityObservableField.addOnPropertyChangedCallback(object :
             Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+                isLoadingMore = false
                 val entity = talkingListViewModel.pagerEntityObservableField.get() ?: return
                 totalSize = entity.total ?: 0
                 // No results: clear every section and show a single placeholder row through
@@ -200,6 +202,7 @@ class FindMeShowDialog(context: Context) : BottomPopupView(context) {
      */
     override fun show(): BasePopupView {
         pageNumber = 1
+        isLoadingMore = false
         talkingListViewModel.getSearchTouchMeList(pageNumber.toString(), pageSize.toString())
         return super.show()
     }
@@ -215,7 +218,8 @@ class FindMeShowDialog(context: Context) : BottomPopupView(context) {
                     LogUtils.Forest.i("direction 1: true")
                 } else {
                     LogUtils.Forest.i("direction 1: false")
-                    if (totalSize > sevenDaysNewsContentAdapter.dataItemCount + latestNewsContentAdapter.dataItemCount) {
+                    if (!isLoadingMore && totalSize > sevenDaysNewsContentAdapter.dataItemCount + latestNewsContentAdapter.dataItemCount) {
+                        isLoadingMore = true
                         pageNumber += 1
                         talkingListViewModel.getSearchTouchMeList(
                             pageNumber.toString(),
