@@ -34,6 +34,8 @@ class TalkingSearchModel(application: Application) : HBaseViewModel(application)
      */
     var curImAccount = MkvUtils.get().getString("USER_DATA", "imAccount", "")
 
+    private var searchSeq = 0
+
 
     var textSearch: TextWatcher = object: TextWatcher {
         /**
@@ -46,6 +48,7 @@ class TalkingSearchModel(application: Application) : HBaseViewModel(application)
                 // Text that is empty or only whitespace resets to the initial state: the hint is
                 // shown, the empty-result view is hidden, the list is cleared, and no request is
                 // sent.
+                searchSeq++
                 editTextValue.set(true)
                 nullView.set(false)
                 var mListData = mutableListOf<SessionData>()
@@ -94,8 +97,10 @@ class TalkingSearchModel(application: Application) : HBaseViewModel(application)
      * Uses the userId property, not a parameter. The callback runs only on success.
      */
     fun getList(keyWord: String, callback:() -> Unit){
+        val seq = ++searchSeq
         IMApiManager.getInstance().imApi().sessionMessage(userId, curImAccount, keyWord, sessionEntity!!.timelineId, page, size).enqueue(object : DataCallBack<BaseEntity<SessionMessageEntity>>(){
             override fun onSuccess(result: BaseEntity<SessionMessageEntity>) {
+                if (seq != searchSeq) return
                 datas.set(result.data.dataList)
                 // The empty-result view appears only when the server returns no entries.
                 if(datas.get()!!.isEmpty()) {
