@@ -110,7 +110,7 @@ public class SelectQunMemberAdapter extends HBaseAdapter<GroupUserListEntity, Hp
     public int getSectionForPosition(int position) {
         // The tag must be non-empty, otherwise charAt(0) throws. The result is the char code, e.g.
         // tag "B" gives 66.
-        return mList.get(position).getTag().charAt(0);
+        return mList.get(position).getTag().toUpperCase().charAt(0);
     }
 
     /**
