@@ -6,6 +6,7 @@ import android.text.Editable
 import android.text.TextUtils
 import android.text.TextWatcher
 import android.view.View
+import android.view.ViewTreeObserver
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ixvidex.uikit.R
@@ -268,18 +269,26 @@ class HpuiAtSelectPopup(context: Context) : BottomPopupView(context) {
         }
         // The side bar shows only when the keyboard is down and no search is active. This listener
         // and the text watcher each check the other's flag.
-        KeyboardUtils.registerSoftInputChangedListener(mContext as Activity) {  height ->
-            if (height > 0) {
-                isShowKeyboard = true
+        // Added to the activity's window here and removed again in onDestroy.
+        lastShown = KeyboardUtils.isSoftInputVisible(mContext as Activity)
+        (mContext as Activity).window.decorView.viewTreeObserver.addOnGlobalLayoutListener(softInputListener)
+    }
 
-                binding.sideBar.visibility = View.GONE
-            } else {
-                isShowKeyboard = false
-                if (!isSearch) {
-                    binding.sideBar.visibility = View.VISIBLE
-                }
+    private var lastShown = false
+    private val softInputListener = ViewTreeObserver.OnGlobalLayoutListener {
+        val shown = KeyboardUtils.isSoftInputVisible(mContext as Activity)
+        if (shown == lastShown) return@OnGlobalLayoutListener
+        lastShown = shown
+        if (shown) {
+            isShowKeyboard = true
 
+            binding.sideBar.visibility = View.GONE
+        } else {
+            isShowKeyboard = false
+            if (!isSearch) {
+                binding.sideBar.visibility = View.VISIBLE
             }
+
         }
     }
 
@@ -437,5 +446,10 @@ class HpuiAtSelectPopup(context: Context) : BottomPopupView(context) {
         // The shared mode always falls back to single-select on close, so the next opening starts
         // in single-select whatever mode was left.
         viewModel.popAtSingleSelectModel = true
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        (mContext as Activity).window.decorView.viewTreeObserver.removeOnGlobalLayoutListener(softInputListener)
     }
 }
