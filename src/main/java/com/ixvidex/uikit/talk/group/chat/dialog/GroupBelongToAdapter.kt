@@ -13,6 +13,7 @@ class GroupBelongToAdapter(context: Context):HBaseAdapter<Belong, HpuiItemGroupB
      * -1 means no row is selected.
      */
     private var selectPosition = -1
+    private var selectedByUser = false
     var mListener:OnItemClickListener?=null
     override fun getLayoutResId(viewType: Int) = R.layout.hpui_item_group_belong_to
 
@@ -24,9 +25,9 @@ class GroupBelongToAdapter(context: Context):HBaseAdapter<Belong, HpuiItemGroupB
         binding.setEntity(entity)
         // True only for the last row.
         binding.setShowLine(position==itemCount-1)
-        // A row whose selected is "1" claims the selection when it is bound; a null value never
-        // matches. If several rows carry "1", the last one bound wins.
-        if (TextUtils.equals(entity.selected,"1")){
+        // Until the user taps a row, a row whose selected is "1" claims the selection when it is
+        // bound; a null value never matches. If several rows carry "1", the last one bound wins.
+        if (!selectedByUser && TextUtils.equals(entity.selected,"1")){
             selectPosition=position
         }
         // Recomputed on every bind so that recycled rows show the current selection.
@@ -51,6 +52,7 @@ class GroupBelongToAdapter(context: Context):HBaseAdapter<Belong, HpuiItemGroupB
         if (selectPosition == position) {
             return
         }
+        selectedByUser = true
         val oldSelectPosition: Int = selectPosition
         selectPosition = position
         notifyItemChanged(oldSelectPosition)
