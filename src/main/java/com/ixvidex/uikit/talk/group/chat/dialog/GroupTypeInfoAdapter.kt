@@ -10,6 +10,7 @@ import com.galletia.qgbui.util.setFastClick
 
 class GroupTypeInfoAdapter(context: Context):HBaseAdapter<GroupType, HpuiItemGroupTypeInfoBinding>(context) {
     private var selectPosition = -1
+    private var userSelected = false
     /**
      * Optional. Taps still change the selection when it is unset.
      */
@@ -24,9 +25,9 @@ class GroupTypeInfoAdapter(context: Context):HBaseAdapter<GroupType, HpuiItemGro
         binding.setEntity(entity)
         // True only for the last row.
         binding.setShowLine(position==itemCount-1)
-        // A row whose selected is "1" claims the selection when it is bound; a null value never
+        // Until the user taps a row, a row whose selected is "1" claims the selection when it is bound; a null value never
         // matches. If several rows carry "1", the last one bound wins.
-        if (entity.selected == 1){
+        if (entity.selected == 1 && !userSelected){
             selectPosition=position
         }
         binding.setSelected(selectPosition == position)
@@ -48,6 +49,7 @@ class GroupTypeInfoAdapter(context: Context):HBaseAdapter<GroupType, HpuiItemGro
      * is a no-op.
      */
     fun selectItem(position: Int) {
+        userSelected = true
         if (selectPosition == position) {
             return
         }
