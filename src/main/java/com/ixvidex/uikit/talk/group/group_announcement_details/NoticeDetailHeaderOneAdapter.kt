@@ -33,7 +33,7 @@ class NoticeDetailHeaderOneAdapter(context: Context, private val moreCallback: (
                 // word-break so long unbroken words wrap instead of widening the page.
                 content  = (content ?: "").replace("<p>", "<p style=\"word-break:break-all\">")
                 binding.contentTv.isVerticalScrollBarEnabled=false
-                binding.contentTv.loadData(content, "text/html", "UTF-8")
+                binding.contentTv.loadDataWithBaseURL(null, content, "text/html", "UTF-8", null)
             }
         }
         binding.executePendingBindings()
