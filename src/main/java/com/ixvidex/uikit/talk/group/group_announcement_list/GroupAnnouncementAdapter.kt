@@ -79,7 +79,7 @@ class GroupAnnouncementAdapter(context: Context) : HBaseAdapter<GroupNoticeEntit
                     "<body style='margin:0;padding:0;'>" + boolean + "</body>" +
                     "</html>"
             htmlData = htmlData.replace("<p>","<p style=\"word-break:break-all\">")
-            binding.tvNoticeDetail.loadData(htmlData, "text/html", "UTF-8")
+            binding.tvNoticeDetail.loadDataWithBaseURL(null, htmlData, "text/html", "UTF-8", null)
 
             val checkUsers: List<*>? = item?.checkUsers
             // 通知已读用户数
