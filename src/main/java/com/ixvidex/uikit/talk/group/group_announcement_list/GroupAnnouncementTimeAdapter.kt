@@ -37,11 +37,15 @@ class GroupAnnouncementTimeAdapter(context: Context) : HBaseAdapter<TimeNoticeEn
                 "NOTICE",
                 item.payLoad?.notice?.msgType
             )
-        ) return
+        ) {
+            binding.root.visibility = View.GONE
+            return
+        }
 
+        binding.root.visibility = View.VISIBLE
         binding.entity = item
         binding.isManager = isManager
-        binding.tvNoticeDetail.loadData(item.payLoad?.notice?.content ?: "", "text/html", "UTF-8")
+        binding.tvNoticeDetail.loadDataWithBaseURL(null, item.payLoad?.notice?.content ?: "", "text/html", "UTF-8", null)
 
         binding.userName = item.fromAccount?.nickName
         binding.createTime = item.payLoad?.ise_time
