@@ -88,7 +88,6 @@ class GroupAnnouncementTimeFragment : HBaseFragment<HpuiChatFragmentGroupAnnounc
             viewModel.getSpecialNoticeTimeList {
                 binding.srlRefreshLayout.isRefreshing = false
             }
-            binding.srlRefreshLayout.isRefreshing = false
 
         }
         binding.titleView.setBackListener {

@@ -118,6 +118,10 @@ class GroupAnnouncementViewModel(application: Application) :
                     callBack?.invoke()
                     timeNoticeListLD.set(result.data)
                 }
+                override fun onFina(t: Throwable, result: BaseEntity<*>?) {
+                    super.onFina(t, result)
+                    callBack?.invoke()
+                }
             })
     }
 
