@@ -78,10 +78,13 @@ class GroupAnnouncementViewModel(application: Application) :
                     }
                 }
                 val dataList = result.data.dataList
+                if (refresh && dataList.isNullOrEmpty()) {
+                    groupNoticeListLD.set(mutableListOf())
+                }
                 if (!dataList.isNullOrEmpty()) {
-                    // The page advances only when data arrives. An empty page leaves both the list
-                    // and the page number as they were, so the next load-more asks for the same
-                    // page again.
+                    // The page advances only when data arrives. An empty load-more page leaves both
+                    // the list and the page number as they were, so the next load-more asks for the
+                    // same page again.
                     mCommonPager++
                     if (refresh){
                         groupNoticeListLD.get()!!.clear()
