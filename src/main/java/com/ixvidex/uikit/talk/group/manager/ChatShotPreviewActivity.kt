@@ -291,6 +291,13 @@ class ChatShotPreviewActivity :
         launchForesult.launch(intent)
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        if (isFinishing) {
+            mCallback = null
+        }
+    }
+
     companion object {
         /**
          * This is a static field, so `start` overwrites it. The most recent caller receives the
