@@ -173,9 +173,10 @@ class QunManegeModel(application: Application) : HBaseViewModel(application) {
                 Utils.getGroupNickName(atUser[i].groupNickName, atUser[i].remarkName, atUser[i].nickName, atUser[i].userName)
             atUser[i].name = groupNickName
         }
-        // Every pair (i, j > i) is compared before any suffix is added, so an index is recorded
-        // once for each earlier member with the same name.
+        // Every pair (i, j > i) is compared before any suffix is added. A member already recorded
+        // as a duplicate is skipped as i, so each index is recorded once.
         for (i in 0 until atUser.size - 1) {
+            if (list.contains(i)) continue
             for (j in atUser.size - 1 downTo i + 1) {
                 val nameJ = if (TextUtils.isEmpty(atUser[j].name)) "" else atUser[j].name
                 val nameI = if (TextUtils.isEmpty(atUser[i].name)) "" else atUser[i].name
@@ -189,11 +190,15 @@ class QunManegeModel(application: Application) : HBaseViewModel(application) {
         }
         if (list.size>0){
             val size1 = list.size
+            val counts = HashMap<String, Int>()
             for (i in 0 until size1) {
-                // The suffix is the position in the collected index list plus one, not a count per
-                // name. For names A, B, A only index 2 is collected, so the third member becomes
+                // The suffix counts the duplicates of each name separately. For names A, B, A only
+                // index 2 is collected, so the third member becomes
                 // "A1" and the first keeps "A".
-                atUser[list[i]].name += (i+1)
+                val base = if (TextUtils.isEmpty(atUser[list[i]].name)) "" else atUser[list[i]].name
+                val n = (counts[base] ?: 0) + 1
+                counts[base] = n
+                atUser[list[i]].name = base + n
             }
         }
         return atUser
@@ -635,11 +640,11 @@ class QunManegeModel(application: Application) : HBaseViewModel(application) {
                             //如果有数据，算出已选择个数
                             if (addUserList.size != 0) {
                                 // managerList still holds the "add" placeholder when it has under
-                                // 10 entries. For 3 managers plus placeholder (size 4) and 5
+                                // 10 managers. For 3 managers plus placeholder (size 4) and 5
                                 // selected, the count is 5 - 3 = 2 newly chosen. For 10 managers
                                 // the count is size - 10.
                                 count =
-                                    if (managerList.size < 10) addUserList.size - (managerList.size - 1) else addUserList.size - managerList.size
+                                    if (managerList.any { it.userId == "add" }) addUserList.size - (managerList.size - 1) else addUserList.size - managerList.size
                             }
                         }
                     }
