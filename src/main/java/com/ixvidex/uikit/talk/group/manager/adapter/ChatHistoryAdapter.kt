@@ -232,6 +232,7 @@ class ChatHistoryAdapter(
                 // The content is parsed again at tap time instead of reusing the bound
                 // contentEntity, so the route always uses the raw content of this item.
                 val contentEntity = JsonUtils.toBean(MergeContentItem.content, ShareEntity::class.java)
+                    ?: return@setOnClickListener
                 val postcard = ARouter.getInstance().build("/x_web_view/WebViewHost")
                     .withString("title", contentEntity.applicationName)
                     .withString("url", contentEntity.appLink)
