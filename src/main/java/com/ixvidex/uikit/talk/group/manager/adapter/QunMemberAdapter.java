@@ -34,7 +34,8 @@ public class QunMemberAdapter extends HBaseAdapter<UserListBean, HpuiItemQunMemb
         binding.setModel(item);
 
         // Rows with item type 1 or 2 get no mark. For other rows, level 0 marks the owner and
-        // level 1 an admin. Any other level leaves the mark untouched.
+        // level 1 an admin. Any other level gets no mark.
+        binding.setMark(null);
         if (item.getItemType() != 1 && item.getItemType() != 2) {
             if (item.getLevel() == 0)
                 binding.setMark("群主");
