@@ -144,6 +144,7 @@ class ChatShotPreviewViewModel(application: Application) : HBaseViewModel(applic
                 height += holder.itemView.measuredHeight
             }
             // With zero items the height stays 0, and Bitmap.createBitmap rejects a zero height.
+            if (height == 0) return null
             bigBitmap = Bitmap.createBitmap(view.measuredWidth, height, Bitmap.Config.ARGB_8888)
             val bigCanvas = Canvas(bigBitmap)
 
@@ -282,10 +283,11 @@ class ChatShotPreviewViewModel(application: Application) : HBaseViewModel(applic
         if(!file.exists()){
             try {
                 if (Environment.getExternalStorageState() == Environment.MEDIA_MOUNTED) {
-                    val bos = FileOutputStream(file)
-                    mybitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos)
-                    bos.flush()
-                    bos.close()
+                    FileOutputStream(file).use { bos ->
+                        mybitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos)
+                        bos.flush()
+                        bos.close()
+                    }
                     path = file.absolutePath
                 } else {
                     MToast.showToast("不能读取到SD卡")
