@@ -131,7 +131,6 @@ class TalkingQunMemberListFragment : HBaseFragment<HpuiFragmentGroupMembersBindi
         run escape@{
             memberList.forEachIndexed { index, groupMemberBean ->
                 if (index>2){
-                    build.append(groupMemberBean.nickName)
                     build.deleteCharAt(build.length-1).append("等人")
                     return@escape
                 }
