@@ -453,6 +453,7 @@ public class TalkingQunSettingsFragment extends HBaseFragment<HpuiFragmentTalkin
         if (Boolean.TRUE.equals(viewModel.isQunZhuAndManager.get()) || Boolean.FALSE.equals(viewModel.isAuthority.get())) {
             menuList.add("修改群聊名称");
         }
+        if (viewModel.groupSetEntityQunSetting.get() == null) return;
         showPop(viewModel.groupSetEntityQunSetting.get().getGroupName(), menuList);
     }
 
@@ -460,7 +461,8 @@ public class TalkingQunSettingsFragment extends HBaseFragment<HpuiFragmentTalkin
     public void onAvatar(View view) {
         if (!FastClickUtitls.isFastClick(view.hashCode())) return;
         List<String> menuList = new ArrayList<>();
-        // requireNonNull throws if the settings have not been loaded yet.
+        // The tap is ignored until the settings have been loaded.
+        if (viewModel.groupSetEntityQunSetting.get() == null) return;
         if (!TextUtils.isEmpty(Objects.requireNonNull(viewModel.groupSetEntityQunSetting.get()).getImgAvator())) {
             menuList.add("查看群头像");
         }
@@ -661,7 +663,7 @@ public class TalkingQunSettingsFragment extends HBaseFragment<HpuiFragmentTalkin
                 .withString("groupId", viewModel.sessionEntity.get().getTimelineId())
                 .withString("title", "群成员")
                 .withString("innerGroupNo", viewModel.innerGroupNo)
-                .withString("innerGroupComName", viewModel.groupSetEntityQunSetting.get().getComName())
+                .withString("innerGroupComName", viewModel.groupSetEntityQunSetting.get() == null ? null : viewModel.groupSetEntityQunSetting.get().getComName())
                 .withInt("previewType", 0)
                 .withInt("sort", 1)
                 .withBoolean("addFriend", addFriend)
