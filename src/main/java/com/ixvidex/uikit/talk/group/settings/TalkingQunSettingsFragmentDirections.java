@@ -86,7 +86,8 @@ public class TalkingQunSettingsFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getOpenMode() {
-      return (int) arguments.get("OpenMode");
+      Object openMode = arguments.get("OpenMode");
+      return openMode == null ? 0 : (int) openMode;
     }
 
     @Override
