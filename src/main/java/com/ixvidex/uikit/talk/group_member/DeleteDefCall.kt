@@ -34,7 +34,6 @@ class DeleteDefCall(val groupMemberViewModel: GroupMemberViewModel) : CrossModul
         val sb = StringBuffer()
         for ((index, mutableMap) in groupMembers.withIndex()) {
             if(index > 2){
-                sb.append(mutableMap["name"])
                 val deleteCharAtComma = sb.deleteCharAt(sb.length - 1)
                 deleteCharAtComma.append("等人")
                 break
