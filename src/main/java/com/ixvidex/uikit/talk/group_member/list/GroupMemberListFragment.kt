@@ -288,7 +288,7 @@ class GroupMemberListFragment : HBaseFragment<HpuiFragmentGroupMemberListBinding
                         "#"
                     }
                     // 如果letter不存在，将重新插入一个字母索引
-                    if(!letters.contains(letter) && viewModel.config.sort == 1 && it.rank == 9){
+                    if(!letters.contains(letter) && (viewModel.config.sort != 1 || it.rank == 9)){
                         if (groupMembers.isNotEmpty()){
                             val item = groupMembers.last().copy(notOptional = false)
                             groupMembers[groupMembers.size - 1] = item
@@ -352,8 +352,8 @@ class GroupMemberListFragment : HBaseFragment<HpuiFragmentGroupMemberListBinding
             val letterA = o1?.capitalLetters?:"#"
             val letterB = o2?.capitalLetters?:"#"
             if(TextUtils.equals(letterA, letterB))return 0
-            val isLetterA = letterA.first().isLetter()
-            val isLetterB = letterB.first().isLetter()
+            val isLetterA = letterA.firstOrNull()?.isLetter() ?: false
+            val isLetterB = letterB.firstOrNull()?.isLetter() ?: false
 
             if (isLetterA && !isLetterB) return -1
             if (!(isLetterA) && isLetterB || TextUtils.equals(letterA,"#"))return 1
