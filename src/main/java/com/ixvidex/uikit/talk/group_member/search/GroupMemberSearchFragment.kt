@@ -7,6 +7,7 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
@@ -36,6 +37,7 @@ class GroupMemberSearchFragment : HBaseFragment<HpuiFragmentGroupMemberSearchBin
         return R.layout.hpui_fragment_group_member_search
     }
     private var groupMemberAdapter: GroupMemberAdapter? = null
+    private var layoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
     override fun initData(view: View) {
         super.initData(view)
         // initView must run first. It creates groupMemberAdapter, and otherwise the `?.` calls in
@@ -65,17 +67,15 @@ class GroupMemberSearchFragment : HBaseFragment<HpuiFragmentGroupMemberSearchBin
             findNavController().navigateUp()
         }
 
-        // The height is captured once, at setup, and every later layout pass is compared against
-        // it.
-        val resHeight: Int = binding.root.rootView.height //获取当前根视图在屏幕上显示的大小;
-
-        binding.root.viewTreeObserver.addOnGlobalLayoutListener {
+        // The root height is read on each layout pass and compared against the visible frame.
+        val listener = ViewTreeObserver.OnGlobalLayoutListener {
+            val resHeight: Int = binding.root.rootView.height //获取当前根视图在屏幕上显示的大小;
             val sysT = System.currentTimeMillis()
             val r = Rect()
             binding.root.getWindowVisibleDisplayFrame(r)
             val currHeight: Int = r.bottom //获取视图底部距离顶部的距离
             // The keyboard counts as shown when the visible bottom rises more than a third above
-            // the captured height. With a height of 1800, a bottom of 1000 gives 800 > 600
+            // the root height. With a height of 1800, a bottom of 1000 gives 800 > 600
             // (shown), and a bottom of 1700 gives 100 (hidden, so focus is cleared).
             if (resHeight - currHeight > resHeight / 3) {
                 // 键盘显示了
@@ -84,6 +84,8 @@ class GroupMemberSearchFragment : HBaseFragment<HpuiFragmentGroupMemberSearchBin
                 binding.sbSearch.editText.clearFocus();
             }
         }
+        layoutListener = listener
+        binding.root.viewTreeObserver.addOnGlobalLayoutListener(listener)
 
         groupMemberAdapter?.setOnItemClickListener { view, i ->
             val member = groupMemberAdapter?.getItem(i) ?: return@setOnItemClickListener
@@ -120,6 +122,13 @@ class GroupMemberSearchFragment : HBaseFragment<HpuiFragmentGroupMemberSearchBin
                 viewModel.selectMembers.value = selectMemberMap
             }
         }
+    }
+
+    override fun onDestroyView() {
+        // The root is already detached here, so its observer is a new one; the listener sits on the window's.
+        layoutListener?.let { requireActivity().window.decorView.viewTreeObserver.removeOnGlobalLayoutListener(it) }
+        layoutListener = null
+        super.onDestroyView()
     }
 
     private fun initView() {
