@@ -52,7 +52,6 @@ public class MapPoiAdapter extends HBaseAdapter<PoiItem, HpuiItemMapPoiBinding> 
         //选择其中打√
         if (checkNo == position) {
             binding.imageView80.setVisibility(View.VISIBLE);
-            checkNo = 0;
         } else {
             binding.imageView80.setVisibility(View.GONE);
         }
