@@ -60,7 +60,6 @@ public class MapPoiSearchAdapter extends HBaseAdapter<PoiItem, HpuiItemMapPoiSea
         //选择其中打√
         if (checkNo == position) {
             binding.imageView80.setVisibility(View.VISIBLE);
-            checkNo = -1;
         } else {
             binding.imageView80.setVisibility(View.GONE);
         }
