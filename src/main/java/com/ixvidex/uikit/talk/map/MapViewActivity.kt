@@ -5,6 +5,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.amap.api.services.core.PoiItem
@@ -40,6 +42,14 @@ class MapViewActivity : AppCompatActivity() {
             binding.locationDescribe = intent.getStringExtra("location_describe") ?: ""
             binding.locationInfoLayout.visibility = View.VISIBLE
             binding.recyclerView8.visibility = View.GONE
+            lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                when (event) {
+                    Lifecycle.Event.ON_RESUME -> binding.mapView.onResume()
+                    Lifecycle.Event.ON_PAUSE -> binding.mapView.onPause()
+                    Lifecycle.Event.ON_DESTROY -> binding.mapView.onDestroy()
+                    else -> {}
+                }
+            })
             return
         }
         binding.locationInfoLayout.visibility = View.GONE
