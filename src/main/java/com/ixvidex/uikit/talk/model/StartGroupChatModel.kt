@@ -137,10 +137,10 @@ class StartGroupChatModel(application: Application): HBaseViewModel(application)
             .getGroupTypeAndBelong(params)
         stringLiveData.enqueue(object : DataCallBack<BaseEntity<GroupTypeAndBelong>>() {
             override fun onSuccess(result: BaseEntity<GroupTypeAndBelong>) {
+                stateViewField.set(QGBState.SUCCESS)
                 if (result.data == null){
                     return
                 }
-                stateViewField.set(QGBState.SUCCESS)
                 //如果之前请求过
                 if (currentGroupType.get() != null){
                     updateTypeAndBelongAndRemoveOne(result,user)
@@ -173,7 +173,7 @@ class StartGroupChatModel(application: Application): HBaseViewModel(application)
 
     private fun initTypeAndBelong(result: BaseEntity<GroupTypeAndBelong>) {
         val belong = result.data.belong
-        if (belong == null || belong.size != 0) {
+        if (belong != null && belong.size != 0) {
             val belongList = result.data.belong!!
             for (index in belongList.indices) {
                 // The first entry is marked selected and becomes the current choice.
@@ -184,7 +184,7 @@ class StartGroupChatModel(application: Application): HBaseViewModel(application)
             currentBelong.set(belongCompanyData[0])
         }
         val groupType = result.data.groupType
-        if (groupType == null || groupType.size != 0) {
+        if (groupType != null && groupType.size != 0) {
             val groupTypeList = result.data.groupType!!
             for (index in groupTypeList.indices) {
                 if (index == 0)
@@ -218,7 +218,7 @@ class StartGroupChatModel(application: Application): HBaseViewModel(application)
         if (isUpdate){
             belongCompanyData.clear()
             val belong = result.data.belong
-            if (belong == null || belong.size != 0) {
+            if (belong != null && belong.size != 0) {
                 val belongList = result.data.belong!!
                 for (index in belongList.indices) {
                     if (index == 0)
