@@ -35,13 +35,17 @@ class TalkingDetailModel$45$2 implements DownloadVideoUtils.CallBack {
     public void setResult(final String s) {
         // An empty path counts as a failed download.
         if (!TextUtils.isEmpty((CharSequence) s)) {
-            this.val$downLoaded.add(Long.valueOf(this.val$sessionReceive.getTimestamp()));
             // The video is saved to the gallery before the count check, so success is posted only
             // after the last save.
             FileUtils.saveVideo(this.val$context, new File(s));
-            // Images and videos share downLoaded and the filtered list. Both kinds therefore count
-            // toward the same total.
-            if (this.val$downLoaded.size() == this.val$filterList.size()) {
+            final boolean allDone;
+            synchronized (this.val$downLoaded) {
+                this.val$downLoaded.add(Long.valueOf(this.val$sessionReceive.getTimestamp()));
+                // Images and videos share downLoaded and the filtered list. Both kinds therefore count
+                // toward the same total.
+                allDone = this.val$downLoaded.size() == this.val$filterList.size();
+            }
+            if (allDone) {
                 ThreadUtils.runOnUiThread(() -> {
                     VMHelperExpandKt.hiddenLoadings(this.this$1.this$0.getVmHelper());
                     this.this$1.this$0.getSaveImgOrVideoSuccess().postValue(true);
