@@ -19,6 +19,6 @@ class TalkingDetailModel$46$1 extends MsgCallback<String> {
      * After this send succeeds, the current link is forwarded to the same recipient.
      */
     public void onSuccess(final ResponseMsg<String> responseMsg) {
-        this.this$1.this$0.linkTypeForward(this.this$1.this$0.currentLink, val$entity);
+        this.this$1.model.linkTypeForward(this.this$1.model.currentLink, val$entity);
     }
 }
