@@ -1137,6 +1137,7 @@ public class TalkingDetailModel extends HBaseViewModel {
                 // Only videos carry a duration and source file size. Images pass 0 for both.
                 list = buildUpFileEntity(files, "VIDEO", item.duration, FileUtils.getFileSize(item.path));
             }
+            if (list == null || list.isEmpty()) return;
             uploadManager.insertEntityToDB(list);
             if (NetworkUtils.isConnected() && HotpotManager.getInstance().isOpenAndConnect()) {
                 uploadFile(list.get(0));
@@ -1593,7 +1594,7 @@ public class TalkingDetailModel extends HBaseViewModel {
                 } else {
                     status = 1;
                 }
-                imMsgBuilder.upLocalSendMsgStatus(cacheEntity.getId(), 1, 1);
+                imMsgBuilder.upLocalSendMsgStatus(cacheEntity.getId(), status, 1);
                 // The payload is pushed only when both the network and the IM connection are up.
                 // Otherwise the message stays cached without being sent.
                 if (status == 1) {
@@ -2215,8 +2216,10 @@ public class TalkingDetailModel extends HBaseViewModel {
             RoomDaoHelper.getInstaner().getCurrentDao().updateMsg(csr);
 
             SessionListReceive sessionListReceive = RoomDaoHelper.getInstaner().getSessionListDao().findSessionById(csr.getTimelineId());
-            sessionListReceive.setSendState(2);
-            RoomDaoHelper.getInstaner().getSessionListDao().updateSession(sessionListReceive);
+            if (sessionListReceive != null) {
+                sessionListReceive.setSendState(2);
+                RoomDaoHelper.getInstaner().getSessionListDao().updateSession(sessionListReceive);
+            }
         } else {
             //默认刷新
             //发送中
@@ -2350,9 +2353,11 @@ public class TalkingDetailModel extends HBaseViewModel {
                 groupSetEntityQunSetting.notifyChange();
                 ThreadUtils.getIoPool().execute(() -> {
                     SessionListReceive sessionListReceive = RoomDaoHelper.getInstaner().getSessionListDao().findSessionById(sessionEntity.get().getTimelineId());
-                    sessionListReceive.setTop(isTop);
-                    RoomDaoHelper.getInstaner().getSessionListDao().updateSession(sessionListReceive);
-                    RoomDaoHelper.getInstaner().getSessionListDao().listTopSession();
+                    if (sessionListReceive != null) {
+                        sessionListReceive.setTop(isTop);
+                        RoomDaoHelper.getInstaner().getSessionListDao().updateSession(sessionListReceive);
+                        RoomDaoHelper.getInstaner().getSessionListDao().listTopSession();
+                    }
                 });
 
             }
@@ -2492,15 +2497,17 @@ public class TalkingDetailModel extends HBaseViewModel {
             getGroupMemberListLiveData().setValue(model.getUserList());
         }
         isAuthority.set(TextUtils.equals(model.getAuthority(), "1"));
-        for (int i = 0; i < model.getUserList().size(); i++) {
-            if (TextUtils.equals(account, model.getUserList().get(i).getUserId())) {
-                groupNikeName.set(model.getUserList().get(i).getGroupNickName());
-                isQunZhu.set(model.getUserList().get(i).getLevel() == 0);
-                isQunZhuAndManager.set(model.getUserList().get(i).getLevel() == 0 || model.getUserList().get(i).getLevel() == 1);
-                isManager.set(model.getUserList().get(i).getLevel() == 1);
+        if (model.getUserList() != null) {
+            for (int i = 0; i < model.getUserList().size(); i++) {
+                if (TextUtils.equals(account, model.getUserList().get(i).getUserId())) {
+                    groupNikeName.set(model.getUserList().get(i).getGroupNickName());
+                    isQunZhu.set(model.getUserList().get(i).getLevel() == 0);
+                    isQunZhuAndManager.set(model.getUserList().get(i).getLevel() == 0 || model.getUserList().get(i).getLevel() == 1);
+                    isManager.set(model.getUserList().get(i).getLevel() == 1);
+                }
             }
+            selectMemberList.addAll(model.getUserList());
         }
-        selectMemberList.addAll(model.getUserList());
         if (TextUtils.isEmpty(model.getType())) {
             if (!TextUtils.isEmpty(sessionEntity.get().getGroupType())) {
                 groupType.set(sessionEntity.get().getGroupType());
@@ -2514,9 +2521,11 @@ public class TalkingDetailModel extends HBaseViewModel {
 
         // A number of 12 gives "查看全部成员(12)人".
         qunNum.set("查看全部成员(" + model.getNumber() + ")人");
-        userList.set(getQunMemberList(model.getUserList()));
-        memberList.set(model.getUserList());
-        pinyinGroupAndSort(model.getUserList());
+        if (model.getUserList() != null) {
+            userList.set(getQunMemberList(model.getUserList()));
+            memberList.set(model.getUserList());
+            pinyinGroupAndSort(model.getUserList());
+        }
         qunSettingsRefresh.postValue(false);
 
         getQunSettingData().postValue(true);
