@@ -125,7 +125,7 @@ class TalkingModel(application: Application) : HBaseViewModel(application) {
     fun sendReadTouch(timelineId: String?, sequenceId: Long?, senderId: String?) {
         val params = hashMapOf<String, Any?>()
         params["timelineId"] = timelineId ?: ""
-        params["sequenceId"] = 0
+        params["sequenceId"] = sequenceId ?: 0
         params["userId"] = senderId ?: ""
         val sendMsg = MakeMessage.instance.customMakeTalkingCmd(
             "READ_TOUCH",
@@ -592,11 +592,13 @@ class TalkingModel(application: Application) : HBaseViewModel(application) {
         reason: String = "",
         callback: (() -> Unit)?
     ) {
-        vmHelper.showLoading("加载中...")
         // A null processId or comNo returns before the request is sent.
+        val processId = entity.processId ?: return
+        val comNo = entity.comNo ?: return
+        vmHelper.showLoading("加载中...")
         IMWorkNoticeAPIManager.getInstance().workNoticeAPI().approveAgree(
             RequestWorkNoticeEntity(
-                entity.processId ?: return, mCurrUserId, entity.comNo ?: return, reason
+                processId, mCurrUserId, comNo, reason
             )
         ).enqueue(object : DataCallBack<BaseEntity<String?>>() {
             override fun onSuccess(result: BaseEntity<String?>) {
@@ -788,7 +790,7 @@ class TalkingModel(application: Application) : HBaseViewModel(application) {
                 // Null or empty names are stored back as "", so members without a name also count
                 // as duplicates of each other.
                 atUser[i].name = nameTwo
-                if (nameOne == nameTwo) {
+                if (nameOne == nameTwo && !mDuplicateNameIndexs.contains(j)) {
                     mDuplicateNameIndexs!!.add(j)
                 }
             }
