@@ -79,11 +79,12 @@ public class VideoOrImageModel extends HBaseViewModel {
                 // Each response replaces the list instead of appending to it, so earlier results
                 // are dropped.
                 dataList.clear();
-                // With no results only the refresh flag is posted, and the image and video lists
-                // keep their previous values.
+                // With no results the list for the requested type is posted empty, then the
+                // refresh flag.
                 if (entity.getData().getTotal() < 1) {
-                    refresh.postValue(isRefresh);
                     dataList.clear();
+                    mergeData(type);
+                    refresh.postValue(isRefresh);
                     return;
                 }
                 ArrayList<DataEntity> dataLists = entity.getData().getDataList();
