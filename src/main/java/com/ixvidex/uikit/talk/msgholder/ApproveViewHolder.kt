@@ -112,10 +112,12 @@ class ApproveViewHolder : IMViewHolder() {
                     approvalDetail.receiverOperate
                 }
             //审批信息
+            // Holders are recycled, so summary rows from the previously bound message are
+            // cleared before this message's rows are added.
+            binding.binding.llContent.removeAllViews()
+            binding.binding.showComName = false
+            binding.binding.showContentTitle = false
             if (approvalDetail.imSummary != null) {
-                // Holders are recycled, so summary rows from the previously bound message are
-                // cleared before this message's rows are added.
-                binding.binding.llContent.removeAllViews()
                 if (!approvalDetail.comName.isNullOrEmpty()) {
                     binding.binding.showComName = true
                     // Written with a leading space and parentheses so it can follow the name
@@ -271,6 +273,8 @@ class ApproveViewHolder : IMViewHolder() {
                 if (!TextUtils.isEmpty(approvalDetail.imSummary?.summaryTitle)) {
                     binding.binding.showContentTitle = true
                     binding.binding.contentTitle = approvalDetail.imSummary?.summaryTitle
+                } else {
+                    binding.binding.showContentTitle = false
                 }
                 approvalDetail.imSummary?.summaryDataList?.forEach { summary ->
                     binding.binding.llContent.addView(
