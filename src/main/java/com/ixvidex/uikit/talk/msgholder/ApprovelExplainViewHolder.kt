@@ -87,15 +87,15 @@ class ApprovelExplainViewHolder : IMViewHolder() {
         // result.
         holders.binding.searchResult =
             imConfig != null && imConfig.historySequenceId == entity.sequenceId
-        // If the text is not valid JSON for ApprovalExplainEntity, the exception is only logged:
-        // the title and reason are not set by this bind, but the listeners below are still
+        // If the text is not valid JSON for ApprovalExplainEntity, the exception is logged and
+        // the title and reason are cleared, but the listeners below are still
         // attached.
         try {
             val bean = JsonUtils.toBean(entity.text, ApprovalExplainEntity::class.java)
             holders.binding.valueEntity = bean
             val titleKey = bean.titleKey?.length ?: 0
             val rollback =
-                "${bean.titleKey}${bean.titleValue}"
+                "${bean.titleKey ?: ""}${bean.titleValue}"
             val ssb = SpannableStringBuilder(rollback)
             // Tapping the title link has the same effect as tapping the bubble: it sends
             // approvelInfo.
@@ -130,6 +130,9 @@ class ApprovelExplainViewHolder : IMViewHolder() {
                 if (TextUtils.isEmpty(bean.reasonValue)) "" else "${bean.reasonKey}${bean.reasonValue}"
         } catch (e: Exception) {
             LogUtils.Forest.e(e)
+            holders.binding.valueEntity = null
+            holders.binding.approvelTitle.text = ""
+            holders.binding.reasonValue = ""
         }
         // This applies the bindings now, so the row lays out with the new message before it is
         // shown.
@@ -206,7 +209,7 @@ class ApprovelExplainViewHolder : IMViewHolder() {
             holders.binding.valueEntity = bean
             val titleKey = bean.titleKey?.length ?: 0
             val rollback =
-                "${bean.titleKey}${bean.titleValue}"
+                "${bean.titleKey ?: ""}${bean.titleValue}"
             val ssb = SpannableStringBuilder(rollback)
             val span = SpanClickableSpan(
                 ContextCompat.getColor(holders.binding.root.context, R.color.color_0286DF),
