@@ -380,6 +380,7 @@ class AudioViewHolder : IMViewHolder() {
         this.adapter = adapter
         audioControl = config?.audioControl
         receive.isChoice = config?.isExistMultiSwitch(receive.sequenceId)==true
+        holder.binding.tvContent.setTextColor(ContextCompat.getColor(holder.binding.tvContent.context, R.color.color_333333))
         var audioPath = ""
         var length = 0L
         try {
@@ -417,7 +418,6 @@ class AudioViewHolder : IMViewHolder() {
             System.currentTimeMillis()
         ))
 
-        holder.binding.tvContent.setTextColor(ContextCompat.getColor(holder.binding.tvContent.context, R.color.color_333333))
         holder.binding.executePendingBindings()
         /*接受消息及自己发消息的头像点击事件*/holder.binding.userIcon.setOnClickListener { view: View ->
            config?.onItemClick(
@@ -525,7 +525,9 @@ class AudioViewHolder : IMViewHolder() {
 
             override fun onStartTrackingTouch(seekBar: SeekBar) {
                 Timber.i("jdoe audio onStartTrackingTouch=${seekBar.progress}")
-                audioControl?.onPause()
+                if (audioControl?.position == position) {
+                    audioControl?.onPause()
+                }
             }
 
             override fun onStopTrackingTouch(bar: SeekBar) {
@@ -574,14 +576,14 @@ class AudioViewHolder : IMViewHolder() {
                 //  1.1.判断是播放还是暂停
                 if (audioControl?.isPlaying  ==  true) { // 暂停开始
                     audioControl?.onPause()
-                    // In this path pausing also resets the bar and label to their default state.
-                    defaultSeekBar(holder, length)
+                    // In this path pausing also refreshes the bar and label from the paused position.
+                    upSeekBar(holder, false)
                 } else { // 暂停或准备播放状态
                     audioControl?.seekToTimeBarPosition(holder.binding.seekBar.progress.toLong(), true)
                 }
             }
             //  1.判断如果不是同一个文件就更新
-            if (MkvUtils.get().getString("audioPath") != audioPath) {
+            if (!audioControl?.playTarget.equals(receive.id.toString()) || MkvUtils.get().getString("audioPath") != audioPath) {
                 createAudioFile(audioPath, receive, position, impl, holder)
             }
 
@@ -660,6 +662,7 @@ class AudioViewHolder : IMViewHolder() {
                     ) {
                         // The callback's state and text are ignored; the cached result for the
                         // path is read again instead.
+                        if (holder.binding.entity?.id.toString() != tagId) return
                         updataAudioToText(path ?: return, holder)
                     }
 
