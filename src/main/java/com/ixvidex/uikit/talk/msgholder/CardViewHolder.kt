@@ -57,17 +57,19 @@ class CardViewHolder : IMViewHolder() {
         // always shown as unselected.
         receive.isChoice = imConfig != null && imConfig.isExistMultiSwitch(receive.sequenceId)
         try {
-            val remoteExtra = JsonUtils.toMap(receive.text)
             card.binding.entity = receive
+            card.binding.cardAvator = ""
+            card.binding.cardName = ""
+            val remoteExtra = JsonUtils.toMap(receive.text)
             card.binding.account = imConfig?.account
             // A missing key yields an empty string rather than the text "null".
             card.binding.cardAvator =
                 if (remoteExtra["avatar"] == null) "" else remoteExtra["avatar"].toString()
             card.binding.cardName =
                 if (remoteExtra["userName"] == null) "" else remoteExtra["userName"].toString()
-            // A null config or a position outside showTimeList throws here. The empty catch
-            // swallows it, so the later fields keep whatever values the recycled binding last
-            // held.
+            // A null config or a position outside showTimeList throws here. The catch refreshes
+            // the time and pending bindings, but showTime and the later flags keep whatever
+            // values the recycled binding last held.
             card.binding.showTime = imConfig?.showTimeList!![position]
             // The gap is measured against the clock at bind time, so the label does not update
             // until the item is bound again.
@@ -77,6 +79,8 @@ class CardViewHolder : IMViewHolder() {
             card.binding.isMark = imConfig.isMarkInfo
             card.binding.executePendingBindings()
         } catch (e: java.lang.Exception) {
+            card.binding.setTime(TimeUtils.getGapCuountTimeFormat(receive.timestamp, System.currentTimeMillis()))
+            card.binding.executePendingBindings()
         }
         card.binding.frameLayout.setClick {
             onItemClick(imConfig, it, position, entity, IMMessageType.multiChoice)
@@ -121,8 +125,10 @@ class CardViewHolder : IMViewHolder() {
             // Null or empty text skips all data binding, including entity, so the recycled view
             // keeps its previous card content.
             if (receive.text?.isNullOrEmpty() == false) {
-                val remoteExtra = JsonUtils.toMap(receive.text)
                 card.binding.entity = receive
+                card.binding.cardAvator = ""
+                card.binding.cardName = ""
+                val remoteExtra = JsonUtils.toMap(receive.text)
                 card.binding.account = imConfig?.account
                 card.binding.cardAvator =
                     if (remoteExtra["avatar"] == null) "" else remoteExtra["avatar"].toString()
@@ -140,6 +146,8 @@ class CardViewHolder : IMViewHolder() {
                 card.binding.executePendingBindings()
             }
         } catch (e: java.lang.Exception) {
+            card.binding.setTime(TimeUtils.getGapCuountTimeFormat(receive.timestamp, System.currentTimeMillis()))
+            card.binding.executePendingBindings()
         }
         card.binding.frameLayout.setOnLongClickListener {
             // In this adapter path, routing is delegated to the config, so with a null config
