@@ -92,7 +92,7 @@ class DingReplyViewHolder : IMViewHolder() {
         // Each bind creates a fresh reply adapter, and every listener below is set again, because
         // they capture this bind's position and entity.
         itemHolder.binding.recycler.itemAnimator = null
-        val viewModel = TalkingReplyAdapter(itemHolder.binding.recycler.context, "viewModel.account")
+        val viewModel = TalkingReplyAdapter(itemHolder.binding.recycler.context, imConfig.account ?: "")
         itemHolder.binding.recycler.adapter = viewModel
         val earlyViews = ArrayList<View>()
         earlyViews.add(itemHolder.binding.contentText)
@@ -130,7 +130,7 @@ class DingReplyViewHolder : IMViewHolder() {
                 itemHolder.binding.setContentText(replyMessage.content?.text)
                 itemHolder.binding.replyAtUserList = replyMessage.content?.userList
                 setContentText(itemHolder.binding.contentText,
-                        replyMessage.content?.text.toString(),
+                        replyMessage.content?.text ?: "",
                         entity.atReadUserList.toString(),
                         TextUtils.equals(imConfig.account, entity.sender),
                         spanAtUserCallBack)
@@ -294,7 +294,7 @@ class DingReplyViewHolder : IMViewHolder() {
         itemHolder.binding.showChoice = imConfig.multiSwitch
         itemHolder.binding.contentText.setMovementMethodDefault()
         itemHolder.binding.recycler.itemAnimator = null
-        val viewModel = TalkingReplyAdapter(itemHolder.binding.recycler.context, "viewModel.account")
+        val viewModel = TalkingReplyAdapter(itemHolder.binding.recycler.context, imConfig.account ?: "")
         itemHolder.binding.recycler.adapter = viewModel
         val earlyViews = ArrayList<View>()
         earlyViews.add(itemHolder.binding.contentText)
@@ -325,7 +325,7 @@ class DingReplyViewHolder : IMViewHolder() {
                 itemHolder.binding.setContentText(replyMessage.content?.text)
                 itemHolder.binding.replyAtUserList = replyMessage.content?.userList
                 setContentText(itemHolder.binding.contentText,
-                        replyMessage.content?.text.toString(),
+                        replyMessage.content?.text ?: "",
                         entity.atReadUserList.toString(),
                         TextUtils.equals(imConfig.account, entity.sender),
                         spanAtUserCallBack)
