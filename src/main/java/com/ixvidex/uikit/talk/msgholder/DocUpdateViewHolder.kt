@@ -127,6 +127,8 @@ class DocUpdateViewHolder : IMViewHolder() {
             holder.binding.reasonValue = (docEntity.createUserName ?: "") + " 更新了文档"
         } catch (e: Exception) {
             LogUtils.e(e)
+            holder.binding.updateTitle.text = ""
+            holder.binding.reasonValue = ""
         }
     }
 
