@@ -483,9 +483,13 @@ class DocViewHolder : IMViewHolder() {
                     holder.binding.tvUploadProgressText.text = "$queryProgress%"
                 }
             }
-            imConfig?.fileUploadProgressLifecycleObserver?.registerListener(holder.binding.entity?.appSeqId.toString()) { key, progress ->
-                holder.binding.pbHorizontal.progress = progress
-                holder.binding.tvUploadProgressText.text = "$progress%"
+            val seqKey = holder.binding.entity?.appSeqId.toString()
+            imConfig?.fileUploadProgressLifecycleObserver?.registerListener(seqKey) { key, progress ->
+                // A recycled row may now show another message; only update it while it still shows this upload.
+                if (holder.binding.entity?.appSeqId.toString() == seqKey) {
+                    holder.binding.pbHorizontal.progress = progress
+                    holder.binding.tvUploadProgressText.text = "$progress%"
+                }
             }
         }
     }
