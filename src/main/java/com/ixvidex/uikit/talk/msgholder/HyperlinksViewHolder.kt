@@ -72,14 +72,15 @@ class HyperlinksViewHolder : IMViewHolder() {
         holders.binding.isMark =
             if (imConfig != null) imConfig.isMarkInfo else null
 
+        // Hidden and cleared before parsing so a recycled row that showed a card does not keep it
+        // for a message without a title or with text that cannot be parsed.
+        holders.binding.linksLayout.visibility = View.GONE
+        holders.binding.links.text = ""
         try {
             val hyperlinksDate = JsonUtils.toBean(
                 entity.text,
                 HyperlinksEntity::class.java
             )
-            // Hidden before the title check so a recycled row that showed a card does not keep it
-            // for a message without a title.
-            holders.binding.linksLayout.visibility = View.GONE
             if (!TextUtils.isEmpty(hyperlinksDate.title)) {
                 holders.binding.linksLayout.visibility = View.VISIBLE
                 holders.binding.title.text = hyperlinksDate.title
