@@ -191,7 +191,7 @@ class ImageViewHolder : IMViewHolder() {
                 // An unreadable or missing file falls back to the bundled failure drawable, so a
                 // width and height are always available.
                 if (fileIsExists != null && fileIsExists.canRead()) {
-                    bm = BitmapFactory.decodeStream(FileInputStream(item.text))
+                    bm = FileInputStream(item.text).use { BitmapFactory.decodeStream(it) }
                 } else {
                     bm = BitmapFactory.decodeResource(
                         ContextHelper.getApplication().resources,
