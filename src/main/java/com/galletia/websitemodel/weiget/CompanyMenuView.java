@@ -54,6 +54,7 @@ public class CompanyMenuView extends RelativeLayout {
     private LayoutCountCompanyMenuBinding viewBinding;
     private boolean iscontinue;
     private int index = 0;
+    private ViewPager.OnPageChangeListener pageChangeListener;
 
     public CompanyMenuView(Context context) {
         super(context);
@@ -151,7 +152,10 @@ public class CompanyMenuView extends RelativeLayout {
         viewBinding.consViewPage.setAdapter(menuAdapter);
         // Keeps every page alive so page fragments are not torn down while swiping.
         viewBinding.consViewPage.setOffscreenPageLimit(page);
-        viewBinding.consViewPage.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        if (pageChangeListener != null) {
+            viewBinding.consViewPage.removeOnPageChangeListener(pageChangeListener);
+        }
+        pageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -168,7 +172,8 @@ public class CompanyMenuView extends RelativeLayout {
             public void onPageScrollStateChanged(int state) {
             }
 
-        });
+        };
+        viewBinding.consViewPage.addOnPageChangeListener(pageChangeListener);
         // Reports false on touch down and true on release to onIsUser. It fires on every touch
         // event, and moves repeat the last value. Returning false leaves swiping to the ViewPager.
         viewBinding.consViewPage.setOnTouchListener(new View.OnTouchListener() {
