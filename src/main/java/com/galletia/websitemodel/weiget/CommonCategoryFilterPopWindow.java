@@ -347,6 +347,7 @@ public class CommonCategoryFilterPopWindow extends BasePopWindow {
                 if (entity.getNo().equals(categorySecondNo))
                     return;
                 categorySecondNo = entity.getNo();
+                categoryThirdNo = null;
                 // An empty code at this level means "all". With isAttention the result falls back
                 // to the last first-level entry, so the parent is reported.
                 if (entity.getNo().equals("")) {
