@@ -93,11 +93,15 @@ class TeamWorkerWebsiteTeamViewModel(var context: Context) : BaseViewModel() {
     var finishRefresh = MutableLiveData<Boolean>()
 
     /**
-     * One page counter serves all five loaders. A load-more continues from the page left by
-     * whichever loader ran last, unless a refresh has reset it.
+     * Each loader keeps its own page counter. A load-more continues from the page that loader
+     * last loaded, unless a refresh has reset it.
      */
     private var limit = 20
-    private var page = 1
+    private var teamPage = 1
+    private var memberPage = 1
+    private var devicePage = 1
+    private var achievePage = 1
+    private var pricePage = 1
 
 
     /**
@@ -108,7 +112,7 @@ class TeamWorkerWebsiteTeamViewModel(var context: Context) : BaseViewModel() {
         // The requested page is worked out before the request is sent and kept only on success.
         // After a refresh (page 1), the third load-more asks for page 4, which is rows 61 to 80 at
         // limit 20.
-        val requestPage = if (isLoadMore) page + 1 else 1
+        val requestPage = if (isLoadMore) teamPage + 1 else 1
         val map = HashMap<String, Any>()
         map["page"] = requestPage
         map["limit"] = limit
@@ -123,7 +127,7 @@ class TeamWorkerWebsiteTeamViewModel(var context: Context) : BaseViewModel() {
             .enqueue(object :
                 MyCallBack<BaseResponse<TeamWorkerListPageResponse<List<TeamWorkerTeamEntity>>>>() {
                 override fun onSuccess(data: BaseResponse<TeamWorkerListPageResponse<List<TeamWorkerTeamEntity>>>) {
-                    page = requestPage
+                    teamPage = requestPage
                     // A response with null data posts nothing, but onFinally still ends the
                     // refresh.
                     if (null != data.data) {
@@ -146,7 +150,7 @@ class TeamWorkerWebsiteTeamViewModel(var context: Context) : BaseViewModel() {
     }
 
     fun getMember(isLoadMore: Boolean, companyNo: String, isCount: Boolean) {
-        val requestPage = if (isLoadMore) page + 1 else 1
+        val requestPage = if (isLoadMore) memberPage + 1 else 1
         if (!DialogHelper.isShowing() && !isCount) {
             DialogHelper.showProgressDialog(context, "").setCanceledOnTouchOutside(true)
         }
@@ -154,7 +158,7 @@ class TeamWorkerWebsiteTeamViewModel(var context: Context) : BaseViewModel() {
             .enqueue(object :
                 MyCallBack<BaseResponse<TeamWorkerListPageResponse<List<TeamWorkerWebsiteMemberEntity>>>>() {
                 override fun onSuccess(data: BaseResponse<TeamWorkerListPageResponse<List<TeamWorkerWebsiteMemberEntity>>>) {
-                    page = requestPage
+                    memberPage = requestPage
                     if (null != data.data) {
                         if (isCount)
                             memberCount.postValue(data.data!!.totalRow)
@@ -173,7 +177,7 @@ class TeamWorkerWebsiteTeamViewModel(var context: Context) : BaseViewModel() {
     }
 
     fun getDevice(isLoadMore: Boolean, companyNo: String, isCount: Boolean) {
-        val requestPage = if (isLoadMore) page + 1 else 1
+        val requestPage = if (isLoadMore) devicePage + 1 else 1
         if (!DialogHelper.isShowing() && !isCount) {
             DialogHelper.showProgressDialog(context, "").setCanceledOnTouchOutside(true)
         }
@@ -181,7 +185,7 @@ class TeamWorkerWebsiteTeamViewModel(var context: Context) : BaseViewModel() {
             .enqueue(object :
                 MyCallBack<BaseResponse<TeamWorkerListPageResponse<List<TeamWorkerWebsiteDeviceEntity>>>>() {
                 override fun onSuccess(data: BaseResponse<TeamWorkerListPageResponse<List<TeamWorkerWebsiteDeviceEntity>>>) {
-                    page = requestPage
+                    devicePage = requestPage
                     if (null != data.data) {
                         if (isCount)
                             deviceCount.postValue(data.data!!.totalRow)
@@ -200,14 +204,14 @@ class TeamWorkerWebsiteTeamViewModel(var context: Context) : BaseViewModel() {
     }
 
     fun getAchieve(isLoadMore: Boolean, companyNo: String, isCount: Boolean) {
-        val requestPage = if (isLoadMore) page + 1 else 1
+        val requestPage = if (isLoadMore) achievePage + 1 else 1
         if (!DialogHelper.isShowing() && !isCount) {
             DialogHelper.showProgressDialog(context, "").setCanceledOnTouchOutside(true)
         }
         WebsiteConfig.getInstance().getApi().getWebsiteAchieve(companyNo, requestPage, limit).enqueue(object :
             MyCallBack<BaseResponse<TeamWorkerListPageResponse<List<OperatingResultsEntity>>>>() {
             override fun onSuccess(data: BaseResponse<TeamWorkerListPageResponse<List<OperatingResultsEntity>>>) {
-                page = requestPage
+                achievePage = requestPage
                 if (null != data.data) {
                     if (isCount)
                         // This tab reads total for its count, where the other tabs read totalRow.
@@ -227,14 +231,14 @@ class TeamWorkerWebsiteTeamViewModel(var context: Context) : BaseViewModel() {
     }
 
     fun getPrice(isLoadMore: Boolean, companyNo: String, isCount: Boolean) {
-        val requestPage = if (isLoadMore) page + 1 else 1
+        val requestPage = if (isLoadMore) pricePage + 1 else 1
         if (!DialogHelper.isShowing() && !isCount) {
             DialogHelper.showProgressDialog(context, "").setCanceledOnTouchOutside(true)
         }
         WebsiteConfig.getInstance().getApi().getWebsitePrice(companyNo, requestPage, limit).enqueue(object :
             MyCallBack<BaseResponse<TeamWorkerListPageResponse<List<TeamWorkerFindQuotedPriceSearchEntity>>>>() {
             override fun onSuccess(data: BaseResponse<TeamWorkerListPageResponse<List<TeamWorkerFindQuotedPriceSearchEntity>>>) {
-                page = requestPage
+                pricePage = requestPage
                 if (null != data.data) {
                     if (isCount)
                         priceCount.postValue(data.data!!.totalRow)
