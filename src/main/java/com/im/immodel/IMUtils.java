@@ -113,6 +113,8 @@ public class IMUtils {
 
     private Observer sessionUnReadObserver;
 
+    private IMessageCallBack newsInterceptionCallBack;
+
     /**
      * Message types listed here get the plain "message received" notification. JSON gets its own
      * handling, and any other type gets none.
@@ -503,9 +505,12 @@ public class IMUtils {
     }
 
     public void handleNewsInterception(int index, MsgHandleInterception callBack) {
-        // Every call registers a new anonymous listener, and nothing here removes it. Calling this
-        // twice means each message is handled and notified twice.
-        HotpotManager.getInstance().addMsgListener(new IMessageCallBack() {
+        // Each call removes the listener added by the previous call, so a message is handled and
+        // notified once.
+        if (newsInterceptionCallBack != null) {
+            HotpotManager.getInstance().removeMsgListener(newsInterceptionCallBack);
+        }
+        newsInterceptionCallBack = new IMessageCallBack() {
             @Override
             public void onConnectSuccess(int code, String msg) {
 
@@ -595,7 +600,8 @@ public class IMUtils {
             public void onError(int code, String msg, String error) {
 
             }
-        });
+        };
+        HotpotManager.getInstance().addMsgListener(newsInterceptionCallBack);
     }
 
     public void startSearch() {
