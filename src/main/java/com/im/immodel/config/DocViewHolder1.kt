@@ -442,12 +442,17 @@ class DocViewHolder1 : IMViewHolder(){
         // This registers after the query, so the bar starts from the stored value and then follows
         // updates. Both calls use appSeqId as a string for the key.
         if (holder.binding.entity != null && holder.binding.entity?.sendState == 3 && imConfig?.fileUploadProgressLifecycleObserver != null) {
+            val seqKey = holder.binding.entity?.appSeqId.toString()
+            // The first listener of a key is kept, so the one of an earlier bind is removed first.
+            imConfig?.fileUploadProgressLifecycleObserver?.unregisterListener(seqKey)
             imConfig?.fileUploadProgressLifecycleObserver?.registerListener(
-                holder.binding.entity?.appSeqId.toString()
+                seqKey
             ) { id, progress ->
-
-                holder.binding.pbHorizontal.setProgress(progress)
-                holder.binding!!.tvUploadProgressText!!.text = "$progress%"
+                // A recycled row may now show another message; only update it while it still shows this upload.
+                if (holder.binding.entity?.appSeqId.toString() == seqKey) {
+                    holder.binding.pbHorizontal.setProgress(progress)
+                    holder.binding!!.tvUploadProgressText!!.text = "$progress%"
+                }
             }
         }
     }
