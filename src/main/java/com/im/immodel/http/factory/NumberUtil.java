@@ -14,8 +14,8 @@ import java.text.NumberFormat;
 public class NumberUtil {
     /**
      * DecimalFormat is not thread-safe, so each thread gets its own. Settings persist between
-     * calls on the same thread: trim0 does not set minimum integer or fraction digits, so it
-     * inherits whatever the last format call on that thread left.
+     * calls on the same thread, so trim0 resets the minimum integer and fraction digits that
+     * a previous format call on that thread may have left.
      */
     private static final ThreadLocal<DecimalFormat> DF_THREAD_LOCAL = new ThreadLocal<DecimalFormat>() {
         @Override
@@ -209,7 +209,7 @@ public class NumberUtil {
     }
 
     public static double trim(double number) {
-        BigDecimal b = new BigDecimal(number);
+        BigDecimal b = BigDecimal.valueOf(number);
         double f1 = b.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
         return f1;
     }
