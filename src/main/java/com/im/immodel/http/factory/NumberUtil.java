@@ -200,10 +200,9 @@ public class NumberUtil {
     }
 
     public static float trim(float number) {
-        // new BigDecimal(float) takes the exact binary value, so 2.675 (stored slightly below)
-        // rounds to 2.67. floatValue then returns the nearest float, not an exact two-decimal
-        // value.
-        BigDecimal b = new BigDecimal(number);
+        // String.valueOf(float) gives the shortest decimal of the float, so 2.675 rounds to 2.68.
+        // floatValue then returns the nearest float, not an exact two-decimal value.
+        BigDecimal b = new BigDecimal(String.valueOf(number));
         float f1 = b.setScale(2, BigDecimal.ROUND_HALF_UP).floatValue();
         return f1;
     }
@@ -215,7 +214,7 @@ public class NumberUtil {
     }
 
     public static String trim1(double number) {
-        BigDecimal b = new BigDecimal(number);
+        BigDecimal b = BigDecimal.valueOf(number);
         // toPlainString always shows two decimals and no exponent: 3 gives "3.00".
         return b.setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString();
     }
