@@ -178,12 +178,14 @@ class ImageViewHolder : IMViewHolder() {
                     } else {
                         ImageUtils.getBitmap(sessionReceive.text)
                     }
+                if (bitmap == null) return intArrayOf(200, 200)
                 val imageSizeByOrgSizeToWeChat =
                     WeChatImageUtils.getImageSizeByOrgSizeToWeChat(bitmap.width, bitmap.height)
                 return intArrayOf(imageSizeByOrgSizeToWeChat[0], imageSizeByOrgSizeToWeChat[1])
             }
 
             override fun onSuccess(result: IntArray?) {
+                if (holder.binding.entity !== sessionReceive) return
                 val width = result?.get(0) ?: 200
                 val height = result?.get(1) ?: 200
                 holder.binding.imageView6.layoutParams.width = width
@@ -191,7 +193,7 @@ class ImageViewHolder : IMViewHolder() {
                 val instance = LoadImageUtils.newInstance()
                 instance?.loadImageFromOSS(
                     holder.binding.imageView6,
-                    sessionReceive.text!!,
+                    sessionReceive.text,
                     width,
                     height
                 )
