@@ -1037,7 +1037,8 @@ class IMRecyclerPresenter :
             // A transparent highlight stops tapped spans from flashing a background colour.
             tvContent!!.highlightColor = Color.parseColor("#00000000")
         } catch (e: Exception) {
-            // A failed parse or format leaves the view unchanged.
+            // A failed parse or format clears the view, so it does not keep an earlier row's text.
+            tvContent.text = ""
             e.printStackTrace()
         }
     }
