@@ -117,7 +117,6 @@ class GroupAnnouncementFragment : HBaseFragment<HpuiChatFragmentGroupAnnouncemen
                 binding.srlRefreshLayout.isRefreshing = false
             })
             viewModel.getGroupNoticeListNum(viewModel.groupId)
-            binding.srlRefreshLayout.isRefreshing = false
         }
 
         binding.ivAddAction.setOnClickListener {

@@ -68,8 +68,7 @@ class GroupAnnouncementViewModel(application: Application) :
         ).enqueue(object :
             DataCallBack<BaseEntity<PagerEntity<GroupNoticeEntity>>>() {
             override fun onSuccess(result: BaseEntity<PagerEntity<GroupNoticeEntity>>) {
-                // The callback runs only on success, before the list is updated, and never on
-                // failure.
+                // The callback runs before the list is updated; onFina runs it on failure.
                 callBack?.invoke()
                 groupNoticeListLD.also {
                     // This guarantees a non-null list for the !! reads below.
@@ -101,6 +100,7 @@ class GroupAnnouncementViewModel(application: Application) :
             }
             override fun onFina(t: Throwable, result: BaseEntity<*>?) {
                 super.onFina(t, result)
+                callBack?.invoke()
                 // A failed refresh empties the list. A failed load-more keeps the items already
                 // shown.
                 if (refresh){
