@@ -45,6 +45,7 @@ class GroupAnnouncementAdapter(context: Context) : HBaseAdapter<GroupNoticeEntit
         position: Int
     ) {
         if (TextUtils.equals("GROUP",item?.type) && TextUtils.equals("NOTICE",item?.msgType)) {
+            binding.root.visibility = View.VISIBLE
             binding.entity = item
             binding.isManager = isManager
             val jams = JsonUtils.toMap(item?.text)
@@ -105,6 +106,8 @@ class GroupAnnouncementAdapter(context: Context) : HBaseAdapter<GroupNoticeEntit
             root.setFastClick { mListener?.onItemClick(it, item, position) }
             val second: ImageView = binding.imageView42
             second.setFastClick { mListener?.onMore(it, item, position) }
+        } else {
+            binding.root.visibility = View.GONE
         }
     }
 
