@@ -239,7 +239,7 @@ public class TalkingQunSettingsFragment extends HBaseFragment<HpuiFragmentTalkin
                 bundle.putInt("sort", 1);
                 bundle.putBoolean("enableDelete", true);
                 bundle.putString("innerGroupNo", viewModel.innerGroupNo);
-                bundle.putString("innerGroupComName", viewModel.groupSetEntityQunSetting.get().getComName());
+                bundle.putString("innerGroupComName", viewModel.groupSetEntityQunSetting.get() == null ? null : viewModel.groupSetEntityQunSetting.get().getComName());
                 bundle.putBoolean("isInnerGroup", isInner);
                 bundle.putBoolean("addFriend", false);
                 bundle.putString("groupId", viewModel.sessionEntity.get().getTimelineId());
