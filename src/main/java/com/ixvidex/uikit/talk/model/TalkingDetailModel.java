@@ -2203,7 +2203,9 @@ public class TalkingDetailModel extends HBaseViewModel {
                 RoomDaoHelper.getInstaner().getCurrentDao().deleteAppSeqId(appSeqId);
                 // The session row is found through the message's timeline id.
                 SessionListReceive sessionListReceive = RoomDaoHelper.getInstaner().getSessionListDao().findSessionById(csr.getTimelineId());
-                RoomDaoHelper.getInstaner().getSessionListDao().deleteSession(sessionListReceive);
+                if (sessionListReceive != null) {
+                    RoomDaoHelper.getInstaner().getSessionListDao().deleteSession(sessionListReceive);
+                }
             } else {
                 //发送中
                 csr.setSendState(3);
@@ -2597,12 +2599,14 @@ public class TalkingDetailModel extends HBaseViewModel {
      * the stored group count untouched.
      */
     private void loadGroupSetInfoV2(GroupSetEntity model) {
-        for (int i = 0; i < model.getUserList().size(); i++) {
-            if (TextUtils.equals(account, model.getUserList().get(i).getUserId())) {
-                groupNikeName.set(model.getUserList().get(i).getGroupNickName());
-                isQunZhu.set(model.getUserList().get(i).getLevel() == 0);
-                isQunZhuAndManager.set(model.getUserList().get(i).getLevel() == 0 || model.getUserList().get(i).getLevel() == 1);
-                isManager.set(model.getUserList().get(i).getLevel() == 1);
+        if (model.getUserList() != null) {
+            for (int i = 0; i < model.getUserList().size(); i++) {
+                if (TextUtils.equals(account, model.getUserList().get(i).getUserId())) {
+                    groupNikeName.set(model.getUserList().get(i).getGroupNickName());
+                    isQunZhu.set(model.getUserList().get(i).getLevel() == 0);
+                    isQunZhuAndManager.set(model.getUserList().get(i).getLevel() == 0 || model.getUserList().get(i).getLevel() == 1);
+                    isManager.set(model.getUserList().get(i).getLevel() == 1);
+                }
             }
         }
 
@@ -2619,8 +2623,10 @@ public class TalkingDetailModel extends HBaseViewModel {
         isAuthority.set(TextUtils.equals(model.getAuthority(), "1"));
 
         qunNum.set("查看全部成员(" + model.getNumber() + ")人");
-        userList.set(getQunMemberList(model.getUserList()));
-        memberList.set(model.getUserList());
+        if (model.getUserList() != null) {
+            userList.set(getQunMemberList(model.getUserList()));
+            memberList.set(model.getUserList());
+        }
         qunSettingsRefresh.postValue(false);
         groupSettingsRetry.set(QGBState.SUCCESS);
     }
