@@ -633,7 +633,8 @@ class TalkingModel(application: Application) : HBaseViewModel(application) {
     ) {
         IMWorkNoticeAPIManager.getInstance().workNoticeAPI().approveRefuse(
             RequestWorkNoticeEntity(
-                entity.processId ?: return, mCurrUserId, entity.comNo ?: return, reason
+                entity.processId ?: return LoadingHelper.dismissProgressDialog(), mCurrUserId,
+                entity.comNo ?: return LoadingHelper.dismissProgressDialog(), reason
             )
         ).enqueue(object : DataCallBack<BaseEntity<String?>>() {
             override fun onSuccess(result: BaseEntity<String?>) {
