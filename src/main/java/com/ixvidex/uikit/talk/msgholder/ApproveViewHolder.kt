@@ -262,8 +262,10 @@ class ApproveViewHolder : IMViewHolder() {
                     approvalDetail.receiverOperate
                 }
             //审批信息
+            binding.binding.llContent.removeAllViews()
+            binding.binding.showComName = false
+            binding.binding.showContentTitle = false
             if (approvalDetail.imSummary != null) {
-                binding.binding.llContent.removeAllViews()
                 if (!approvalDetail.comName.isNullOrEmpty()) {
                     binding.binding.showComName = true
                     binding.binding.companyName = " (${approvalDetail.comName})"
