@@ -236,6 +236,9 @@ class ApprovelExplainViewHolder : IMViewHolder() {
                 if (TextUtils.isEmpty(bean.reasonValue)) "" else "${bean.reasonKey}${bean.reasonValue}"
         } catch (e: Exception) {
             LogUtils.Forest.e(e)
+            holders.binding.valueEntity = null
+            holders.binding.approvelTitle.text = ""
+            holders.binding.reasonValue = ""
         }
         holders.binding.executePendingBindings()
 
