@@ -287,9 +287,11 @@ class AudioViewHolder : IMViewHolder() {
 
             override fun onStartTrackingTouch(seekBar: SeekBar) {
                 LogUtils.d("audio onStartTrackingTouch=" + seekBar.progress)
-                // Playback pauses while the user drags and resumes from the dropped position in
-                // onStopTrackingTouch.
-                audioControl?.onPause()
+                // Playback pauses while the user drags this row's bar and resumes from the dropped
+                // position in onStopTrackingTouch.
+                if (audioControl?.position == position) {
+                    audioControl?.onPause()
+                }
             }
 
             override fun onStopTrackingTouch(seekBar: SeekBar) {
