@@ -344,9 +344,13 @@ class ImageViewHolder : IMViewHolder() {
 
             // The listener is keyed by the appSeqId string and writes into this holder's
             // vProgress.
-            imConfig?.fileUploadProgressLifecycleObserver?.registerListener(holder.binding.entity?.appSeqId.toString()){ _, percent ->
+            val seqKey = holder.binding.entity?.appSeqId.toString()
+            imConfig?.fileUploadProgressLifecycleObserver?.registerListener(seqKey){ _, percent ->
                 LogUtils.e("percent>>>>>>>>>>>>>percent : $percent")
-                holder.binding.vProgress.update(360 * percent / 100, "$percent%")
+                // A recycled row may now show another message; only update it while it still shows this upload.
+                if (holder.binding.entity?.appSeqId.toString() == seqKey) {
+                    holder.binding.vProgress.update(360 * percent / 100, "$percent%")
+                }
             }
         }
     }
