@@ -6,7 +6,6 @@ import java.util.Comparator
 import java.util.concurrent.ConcurrentSkipListMap
 import java.util.concurrent.Executors
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -23,10 +22,10 @@ class MessageListProvider(private val coroutineScope: CoroutineScope, private va
 
     private val _messageStateNotification = MutableSharedFlow<MessageListState>()
     /**
-     * Replays the latest state to new collectors. The Eagerly start keeps it running in MainScope,
-     * independent of coroutineScope.
+     * Replays the latest state to new collectors. The Eagerly start keeps it running until
+     * coroutineScope is cancelled.
      */
-    val messageStateNotification = _messageStateNotification.shareIn(MainScope(), started = SharingStarted.Eagerly, replay = 1)
+    val messageStateNotification = _messageStateNotification.shareIn(coroutineScope, started = SharingStarted.Eagerly, replay = 1)
 
 
     private var dbTopPageAnchor = PageAnchor()
