@@ -9,6 +9,7 @@ import com.ixvidex.sdk.room.entity.chat.SessionListReceive
 import com.brirora.zutils.LogUtils
 import com.brirora.zutils.StopWatchUtils
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
@@ -139,8 +140,7 @@ class V2ChatMessageListProvider {
 
     fun initializePage(context: CoroutineScope): V2ValueCall<Response<List<CurrentSessionReceive>>> {
         return valueCallBody {
-            // Each call launches another collector in context. It stops only when that scope is
-            // cancelled.
+            // Each call launches a new collector in context and cancels the previous one.
             subscribeInstantMessaging(context)
             // get() blocks the caller until the task ends.
             refreshAction.submit(Callable<Response<List<CurrentSessionReceive>>> {
@@ -165,8 +165,11 @@ class V2ChatMessageListProvider {
         }
     }
 
+    private var instantMessagingJob: Job? = null
+
     private fun subscribeInstantMessaging(context: CoroutineScope) {
-        context.launch {
+        instantMessagingJob?.cancel()
+        instantMessagingJob = context.launch {
             V2MessageManager.getInstance().instantMessageNotification().collect {
                 // Events for another conversation, or with an empty id, are ignored. For a match,
                 // the action code and a fresh copy of the whole map are emitted, including for
