@@ -705,8 +705,8 @@ public abstract class BaseAreaPopWindow<D> extends BasePopWindow {
 
     public void setLayoutPadding(int left, int right) {
         ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) llP.getLayoutParams();
-        layoutParams.leftMargin = AppDeviceUtils.px2dip(mContext, left);
-        layoutParams.rightMargin = AppDeviceUtils.px2dip(mContext, right);
+        layoutParams.leftMargin = AppDeviceUtils.dip2px(mContext, left);
+        layoutParams.rightMargin = AppDeviceUtils.dip2px(mContext, right);
         llP.setLayoutParams(layoutParams);
     }
 
