@@ -445,7 +445,8 @@ public class ItemInputTextView extends RelativeLayout {
     }
 
     public String getHint() {
-        return content_edt.getHint().toString().trim();
+        CharSequence hint = content_edt.getHint();
+        return hint == null ? "" : hint.toString().trim();
     }
 
     public void setColor(int color) {
@@ -616,7 +617,7 @@ public class ItemInputTextView extends RelativeLayout {
             boolean is_single_line = typedArray.getBoolean(R.styleable.ItemInputTextView_qgb_itv_single_line,false);
             if (is_single_line) {
                 content_edt.setEllipsize(TextUtils.TruncateAt.valueOf("END"));  //设置显示省略号，超出的显示不全使用省略号显示，而不是折叠字符
-                content_edt.setMinLines(1);
+                content_edt.setSingleLine();
             }
 
 
