@@ -11,7 +11,7 @@ import java.math.BigDecimal;
 import java.util.Date;
 
 import org.apache.commons.lang3.RandomStringUtils;
-import org.json.JSONArray;
+import com.alibaba.fastjson.JSONArray;
 
 public class AESUtils {
     private static final String TAG = AESUtils.class.getSimpleName();
@@ -97,7 +97,7 @@ public class AESUtils {
             //返回bigdecimal
             BigDecimal decimal;
             try {
-                decimal = BigDecimal.valueOf(Double.valueOf(decryptStr));
+                decimal = new BigDecimal(decryptStr.trim());
             } catch (Exception e) {
                 decimal = BigDecimal.valueOf(0.0);
             }
