@@ -9,7 +9,7 @@ import com.alibaba.fastjson.JSONObject;
 import java.math.BigDecimal;
 
 import org.apache.commons.lang3.RandomStringUtils;
-import org.json.JSONArray;
+import com.alibaba.fastjson.JSONArray;
 
 public class AESUtils {
     public static final String AES_KEY = "AES_KEY_PLACEHLD";
@@ -75,7 +75,7 @@ public class AESUtils {
         }
         if (TextUtils.equals(type, "bigdecimal")) {
             try{
-                return BigDecimal.valueOf(Double.valueOf(decodeStr));
+                return new BigDecimal(decodeStr.trim());
             }catch (Exception e){
                 return BigDecimal.valueOf(0.0);
             }
