@@ -3409,7 +3409,7 @@ public class TalkingDetailModel extends HBaseViewModel {
             dialogTime.set(String.format("00:0%d", ((time / 1000) <= 0) ? 0 : (time / 1000)));
         } else if ((time / 1000) <= 50) {
             dialogTime.set(String.format("00:%d", (time / 1000)));
-        } else if ((time / 1000) > 50) {
+        } else if ((time / 1000) < 60) {
             dialogTime.set(String.format("00:%d", (time / 1000)));
             // After 50 seconds the countdown replaces whichever tip was set, including the cancel
             // tip. 55000 ms gives "00:55" and "剩余05s".
