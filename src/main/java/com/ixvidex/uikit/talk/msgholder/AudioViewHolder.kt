@@ -259,6 +259,10 @@ class AudioViewHolder : IMViewHolder() {
                 AudioPlayStatus.COMPLETE -> {
                     defaultSeekBar(holder, length)
                 }
+                AudioPlayStatus.ERROR -> {
+                    audioControl?.playTarget = ""
+                    defaultSeekBar(holder, length)
+                }
                 else -> {}
             }
         } else {
