@@ -85,7 +85,7 @@ class ReplyViewHolder : IMViewHolder() {
         holders.binding.contentText.setMovementMethodDefault()
         holders.binding.recycler.itemAnimator = null
         // Every bind builds a new nested adapter, which holds at most the single quoted message.
-        val adapter = TalkingReplyAdapter(holders.binding.recycler.context, "viewModel.account")
+        val adapter = TalkingReplyAdapter(holders.binding.recycler.context, imConfig.account ?: "")
         holders.binding.recycler.adapter = adapter
         val entities = ArrayList<RemoteMessageEntity>(1)
         val lists = ArrayList<View>()
@@ -133,7 +133,7 @@ class ReplyViewHolder : IMViewHolder() {
                 holders.binding.replyAtUserList = jsonBean.content?.userList
                 setContentText(
                     holders.binding.contentText as TextView,
-                    jsonBean.content?.text.toString(),
+                    jsonBean.content?.text ?: "",
                     entity.atReadUserList.toString(),
                     TextUtils.equals(imConfig.account, entity.sender),
                     spanAtUserCallBack
@@ -271,7 +271,7 @@ class ReplyViewHolder : IMViewHolder() {
         holders.binding.showChoice = imConfig.multiSwitch
         holders.binding.contentText.setMovementMethodDefault()
         holders.binding.recycler.itemAnimator = null
-        val adapter = TalkingReplyAdapter(holders.binding.recycler.context, "viewModel.account")
+        val adapter = TalkingReplyAdapter(holders.binding.recycler.context, imConfig.account ?: "")
         holders.binding.recycler.adapter = adapter
         val entities = ArrayList<RemoteMessageEntity>(1)
         val lists = ArrayList<View>()
@@ -311,7 +311,7 @@ class ReplyViewHolder : IMViewHolder() {
                 holders.binding.replyAtUserList = jsonBean.content?.userList
                 setContentText(
                     holders.binding.contentText as TextView,
-                    jsonBean.content?.text.toString(),
+                    jsonBean.content?.text ?: "",
                     entity.atReadUserList.toString(),
                     TextUtils.equals(imConfig.account, entity.sender),
                     spanAtUserCallBack
