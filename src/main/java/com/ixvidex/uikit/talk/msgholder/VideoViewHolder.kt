@@ -456,11 +456,15 @@ class VideoViewHolder : IMViewHolder() {
             }
             // Later progress callbacks redraw this holder's vProgress. The key is appSeqId as a
             // string, the same one used in queryProgress above.
+            val seqKey = holders.binding.entity?.appSeqId.toString()
             imConfig
                 ?.fileUploadProgressLifecycleObserver
-                ?.registerListener(holders.binding.entity?.appSeqId.toString()){ key, progress ->
+                ?.registerListener(seqKey){ key, progress ->
                 LogUtils.e("MediaUploadHelper>>>>>>>>entity:$progress")
-                holders.binding.vProgress.update(progress * 360 / 100, "$progress%")
+                // A recycled row may now show another message; only update it while it still shows this upload.
+                if (holders.binding.entity?.appSeqId.toString() == seqKey) {
+                    holders.binding.vProgress.update(progress * 360 / 100, "$progress%")
+                }
             }
         }
     }
