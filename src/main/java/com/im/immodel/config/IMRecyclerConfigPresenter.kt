@@ -9,6 +9,7 @@ import android.text.Spanned
 import android.text.TextUtils
 import android.text.method.LinkMovementMethod
 import android.text.style.ForegroundColorSpan
+import android.view.MotionEvent
 import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.ixvidex.sdk.model.ApprovalExplainEntity
@@ -775,7 +776,7 @@ class IMRecyclerConfigPresenter : IMRecyclerProxy{
             )
             // LinkMovementMethod is needed for the click spans to receive taps.
             textView!!.movementMethod = LinkMovementMethod.getInstance()
-            ClickSpanUtils.setClickSpanListener(object : ClickSpanListener {
+            val clickSpanListener = object : ClickSpanListener {
                 override fun clickRsulte(
                     title: String?,
                     from: Int
@@ -830,7 +831,14 @@ class IMRecyclerConfigPresenter : IMRecyclerProxy{
                         )
                     }
                 }
-            })
+            }
+            ClickSpanUtils.setClickSpanListener(clickSpanListener)
+            textView.setOnTouchListener { _, event ->
+                if (event.action == MotionEvent.ACTION_DOWN) {
+                    ClickSpanUtils.setClickSpanListener(clickSpanListener)
+                }
+                false
+            }
             // A transparent highlight hides the tap highlight that LinkMovementMethod would
             // otherwise draw.
             textView.highlightColor = Color.parseColor("#00000000")
