@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.text.Spanned
 import android.text.method.LinkMovementMethod
 import android.view.LayoutInflater
+import android.view.MotionEvent
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
@@ -53,16 +54,23 @@ class NotFriendViewHolder : IMViewHolder() {
     // Without LinkMovementMethod, taps never reach the spans.
     viewHolder.binding.content.movementMethod = LinkMovementMethod.getInstance()
 
-    // Re-registered on every bind. The clicked span's text is sent to the person card screen as
-    // fromImAccount, with an empty sourceType.
-    ClickSpanUtils.setClickSpanListener(object : ClickSpanListener {
+    // Re-registered on every bind and when a touch starts on this row's text. The clicked span's
+    // text is sent to the person card screen as fromImAccount, with an empty sourceType.
+    val clickSpanListener = object : ClickSpanListener {
       override fun clickRsulte(text: String?) {
         val params = Bundle()
         params.putString("fromImAccount", text)
         params.putString("sourceType", "")
         RouteHelper.navigateTo("/contacts_module/personCardCompanyActivity", params)
       }
-    })
+    }
+    ClickSpanUtils.setClickSpanListener(clickSpanListener)
+    viewHolder.binding.content.setOnTouchListener { _, event ->
+      if (event.action == MotionEvent.ACTION_DOWN) {
+        ClickSpanUtils.setClickSpanListener(clickSpanListener)
+      }
+      false
+    }
     viewHolder.binding.executePendingBindings()
   }
 
@@ -82,14 +90,21 @@ class NotFriendViewHolder : IMViewHolder() {
     viewHolder.binding.content.text = content
     viewHolder.binding.content.movementMethod = LinkMovementMethod.getInstance()
 
-    ClickSpanUtils.setClickSpanListener(object : ClickSpanListener {
+    val clickSpanListener = object : ClickSpanListener {
       override fun clickRsulte(text: String?) {
         val params = Bundle()
         params.putString("fromImAccount", text)
         params.putString("sourceType", "")
         RouteHelper.navigateTo("/contacts_module/personCardCompanyActivity", params)
       }
-    })
+    }
+    ClickSpanUtils.setClickSpanListener(clickSpanListener)
+    viewHolder.binding.content.setOnTouchListener { _, event ->
+      if (event.action == MotionEvent.ACTION_DOWN) {
+        ClickSpanUtils.setClickSpanListener(clickSpanListener)
+      }
+      false
+    }
     viewHolder.binding.executePendingBindings()
   }
 
