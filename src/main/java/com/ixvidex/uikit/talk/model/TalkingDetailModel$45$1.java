@@ -29,9 +29,13 @@ class TalkingDetailModel$45$1 implements OnDownloadCallback {
      */
     @Override
     public void onSuccess(final String s) {
-        this.val$downLoaded.add(Long.valueOf(this.val$sessionReceive.getTimestamp()));
-        // This relies on downLoaded being shared by every callback in one save batch.
-        if (this.val$downLoaded.size() == this.val$filterList.size()) {
+        final boolean allDone;
+        synchronized (this.val$downLoaded) {
+            this.val$downLoaded.add(Long.valueOf(this.val$sessionReceive.getTimestamp()));
+            // This relies on downLoaded being shared by every callback in one save batch.
+            allDone = this.val$downLoaded.size() == this.val$filterList.size();
+        }
+        if (allDone) {
             ThreadUtils.runOnUiThread(() -> {
                 VMHelperExpandKt.hiddenLoadings(this.this$1.this$0.getVmHelper());
                 this.this$1.this$0.getSaveImgOrVideoSuccess().postValue(true);
