@@ -258,7 +258,13 @@ public class TalkingListViewModel extends HBaseViewModel {
             @Override
             public void onSuccess(BaseEntity<PagerEntity<SearchTouchMeEntity>> result) {
                 pagerEntityObservableField.set(result.getData());
-                pagerEntityObservableField.notifyChange();
+            }
+
+            // A failed page is reported as null, so FindMeShowDialog can load more again.
+            @Override
+            public void onFina(Throwable t, BaseEntity<?> result) {
+                super.onFina(t, result);
+                pagerEntityObservableField.set(null);
             }
         });
     }
