@@ -830,8 +830,13 @@ class V2MessageManager {
             val findMessageBySequenceId = dbMessageImpl.findMessageBySequenceId(
                 *sequenceIdS.toLongArray()
             )
-            // When nothing is found, the callback is never called.
-            if (findMessageBySequenceId.isEmpty()) return@runOnSubThread
+            // When nothing is found, the callback gets onFile, as in checkChoiceMessage.
+            if (findMessageBySequenceId.isEmpty()) {
+                runBlocking(Dispatchers.Main) {
+                    v2ValueCallback.onFile(-1, "没有消息")
+                }
+                return@runOnSubThread
+            }
             runBlocking(Dispatchers.Main) {
                 v2ValueCallback.onSuccess(findMessageBySequenceId as ArrayList<CurrentSessionReceive>)
             }
