@@ -620,7 +620,7 @@ class MultipleNoticeViewModel(application: Application): HBaseViewModel(applicat
         val companyList = DataUtils.getInstance().getCacheData("MY_COMPANY_LIST")
         val entity = Gson().fromJson<List<CompanyEntity>>(companyList, object:
             TypeToken<List<CompanyEntity>>(){}.type)
-        return companyEquals(comNo, entity)
+        return companyEquals(comNo, entity ?: listOf())
     }
 
     //企业编号不在列表中时视为已注销，返回true
