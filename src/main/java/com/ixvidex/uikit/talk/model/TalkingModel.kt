@@ -756,8 +756,7 @@ class TalkingModel(application: Application) : HBaseViewModel(application) {
     /**
      * Removes the current account from the list passed in, changing that list, then sets each
      * member's display name and numbers repeated names. The first holder of a name keeps it. Later
-     * holders get a suffix from one running counter shared by all names, so A, B, A, B becomes A,
-     * B, A1, B2.
+     * holders get a suffix counted per name, so A, B, A, B becomes A, B, A1, B1.
      */
     private fun sortDuplicateName(atUser: MutableList<GroupUserListEntity>): List<GroupUserListEntity> {
         val mDuplicateNameIndexs = mutableListOf<Int>()
@@ -800,8 +799,12 @@ class TalkingModel(application: Application) : HBaseViewModel(application) {
         // Members sharing a display name get a running number appended
         if (mDuplicateNameIndexs.size > 0) {
             val length = mDuplicateNameIndexs.size
+            val counts = HashMap<String, Int>()
             for (i in 0 until length) {
-                atUser!![mDuplicateNameIndexs[i]].name += i + 1
+                val base = if (TextUtils.isEmpty(atUser[mDuplicateNameIndexs[i]].name)) "" else atUser[mDuplicateNameIndexs[i]].name
+                val n = (counts[base] ?: 0) + 1
+                counts[base] = n
+                atUser[mDuplicateNameIndexs[i]].name = base + n
             }
         }
 
