@@ -178,10 +178,9 @@ public final class SessionListDao_HotpotDaoBase_Impl extends SessionListDao {
       // column order of the table.
       @Override
       public String createQuery() {
-        // INSERT OR ABORT: a constraint violation, such as a clash on a unique key, aborts this
-        // statement and throws. The caller's finally block then ends the transaction without
-        // marking it successful, so nothing from that call is kept.
-        return "INSERT OR ABORT INTO `SessionListReceive` (`timelineId`,`type`,`msgType`,`avator`,`lastMessage`,`lastMessageSeqId`,`lastAppSeqId`,`userId`,`unReadNum`,`top`,`name`,`timestamp`,`sendState`,`senderName`,`senderId`,`groupType`,`groupChatState`,`disturb`,`touchType`,`otherIsRead`,`expandCache`,`moduleType`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        // INSERT OR REPLACE: a row whose timelineId is already stored replaces the existing row,
+        // as SessionListDao declares.
+        return "INSERT OR REPLACE INTO `SessionListReceive` (`timelineId`,`type`,`msgType`,`avator`,`lastMessage`,`lastMessageSeqId`,`lastAppSeqId`,`userId`,`unReadNum`,`top`,`name`,`timestamp`,`sendState`,`senderName`,`senderId`,`groupType`,`groupChatState`,`disturb`,`touchType`,`otherIsRead`,`expandCache`,`moduleType`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
     };
     // Delete adapter. Only timelineId is bound, so an object that carries just the right id is
@@ -351,8 +350,8 @@ public final class SessionListDao_HotpotDaoBase_Impl extends SessionListDao {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      // Throws on a constraint violation because of INSERT OR ABORT. The exception passes out of
-      // this method after the finally block has ended the transaction.
+      // An existing row with the same timelineId is replaced (INSERT OR REPLACE). Any exception
+      // passes out of this method after the finally block has ended the transaction.
       __insertionAdapterOfSessionListReceive.insert(entity);
       // Reached only when the insert returned normally. Without this call, endTransaction discards
       // the work.
@@ -363,8 +362,8 @@ public final class SessionListDao_HotpotDaoBase_Impl extends SessionListDao {
     }
   }
 
-  // Inserts all rows in one transaction. If any row fails, for example a duplicate key that
-  // aborts, none of the batch is kept. An empty list opens and commits a transaction that writes
+  // Inserts all rows in one transaction; a stored row with the same timelineId is replaced. If any
+  // row fails, none of the batch is kept. An empty list opens and commits a transaction that writes
   // nothing.
   @Override
   public void insertSessions(final List<SessionListReceive> entities) {
