@@ -129,6 +129,19 @@ class GroupScreensTest {
         assertTrue(members.viewModel.groupMembersLD.value!!.any { it.name == "李四" })
     }
 
+    // X40: the member list's default (letter) order heads each section with its letter and fills the letter index
+    @Test
+    fun memberListShowsTheSectionLetters() {
+        val extras = Bundle()
+        extras.putString("groupId", "G0001")
+        val members: GroupMemberActivity = ImScreens.open("/im/Member", extras)
+        val nav = members.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val list = nav.childFragmentManager.fragments.last() as com.ixvidex.uikit.talk.group_member.list.GroupMemberListFragment
+        ImScreens.waitFor("the members") { list.groupMemberAdapter!!.data.any { it.name == "李四" } }
+        assertEquals(listOf("L", "Z"), list.letterIndexAdapter!!.data)
+        assertEquals(listOf("L", "李四", "Z", "张三"), list.groupMemberAdapter!!.data.map { it.name })
+    }
+
     // X23: the join requests (/im/GroupReview) list who applied to which group
     @Test
     fun joinRequestsListTheApplicants() {
