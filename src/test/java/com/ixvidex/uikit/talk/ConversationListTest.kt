@@ -18,6 +18,7 @@ import com.ixvidex.uikit.R
 import com.ixvidex.uikit.talk.adapter.TalkingListSwipeAdapter
 import com.brirora.search.GlobalSearchActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
 import org.junit.BeforeClass
@@ -126,5 +127,48 @@ class ConversationListTest {
         }
         peer.close()
         assertEquals("李四", row!!.findViewById<android.widget.TextView>(R.id.textView).text.toString())
+    }
+
+    // X39: the owner of a group dissolves it from the tab's list (long press -> 解散群聊 -> 确定): the server is asked to
+    // dissolve it (sgb-im/group/dissolve) and the group's row leaves the list
+    @Test
+    fun ownerDissolvesAGroupFromTheList() {
+        // a group of mine with 李四, created as the create-group page does (GROUP_PUBLISH), where 李四 writes
+        val name = "临时组" + System.nanoTime()
+        val create = """{"cmdType":"GROUP_PUBLISH","fromAccount":{"accountId":"$me"},"toAccount":{"accountId":"$me"},
+            "payLoad":{"userId":"$me","groupName":"$name","type":"2","userList":[{"userId":"im_u0002","name":"李四"},{"userId":"$me","name":"张三"}]}}"""
+        var timeline: String? = null
+        HotpotManager.getInstance().send(create, true).enqueue(object : com.ixvidex.sdk.MsgCallback<String>() {
+            override fun onSuccess(msg: com.ixvidex.sdk.ResponseMsg<String>) {
+                timeline = com.google.gson.JsonParser.parseString(msg.payLoad).asJsonObject["timelineId"].asString
+            }
+        })
+        ImScreens.waitFor("the new group") { timeline != null }
+        try {
+            val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+            val tab = ARouter.getInstance().build("/im/TalkingListFragment").navigation() as Fragment
+            activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
+            ImScreens.idle(300)
+            val list = tab.childFragmentManager.fragments.first { it is V3ConversationListFragment } as V3ConversationListFragment
+            val peer = RawImClient(ImScreens.server().imServer().port, "im_u0002", "token-u0002")
+            peer.send(timeline!!, """{"content":"明天九点开会","msgType":"TEXT","appSeqId":${System.nanoTime()},"timestamp":${System.currentTimeMillis()}}""", "GROUP")
+            peer.close()
+            val rows = list.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+            var row: View? = null
+            ImScreens.waitFor("the group's row") {
+                val index = list.v3ConversationListAdapter.currentList.indexOfFirst { it.timelineId == timeline }
+                if (index >= 0) rows.scrollToPosition(index)
+                row = if (index < 0) null else rows.findViewHolderForAdapterPosition(index)?.itemView
+                row != null
+            }
+            row!!.findViewById<View>(R.id.fl_content).performLongClick()
+            // the owner's items come once the server says who owns the group
+            ImScreens.waitFor("解散群聊 in the menu") { runCatching { ImScreens.tap(activity, "解散群聊") }.isSuccess }
+            ImScreens.tap(activity, "确定")
+            ImScreens.waitFor("the group's row to leave the list") { list.v3ConversationListAdapter.currentList.none { it.timelineId == timeline } }
+            assertTrue(ImScreens.server().requests().contains("POST /sgb-im/group/dissolve"))
+        } finally {
+            AppProcess.drop("sgb-im/group", timeline!!)
+        }
     }
 }
