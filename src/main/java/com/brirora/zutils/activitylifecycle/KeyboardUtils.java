@@ -64,12 +64,15 @@ public class KeyboardUtils {
         return activity != null && getSoftInputHeight(activity) > 0;
     }
 
-    /** Calls listener with the keyboard height each time it changes. */
-    public static void registerSoftInputChangedListener(Activity activity, OnSoftInputChangedListener listener) {
-        if (activity == null || listener == null) return;
+    /**
+     * Calls listener with the keyboard height each time it changes. Returns what was added to the
+     * window, for unregisterSoftInputChangedListener.
+     */
+    public static ViewTreeObserver.OnGlobalLayoutListener registerSoftInputChangedListener(Activity activity, OnSoftInputChangedListener listener) {
+        if (activity == null || listener == null) return null;
         final View decor = activity.getWindow().getDecorView();
         final int[] last = {getSoftInputHeight(activity)};
-        decor.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        ViewTreeObserver.OnGlobalLayoutListener added = new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
                 int h = getSoftInputHeight(activity);
@@ -78,6 +81,12 @@ public class KeyboardUtils {
                     listener.onSoftInputChanged(h);
                 }
             }
-        });
+        };
+        decor.getViewTreeObserver().addOnGlobalLayoutListener(added);
+        return added;
+    }
+
+    public static void unregisterSoftInputChangedListener(Window window, ViewTreeObserver.OnGlobalLayoutListener listener) {
+        if (window != null && listener != null) window.getDecorView().getViewTreeObserver().removeOnGlobalLayoutListener(listener);
     }
 }

@@ -2,7 +2,6 @@ package com.ixvidex.uikit.view.inputlayout
 
 import android.app.Activity
 import android.content.Context
-import android.graphics.Rect
 import android.os.Build
 import android.os.Handler
 import android.os.Looper
@@ -18,6 +17,7 @@ import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewTreeObserver
+import android.view.Window
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
@@ -655,14 +655,9 @@ class MessageInputLayout @JvmOverloads constructor(
             menuLayoutLayoutParam?.height = menuHeight
             menuLayout?.setLayoutParams(menuLayoutLayoutParam)
         }
-        // Added to the activity's window here and removed again in onDetachedFromWindow, since
-        // KeyboardUtils has no way to unregister.
-        val decor = activiy.window.decorView
-        var lastHeight = softInputHeight(decor)
-        softInputListener = ViewTreeObserver.OnGlobalLayoutListener { // 软键盘显示时，记录软键盘高度，关闭时隐藏menuLayout
-            val height = softInputHeight(decor)
-            if (height == lastHeight) return@OnGlobalLayoutListener
-            lastHeight = height
+        // Added to the activity's window here and removed again in onDetachedFromWindow.
+        softInputWindow = activiy.window
+        softInputListener = KeyboardUtils.registerSoftInputChangedListener(activiy) { height -> // 软键盘显示时，记录软键盘高度，关闭时隐藏menuLayout
             menuActionListener?.onInputEditStatus()
             if (height > 0) {
                 menuLayout?.setVisibility(View.VISIBLE)
@@ -698,18 +693,11 @@ class MessageInputLayout @JvmOverloads constructor(
 
                 }
             }
-        }.also { decor.viewTreeObserver.addOnGlobalLayoutListener(it) }
+        }
     }
 
+    private var softInputWindow: Window? = null
     private var softInputListener: ViewTreeObserver.OnGlobalLayoutListener? = null
-
-    /** Same height as KeyboardUtils reports: what the keyboard covers, 0 below a fifth of the screen. */
-    private fun softInputHeight(decor: View): Int {
-        val r = Rect()
-        decor.getWindowVisibleDisplayFrame(r)
-        val delta = decor.bottom - r.bottom
-        return if (delta > decor.height / 5) delta else 0
-    }
 
     // ==== emoji 数据
     fun setEmojiData(emojis: List<Int?>) {// 表情数据
@@ -900,7 +888,7 @@ class MessageInputLayout @JvmOverloads constructor(
      */
     override fun onDetachedFromWindow() {
         mHandler.removeCallbacksAndMessages(null)
-        softInputListener?.let { viewTreeObserver.removeOnGlobalLayoutListener(it) }
+        KeyboardUtils.unregisterSoftInputChangedListener(softInputWindow, softInputListener)
         super.onDetachedFromWindow()
     }
 }

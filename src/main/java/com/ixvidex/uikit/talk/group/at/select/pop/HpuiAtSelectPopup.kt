@@ -269,28 +269,23 @@ class HpuiAtSelectPopup(context: Context) : BottomPopupView(context) {
         }
         // The side bar shows only when the keyboard is down and no search is active. This listener
         // and the text watcher each check the other's flag.
-        // Added to the activity's window here and removed again in onDestroy.
-        lastShown = KeyboardUtils.isSoftInputVisible(mContext as Activity)
-        (mContext as Activity).window.decorView.viewTreeObserver.addOnGlobalLayoutListener(softInputListener)
-    }
+        softInputListener = KeyboardUtils.registerSoftInputChangedListener(mContext as Activity) {  height ->
+            if (height > 0) {
+                isShowKeyboard = true
 
-    private var lastShown = false
-    private val softInputListener = ViewTreeObserver.OnGlobalLayoutListener {
-        val shown = KeyboardUtils.isSoftInputVisible(mContext as Activity)
-        if (shown == lastShown) return@OnGlobalLayoutListener
-        lastShown = shown
-        if (shown) {
-            isShowKeyboard = true
+                binding.sideBar.visibility = View.GONE
+            } else {
+                isShowKeyboard = false
+                if (!isSearch) {
+                    binding.sideBar.visibility = View.VISIBLE
+                }
 
-            binding.sideBar.visibility = View.GONE
-        } else {
-            isShowKeyboard = false
-            if (!isSearch) {
-                binding.sideBar.visibility = View.VISIBLE
             }
-
         }
     }
+
+    // Added to the activity's window in onCreate and removed again in onDestroy.
+    private var softInputListener: ViewTreeObserver.OnGlobalLayoutListener? = null
 
     inner class EventListener {
         fun onBack(view: View) {
@@ -450,6 +445,6 @@ class HpuiAtSelectPopup(context: Context) : BottomPopupView(context) {
 
     override fun onDestroy() {
         super.onDestroy()
-        (mContext as Activity).window.decorView.viewTreeObserver.removeOnGlobalLayoutListener(softInputListener)
+        KeyboardUtils.unregisterSoftInputChangedListener((mContext as Activity).window, softInputListener)
     }
 }
