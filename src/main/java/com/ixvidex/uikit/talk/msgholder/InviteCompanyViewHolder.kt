@@ -85,12 +85,14 @@ class InviteCompanyViewHolder : IMViewHolder() {
         try {
             // This local entity shadows the parameter only inside the try. The click lambdas below
             // capture the parameter, already smart-cast to CurrentSessionReceive. On a parse
-            // failure the two text views are left as they were and the rest of the bind still
+            // failure the two text views are cleared and the rest of the bind still
             // runs.
             val entity = JsonUtils.toBean(currentSessionReceive.text, InviteCompanyEntity::class.java)
             holder.tvShareTip.text = entity.title
             holder.tvShareContent.text = entity.inviteContent
         }catch (e : Exception){
+            holder.tvShareTip.text = null
+            holder.tvShareContent.text = null
             e.printStackTrace()
         }
 
@@ -175,6 +177,8 @@ class InviteCompanyViewHolder : IMViewHolder() {
             holder.tvShareTip.text = entity.title
             holder.tvShareContent.text = entity.inviteContent
         }catch (e : Exception){
+            holder.tvShareTip.text = null
+            holder.tvShareContent.text = null
             e.printStackTrace()
         }
 
