@@ -73,8 +73,8 @@ class ReserveMeetingViewHolder : IMViewHolder() {
         meeting.binding.setTime((TimeUtils.getGapCuountTimeFormat(entity.timestamp, System.currentTimeMillis())))
         meeting.binding.showChoice = (config?.multiSwitch)
         meeting.binding.isMark = config!!.isMarkInfo
-        // A parse failure is logged and the rest of the bind still runs. A null result or an
-        // unknown type leaves the four text views with whatever the previous bind put in them.
+        // A parse failure is logged and the rest of the bind still runs. A parse failure, a null
+        // result or an unknown type clears the four text views.
         try {
             val parseObject = JsonUtils.toBean(entity.text, ReserveMeetingEntity::class.java)
             if (parseObject != null){
@@ -194,12 +194,15 @@ class ReserveMeetingViewHolder : IMViewHolder() {
                     }
 
                     else -> {
-
+                        clearReserveTexts(meeting.binding)
                     }
                 }
+            } else {
+                clearReserveTexts(meeting.binding)
             }
         } catch (e: Exception){
             LogUtils.e(e)
+            clearReserveTexts(meeting.binding)
         }
         // This applies the binding variables now instead of on the next frame, so the row is
         // measured with this message's content.
@@ -264,8 +267,8 @@ class ReserveMeetingViewHolder : IMViewHolder() {
         meeting.binding.setTime((TimeUtils.getGapCuountTimeFormat(entity.timestamp, System.currentTimeMillis())))
         meeting.binding.showChoice = (config?.multiSwitch)
         meeting.binding.isMark = config!!.isMarkInfo
-        // A parse failure is logged only. A null result or an unknown type keeps the previous
-        // row's texts and colours.
+        // A parse failure is logged. A parse failure, a null result or an unknown type clears the
+        // four text views.
         try {
             val parseObject = JsonUtils.toBean(entity.text, ReserveMeetingEntity::class.java)
             if (parseObject != null){
@@ -381,12 +384,15 @@ class ReserveMeetingViewHolder : IMViewHolder() {
                     }
 
                     else -> {
-
+                        clearReserveTexts(meeting.binding)
                     }
                 }
+            } else {
+                clearReserveTexts(meeting.binding)
             }
         } catch (e: Exception){
             LogUtils.e(e)
+            clearReserveTexts(meeting.binding)
         }
         // Pending bindings are flushed so the row measures with this message's data.
         meeting.binding.executePendingBindings()
@@ -472,6 +478,13 @@ class ReserveMeetingViewHolder : IMViewHolder() {
     ) {
         entity.isChoice = !entity.isChoice
         imConfig.listener?.onItemClickListener(it, position, entity, IMMessageType.multiChoice)
+    }
+
+    private fun clearReserveTexts(binding: HpuiItemTalkingReserveMeetingBinding) {
+        binding.reserveTip.text = ""
+        binding.reserveTitle.text = ""
+        binding.reserveTime.text = ""
+        binding.reserveMeetingNo.text = ""
     }
 
     /**
