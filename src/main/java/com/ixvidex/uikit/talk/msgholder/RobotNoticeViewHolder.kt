@@ -340,10 +340,10 @@ class RobotNoticeViewHolder : IMViewHolder() {
             return
         }
         // Break the line after every full-width and ASCII semicolon
-        data.text = data.text?.replace("；", "；<br>")
-        // The rewrite is stored back on data.text, not on a local copy. Example: "a;b；c" becomes
+        var text = data.text?.replace("；", "；<br>")
+        // The rewrite is kept in a local copy, not stored on data.text. Example: "a;b；c" becomes
         // "a;<br>b；<br>c".
-        data.text = data.text?.replace(";", ";<br>")
+        text = text?.replace(";", ";<br>")
         LogUtils.d("emojiAndAtTextShow =" + data.text)
         try {
             val mutableList = mutableListOf<UserModel>()
@@ -375,7 +375,7 @@ class RobotNoticeViewHolder : IMViewHolder() {
                 }
             }
             // The inserted <br> tags turn into line breaks here.
-            val spanned = MyHtml.fromHtml(data.text, 0)
+            val spanned = MyHtml.fromHtml(text, 0)
             val ssb = SpannableStringBuilder(spanned)
             val spans = ssb.getSpans(0, spanned.length, AitClickSpan::class.java)
             // An "@all" mention gets an "all" user entry and a trailing space
@@ -414,10 +414,10 @@ class RobotNoticeViewHolder : IMViewHolder() {
             return
         }
         // Break the line after every full-width and ASCII semicolon
-        data.text = data.text?.replace("；", "；<br>")
-        // The rewrite is stored back on data.text, not on a local copy. Example: "a;b；c" becomes
+        var text = data.text?.replace("；", "；<br>")
+        // The rewrite is kept in a local copy, not stored on data.text. Example: "a;b；c" becomes
         // "a;<br>b；<br>c".
-        data.text = data.text?.replace(";", ";<br>")
+        text = text?.replace(";", ";<br>")
         LogUtils.d("emojiAndAtTextShow =" + data.text)
         try {
             val mutableList = mutableListOf<UserModel>()
@@ -446,7 +446,7 @@ class RobotNoticeViewHolder : IMViewHolder() {
                     LogUtils.d("emojiAndAtTextShow onLongClick spanAtUserCallBack =" + userModel.user_name + "  被点击了")
                 }
             }
-            val spanned = MyHtml.fromHtml(data.text, 0)
+            val spanned = MyHtml.fromHtml(text, 0)
             val ssb = SpannableStringBuilder(spanned)
             val spans = ssb.getSpans(0, spanned.length, AitClickSpan::class.java)
             // An "@all" mention gets an "all" user entry and a trailing space
