@@ -70,7 +70,7 @@ class ShareViewHolder : IMViewHolder() {
         holder.binding.isMark = imConfig?.isMarkInfo
 
         // A parse failure, or a null content handed to handleContent, lands in the catch; the
-        // fields and images set inside stay as last bound, and the listeners below are still
+        // share content and both images are cleared, and the listeners below are still
         // attached.
         try {
             val shareModel = JsonUtils.toBean(receive.text, ShareEntity::class.java)
@@ -153,6 +153,7 @@ class ShareViewHolder : IMViewHolder() {
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            clearShareContent(holder)
         }
 
         // Applies the bound values now instead of on the next frame, so the recycled row is
@@ -206,6 +207,14 @@ class ShareViewHolder : IMViewHolder() {
         holder.binding.choiceIv2.setOnClickListener {
             imConfig!!.multiChoice(receive, imConfig, it, position)
         }
+    }
+
+    private fun clearShareContent(holder: ViewHolderShare) {
+        holder.binding.contentEntity = null
+        Glide.with(holder.binding.ivContent.context).clear(holder.binding.ivContent)
+        holder.binding.ivContent.setImageDrawable(null)
+        Glide.with(holder.binding.ivFromIcon.context).clear(holder.binding.ivFromIcon)
+        holder.binding.ivFromIcon.setImageDrawable(null)
     }
 
     /**
@@ -360,6 +369,7 @@ class ShareViewHolder : IMViewHolder() {
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            clearShareContent(holder)
         }
 
         // Applies the bound values now so the recycled row is measured with this message's data.
