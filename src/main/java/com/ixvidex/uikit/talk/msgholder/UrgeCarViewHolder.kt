@@ -88,8 +88,8 @@ class UrgeCarViewHolder : IMViewHolder() {
         holder.binding.searchResult =
             imConfig?.historySequenceId == entity.sequenceId
 
-        // If the text fails to parse as an UrgeApproveEntity, the error is only logged. The title
-        // and reason keep their earlier values, and the listeners below are still set.
+        // If the text fails to parse as an UrgeApproveEntity, the error is logged and the title
+        // and reason are cleared. The listeners below are still set.
         try {
             val urgeEntity = JsonUtils.toBean(entity.text, UrgeApproveEntity::class.java)
 
@@ -127,6 +127,8 @@ class UrgeCarViewHolder : IMViewHolder() {
 
         } catch (e: Exception) {
             LogUtils.e(e)
+            holder.binding.approvelTitle.text = ""
+            holder.binding.reasonValue = ""
         }
 
         holder.binding.executePendingBindings()
@@ -240,6 +242,8 @@ class UrgeCarViewHolder : IMViewHolder() {
 
         } catch (e: Exception) {
             LogUtils.e(e)
+            holder.binding.approvelTitle.text = ""
+            holder.binding.reasonValue = ""
         }
 
         holder.binding.executePendingBindings()
