@@ -121,6 +121,7 @@ class UrgeSealViewHolder : IMViewHolder() {
 
     /** Fills the card from the message body; a body that does not parse leaves it empty. */
     private fun bindContent(holder: ViewHolderUrgeSeal, entity: CurrentSessionReceive) {
+        holder.binding.reasonValue = ""
         try {
             val urgeEntity = JsonUtils.toBean(entity.text, UrgeApproveEntity::class.java)
             holder.binding.approvelTitle.text = "请求处理用章"
