@@ -127,6 +127,8 @@ class UrgeTaskViewHolder : IMViewHolder() {
             holder.binding.reasonValue = if (urgeEntity.remark.isNullOrEmpty()) "" else "备注：" + urgeEntity.remark
         } catch (e: Exception) {
             LogUtils.e(e)
+            holder.binding.approvelTitle.text = ""
+            holder.binding.reasonValue = ""
         }
     }
 
