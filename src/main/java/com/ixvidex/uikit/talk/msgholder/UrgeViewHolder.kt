@@ -126,6 +126,8 @@ class UrgeViewHolder : IMViewHolder() {
             holder.binding.approvelTitle.text = urgeEntity.businessName ?: ""
             holder.binding.reasonValue = if (urgeEntity.remark.isNullOrEmpty()) "" else "备注：" + urgeEntity.remark
         } catch (e: Exception) {
+            holder.binding.approvelTitle.text = ""
+            holder.binding.reasonValue = ""
             LogUtils.e(e)
         }
     }
