@@ -80,9 +80,11 @@ class FragmentNoticeViewModel(application: Application) : HBaseViewModel(applica
         IMApiManager.getInstance().imApi().getTabData(mCurrAccount, mType).enqueue(object :
                 DataCallBack<BaseEntity<List<NoticeTabPreEntity>>>() {
                 override fun onSuccess(result: BaseEntity<List<NoticeTabPreEntity>>) {
-                    // A null data field ends here without calling callBack.
-                    if (result.data == null)
+                    // A null data field ends here and reports failure to callBack.
+                    if (result.data == null) {
+                        callBack.invoke(false)
                         return
+                    }
                     mTabPreData = result.data
                     mTabPreData?.let {
                         // If several tabs have the common type, the last one's unReadNum wins;
@@ -164,6 +166,8 @@ class FragmentNoticeViewModel(application: Application) : HBaseViewModel(applica
 
                 override fun onFina(t: Throwable, result: BaseEntity<*>?) {
                     super.onFina(t, result)
+                    if (!showLoading)
+                        secondPage--
                     callBack.invoke(false)
                 }
             })
