@@ -207,8 +207,8 @@ class NoticeCommonFragment : LazyFragment<HpuiFragmentNoticeCommonBinding, Fragm
         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
             super.onScrolled(recyclerView, dx, dy)
             // A positive direction asks whether content remains below, so the new-notice banner is
-            // hidden whenever the list is not resting at its bottom edge.
-            if (recyclerView.canScrollVertically(1)) { // 判断recyclerView是否滑动到底部
+            // hidden once the list rests at its bottom edge, where the newest item sits.
+            if (!recyclerView.canScrollVertically(1)) { // 判断recyclerView是否滑动到底部
                 binding.llNewNotice.visibility = View.GONE
             }
         }
