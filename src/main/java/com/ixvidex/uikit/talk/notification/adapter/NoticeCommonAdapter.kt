@@ -124,6 +124,7 @@ class NoticeCommonAdapter(
         binding.itemTitle = "系统通知"
         binding.ivIcon.setImageResource(R.drawable.icon_common_notice)
         binding.llContent.removeAllViews()
+        binding.llRoot.setOnClickListener(null)
         binding.showContentTitle = false
         binding.showSenderName = true
         var otherView = entity.getModuleType()
@@ -303,9 +304,8 @@ class NoticeCommonAdapter(
                             binding.tvDetailClock2.text=(noticeDescList.get(1))
 
                         }else{
-                            // An empty noticeDesc array makes get(0) throw here. The catch below
-                            // then stops the bind, leaving only the views set so far.
-                            binding.tvDetailClock1.text=( noticeDescList.get(0))
+                            // An empty noticeDesc array leaves the first label empty.
+                            binding.tvDetailClock1.text=( noticeDescList.getOrElse(0) { "" })
 
                             binding.flOperationMiss.visibility=(View.GONE)
 
@@ -383,7 +383,8 @@ class NoticeCommonAdapter(
                         binding.senderName =
                             if (TextUtils.isEmpty(typeName)) "通知" else typeName
                        }
-                    // This step runs after the type branch above, for every type. The content
+                    // This step runs after the type branch above; deliverCompany skips the
+                    // plain-text split because its branch already added the message. The content
                     // lines are appended beneath whatever the branch set up. optString never
                     // returns null, so the message!! below cannot fail on a missing key; it just
                     // yields "".
@@ -413,7 +414,7 @@ class NoticeCommonAdapter(
                                 }
                             }
                         }
-                    } else {
+                    } else if (!TextUtils.equals("deliverCompany", type)) {
                         // Kotlin's split keeps empty pieces. For example, "A\nB\nC" gives the
                         // title "A" and body lines "B" and "C", while "A\n" gives the title "A"
                         // plus one empty body line.
@@ -553,7 +554,7 @@ class NoticeCommonAdapter(
                         url = firstParam.optString("value")
                     }
                     if (url != null && url.startsWith("http")) {
-                        url =url+"&from=qgb"
+                        url =url+(if (url.contains("?")) "&" else "?")+"from=qgb"
                     } else {
                         url = null
                     }
