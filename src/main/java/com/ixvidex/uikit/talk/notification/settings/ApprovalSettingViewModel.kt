@@ -93,15 +93,15 @@ class ApprovalSettingViewModel(application: Application) : HBaseViewModel(applic
             sessionData.get()?.timelineId
         }
         // The new pin state is the opposite of the current one. If searchSingleSetInfo has not
-        // filled groupSetEntity yet, the !! throws.
-        val isTop = groupSetEntity.get()!!.not()
+        // filled groupSetEntity yet, the session's own top flag, which the switch shows, is used.
+        val isTop = (groupSetEntity.get() ?: (sessionData.get()?.top == true)).not()
         val payload = HashMap<String, Any>().apply {
             put("type", sessionData?.get()?.type ?: "")
             put("isTop", isTop)
         }
         // The observable is flipped before the server answers, so the toggle shows the new pin
         // state straight away.
-        groupSetEntity.set(groupSetEntity.get()!!.not())
+        groupSetEntity.set(isTop)
         val cmd =
             MakeMessage.instance.customMakeTalkingCmd("SESSION_SET_TOP", account, senderId, payload)
         val msg = HotpotManager.getInstance().send(cmd)
@@ -176,13 +176,18 @@ class ApprovalSettingViewModel(application: Application) : HBaseViewModel(applic
         IMApiManager.getInstance().imApi().groupSet(sessionData.get()?.timelineId, account)
             .enqueue(object : DataCallBack<BaseEntity<GroupSetEntity>>() {
                 override fun onSuccess(result: BaseEntity<GroupSetEntity>) {
-                    // The callback runs only when the response carries data. A null result throws
-                    // at the !!.
+                    // The callback runs whether or not the response carries data. A null result
+                    // throws at the !!.
                     if (result!!.data != null) {
                         singleDisturb.set(result.data!!.isDisturb)
                         groupSetEntity.set(result.data!!.isIsTop)
-                        callback?.invoke()
                     }
+                    callback?.invoke()
+                }
+
+                override fun onFina(t: Throwable, result: BaseEntity<*>?) {
+                    super.onFina(t, result)
+                    callback?.invoke()
                 }
             })
     }
