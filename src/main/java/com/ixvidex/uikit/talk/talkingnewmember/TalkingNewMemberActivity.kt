@@ -106,8 +106,6 @@ class TalkingNewMemberActivity :
             if (!FastClickUtitls.isFastClick(view?.hashCode() ?: 0)) {
                 return@setOnItemClickListener
             }
-            viewModel.vmHelper.showLoading("加载中", 0)
-
             val item = talkingNewMemberAdapter.getItem(i) ?: return@setOnItemClickListener
             val text = item.text ?: return@setOnItemClickListener
             // Only system member-apply messages are parsed. Other rows return early.
@@ -119,7 +117,9 @@ class TalkingNewMemberActivity :
             if (TextUtils.isEmpty(bean.flag)) {
                 return@setOnItemClickListener
             }
-            cancelCompanyVM?.isCompanyDestroy(bean?.companyNo ?: return@setOnItemClickListener) {
+            val companyNo = bean?.companyNo ?: return@setOnItemClickListener
+            viewModel.vmHelper.showLoading("加载中", 0)
+            cancelCompanyVM?.isCompanyDestroy(companyNo) {
                 if (it) {
                     MToast.showToast("该企业已注销，无法进行查看")
                     viewModel.vmHelper.hiddenLoadings()
@@ -128,7 +128,10 @@ class TalkingNewMemberActivity :
                     // parameter.
                     itemId = bean.id
                     talkingNewMemberViewModel?.userJoinCompanyAuditDetail(
-                        itemId ?: return@isCompanyDestroy
+                        itemId ?: run {
+                            viewModel.vmHelper.hiddenLoadings()
+                            return@isCompanyDestroy
+                        }
                     )
                 }
 
