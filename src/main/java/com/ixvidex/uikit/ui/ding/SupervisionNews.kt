@@ -82,7 +82,9 @@ class SupervisionNews private constructor() : IMCListener, ISMessageListener {
                 val isRecall = map["is_recall"] ?: "false"
                 val msgId = map["ding_id"] ?: ""
                 //列表迭代查找
-                for (s in fixSizeLinkedList) {
+                val iterator = fixSizeLinkedList.iterator()
+                while (iterator.hasNext()) {
+                    val s = iterator.next()
                     val jsonmap =
                         if (s == null) null else JSONUtil.fromJson<Map<String?, String?>>(
                             s,
@@ -91,7 +93,8 @@ class SupervisionNews private constructor() : IMCListener, ISMessageListener {
                     if ((jsonmap?.containsKey("ding_id") ?: false) &&
                         TextUtils.equals(msgId, jsonmap!!["ding_id"])
                     ) {
-                        fixSizeLinkedList.remove(msgId)
+                        // A recall keeps its entry so that the recall handling below can find it.
+                        if (!TextUtils.equals("true", isRecall)) iterator.remove()
                     }
                 }
                 //是撤回消息时的处理
@@ -112,6 +115,8 @@ class SupervisionNews private constructor() : IMCListener, ISMessageListener {
                         }
                         ++index
                     }
+                    // No entry has this ding_id, so there is nothing to recall.
+                    if (index == fixSizeLinkedList.size) return@execute
                     // A match at position 0 stays, is marked recalled and reposted; other
                     // positions are removed without a post.
                     if (index != 0) {
