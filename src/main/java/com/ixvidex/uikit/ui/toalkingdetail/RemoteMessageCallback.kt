@@ -12,7 +12,7 @@ class RemoteMessageCallback(private val m: V2TalkingDetailModel) :
     override fun onSuccess(result: BaseEntity2<List<RemoteMessageEntity>>) {
 
         //不为空时表示需要更新会话列表
-        if (result.data?.payLoad?.isNotEmpty()!!) {
+        if (result.data?.payLoad?.isNotEmpty() == true) {
             // Work runs on the IO dispatcher, and launch starts it at once, so the following
             // start() adds nothing.
             m.viewModelScope.launch(Dispatchers.IO) {
