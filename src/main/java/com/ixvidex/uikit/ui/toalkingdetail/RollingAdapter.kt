@@ -10,6 +10,7 @@ import com.ixvidex.uikit.R
 import com.brirora.zutils.ScaleUtils
 import com.brirora.zutils.ThreadUtils
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
 import timber.multiplatform.log.Timber
@@ -21,6 +22,8 @@ class RollingAdapter(
     private val headOrTail: Int = 0
 ) : RollingHelper.AbsRollingAdapter<RecyclerView.ViewHolder>() {
     private var state = 0
+    private var loadState: SharedFlow<Int>? = null
+    private var loadJob: Job? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val ucl = FrameLayout(parent.context).apply {
@@ -70,13 +73,26 @@ class RollingAdapter(
 
     override fun bindLoadState(state: SharedFlow<Int>) {
         Timber.i("bindLoadState333 ${Thread.currentThread().name}")
+        loadState = state
+        loadJob?.cancel()
         // Launching without a dispatcher collects off the main thread, so changeState posts each
         // value.
-        GlobalScope.launch {
+        loadJob = GlobalScope.launch {
             state.collect {
                 Timber.i("bindLoadState222 $it ${Thread.currentThread().name}")
                 changeState(it)
             }
         }
+    }
+
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+        super.onAttachedToRecyclerView(recyclerView)
+        val flow = loadState
+        if (flow != null && loadJob?.isActive != true) bindLoadState(flow)
+    }
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView)
+        loadJob?.cancel()
     }
 }
