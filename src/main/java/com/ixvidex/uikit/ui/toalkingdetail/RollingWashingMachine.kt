@@ -7,6 +7,7 @@ import java.util.concurrent.Callable
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import java.util.concurrent.Future
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 
@@ -23,10 +24,10 @@ class RollingWashingMachine : RecyclerView.OnScrollListener() {
     var reverse: Boolean = false
     val onScrollBorderListenerObservable = OnScrollBorderListenerObservable() // 到顶、到底监听集合
     var loadAdvanceNumber: Int = 0 // 距离底部小于等于该数的，提前加载
-    private val _loadFlow = MutableSharedFlow<Int>()
+    private val _loadFlow = MutableSharedFlow<Int>(extraBufferCapacity = Channel.UNLIMITED)
     val loadFlow: SharedFlow<Int> = _loadFlow // 加载状态，1开始、0结束
     var refreshAdvanceNumber: Int = 0 // 距离顶部小于等于该数的，提前刷新
-    private val _refreshFlow = MutableSharedFlow<Int>()
+    private val _refreshFlow = MutableSharedFlow<Int>(extraBufferCapacity = Channel.UNLIMITED)
     val refreshFlow: SharedFlow<Int> = _refreshFlow // 刷新状态，1开始、0结束
     var onScrollLoadingListener: OnScrollLoadingListener? = null
     private var initializationCallableFuture: Future<Boolean>? = null
