@@ -134,7 +134,7 @@ class V2ForwardCheckFriendListener(
                         }
 
                         "SHARE_LINK" -> {
-
+                            continue
                         }
 
                         "TOUCH" -> {
