@@ -628,7 +628,7 @@ class V2TalkingDetailModel(application: Application) : HBaseViewModel(applicatio
                     choiceIdList.toLongArray(),
                     receiverList,
                     currentConversationId.toLong(),
-                    message.toString() //用户留言
+                    message ?: "" //用户留言
                 )
         }
 
@@ -639,7 +639,7 @@ class V2TalkingDetailModel(application: Application) : HBaseViewModel(applicatio
                     choiceIdList.toLongArray(),
                     receiverList,
                     currentConversationId.toLong(),
-                    message.toString() //用户留言
+                    message ?: "" //用户留言
                 )
         }
 
@@ -648,7 +648,7 @@ class V2TalkingDetailModel(application: Application) : HBaseViewModel(applicatio
         if (forwardType == ChatMultiChoiceDialog.IMAGE_FORWARD) {
             // imagePath must name a readable image file. The stream is opened and decoded before
             // the emptiness check below.
-            val bitmap= BitmapFactory.decodeStream(FileInputStream(imagePath))
+            val bitmap= FileInputStream(imagePath).use { BitmapFactory.decodeStream(it) }
             if (!TextUtils.isEmpty(imagePath)){
                 for (entityItem in entityList) {
                     V2ConversationManager
@@ -804,13 +804,13 @@ class V2TalkingDetailModel(application: Application) : HBaseViewModel(applicatio
                 ) {
                     val thumb = getVFirstFrame(it.path!!)
                     // The size is the first frame's width and height scaled by WeChatImageUtils.
-                    // size!! requires a frame to be decoded.
+                    // A video whose first frame cannot be decoded gets the default size.
                     val size: IntArray? = thumb?.run {
                         WeChatImageUtils.getImageSizeByOrgSizeToWeChat(
                             thumb.width,
                             thumb.height
                         )
-                    }
+                    } ?: WeChatImageUtils.getImageSizeByOrgSizeToWeChat(0, 0)
                     V2MessageManager.getInstance()
                         .sendMessage(
                             currentImAccount,
