@@ -30,6 +30,8 @@ class MsgUploadAsynchronousFollowUp constructor(
     val intermediary: Intermediary,
     private val chain: IMsgInterceptor.Chain,
 ) : OnCommonCallback {
+    private var postUrlFailed = false
+
     override fun onFailure(entity: AbstractEntity, msg: String) {
         Timber.i("onFailure 111 ${Thread.currentThread().name} $msg")
         // Throws ClassCastException if the entity is not an UploadEntity.
@@ -204,12 +206,16 @@ class MsgUploadAsynchronousFollowUp constructor(
                     it.sendState = 1
                     //上传资源地址到服务器
                     postUrlToRemote(entity, baseMsgElement)
+                    if (postUrlFailed && baseMsgElement is DocElement) {
+                        it.sendState = 2
+                    } else {
                     MsgBodyParseCacheInterceptor.setMessageContent(it, baseMsgElement)
                     // The next interceptor receives the updated stored message, not the original
                     // one.
                     val build = chain.request().newBuilder().setCurrentSessionReceive(it).build()
                     //发送完成响应
                     chain.proceed(build)
+                    }
                 }
             }
             bean
@@ -243,12 +249,13 @@ class MsgUploadAsynchronousFollowUp constructor(
         map["companyNo"] = entity.getExpandFiledValue("companyNo")
         map["imFileType"] = entity.getExpandFiledValue("imFileType")
 
-        // The request runs synchronously on the callback's thread. Any failure is only printed,
-        // and the message keeps sendState 1.
+        // The request runs synchronously on the callback's thread. Any failure is printed and
+        // recorded so the caller can mark a doc message failed; other messages keep sendState 1.
         try {
             val response = IMDocAPIManager.getInstance().docAPI().postFileUrl(map).execute()
             val result = DataCallBack.analyzeResponse(response)
             val data = result.data
+            postUrlFailed = data == null
             // Only a DocElement gets the returned id written back into its link JSON.
             when (first) {
                 is DocElement -> {
@@ -263,6 +270,7 @@ class MsgUploadAsynchronousFollowUp constructor(
             }
 
         } catch (e: Exception) {
+            postUrlFailed = true
             e.printStackTrace()
         }
     }
