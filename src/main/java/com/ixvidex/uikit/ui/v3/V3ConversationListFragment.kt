@@ -361,10 +361,11 @@ class V3ConversationListFragment :
                     0//语音
                     -> {
                         run {
+                            val firstAvator = avatorsEntity?.avators?.firstOrNull() ?: ""
                             IMVoiceOrVideoManager.getInstance().isSingleChat = true
                             HotpotActionHandler.instance.callAudio(
                                 requireContext(), item.userId,
-                                item.userNo, item.name, avatorsEntity.avators!![0]
+                                item.userNo, item.name, firstAvator
                             )
                         }
                     }
@@ -519,7 +520,7 @@ class V3ConversationListFragment :
             HotpotActionHandler.instance.callMeeting(
                 requireContext(),
                 item.timelineId,
-                item.name!!
+                item.name ?: ""
             )
         } else if (action == ConversationShortcutsPopup.MENU_TOPPING_CONVERSATION) {
             viewModel.putConversationOnTop(item.timelineId, true)
