@@ -4,6 +4,7 @@ import com.brirora.zutils.HostOverride;
 import com.brirora.zutils.file.FileUtils;
 
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 
 /**
@@ -45,7 +46,7 @@ public class FileIcons {
     public static String smallIconNew(String fileUrl) {
         // Keys are stored in lowercase, so lowercasing here makes the lookup ignore case. For
         // example, "PDF" and "Pdf" both match "pdf".
-        String fileName = FileUtils.getFileSuffix(fileUrl).toLowerCase();
+        String fileName = FileUtils.getFileSuffix(fileUrl).toLowerCase(Locale.ROOT);
         String icon = smallIconMapNew.get(fileName);
         // Any suffix not in the map, including an empty one, gets the "default" icon.
         return HostOverride.apply(icon == null ? smallIconMapNew.get("default") : icon);
