@@ -315,7 +315,7 @@ public class IMRecyclerBinding {
             CharSequence ss = "";
             if (spannedTwo != null) {
                 // Drops the last two characters of the converted text before the length check.
-                ss = spannedTwo.subSequence(0, spannedTwo.length() - 2);
+                ss = spannedTwo.subSequence(0, Math.max(0, spannedTwo.length() - 2));
             }
             // Text over 80 characters keeps the first 80 and adds "...". For example, 95
             // characters show 80 plus the dots, while exactly 80 are shown whole.
@@ -424,9 +424,9 @@ public class IMRecyclerBinding {
                 JSONObject obj = new JSONObject(msg).optJSONObject("content");
                 String type = obj.optString("msgType");
                 String replyTxt = obj.optString("text");
-                // A replied @ message renders the whole msg as HTML in grey.
+                // A replied @ message renders the reply text as HTML in grey.
                 if (TextUtils.equals(type, "TOUCH")) {//At消息
-                    Spanned spannedTwo = MyHtml.fromHtml(msg,0);
+                    Spanned spannedTwo = MyHtml.fromHtml(replyTxt,0);
                     SpannableStringBuilder ssb = new SpannableStringBuilder(spannedTwo);
                     ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(Color.parseColor("#C7C7C7"));
                     ssb.setSpan(foregroundColorSpan, 0, spannedTwo.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
@@ -486,10 +486,10 @@ public class IMRecyclerBinding {
                                 obj = jsonObject.optJSONObject("content");
                                 String type = obj.optString("msgType");
                                 replyContent = obj.optString("text");
-                                // For a replied @ message, the whole item content is rendered as
+                                // For a replied @ message, the reply text is rendered as
                                 // HTML in grey, without the "name: " prefix.
                                 if (TextUtils.equals(type, "TOUCH")) {
-                                    Spanned spannedTwo = MyHtml.fromHtml(item.getContent(),0);
+                                    Spanned spannedTwo = MyHtml.fromHtml(replyContent,0);
                                     SpannableStringBuilder spanValue = new SpannableStringBuilder(spannedTwo);
                                     ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(Color.parseColor("#C7C7C7"));
                                     spanValue.setSpan(foregroundColorSpan, 0, spannedTwo.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
@@ -1054,11 +1054,11 @@ public class IMRecyclerBinding {
                     int lastIndex = 0;
                     int start = 0;
                     while (lastIndex < replyContent.length()) {
-                        lastIndex += start;
                         //按显示宽度截取一行文字
                         int end = paint.breakText(replyContent, start, replyContent.length(), true, width, null) + start;
                         list.add(replyContent.substring(start, end));
                         start = end;
+                        lastIndex = end;
                     }
                     String first  = list.get(0);
                     //第二行需要去除最后3个字符的长度，展示3个点点点
@@ -1632,7 +1632,7 @@ public class IMRecyclerBinding {
                         SpannableStringBuilder ssb = new SpannableStringBuilder(spannedTwo);
                         ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(Color.parseColor("#C7C7C7"));
                         ssb.setSpan(foregroundColorSpan, 0, spannedTwo.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
-                        content.setText(spannedTwo.toString());
+                        content.setText(ssb);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
