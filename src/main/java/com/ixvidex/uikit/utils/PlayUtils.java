@@ -142,5 +142,6 @@ public class PlayUtils {
         // there.
         player.stop();
         player.reset();
+        currentPlayKey = "";
     }
 }
