@@ -66,7 +66,7 @@ public class Utils {
             return null;
         }
         // Only content and file URIs resolve. Any other scheme returns null.
-        switch (uri.getScheme()) {
+        switch (String.valueOf(uri.getScheme())) {
             case "content":
                 return getFileFromContentUri(uri, context);
             case ContentResolver.SCHEME_FILE:
@@ -92,11 +92,11 @@ public class Utils {
 
         Cursor cursor = contentResolver.query(contentUri, filePathColumn, null, null, null);
         if (cursor != null) {
-            cursor.moveToFirst();
+            boolean hasRow = cursor.moveToFirst();
             int pathIndex = cursor.getColumnIndex(filePathColumn[0]);
             int nameIndex = cursor.getColumnIndex(filePathColumn[1]);
-            filePath = cursor.getString(pathIndex);
-            fileName = cursor.getString(nameIndex);
+            filePath = hasRow && pathIndex >= 0 ? cursor.getString(pathIndex) : null;
+            fileName = hasRow && nameIndex >= 0 ? cursor.getString(nameIndex) : null;
             cursor.close();
             if (!TextUtils.isEmpty(filePath)) {
                 file = new File(filePath);
@@ -168,18 +168,19 @@ public class Utils {
                 targetFile.delete();
             }
             OutputStream outputStream = new FileOutputStream(targetFile);
-
-            // read returns -1 only at end of stream. Each chunk writes just the read bytes.
-            while ((read = inputStream.read(buffer)) != -1) {
-                outputStream.write(buffer, 0, read);
-            }
-
-            outputStream.flush();
-
             try {
-                outputStream.close();
-            } catch (IOException e) {
-                e.printStackTrace();
+                // read returns -1 only at end of stream. Each chunk writes just the read bytes.
+                while ((read = inputStream.read(buffer)) != -1) {
+                    outputStream.write(buffer, 0, read);
+                }
+
+                outputStream.flush();
+            } finally {
+                try {
+                    outputStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
             }
 
         }
