@@ -121,7 +121,9 @@ class AutoTranslateUtil {
                 return@runOnSubThread
             }
 
-            convertAllAudio()
+            ThreadUtils.runOnUiThread {
+                convertAllAudio()
+            }
         }
 
     }
@@ -136,11 +138,14 @@ class AutoTranslateUtil {
 
 
     fun resetAllAudio() {
+        val pending = converting.toMap()
         resetDate()
         ThreadUtils.runOnUiThread {
-            // 遍历副本，completeConvertingState 会从 converting 中移除条目
-            for (path in converting.keys.toList()) {
-                completeConvertingState(path, 0, null)
+            // 遍历重置前的副本，resetDate 已清空 converting
+            for ((path, holders) in pending) {
+                for (holder in holders) {
+                    holder.returnStateAndText(path, 0, null)
+                }
             }
         }
     }
