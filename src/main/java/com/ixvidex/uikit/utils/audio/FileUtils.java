@@ -50,8 +50,8 @@ public class FileUtils {
     }
 
     /**
-     * MIME type is always image/jpeg whatever the file holds. All three date columns get the same
-     * value.
+     * MIME type is always image/jpeg whatever the file holds. DATE_TAKEN is in milliseconds;
+     * DATE_MODIFIED and DATE_ADDED are in seconds.
      */
     public static ContentValues getImageContentValues( Context context, File paramFile, long paramLong) {
 
@@ -60,8 +60,8 @@ public class FileUtils {
         localContentValues.put(MediaStore.Images.ImageColumns.DISPLAY_NAME,paramFile.getName());
         localContentValues.put(MediaStore.Images.ImageColumns.MIME_TYPE,"image/jpeg");
         localContentValues.put(MediaStore.Images.ImageColumns.DATE_TAKEN,Long.valueOf(paramLong));
-        localContentValues.put(MediaStore.Images.ImageColumns.DATE_MODIFIED,Long.valueOf(paramLong));
-        localContentValues.put(MediaStore.Images.ImageColumns.DATE_ADDED,Long.valueOf(paramLong));
+        localContentValues.put(MediaStore.Images.ImageColumns.DATE_MODIFIED,Long.valueOf(paramLong / 1000));
+        localContentValues.put(MediaStore.Images.ImageColumns.DATE_ADDED,Long.valueOf(paramLong / 1000));
         localContentValues.put(MediaStore.Images.ImageColumns.ORIENTATION,Integer.valueOf(0));
         localContentValues.put(MediaStore.Images.ImageColumns.DATA,paramFile.getAbsolutePath());
         localContentValues.put(MediaStore.Images.ImageColumns.SIZE,Long.valueOf(paramFile.length()));
@@ -78,11 +78,10 @@ public class FileUtils {
         ContentResolver resolver = context.getContentResolver();
         long mVideoTime = System.currentTimeMillis();
         ContentValues contentValues = getVideoContentValues(context, f, mVideoTime);
-        // Unlike saveImage, the scan broadcast uses the content URI returned by insert, which is
-        // null when the insert fails.
+        // Like saveImage, the scan broadcast uses the file URI of the saved video.
         Uri uri = resolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, contentValues);
         //通知图库更新
-        Intent scannerIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri);
+        Intent scannerIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(f));
         context.sendBroadcast(scannerIntent);
     }
 
@@ -92,8 +91,8 @@ public class FileUtils {
         localContentValues.put(MediaStore.Video.VideoColumns.DISPLAY_NAME,paramFile.getName());
         localContentValues.put(MediaStore.Video.VideoColumns.MIME_TYPE,"video/mp4");
         localContentValues.put(MediaStore.Video.VideoColumns.DATE_TAKEN,Long.valueOf(paramLong));
-        localContentValues.put(MediaStore.Video.VideoColumns.DATE_MODIFIED,Long.valueOf(paramLong));
-        localContentValues.put(MediaStore.Video.VideoColumns.DATE_ADDED,Long.valueOf(paramLong));
+        localContentValues.put(MediaStore.Video.VideoColumns.DATE_MODIFIED,Long.valueOf(paramLong / 1000));
+        localContentValues.put(MediaStore.Video.VideoColumns.DATE_ADDED,Long.valueOf(paramLong / 1000));
         localContentValues.put(MediaStore.Video.VideoColumns.DATA,paramFile.getAbsolutePath());
         localContentValues.put(MediaStore.Video.VideoColumns.SIZE,Long.valueOf(paramFile.length()));
         return localContentValues;
