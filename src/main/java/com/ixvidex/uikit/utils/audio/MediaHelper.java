@@ -93,12 +93,13 @@ public class MediaHelper {
         mPosition = position;
         mPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);//设置音频流类型-多媒体播放
         mPlayer.setOnErrorListener((mp, what, extra) -> {
-            mPlayer.release();
             PLAY_STATUS = AudioPlayStatus.COMPLETE;
             if (mCallback != null) {
                 mCallback.onError();
             }
-            // Returning false makes MediaPlayer call the completion listener after this one.
+            completionLogic(mp);
+            // completionLogic has already run and release() cleared the listeners, so no second
+            // completion follows.
             return false;
         });
         mPlayer.setOnPreparedListener(mp -> {
@@ -112,6 +113,9 @@ public class MediaHelper {
             }
             // Progress ticks every 1000 ms starting at once and is posted to mHandler. The timer
             // is cancelled on completion or when another position takes over.
+            if (mTimer != null) {
+                mTimer.cancel();
+            }
             mTimer = new Timer();
             mTimer.schedule(new TimerTask() {
                 @Override
