@@ -5,6 +5,7 @@ import android.content.Context;
 import android.media.MediaRecorder;
 import android.os.Environment;
 import android.os.Handler;
+import android.os.Looper;
 import android.os.Message;
 
 import java.io.File;
@@ -42,8 +43,8 @@ public class VoiceManager {
     private int mDeviceState = MEDIA_STATE_UNDEFINE;
     private MediaRecorder mMediaRecorder = null;
     /**
-     * Measured from oldTimeMillis, which is reset at every start and resume, so it covers the
-     * latest segment.
+     * Measured from oldTimeMillis, which at every start and resume is set back by the time already
+     * recorded, so it covers all segments.
      */
     private long mRecTimeSum = 0;// 录音总时长
     private long oldTimeMillis = 0; // 记录开始录音时的系统时间
@@ -100,14 +101,14 @@ public class VoiceManager {
                 }
             }
         };
-        mContext = mctext;
+        mContext = mctext.getApplicationContext();
         formatBuilder = new StringBuilder();
         formatter = new Formatter(formatBuilder, Locale.getDefault());
     }
 
     /**
-     * The first context passed is kept for the instance's life and later ones are ignored. It is
-     * cast to Activity when volume is reported.
+     * The application context of the first context passed is kept for the instance's life and
+     * later ones are ignored. Volume is reported on the main thread.
      */
     public static VoiceManager getInstance(Context ctx) {
         if (voiceManager == null) {
@@ -178,6 +179,7 @@ public class VoiceManager {
         // without clearing the list.
         if (mDeviceState == MEDIA_STATE_RECORD_DOING) {
             mDeviceState = MEDIA_STATE_RECORD_PAUSE;
+            mRecTimeSum = System.currentTimeMillis() - oldTimeMillis;
             stopRecorder(mMediaRecorder, true);
             mMediaRecorder = null;
             voiceRecordCallBack.recPause("已暂停");
@@ -230,15 +232,15 @@ public class VoiceManager {
         mMediaRecorder = null;
         mMediaRecorder = new MediaRecorder();
         File file = prepareRecorder(mMediaRecorder, true);
-        // prepareRecorder returns the file even if prepare or start threw. It is null only for a
-        // null recorder or when the path could not be built.
+        // prepareRecorder returns null for a null recorder or when building the path, prepare or
+        // start threw.
         if (file != null) {
             if (voiceRecordCallBack != null) {
                 voiceRecordCallBack.recStart(isStartNew);
             }
             mDeviceState = MEDIA_STATE_RECORD_DOING;// 将程序的状态改为：正在录音中
             //记录开始录音时的系统时间
-            oldTimeMillis = System.currentTimeMillis();
+            oldTimeMillis = System.currentTimeMillis() - mRecTimeSum;
             mRecList.add(file);
             // Clearing pending ticks first keeps a single tick chain.
             mHandler.removeMessages(MSG_TIME_INTERVAL);// 停止计时
@@ -266,17 +268,18 @@ public class VoiceManager {
         }
         for (int i = 0; i < saveRecFileList.size(); i++) {
             File RecF = saveRecFileList.get(i);
+            FileInputStream fis = null;
             try {
-                FileInputStream fis = new FileInputStream(RecF);
+                fis = new FileInputStream(RecF);
                 int len = fis.available();
                 byte[] buffer = new byte[len];
                 //先将文件中的内容读取到byte[]中,然后在写入到fos中。
                 if (i == 0) {
-                    while (fis.read(buffer) != -1) {
+                    while (fis.read(buffer) > 0) {
                         fos.write(buffer, 0, len);
                     }
                 } else {
-                    while (fis.read(buffer) != -1) {
+                    while (fis.read(buffer) > 0) {
                         fos.write(buffer, 6, len - 6);
                     }
                 }
@@ -284,6 +287,14 @@ public class VoiceManager {
                 fis.close();
             } catch (Exception e4) {
                 e4.printStackTrace();
+            } finally {
+                if (fis != null) {
+                    try {
+                        fis.close();
+                    } catch (IOException e5) {
+                        e5.printStackTrace();
+                    }
+                }
             }
         }
         try {
@@ -316,9 +327,12 @@ public class VoiceManager {
             if (mediaRecorder != null) {
                 // stop() throws if the recorder never started or captured no data. Either way
                 // level polling is removed, and true is returned only when stop succeeded.
-                mediaRecorder.stop();
-                if (isRelease) {
-                    mediaRecorder.release();
+                try {
+                    mediaRecorder.stop();
+                } finally {
+                    if (isRelease) {
+                        mediaRecorder.release();
+                    }
                 }
                 isStop = true;
             }
@@ -336,7 +350,7 @@ public class VoiceManager {
             return mTmpRecFile;
         }
         try {
-            String fname = getTime() + formatName;
+            String fname = getTime() + "_" + mRecList.size() + formatName;
             savePath = recAudioDir(recordFilePath);
             mTmpRecFile = new File(savePath.getAbsolutePath(), fname);
 
@@ -359,6 +373,7 @@ public class VoiceManager {
 
         } catch (Exception e) {
             e.printStackTrace();
+            mTmpRecFile = null;
         }
 
         return mTmpRecFile;
@@ -399,7 +414,7 @@ public class VoiceManager {
                     // ratio of 1 reports 0.
                     final double ratio = mMediaRecorder.getMaxAmplitude() / 150;
                     if (ratio != 0 && voiceRecordCallBack != null) {
-                        ((Activity) mContext).runOnUiThread(new Runnable() {
+                        new Handler(Looper.getMainLooper()).post(new Runnable() {
                             @Override
                             public void run() {
                                 double dbFat = 0;
