@@ -62,23 +62,32 @@ public class DownloadVideoUtils {
 
                 URL url = new URL(path);
                 HttpURLConnection conn = (HttpURLConnection) url.openConnection();
-                conn.setConnectTimeout(5000);
-                InputStream inputStream = conn.getInputStream();
-                //创建文件
-                File file =  FileUtils.createFile(new File(FileUtils.getAlbum()),"yyyyMMddHHmmss",".mp4");
-                FileOutputStream output = new FileOutputStream(file);
-                //读取大文件
-                byte[] buffer = new byte[1024];
-                int len = 0;
-                BufferedInputStream bufferedInputStream = new BufferedInputStream(inputStream);
+                FileOutputStream output = null;
+                File file;
+                try {
+                    conn.setConnectTimeout(5000);
+                    InputStream inputStream = conn.getInputStream();
+                    //创建文件
+                    file =  FileUtils.createFile(new File(FileUtils.getAlbum()),"yyyyMMddHHmmss",".mp4");
+                    output = new FileOutputStream(file);
+                    //读取大文件
+                    byte[] buffer = new byte[1024];
+                    int len = 0;
+                    BufferedInputStream bufferedInputStream = new BufferedInputStream(inputStream);
 
-                while ((len = bufferedInputStream.read(buffer)) != -1) {
-                    output.write(buffer, 0, len);
+                    while ((len = bufferedInputStream.read(buffer)) != -1) {
+                        output.write(buffer, 0, len);
+                    }
+                    output.flush();
+                    output.close();
+                    bufferedInputStream.close();
+                    inputStream.close();
+                } finally {
+                    conn.disconnect();
+                    if (output != null) {
+                        output.close();
+                    }
                 }
-                output.flush();
-                output.close();
-                bufferedInputStream.close();
-                inputStream.close();
 
                 // The callback fires only after all streams are closed, so it always gets a
                 // complete file.
@@ -162,7 +171,14 @@ public class DownloadVideoUtils {
                 try {
                     // When insert returned a null uri, this call throws outside the IOException
                     // catch, so the outer catch returns false.
-                    copyFile(srcUrl,context.getContentResolver().openOutputStream(uri));
+                    OutputStream outputStream = context.getContentResolver().openOutputStream(uri);
+                    try {
+                        copyFile(srcUrl, outputStream);
+                    } finally {
+                        if (outputStream != null) {
+                            outputStream.close();
+                        }
+                    }
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -189,14 +205,17 @@ public class DownloadVideoUtils {
             File file = new File(oldPath);
             if (file.exists()) { //文件存在时
                 InputStream inStream = new FileInputStream(oldPath); //读入原文件
-                byte[] buffer = new byte[1444];
-                while ((byteread = inStream.read(buffer)) != -1) {
-                    // int counter used only for the printout; it wraps past 2 GB.
-                    bytesum += byteread; //字节数 文件大小
-                    System.out.println(bytesum);
-                    outputStream.write(buffer, 0, byteread);
+                try {
+                    byte[] buffer = new byte[1444];
+                    while ((byteread = inStream.read(buffer)) != -1) {
+                        // int counter used only for the printout; it wraps past 2 GB.
+                        bytesum += byteread; //字节数 文件大小
+                        System.out.println(bytesum);
+                        outputStream.write(buffer, 0, byteread);
+                    }
+                } finally {
+                    inStream.close();
                 }
-                inStream.close();
                 outputStream.close();
                 return true;
             }else {
