@@ -132,15 +132,14 @@ class AvatarAndNameLoadUtil {
                 }
             }
 
-            //清空和remove是有区别的
             imageList.clear()
             textList.clear()
-            // The emptied sets are stored back, so the key stays present in the in-flight maps and
-            // the containsKey check in loadResult still finds it.
-            requestingImage[imAccount + timelineId] = imageList
-            requestingText[imAccount + timelineId] = textList
         } catch (e: Exception) {
             e.printStackTrace()
+        } finally {
+            // The key is removed from the in-flight maps, so a later load of it fetches again.
+            requestingImage.remove(imAccount + timelineId)
+            requestingText.remove(imAccount + timelineId)
         }
 
     }
@@ -238,18 +237,22 @@ class AvatarAndNameLoadUtil {
                 // On failure or an empty result nothing is cached and the queued views are left as
                 // they are.
                 if (result.isNullOrEmpty()) {
+                    ThreadUtils.runOnUiThread {
+                        requestingImage.remove(resultImAccount + timelineId)
+                        requestingText.remove(resultImAccount + timelineId)
+                    }
                     return@runOnSubThread
                 }
                 val bean = result.first()
                 avatarAndNameEntity.avatarLocalPath = mutableListOf(bean.image.orEmpty())
-                // remarkName is passed as the last fallback, so with both remark and nickname
-                // empty a private chat shows an empty name.
+                // userName is passed as the last fallback, used when both remark and nickname
+                // are empty.
                 avatarAndNameEntity.name = if (TextUtils.equals(type, "WORK_NOTIFY")) {
                     bean.userName.orEmpty()
                 } else {
                     getResultName(
                         bean.remarkName.orEmpty(), bean.nickName.orEmpty(), "",
-                        bean.remarkName.orEmpty(), type
+                        bean.userName.orEmpty(), type
                     )
                 }
                 avatarAndNameEntity.avatarLocalPath = getAvatarToLocal(
@@ -277,6 +280,13 @@ class AvatarAndNameLoadUtil {
                     e.printStackTrace()
                 }
                 if (targetImAccount.isEmpty()) {
+                    if (result == null) {
+                        ThreadUtils.runOnUiThread {
+                            requestingImage.remove(resultImAccount + timelineId)
+                            requestingText.remove(resultImAccount + timelineId)
+                        }
+                        return@runOnSubThread
+                    }
                     avatarAndNameEntity.name = result?.groupName ?: ""
 
                     avatarAndNameEntity.avatarLocalPath =
@@ -340,9 +350,14 @@ class AvatarAndNameLoadUtil {
     private fun getAvatarLocalPath(headImage: String): List<String> {
         // Glide's get() blocks until the download finishes and must not run on the main thread; it
         // is only reached from the sub-thread here.
-        val file = Glide.with(ContextHelper.getApplication())
-            .load(headImage).downloadOnly(48, 48).get()
-        return mutableListOf(file.absolutePath)
+        return try {
+            val file = Glide.with(ContextHelper.getApplication())
+                .load(headImage).downloadOnly(48, 48).get()
+            mutableListOf(file.absolutePath)
+        } catch (e: Exception) {
+            e.printStackTrace()
+            mutableListOf("未知")
+        }
     }
 
     private fun getAvatars(imgAvatar: String, textAvatar: String): ArrayList<String> {
