@@ -38,7 +38,7 @@ class IMCommenHandlerHelper {
         commonHandler = Handler(commonThread!!.looper, Handler.Callback { msg ->
             val msgData = msg.obj as CommonHandlerMsgEntity<Any>
             // Iterates over a copy so listeners can add or remove themselves during dispatch.
-            commenHandlerListener.toMutableList().forEach {
+            synchronized(commenHandlerListener) { commenHandlerListener.toMutableList() }.forEach {
                 it.onCommonHandlerMsg(msg.what, msgData)
             }
             // Returning true marks the message handled, so Handler.handleMessage is not called.
@@ -54,16 +54,20 @@ class IMCommenHandlerHelper {
 
     fun addCommenHandlerListener(listener: IMCommenHandlerListener) {
         // Duplicates are ignored, so each listener gets every message once.
-        if (!commenHandlerListener.contains(listener)) {
-            commenHandlerListener.add(listener)
+        synchronized(commenHandlerListener) {
+            if (!commenHandlerListener.contains(listener)) {
+                commenHandlerListener.add(listener)
+            }
         }
     }
 
     fun removeCommenHandlerListener(listener: IMCommenHandlerListener) {
-        commenHandlerListener.toMutableList().forEach {
-            if (it == listener) {
-                commenHandlerListener.remove(it)
-                return
+        synchronized(commenHandlerListener) {
+            commenHandlerListener.toMutableList().forEach {
+                if (it == listener) {
+                    commenHandlerListener.remove(it)
+                    return
+                }
             }
         }
     }
