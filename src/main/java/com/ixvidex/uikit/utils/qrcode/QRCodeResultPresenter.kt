@@ -67,14 +67,18 @@ class QRCodeResultPresenter : QRCodeResultHelper.QrCodeResultProxy {
                     val arry = result.replace("qrCompany:", "")
                         .split("&")
                         .toTypedArray()
-                    val bundle = Bundle()
-                    bundle.putString("companyNo", arry[1])
-                    bundle.putString("companyName", arry[0])
-                    bundle.putString("COM_LOGO", "")
-                    RouteHelper.navigateTo(
-                        "/contacts_module/addCompany",
-                        bundle
-                    )
+                    if (arry.size >= 2) {
+                        val bundle = Bundle()
+                        bundle.putString("companyNo", arry[1])
+                        bundle.putString("companyName", arry[0])
+                        bundle.putString("COM_LOGO", "")
+                        RouteHelper.navigateTo(
+                            "/contacts_module/addCompany",
+                            bundle
+                        )
+                    } else {
+                        MToast.showToast(context, "企业信息有误，无法加入")
+                    }
                 }
             }
             // Expected form "invite&<companyNo>&<name>". The prefix is element 0, and the field
