@@ -96,6 +96,7 @@ public class CustomControlView extends FrameLayout implements IControlComponent,
         mPlayImage.setTag(0);
         mPlayImage.setOnClickListener(this);
         mPlayButton.setOnClickListener(this);
+        mIvScreenGravity.setOnClickListener(this);
         mVideoProgress.setOnSeekBarChangeListener(this);
 
         if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.LOLLIPOP_MR1) {
@@ -187,12 +188,13 @@ public class CustomControlView extends FrameLayout implements IControlComponent,
                 break;
             // full screen
             case 11:
-                // This is the only listener the button gets in this class, and it only logs.
+                // In full screen the button gets a listener that logs and then forwards to onClick.
                 mIvScreenGravity.setOnClickListener(new OnClickListener() {
 
                     @Override
                     public void onClick(View v) {
                         LogUtils.e(">>>>>>>>>>>>>>>>>>>mIvScreenGravity");
+                        CustomControlView.this.onClick(v);
                     }
                 });
                 mIvScreenGravity.setSelected(true);
