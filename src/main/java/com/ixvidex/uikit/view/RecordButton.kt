@@ -51,6 +51,7 @@ class RecordButton @JvmOverloads constructor(context: Context, attrs: AttributeS
 
 
     var recordTv: TextView? = null
+    @Volatile
     private var mIsRecording = false
 
     private var mHasPermission = false
@@ -233,7 +234,7 @@ class RecordButton @JvmOverloads constructor(context: Context, attrs: AttributeS
             mCallBack?.onRecordState(status)
             when (status) {
                 STATE_NORMAL -> {
-                    recordTv?.text = "按住说话"
+                    recordTv?.text = stateText ?: "按住说话"
                     isSelected = false
                 }
                 STATE_RECORDING -> {
@@ -251,7 +252,7 @@ class RecordButton @JvmOverloads constructor(context: Context, attrs: AttributeS
                     }
                 }
                 STATE_WANT_CANCEL -> {
-                    recordTv?.text = "松开发送"
+                    recordTv?.text = "松开取消"
                     isSelected = true
                 }
             }
