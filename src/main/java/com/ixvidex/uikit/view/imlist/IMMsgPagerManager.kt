@@ -48,6 +48,13 @@ class IMMsgPagerManager {
     val isNoMore: Boolean
         get() = size - total >= SIZE_NUMBER
 
+    private fun setHistoryStart(start: Int) {
+        ThreadUtils.runOnUiThread({
+            index = start
+            isHistoryModel = true
+        }, 0)
+    }
+
 
     /**
      * 初始化界面从缓存中获取
@@ -65,34 +72,34 @@ class IMMsgPagerManager {
             // -1 opens at the newest messages; any other id opens the page around that message.
             if (historySequenceId != -1L) {
                 //查找界面数据
-                isHistoryModel = true
                 size = SIZE_NUMBER
                 val next =
                     RoomDaoHelper.getInstaner().currentDao.findMsgBySeqId(historySequenceId)
                 if (next != null) {
-                    index = -1
+                    var start = -1
                     // Position in the full timeline list; it becomes the page start below.
-                    index = initData.indexOf(next)
-                    LogUtils.Forest.d("IMMsgPagerManager initHistoryPageData 111 size=$size index=$index")
-                    if (index == -1) {
-                        index = 0
+                    start = initData.indexOf(next)
+                    LogUtils.Forest.d("IMMsgPagerManager initHistoryPageData 111 size=$size index=$start")
+                    if (start == -1) {
+                        setHistoryStart(0)
                         historyFindFail = true
                         // This callback runs on the worker thread, not the main thread.
                         listener?.loadHistoryNoFind()
                         return@runOnSubThread
                     }
-                    LogUtils.Forest.d("IMMsgPagerManager initHistoryPageData loadHistoryFindComplete txt=" + initData[index].text + " ")
+                    LogUtils.Forest.d("IMMsgPagerManager initHistoryPageData loadHistoryFindComplete txt=" + initData[start].text + " ")
                     // The page starts five rows above the target, clamped at zero. A target at 42
                     // gives a start of 37; a target at 3 gives 0.
-                    index -= 5
-                    if (index < 0) index = 0
+                    start -= 5
+                    if (start < 0) start = 0
+                    setHistoryStart(start)
                     //展示查询到的历史数据
                     historyFindFail = false
                     val data2 =
                         RoomDaoHelper.getInstaner().currentDao.findMsgListLimit2(
                             this.timelineId,
                             size,
-                            index
+                            start
                         )
 
                     for (currentSessionReceive in data2.toList()) {
@@ -107,6 +114,7 @@ class IMMsgPagerManager {
                         },1000)
                     LogUtils.Forest.d("IMMsgPagerManager initHistoryPageData size=$size index=$index")
                 } else {
+                    ThreadUtils.runOnUiThread({ isHistoryModel = true }, 0)
                     historyFindFail = true
                     listener?.loadHistoryNoFind()
                 }
