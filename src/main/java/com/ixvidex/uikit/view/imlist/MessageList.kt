@@ -94,7 +94,7 @@ class MessageList : RecyclerView, View.OnTouchListener {
             val lastVisiableItemPosition: Int = layoutManager.findLastVisibleItemPosition()
             val childAt: View? = layoutManager.getChildAt(0) //获得的当前第一条位置
             // With no children the offset becomes 0 while lastPosition keeps its previous value.
-            topOffset = if (childAt != null) childAt.bottom else 0
+            topOffset = if (childAt != null) childAt.top else 0
             if(childAt != null){
                 lastPosition = layoutManager.getPosition(childAt!!)
             }
