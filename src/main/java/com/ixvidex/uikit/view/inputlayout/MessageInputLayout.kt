@@ -738,7 +738,7 @@ class MessageInputLayout @JvmOverloads constructor(
             object : TypeToken<List<OftenUsedEmojiEntity?>?>() {}.type
         ) ?: return
         if (oftenUsedEmojiData.isNotEmpty()) oftenUsedEmojiData.clear()
-        oftenUsedEmojiData.addAll(fromJsonToEntityList)
+        oftenUsedEmojiData.addAll(fromJsonToEntityList.filterNotNull())
         upOftenUsedEmojiData()
     }
 
