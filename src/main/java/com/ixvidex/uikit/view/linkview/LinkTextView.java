@@ -101,7 +101,11 @@ public class LinkTextView extends AppCompatTextView {
     /** Which link kinds (QMUILinkify masks) are made clickable; 0 makes none. */
     public void setAutoLinkMaskCompat(int mask) {
         this.autoLinkMask = mask;
-        setText(getText());
+        SpannableStringBuilder text = new SpannableStringBuilder(getText());
+        for (LinkSpan span : text.getSpans(0, text.length(), LinkSpan.class)) {
+            text.removeSpan(span);
+        }
+        setText(text);
     }
 
     private int linkMask() {
