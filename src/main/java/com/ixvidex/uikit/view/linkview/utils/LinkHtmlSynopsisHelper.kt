@@ -56,17 +56,16 @@ object LinkHtmlSynopsisHelper {
             // not yet read stay null.
             val doc = Jsoup.parse(URL(mUrl), 5000)
             title = doc.head().getElementsByTag("title").text()
-            // The [0] lookup throws when there is no description meta tag, which also leaves logo
-            // null.
+            // A page with no description meta tag leaves description null.
             description = doc.head()
-                .getElementsByAttributeValue("name", "description")[0]
-                .getElementsByAttribute("content").attr("content").toString()
+                .getElementsByAttributeValue("name", "description").firstOrNull()
+                ?.getElementsByAttribute("content")?.attr("content")?.toString()
             logo = doc.head()
                 .getElementsByAttributeValue("rel", "shortcut icon")[0]
                 .getElementsByAttribute("href").attr("href").toString()
-            // A root-relative icon path is appended to the full requested URL.
+            // A root-relative icon path is resolved against the requested URL.
             if (logo.startsWith("/")) {
-                logo = "$mUrl$logo"
+                logo = URL(URL(mUrl), logo).toString()
             }
             LogUtils.d("解析内容 title=$title description=$description icon=$logo")
         } catch (e: Exception) {
