@@ -337,11 +337,11 @@ public class HpuiXpopImageLoader implements XPopupImageLoader {
         finalImageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // isShowController is never reassigned in this class, so the listener always
-                // receives true.
+                // Each tap flips isShowController and passes the new value to the listener.
                 LogUtils.e(">loadImage>>>>>>>>>>buildVideoPhotoView:");
                 if (null != listener) {
-                    listener.isShowController(!isShowController);
+                    isShowController = !isShowController;
+                    listener.isShowController(isShowController);
                 }
                 if (popupView != null && popupView.longPressListener != null) {
                     popupView.longPressListener.onClick(popupView, v, realPosition);
@@ -404,7 +404,12 @@ public class HpuiXpopImageLoader implements XPopupImageLoader {
     public File getImageFile(Context context, Object uri) {
         File file = null;
         try {
-            file = Glide.with(context).downloadOnly().load(uri).submit().get();
+            Object source = uri;
+            if (uri instanceof CurrentSessionReceive) {
+                MediaMessageEntity mediaEntity = GsonUtils.fromJson(((CurrentSessionReceive) uri).getText(), MediaMessageEntity.class);
+                source = IMUtils.getInstance().checkLocalPath(mediaEntity.getLocalPath(), mediaEntity.getRemoteUrl());
+            }
+            file = Glide.with(context).downloadOnly().load(source).submit().get();
         } catch (Exception e) {
             e.printStackTrace();
         }
