@@ -163,9 +163,9 @@ class ShowChoicePersonDialog(
             }
 
         } else {
-            // With no jsonStr, a message of exactly 0 leaves the preview hidden. Null or any other
-            // count shows the record total.
-            if (this.message == null || this.message != 0) {
+            // With no jsonStr, a null message or one of exactly 0 leaves the preview hidden. Any
+            // other count shows the record total.
+            if (this.message != null && this.message != 0) {
                 mBinding.showMsg = true
                 // forwardType 0 is 逐条转发 and 1 is 合并转发. Any other value, or null, gives no prefix.
                 val msgPreTip = if (this.forwardType != null && this.forwardType == 0) {
