@@ -118,6 +118,9 @@ public class VideoGestureView extends FrameLayout implements IGestureComponent {
         // Clearing all pending messages restarts the 300ms hide on each change. The overlay stays
         // up while values keep changing and fades only after the last one.
         mHandler.removeCallbacksAndMessages(null);
+        mCenterContainer.animate().cancel();
+        mCenterContainer.setVisibility(View.VISIBLE);
+        mCenterContainer.setAlpha(1f);
         mProgressPercent.setVisibility(View.VISIBLE);
         mIcon.setImageResource(R.drawable.dkplayer_ic_action_brightness);
         // The percent is used as the progress directly, so the seekBar's max in the layout sets
@@ -132,6 +135,9 @@ public class VideoGestureView extends FrameLayout implements IGestureComponent {
     public void onVolumeChange(int percent) {
         // Same debounce as for brightness: any earlier pending hide is dropped first.
         mHandler.removeCallbacksAndMessages(null);
+        mCenterContainer.animate().cancel();
+        mCenterContainer.setVisibility(View.VISIBLE);
+        mCenterContainer.setAlpha(1f);
         mProgressPercent.setVisibility(View.VISIBLE);
         if (percent <= 0) {
             mIcon.setImageResource(R.mipmap.icon_voice);
