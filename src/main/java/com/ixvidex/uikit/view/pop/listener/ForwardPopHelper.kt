@@ -192,7 +192,7 @@ class ForwardPopHelper : EditCrossModuleHelper {
                                             ThreadUtils.runOnUiThread {
                                                 session.text =
                                                     GsonUtils.toJson(messageEntity)
-                                                session.msgType = "IMAGE"
+                                                session.msgType = if (isVideo) "VIDEO" else "IMAGE"
                                                 val map = mutableMapOf<String, Any?>()
                                                 map["activity"] = activity
                                                 map["data"] = usedUserListEntity
@@ -399,6 +399,9 @@ class ForwardPopHelper : EditCrossModuleHelper {
                     }
 
                     override fun onFailure(entity: AbstractEntity, msg: String) {
+                        ThreadUtils.runOnUiThread {
+                            MToast.showToast(activity, "上传失败")
+                        }
                     }
                 })
             }
