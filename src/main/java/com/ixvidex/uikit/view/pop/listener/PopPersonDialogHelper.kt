@@ -109,10 +109,11 @@ class PopPersonDialogHelper : CrossModuleHelper {
             if (map.containsKey("type")) {
                 type = map["type"] as String?
             }
+            uriPath = null
             if (map.containsKey("uri")) {
                 uriPath = map["uri"] as String?
             }
-            if (!TextUtils.isEmpty(type)) {
+            if (!TextUtils.isEmpty(type) && !TextUtils.isEmpty(uriPath)) {
                 if (TextUtils.equals(type, "image/*")) {
                     msgType = "IMAGE"
                 } else if (TextUtils.equals(type, "video/*") || TextUtils.equals(type, "video/mp4")) {
