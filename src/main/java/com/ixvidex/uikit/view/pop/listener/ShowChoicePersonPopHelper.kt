@@ -146,10 +146,10 @@ class ShowChoicePersonPopHelper : CrossModuleHelper {
             override fun onConfirm(message: String?, person: List<RelayEntity>?) {
                 try {
                     val bean: CurrentSessionReceive = JsonUtils.toBean(jsonStr, CurrentSessionReceive::class.java)
-                    //转发：判断是不是图片
-                    if (TextUtils.equals(bean.msgType, "IMAGE")) {
-                        // Only IMAGE is URL-checked here, and the listener runs instead of the
-                        // activity finishing.
+                    //转发：判断是不是图片或视频
+                    if (TextUtils.equals(bean.msgType, "IMAGE") || TextUtils.equals(bean.msgType, "VIDEO")) {
+                        // IMAGE and VIDEO are URL-checked here, and the listener runs instead of
+                        // the activity finishing.
                         if(getRemoteUrl(bean)) {
                             sendSingleForwardMsg(person.orEmpty(), message!!, jsonStr,null)
                             listener?.run()
