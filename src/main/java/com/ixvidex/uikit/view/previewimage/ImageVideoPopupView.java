@@ -813,16 +813,14 @@ public class ImageVideoPopupView extends BasePopupView implements OnDragChangeLi
 
     @Override
     public void dismiss() {
-        // Video cleanup runs on every call, even repeated ones. In full screen the player only
-        // leaves full screen here and is not paused or released; the popup still goes on to
-        // dismiss.
+        // Video cleanup runs on every call, even repeated ones. In full screen the player first
+        // leaves full screen, and is then paused and released.
         if (videoView != null) {
             if (videoView.isFullScreen()) {
                 videoView.toggleFullScreen();
-            } else {
-                videoView.pause();
-                videoView.release();
             }
+            videoView.pause();
+            videoView.release();
         }
         // Only a showing popup starts the dismiss animation. Setting Dismissing first makes later
         // calls, e.g. from onRelease during the drag, return here.
@@ -1001,15 +999,16 @@ public class ImageVideoPopupView extends BasePopupView implements OnDragChangeLi
         ThreadUtils.runOnSubThread(() -> {
             List<DownloadEntity> list = DownloadManager.Companion.newInstance().getDownloadEntityDao().findAll();
             if (list != null) {
+                DownloadEntity stored = null;
                 for (DownloadEntity entity : list) {
                     // Remembers the stored record for the URL opened first. The loop does not
                     // stop, so a later record with the same URL replaces it.
                     if (TextUtils.equals(entity.getRemoteUrl(), mUrls.get(realPosition))) {
-                        mCurrEntity = entity;
+                        stored = entity;
                     }
-                    // Failed and finished downloads lose both their local file and their record. A
-                    // record remembered just above may be one of them.
-                    if (entity.getDownloadState() == D_FAIL.ordinal() || entity.getDownloadState() == D_SUCCESS.ordinal()) {
+                    // Failed downloads lose both their local file and their record. A record
+                    // remembered just above may be one of them.
+                    if (entity.getDownloadState() == D_FAIL.ordinal()) {
                         FileUtil.del(entity.getLocalPath());
                         DownloadManager.Companion.newInstance().getDownloadEntityDao().deleteData(entity);
                     }
@@ -1024,6 +1023,15 @@ public class ImageVideoPopupView extends BasePopupView implements OnDragChangeLi
                             DownloadManager.Companion.newInstance().getDownloadEntityDao().deleteData(entity);
                         }
                     }
+                }
+                final DownloadEntity found = stored;
+                if (found != null) {
+                    // Applied on the UI thread, and only when no live record is known yet.
+                    post(() -> {
+                        if (mCurrEntity == null) {
+                            mCurrEntity = found;
+                        }
+                    });
                 }
             }
         });
@@ -1062,7 +1070,7 @@ public class ImageVideoPopupView extends BasePopupView implements OnDragChangeLi
                 .endsWith("avi") || path.endsWith("3gp") || path
                 .endsWith("MP4") || path.endsWith("RM") || path
                 .endsWith("RMVB") || path.endsWith("AVI") || path
-                .endsWith("3GP");
+                .endsWith("3GP") || path.endsWith("MOV");
     }
 
     public void updateSrcView(ImageView imageView) {
