@@ -3,6 +3,7 @@ package com.ixvidex.uikit.view.richview;
 import android.content.Context;
 import android.graphics.Color;
 import android.text.SpannableStringBuilder;
+import android.text.Selection;
 import android.text.Spanned;
 import android.text.TextPaint;
 import android.text.TextUtils;
@@ -107,7 +108,11 @@ public class RichTextBuilder {
         textView.setMovementMethod(LinkMovementMethod.getInstance());
         if (spanAtUserCallBack != null) {
             textView.setOnLongClickListener(v -> {
-                AtSpan[] spans = builder.getSpans(0, builder.length(), AtSpan.class);
+                CharSequence text = ((TextView) v).getText();
+                int start = Selection.getSelectionStart(text);
+                int end = Selection.getSelectionEnd(text);
+                AtSpan[] spans = text instanceof Spanned && start >= 0 && end > start
+                        ? ((Spanned) text).getSpans(start, end, AtSpan.class) : new AtSpan[0];
                 if (spans.length > 0) {
                     spanAtUserCallBack.onLongClick(v, spans[0].user);
                     return true;
