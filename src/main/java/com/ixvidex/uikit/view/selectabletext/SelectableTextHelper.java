@@ -148,6 +148,11 @@ public class SelectableTextHelper {
     private void clearSelection() {
         if (selectedView != null && selectedView.getText() instanceof Spannable) {
             ((Spannable) selectedView.getText()).removeSpan(selectionSpan);
+        } else if (selectedView != null && selectedView.getText() instanceof Spanned
+                && ((Spanned) selectedView.getText()).getSpanStart(selectionSpan) >= 0) {
+            SpannableString copy = new SpannableString(selectedView.getText());
+            copy.removeSpan(selectionSpan);
+            selectedView.setText(copy);
         }
         selectedView = null;
         msgId = null;
