@@ -109,8 +109,12 @@ public abstract class HBaseActivity<V extends ViewDataBinding, VM extends HBaseV
         viewModel.getUC().getDismissDialogEvent().observe(this, this::dismissDialog);
         viewModel.getUC().getShowSnackEvent().observe(this, this::showSnack);
         viewModel.getUC().getShowSnackTypeEvent().observe(this, message -> {
-            String[] parts = message.split("&&");
-            showSnack(parts[0], Integer.parseInt(parts[1]));
+            int sep = message.lastIndexOf("&&");
+            if (sep < 0) {
+                showSnack(message);
+                return;
+            }
+            showSnack(message.substring(0, sep), Integer.parseInt(message.substring(sep + 2)));
         });
         viewModel.getUC().getStartActivityEvent().observe(this, params -> startActivity((Class<?>) params.get(HBaseViewModel.ParameterField.CLASS), (Bundle) params.get(HBaseViewModel.ParameterField.BUNDLE)));
         viewModel.getUC().getStartContainerActivityEvent().observe(this, params -> startContainerActivity((String) params.get(HBaseViewModel.ParameterField.CANONICAL_NAME), (Bundle) params.get(HBaseViewModel.ParameterField.BUNDLE)));
@@ -240,7 +244,7 @@ public abstract class HBaseActivity<V extends ViewDataBinding, VM extends HBaseV
     public void removeDialog(DialogFragment dialog) {
         this.dialog = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            dialogMap.remove(dialog.getTag(), dialog);
+            dialogMap.values().remove(dialog);
         } else {
             dialogMap.values().remove(dialog);
         }
