@@ -89,13 +89,13 @@ public abstract class HBaseFragment<V extends ViewDataBinding, VM extends HBaseV
             Map<String, NavArgument> navArguments = controller.getGraph().getArguments();
             if (navArguments.size() != 0) {
                 navArgument = navArguments.get("BUNDLE");
-                bundle = (Bundle) navArgument.getDefaultValue();
+                bundle = navArgument != null ? (Bundle) navArgument.getDefaultValue() : null;
             }
         } else if (getParentFragment() instanceof NavHostFragment) {
             Map<String, NavArgument> navArguments = NavHostFragment.findNavController(this).getGraph().getArguments();
             if (navArguments.size() != 0) {
                 navArgument = navArguments.get("BUNDLE");
-                bundle = (Bundle) navArgument.getDefaultValue();
+                bundle = navArgument != null ? (Bundle) navArgument.getDefaultValue() : null;
             }
         } else {
             // Outside navigation the bundle is the plain fragment arguments.
@@ -365,8 +365,8 @@ public abstract class HBaseFragment<V extends ViewDataBinding, VM extends HBaseV
         // tag still maps to this dialog.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             dialogMap.remove(dialog.getTag(), dialog);
-        } else {
-            dialogMap.remove(dialog);
+        } else if (dialog.equals(dialogMap.get(dialog.getTag()))) {
+            dialogMap.remove(dialog.getTag());
         }
     }
 
