@@ -23,14 +23,14 @@ public class NavigationActivity extends AppCompatActivity {
         NavHostFragment host = (NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.nav_host);
         NavController controller = host.getNavController();
         // Callers must pass NAVID, because the default 0 is not a graph resource id.
-        controller.setGraph(getIntent().getIntExtra(NAVID, 0));
-        NavGraph graph = controller.getGraph();
+        NavGraph graph = controller.getNavInflater().inflate(getIntent().getIntExtra(NAVID, 0));
         Bundle bundle=getIntent().getBundleExtra(BUNDLE);
-        if (bundle==null)return;;
+        if (bundle==null){controller.setGraph(graph);return;}
         // The bundle becomes the default value of the graph argument "BUNDLE", where HBaseFragment
         // reads it. Without a bundle, no argument is added.
         NavArgument navArgument = new NavArgument.Builder().setDefaultValue(bundle).build();
         graph.addArgument(BUNDLE, navArgument);
+        controller.setGraph(graph);
     }
 
     @Override
