@@ -38,8 +38,9 @@ public abstract class HBaseAdapter<T, B extends ViewDataBinding> extends Recycle
     /** Replaces the items with a copy of list (none when null). */
     public void refreshData(List<T> list) {
         if (mList == null) mList = new ArrayList<>();
+        List<T> items = list == null ? null : new ArrayList<>(list);
         mList.clear();
-        if (list != null) mList.addAll(list);
+        if (items != null) mList.addAll(items);
         notifyDataSetChanged();
     }
 
