@@ -192,6 +192,9 @@ public class FrameSelectAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                                 // Any other choice unchecks the "all" slot.
                                 if (isEnableFirstAll) {
                                     if (position != 0) {
+                                        if (!isAddTvAll && checkList.get(0)) {
+                                            checkData.remove(mData.get(0));
+                                        }
                                         checkList.put(0, false);
                                     }
                                 }
