@@ -263,11 +263,10 @@ public class SingleSelectAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             return;
         }
         if (mSelectorConfigure.isAddTvAll) {
-            if ((this.currentIndex >= (mData.size() + 1))) {
+            if ((currentIndex >= (mData.size() + 1))) {
                 return;
             }
-        }
-        if ((this.currentIndex >= mData.size())) {
+        } else if ((currentIndex >= mData.size())) {
             return;
         }
 
