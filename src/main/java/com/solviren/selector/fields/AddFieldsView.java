@@ -76,6 +76,7 @@ public class AddFieldsView extends LinearLayout implements View.OnClickListener 
             hintContent = ta.getString(R.styleable.addFieldsView_hintContent);
             maxTitleLength = ta.getInteger(R.styleable.addFieldsView_maxTitleLength, maxTitleLength);
             maxContentLength = ta.getInteger(R.styleable.addFieldsView_maxContentLength, maxContentLength);
+            ta.recycle();
         }
     }
 
@@ -332,7 +333,7 @@ public class AddFieldsView extends LinearLayout implements View.OnClickListener 
         if (inList == null) {
             return;
         }
-        // Reset before rebuilding, though restored content text sets it again.
+        // Reset before rebuilding. Restored content text sets it again, so it is reset once more below.
         isChange = false;
         mBinding.llContent.removeAllViews();
         for (T entity : inList) {
@@ -347,7 +348,10 @@ public class AddFieldsView extends LinearLayout implements View.OnClickListener 
         // 当前回显的数据 就应该隐藏对应按钮
         if (mBinding.llContent.getChildCount() == maxCount) {
             mBinding.btnAddView.setVisibility(GONE);
+        } else {
+            mBinding.btnAddView.setVisibility(VISIBLE);
         }
+        isChange = false;
     }
 
     /**
