@@ -80,8 +80,8 @@ public class FrameSelectView {
         // 先从原父布局中移除，避免重复添加
         ViewGroup vg = (ViewGroup) mBingDing.getRoot().getParent();
         if (vg != null) {
-            // removeAllViews clears every child of the old parent, not only this root.
-            vg.removeAllViews();
+            // removeView detaches only this root from the old parent.
+            vg.removeView(mBingDing.getRoot());
         }
         return mBingDing.getRoot();
     }
