@@ -144,7 +144,7 @@ public class ItemFrameSelectView {
         // data index, so index 0 becomes -1.
         int positon = params.isAddTvAll() ? index - 1 : index;
         if(positon <= 0 || mAdapter.getData().size() <= positon ){
-            if(positon == 0 && !params.isEnableFirstAll()){
+            if(positon == 0 && !params.isEnableFirstAll() && mAdapter.getData().size() > 0){
                 mBingDing.tvSelected.setText(params.isShowSelected() ?
                         mAdapter.getData().get(positon).getOptionItemName() : "");
             }else {
