@@ -1137,9 +1137,9 @@ public class MultiLevelMultipleSelectView {
             }
 
             if (mSelectorConfigure.optionsLevelStyle == 2) {
-                if (entity1.getOptionsItemChooseList().size() != 0 && !TextUtils.isEmpty(tvAllOptions1)) {
+                if (entity1.getOptionsItemChooseList().size() != 0 && !TextUtils.isEmpty(tvAllOptions2)) {
                     if (entity1.getOptionsItemChooseList().size() == 1
-                            && TextUtils.equals(entity1.getOptionsItemChooseList().get(0).getOptionItemName(), tvAllOptions1)) {
+                            && TextUtils.equals(entity1.getOptionsItemChooseList().get(0).getOptionItemName(), tvAllOptions2)) {
                         optionsSelect1.add(entity1);
                     } else {
                         for (MLOptionsSelectEntity item : entity1.getOptionsItemChooseList()) {
