@@ -216,6 +216,8 @@ public class MultiLevelSingleSelectView {
         }
         if (adapter1 != null) {
             options1 = 0;
+            options2 = -1;
+            options3 = -1;
             adapter1.setData(options1Items);
             // Level 2 is preloaded for row 0 only when that row is a real entry (no hook-all, no
             // "all" row) and there is a second level.
