@@ -59,7 +59,7 @@ class NotificationFactory {
                 notificationManager.deleteNotificationChannel(channel)
                 val channelGroup = channelGroupMap[notificationChannel?.group]
                 var group: String? = null
-                val isDeleteGroup=channelGroup?.channels?.isEmpty()
+                val isDeleteGroup=channelGroup != null && notificationManager.notificationChannels.none { it.group == channelGroup.id }
                 if(isDeleteGroup == true){
                     group = notificationChannel?.group
                     notificationManager.deleteNotificationChannelGroup(group)
