@@ -47,7 +47,8 @@ class PushPanelActivity : AppCompatActivity() {
 
     private fun loadData() {
         // The QPush getters run off the main thread, and the results are posted back to it. If one
-        // getter throws, the later ones are skipped and their values stay empty strings.
+        // getter throws, the later ones are skipped and their values stay empty strings, and the
+        // error message is shown in place of the token.
         Thread{
             var pushPlatform = ""
             var alias = ""
@@ -59,6 +60,7 @@ class PushPanelActivity : AppCompatActivity() {
                 token = QPush.getInstance().getToken()
             }catch (e:Exception){
                 e.printStackTrace()
+                token = e.message.orEmpty()
                 runOnUiThread{
                     content2?.text = e.message
                 }
