@@ -44,14 +44,20 @@ public class VIVOPushCore extends IQPushCoreAbs {
             cex.sendBroadcast(QPushReceiverHelper.createPushCallIntent("ON_INIT"));
         } catch (VivoPushException e) {
             e.printStackTrace();
+            return;
         }
-        // The listener ignores the state code i. It always stores and broadcasts whatever getRegId
-        // returns at that moment as the ON_TOKEN token.
+        // The listener stores and broadcasts whatever getRegId returns as the ON_TOKEN token, only
+        // when the state code i reports success and the id is not empty.
         PushClient.getInstance(cex).turnOnPush(new IPushActionListener() {
             @Override
             public void onStateChanged(int i) {
                 String regId = PushClient.getInstance(cex).getRegId();
+                if (i != 0 || regId == null || regId.isEmpty()) {
+                    Log.i("QPush", i + ":" + "initVIVO failed");
+                    return;
+                }
                 Intent intent = QPushReceiverHelper.createPushCallIntent("ON_TOKEN");
+                intent.setPackage(cex.getPackageName());
                 intent.putExtra("token", regId);
                 intent.putExtra("platform", "vivo");
                 setToken(regId);
