@@ -6,5 +6,5 @@ package org.peltaren.im.core
 class MsgCallbackException(
     val code: Int,
     override val message: String,
-    msgReply: ResponseMsg<*>? = null
+    val msgReply: ResponseMsg<*>? = null
 ) : IllegalArgumentException(message)
