@@ -1,6 +1,7 @@
 package org.peltaren.imc.core.bridge
 
 import com.google.gson.JsonParser
+import com.google.gson.JsonSyntaxException
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.TimeoutException
 import org.peltaren.imc.core.Interceptor
@@ -23,7 +24,12 @@ class BridgeHead(private val imcEngine: IMCEngine) : Interceptor {
         }
 
         // 解析数据
-        val je = JsonParser.parseString(request.text ?: "")
+        val je = try {
+            JsonParser.parseString(request.text ?: "")
+        } catch (e: JsonSyntaxException) {
+            // 无结构数据直接进入下环节
+            return chain.proceed(request)
+        }
         // 无结构数据直接进入下环节
         if (!je.isJsonObject) {
             // A non-object value has nowhere to put pushId, so it is sent on without waiting for a
@@ -43,8 +49,8 @@ class BridgeHead(private val imcEngine: IMCEngine) : Interceptor {
         BridgeHead.pushIds[createEnvelope.msgId()] = waitRunnable
         // The downstream Reply is ignored; the result comes from the reply that carries the same
         // pushId.
-        chain.proceed(createEnvelope)//发送到下一环节
         try {
+            chain.proceed(createEnvelope)//发送到下一环节
             // 在线程池中等待回执，超时返回失败结果
             val get = imcEngine.dispatcher.executorService.submit(waitRunnable)
                 .get(imcEngine.readTimeoutMillis, TimeUnit.MILLISECONDS)
