@@ -11,7 +11,7 @@ class Dispatcher {
         private var executorServiceOrNull: ExecutorService? = null
 
         val executorService: ExecutorService
-            get() {
+            @Synchronized get() {
                 if (executorServiceOrNull == null) {
                     // Five core threads stay alive; the SynchronousQueue holds no tasks, so each
                     // extra submit starts a thread, which ends after 60 idle seconds.
