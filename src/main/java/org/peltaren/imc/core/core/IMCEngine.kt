@@ -46,10 +46,10 @@ class IMCEngine(
     private val imcRootSocketListener = IMCRootSocketListener()
     private val engineStateListener = EngineStateListener()
     /**
-     * This is the builder's own list, not a copy. Listeners added or removed here also change the
-     * builder's list.
+     * A copy of the builder's list, keeping only its AbsIMCSocketListener entries. Listeners added
+     * or removed here do not change the builder's list.
      */
-    private val imcSocketListeners = builder.imcSocketListeners();
+    private val imcSocketListeners = builder.imcSocketListeners().filter { it is AbsIMCSocketListener }.toMutableList();
     private val realRecipient: RealRecipient = RealRecipient()
     internal val tryStartEngine:TryStartEngineV2 = TryStartEngineV2()
     internal val imcHeartbeat:IMCHeartbeatV2 = IMCHeartbeatV2()
@@ -368,8 +368,12 @@ class IMCEngine(
             this.request = builder.build()
         }
         fun okHttpClient(): OkHttpClient {
-            // Without a configured client, every call builds a new default OkHttpClient.
-            return okHttpClient ?: OkHttpClient.Builder().build()
+            // Without a configured client, every call builds a new OkHttpClient with the configured timeouts.
+            return okHttpClient ?: OkHttpClient.Builder()
+                .connectTimeout(connectTimeout.toLong(), TimeUnit.MILLISECONDS)
+                .readTimeout(readTimeout.toLong(), TimeUnit.MILLISECONDS)
+                .writeTimeout(writeTimeout.toLong(), TimeUnit.MILLISECONDS)
+                .build()
         }
         fun allowFakeConnections(isAllow:Boolean):Builder = apply {
             this.allowFakeConnections = isAllow
