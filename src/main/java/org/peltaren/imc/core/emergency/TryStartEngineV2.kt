@@ -222,6 +222,7 @@ class TryStartEngineV2 : AbsIMCSocketListener(), Interceptor {
                     try {
                         Thread.sleep(waitingTime)
                     } catch (e: Exception) {
+                        return 0
                     }
                 }
                 //开始连接
