@@ -153,6 +153,11 @@ class IMCHeartbeatV2 : AbsIMCSocketListener() {
                     heartbeatV2.heartbeatWaitTask = null
                 }
                 println("心跳等待 $waitHeartbeat")
+                if (!waitHeartbeat) {
+                    // The engine still reports state 1, so startRescue would do nothing; cancelling
+                    // the dead socket sends onFailure down the chain, which starts the reconnect.
+                    heartbeatV2.webSocket?.cancel()
+                }
 
             }catch (e:Exception){ }
         }
