@@ -201,11 +201,13 @@ class ReplyViewHolder : IMViewHolder() {
             true
         }
         // Long presses on the quoted message open the popup menu through the same path as the
-        // bubble itself.
+        // bubble itself. The nested listeners get the quoted item's index, so they report the
+        // row position saved here instead.
+        val rowPosition = position
         adapter.setOnItemLongClickListener(object : TalkingReplyAdapter.OnItemLongClickListener {
             override fun onItemLongClick(v: View, position: Int) {
                 if (v != null) {
-                    onItemLongClick(imConfig, v, position, entity, IMMessageType.longPopupPoint)
+                    onItemLongClick(imConfig, v, rowPosition, entity, IMMessageType.longPopupPoint)
                 }
             }
         }, imConfig?.xPopBuilder)
@@ -241,7 +243,7 @@ class ReplyViewHolder : IMViewHolder() {
         adapter.setOnItemClickListener(object : TalkingReplyAdapter.OnItemClickListener {
             override fun onItemClick(v: View, position: Int) {
                 if (imConfig.multiSwitch && v != null) {
-                    multiChoice(entity, imConfig, v, position)
+                    multiChoice(entity, imConfig, v, rowPosition)
                 }
             }
         })
@@ -378,11 +380,13 @@ class ReplyViewHolder : IMViewHolder() {
             }
             true
         }
+        // The nested listeners get the quoted item's index, so they report the row position.
+        val rowPosition = position
         adapter.setOnItemLongClickListener(object : TalkingReplyAdapter.OnItemLongClickListener {
             override fun onItemLongClick(v: View, position: Int) {
                 if (v != null) {
                     if (entity.sendState != 1) {
-                        imConfig.onItemLongClick(imConfig, v, position, entity, IMMessageType.longPopupPoint)
+                        imConfig.onItemLongClick(imConfig, v, rowPosition, entity, IMMessageType.longPopupPoint)
                     }
                 }
             }
@@ -417,7 +421,7 @@ class ReplyViewHolder : IMViewHolder() {
         adapter.setOnItemClickListener(object : TalkingReplyAdapter.OnItemClickListener {
             override fun onItemClick(v: View, position: Int) {
                 if (imConfig.multiSwitch && v != null) {
-                    imConfig.multiChoice(entity, imConfig, v, position)
+                    imConfig.multiChoice(entity, imConfig, v, rowPosition)
                 }
             }
         })
