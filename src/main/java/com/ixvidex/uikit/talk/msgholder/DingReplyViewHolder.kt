@@ -196,10 +196,12 @@ class DingReplyViewHolder : IMViewHolder() {
             onItemLongClick(imConfig!!, it, position, entity, IMMessageType.longPopupPoint)
             true
         }
+        // The nested listeners get the quoted item's index, so they report the row position.
+        val rowPosition = position
         (viewModel).setOnItemLongClickListener(object : TalkingReplyAdapter.OnItemLongClickListener {
             override fun onItemLongClick(view: View, position: Int) {
                 if (view != null) {
-                    this@DingReplyViewHolder.onItemLongClick(imConfig!!, view, position, entity,
+                    this@DingReplyViewHolder.onItemLongClick(imConfig!!, view, rowPosition, entity,
                             IMMessageType.longPopupPoint)
                 }
             }
@@ -228,7 +230,7 @@ class DingReplyViewHolder : IMViewHolder() {
                 // opening it, and a null view does nothing.
                 if (imConfig!!.multiSwitch) {
                     if (view != null) {
-                        multiChoice(entity, imConfig, view, position)
+                        multiChoice(entity, imConfig, view, rowPosition)
                     }
                 } else {
                     try {
@@ -384,10 +386,12 @@ class DingReplyViewHolder : IMViewHolder() {
             v2onItemLongClick(imConfig!!, it, position, entity, IMMessageType.longPopupPoint)
             true
         }
+        // The nested listeners get the quoted item's index, so they report the row position.
+        val rowPosition = position
         (viewModel).setOnItemLongClickListener(object : TalkingReplyAdapter.OnItemLongClickListener {
             override fun onItemLongClick(view: View, position: Int) {
                 if (view != null) {
-                    this@DingReplyViewHolder.v2onItemLongClick(imConfig!!, view, position, entity,
+                    this@DingReplyViewHolder.v2onItemLongClick(imConfig!!, view, rowPosition, entity,
                             IMMessageType.longPopupPoint)
                 }
             }
@@ -414,7 +418,7 @@ class DingReplyViewHolder : IMViewHolder() {
                 // again, and the detail page opens unless the ancestor is cancelled.
                 if (imConfig!!.multiSwitch) {
                     if (view != null) {
-                        v2multiChoice(entity, imConfig, view, position)
+                        v2multiChoice(entity, imConfig, view, rowPosition)
                     }
                 } else {
                     try {
