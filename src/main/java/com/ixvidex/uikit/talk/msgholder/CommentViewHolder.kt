@@ -75,8 +75,10 @@ class CommentViewHolder : IMViewHolder() {
         list.add(holders.binding.frameLayout)
         config?.xPopBuilder?.watchViews(list)
         config?.selectableTextHelper?.watchView(holders.binding.contentText)
-        // If the text is not valid comment JSON, or parses to null, both text views keep whatever
-        // they held before.
+        // If the text is not valid comment JSON, or parses to null, both text views are left
+        // empty.
+        holders.binding.tvProcessComment.text = ""
+        holders.binding.contentText.text = ""
         try {
             val processCommentEntity = JsonUtils.toBean(
                 entity.text, ProcessCommentEntity::class.java
@@ -171,6 +173,8 @@ class CommentViewHolder : IMViewHolder() {
         list.add(holders.binding.frameLayout)
         config?.xPopBuilder?.watchViews(list)
         config?.selectableTextHelper?.watchView(holders.binding.contentText)
+        holders.binding.tvProcessComment.text = ""
+        holders.binding.contentText.text = ""
         try {
             val processCommentEntity = JsonUtils.toBean(
                 entity.text, ProcessCommentEntity::class.java
