@@ -57,8 +57,9 @@ class NoticeReplyViewHolder : IMViewHolder() {
         holder.binding.isMark = imConfig.isMarkInfo
         holder.binding.setTime(TimeUtils.getGapCuountTimeFormat(entity.timestamp, System.currentTimeMillis()))
         holder.binding.showChoice = imConfig.multiSwitch
-        // If the text is not valid JSON for NoticeRelay, the error is only logged and binding
-        // continues, so the click handlers below are still attached.
+        // If the text is not valid JSON for NoticeRelay, the error is logged, the notice and
+        // comment are cleared and binding continues, so the click handlers below are still
+        // attached.
         try {
             val noticeReply = GsonUtils.fromJson(entity.text, NoticeRelay::class.java)
             // Notices longer than 80 characters are cut and given "...": a 100-character notice
@@ -75,6 +76,8 @@ class NoticeReplyViewHolder : IMViewHolder() {
 
         } catch (e: Exception) {
             e.printStackTrace()
+            holder.binding.tvNoticeDetail.text = ""
+            holder.binding.commentContent = ""
         }
         // Applies the binding values now rather than on the next frame, so a recycled row shows
         // this message straight away.
@@ -176,6 +179,8 @@ class NoticeReplyViewHolder : IMViewHolder() {
 
         } catch (e: Exception) {
             e.printStackTrace()
+            holder.binding.tvNoticeDetail.text = ""
+            holder.binding.commentContent = ""
         }
         holder.binding.executePendingBindings()
 
