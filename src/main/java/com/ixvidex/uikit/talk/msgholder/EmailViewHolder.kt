@@ -154,7 +154,7 @@ class EmailViewHolder : IMViewHolder() {
             holder.binding.showChoice = imConfig.multiSwitch
             holder.binding.isMark = imConfig.isMarkInfo
             // The payload is parsed again on every bind. A parse failure is caught below and
-            // leaves the email texts unset.
+            // clears the email texts.
             val bean = JsonUtils.toBean(receive.payload, EmailEntity::class.java)
             holder.binding.tvTitle.text = "${bean.sendUserName}发来一份邮件"
             holder.binding.tvTopic.text = "主题：${bean.title}"
@@ -166,6 +166,9 @@ class EmailViewHolder : IMViewHolder() {
             holder.binding.executePendingBindings()
         } catch (e: Exception) {
             LogUtils.e(e)
+            holder.binding.tvTitle.text = ""
+            holder.binding.tvTopic.text = ""
+            holder.binding.tvContent.text = ""
         }
 
         holder.binding.resend.setFastClick {
