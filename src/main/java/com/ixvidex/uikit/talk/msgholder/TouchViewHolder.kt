@@ -106,7 +106,8 @@ class TouchViewHolder : IMViewHolder() {
         // Flags the row that matches the sequence id the history search jumped to.
         holder.binding.searchResult = imConfig?.historySequenceId == data.sequenceId
 
-        // Failures in this block are printed and skipped, so the rest of the bind still runs.
+        // Failures in this block are printed and hide the reply banner, so the rest of the bind
+        // still runs.
         try {
             val touchChatEntity = GsonUtils.fromJson(data.text, TouchChatEntity::class.java)
             // The reply banner needs both a true noticeReply and a non-empty sequenceId. The else
@@ -133,6 +134,8 @@ class TouchViewHolder : IMViewHolder() {
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            holder.binding.topRelay.visibility = View.GONE
+            holder.binding.line.visibility = View.GONE
         }
 
         // Must run before the highlight step below, because selectText works on whatever text
@@ -322,6 +325,8 @@ class TouchViewHolder : IMViewHolder() {
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            holder.binding.topRelay.visibility = View.GONE
+            holder.binding.line.visibility = View.GONE
         }
 
         setContentTxt(holder, data, imConfig, position, imConfig!!.groupMemberList)
