@@ -211,9 +211,11 @@ class MultipleNoticeViewModel(application: Application): HBaseViewModel(applicat
         IMApiManager.getInstance().imApi().getTabData(mCurrAccount, mType).enqueue(object :
             DataCallBack<BaseEntity<List<NoticeTabPreEntity>>>(){
             override fun onSuccess(result: BaseEntity<List<NoticeTabPreEntity>>) {
-                // With null data, no detail list is requested and callback is not invoked from
-                // this path.
-                if (result.data == null) return
+                // With null data, no detail list is requested and callback is invoked at once.
+                if (result.data == null) {
+                    callback?.invoke()
+                    return
+                }
                 mTabPreData = result.data
                 mTabPreData?.forEach{
                     if(TextUtils.equals(it?.type, APPROVAL_TYPE)) firstUnReadNum.set(it?.unReadNum ?: 0)
