@@ -680,7 +680,7 @@ class SecretChatViewModel(application: Application) : HBaseViewModel(application
         if (!showAudioDialog.get()!!) showAudioDialog.set(true)
         //手指上滑，取消发送
         if (state == STATE_WANT_CANCEL) {
-            recordState.set("松开发送")
+            recordState.set("松开手指，取消发送")
         } else if (recordState.get() != "手指上滑，取消发送" && time / 1000 <= 50L) {
             recordState.set("手指上滑，取消发送")
         }
