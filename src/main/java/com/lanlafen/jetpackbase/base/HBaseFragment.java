@@ -2,7 +2,6 @@ package com.lanlafen.jetpackbase.base;
 
 import android.content.Context;
 import android.content.Intent;
-import android.os.Build;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -171,9 +170,14 @@ public abstract class HBaseFragment<V extends ViewDataBinding, VM extends HBaseV
         viewModel.getUC().getShowSnackEvent().observe(this, message -> showSnack(message));
         viewModel.getUC().getShowSnackTypeEvent().observe(this, message -> {
             // The message has the form "text&&type", as built by HBaseViewModel.showShortSnack.
-            // For example "Saved&&2" gives "Saved" and 2.
-            String[] giveName = message.split("&&");
-            showSnack(giveName[0], Integer.parseInt(giveName[1]));
+            // For example "Saved&&2" gives "Saved" and 2. The type follows the last "&&", so the
+            // text may hold "&&" itself.
+            int sep = message.lastIndexOf("&&");
+            if (sep < 0) {
+                showSnack(message);
+                return;
+            }
+            showSnack(message.substring(0, sep), Integer.parseInt(message.substring(sep + 2)));
         });
         // BUNDLE is absent from the map when no bundle was given, so null is passed and nothing is
         // put into the intent.
@@ -361,13 +365,9 @@ public abstract class HBaseFragment<V extends ViewDataBinding, VM extends HBaseV
 
     public void removeDialog(DialogFragment dialog) {
         this.dialog = null;
-        // Map.remove(key, value) is available only from API 24. It removes the entry only if the
-        // tag still maps to this dialog.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            dialogMap.remove(dialog.getTag(), dialog);
-        } else if (dialog.equals(dialogMap.get(dialog.getTag()))) {
-            dialogMap.remove(dialog.getTag());
-        }
+        // Removed by value, not by its fragment tag: a dialog that was never shown has no tag yet.
+        // Another dialog registered under the same tag is left alone.
+        dialogMap.values().remove(dialog);
     }
 
     /**
