@@ -107,11 +107,11 @@ public class ItemFrameSelectView {
         mAdapter.setData(params.getData());
     }
     public View getRoot(){
-        // Clears every child of the current parent, not just this root, so the root can be added
-        // to another container.
+        // Detaches only this root from its current parent, so the root can be added to another
+        // container.
         ViewGroup parent = (ViewGroup) mBingDing.getRoot().getParent();
         if(parent != null){
-            parent.removeAllViews();
+            parent.removeView(mBingDing.getRoot());
         }
         return mBingDing.getRoot();
     }
