@@ -164,11 +164,11 @@ public class MultiLevelSingleSelectView {
     }
 
     public View getRoot() {
-        // A view with a parent cannot be added to another container, so the old parent is emptied
-        // first; this removes all of that parent's children, not only this root.
+        // A view with a parent cannot be added to another container, so this root alone is first
+        // detached from the old parent.
         ViewGroup parent = (ViewGroup) mBingDing.getRoot().getParent();
         if (parent != null) {
-            parent.removeAllViews();
+            parent.removeView(mBingDing.getRoot());
         }
         return mBingDing.getRoot();
     }
