@@ -327,11 +327,11 @@ public class MultiLevelMultipleSelectView {
 
     public View getRoot() {
         // The binding root is detached from any earlier parent so the caller can add it again.
-        // removeAllViews also drops every sibling in that parent.
+        // Its siblings in that parent stay.
         ViewParent viewParent = mBingDing.getRoot().getParent();
         if (viewParent != null) {
             ViewGroup vp = (ViewGroup) viewParent;
-            vp.removeAllViews();
+            vp.removeView(mBingDing.getRoot());
         }
         return mBingDing.getRoot();
     }
