@@ -90,7 +90,7 @@ public class MultiFrameSelectView {
     public View getRoot(){
         ViewGroup parent = (ViewGroup) mBingDing.getRoot().getParent();
         if(parent != null){
-            parent.removeAllViews();
+            parent.removeView(mBingDing.getRoot());
         }
         return mBingDing.getRoot();
     }
