@@ -1,6 +1,7 @@
 package org.peltaren.imc.core.core
 
 import com.google.gson.JsonParser
+import com.google.gson.JsonSyntaxException
 import okhttp3.Response
 import okhttp3.WebSocket
 import okio.ByteString
@@ -29,7 +30,11 @@ class RealRecipient : AbsIMCSocketListener() {
         }
         // Reached only when the text is wrapped in {} or []. Arrays still return below, since only
         // objects carry cmdType.
-        val jsonElement = JsonParser.parseString(text)
+        val jsonElement = try {
+            JsonParser.parseString(text)
+        } catch (e: JsonSyntaxException) {
+            return
+        }
         if (!jsonElement.isJsonObject) {
             return
         }
