@@ -50,6 +50,7 @@ public class HUAWEIPushCore extends IQPushCoreAbs {
                     if (!TextUtils.isEmpty(token)) {
                         // 发送token
                         Intent cIntent = QPushReceiverHelper.createPushCallIntent("ON_TOKEN");
+                        cIntent.setPackage(context.getPackageName());
                         cIntent.putExtra("token", token);
                         cIntent.putExtra("platform", "huawei");
                         // The token is stored on the core before the broadcast, so receivers can
