@@ -21,6 +21,7 @@ class HuaWeiService : HmsMessageService() {
         // NEW_TOKEN is broadcast even when the token is null or empty. ON_TOKEN is sent only for a
         // non-empty token.
         val intent = QPushReceiverHelper.createPushCallIntent("NEW_TOKEN")
+        intent.setPackage(packageName)
         intent.putExtra("token",token)
         intent.putExtra("platform","huawei")
         sendBroadcast(intent)
@@ -29,6 +30,7 @@ class HuaWeiService : HmsMessageService() {
     private fun refreshedTokenToServer(token: String) {
         Log.i("Huawei", "sending token to server. token:$token")
         val intent = QPushReceiverHelper.createPushCallIntent("ON_TOKEN")
+        intent.setPackage(packageName)
         intent.putExtra("token",token)
         intent.putExtra("platform","huawei")
         // If iqPushCore is null, the token is not stored, but ON_TOKEN is still broadcast.
