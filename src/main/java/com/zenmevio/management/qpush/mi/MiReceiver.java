@@ -93,6 +93,7 @@ public class MiReceiver extends PushMessageReceiver {
                 Log.d("QPush-XM", "注册成功了:" + mRegId);
                 // 发送token
                 Intent cIntent = QPushReceiverHelper.createPushCallIntent("ON_TOKEN");
+                cIntent.setPackage(context.getPackageName());
                 cIntent.putExtra("token", mRegId);
                 cIntent.putExtra("platform", "xiaomi");
                 // Stored on the active core so that its getToken matches the broadcast value.
