@@ -60,6 +60,7 @@ class PushReceiver : JPushMessageReceiver() {
         // the same token more than once.
         if (!TextUtils.isEmpty(registrationID)){
             var intent = QPushReceiverHelper.createPushCallIntent("ON_TOKEN")
+            intent.setPackage(context?.packageName)
             intent.putExtra("token",registrationID)
             intent.putExtra("platform","jiguang")
             context?.sendBroadcast(intent)
