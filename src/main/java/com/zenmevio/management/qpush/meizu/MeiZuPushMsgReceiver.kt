@@ -29,12 +29,15 @@ class MeiZuPushMsgReceiver : MzPushMessageReceiver() {
 
 
     /**
-     * The status message is used as the token. It is stored and broadcast even when null or empty,
-     * with no emptiness check.
+     * The status message is used as the token. A null or empty one is neither stored nor broadcast.
      */
     override fun onRegisterStatus(context: Context?, registerStatus: RegisterStatus?) {
         var message = registerStatus?.message
+        if (message.isNullOrEmpty()) {
+            return
+        }
         var intent = QPushReceiverHelper.createPushCallIntent("ON_TOKEN")
+        intent.setPackage(context?.packageName)
         intent.putExtra("token",message)
         intent.putExtra("platform","meizu")
         // The token is stored before the broadcast, the same order as the Huawei path.
