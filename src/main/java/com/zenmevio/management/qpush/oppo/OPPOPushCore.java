@@ -36,6 +36,8 @@ public class OPPOPushCore extends IQPushCoreAbs {
             @Override
             public void onRegister(int code, String s) {
                 Log.i("OPPOPushCore",s);
+                // Only a successful registration (code 0) with a non-empty id is a token.
+                if (code != 0 || s == null || s.isEmpty()) return;
                 // bindAlias returns early unless both "token" and "platform" are non-empty.
                 Intent intent = QPushReceiverHelper.createPushCallIntent("ON_TOKEN");
                 intent.setPackage(context.getPackageName());
