@@ -141,7 +141,8 @@ public class DownloadVideoUtils {
     }
 
     /**
-     * One timestamp fills all three date columns; a missing file gives _size 0.
+     * datetaken is in milliseconds, date_modified and date_added in seconds; a missing file gives
+     * _size 0.
      */
     public static ContentValues getVideoContentValues(File paramFile, long paramLong) {
         ContentValues localContentValues = new ContentValues();
@@ -149,8 +150,8 @@ public class DownloadVideoUtils {
         localContentValues.put("_display_name", paramFile.getName());
         localContentValues.put("mime_type", "video/mp4");
         localContentValues.put("datetaken", Long.valueOf(paramLong));
-        localContentValues.put("date_modified", Long.valueOf(paramLong));
-        localContentValues.put("date_added", Long.valueOf(paramLong));
+        localContentValues.put("date_modified", Long.valueOf(paramLong / 1000));
+        localContentValues.put("date_added", Long.valueOf(paramLong / 1000));
         localContentValues.put("_data", paramFile.getAbsolutePath());
         localContentValues.put("_size", Long.valueOf(paramFile.length()));
         return localContentValues;
@@ -183,7 +184,7 @@ public class DownloadVideoUtils {
                     e.printStackTrace();
                 }
             }
-            context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri));
+            context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(src)));
             // True even when the copy above failed with an IOException, because that failure is
             // caught inside and only printed.
             return true;
