@@ -716,7 +716,7 @@ class GroupFileActivity : HBaseActivity<HpuiActivityGroupFileBinding, GroupFileV
                                             bitmap.width,
                                             bitmap.height
                                         )
-                                    }
+                                    } ?: WeChatImageUtils.getImageSizeByOrgSizeToWeChat(0, 0)
                                 IMessageFactory.createV2VideoMessage(
                                     imageItem.duration,
                                     com.brirora.zutils.file.FileUtils.getFileSize(imageItem.path),
@@ -791,7 +791,7 @@ class GroupFileActivity : HBaseActivity<HpuiActivityGroupFileBinding, GroupFileV
                                 bitmap.width,
                                 bitmap.height
                             )
-                        }
+                        } ?: WeChatImageUtils.getImageSizeByOrgSizeToWeChat(0, 0)
                     IMessageFactory.createV2VideoMessage(
                         imageItem.duration,
                         com.brirora.zutils.file.FileUtils.getFileSize(imageItem.path),
