@@ -83,14 +83,14 @@ class NoticeSettingViewModel(application: Application) : HBaseViewModel(applicat
         }else{
             sessionData.get()?.timelineId
         }
-        val isTop = !sessionData.get()?.top!!
+        val isTop = sessionData.get()?.top != true
         val payLoad = HashMap<String, Any>().apply {
             put("type", sessionData.get()?.type ?: "")
             put("isTop", isTop)
         }
         sessionData.get()?.apply {
             // The local flag flips right away, not when the server replies.
-            top = !sessionData.get()?.top!!
+            top = isTop
         }
         val cmd = MakeMessage.instance.customMakeTalkingCmd("SESSION_SET_TOP", account, userId, payLoad)
         HotpotManager.getInstance().send(cmd).enqueue(object : MsgCallback<String>(){
