@@ -2,6 +2,8 @@ package com.brirora.zutils;
 
 import android.text.TextUtils;
 
+import java.util.Locale;
+
 import net.sourceforge.pinyin4j.PinyinHelper;
 import net.sourceforge.pinyin4j.format.HanyuPinyinCaseType;
 import net.sourceforge.pinyin4j.format.HanyuPinyinOutputFormat;
@@ -44,7 +46,7 @@ public class PinyinUtils {
             String py = pinyinOf(c);
             sb.append(py != null ? py : String.valueOf(c));
         }
-        return sb.toString().toUpperCase();
+        return sb.toString().toUpperCase(Locale.ROOT);
     }
 
     /** Upper-case first letter of each character: "张三" gives "ZS". */
@@ -65,7 +67,7 @@ public class PinyinUtils {
             String py = pinyinOf(chars[i]);
             sb.append(py != null ? py.charAt(0) : chars[i]);
         }
-        return sb.toString().toUpperCase();
+        return sb.toString().toUpperCase(Locale.ROOT);
     }
 
     /** Upper-case first letter of the first character's pinyin (or the character itself). */
@@ -73,6 +75,6 @@ public class PinyinUtils {
         if (TextUtils.isEmpty(text)) return "";
         char c = text.charAt(0);
         String py = pinyinOf(c);
-        return (py != null ? String.valueOf(py.charAt(0)) : String.valueOf(c)).toUpperCase();
+        return (py != null ? String.valueOf(py.charAt(0)) : String.valueOf(c)).toUpperCase(Locale.ROOT);
     }
 }
