@@ -13,6 +13,13 @@ import com.im.immodel.receiver.QGBPushReceiver
 import com.im.immodel.ui.activity.NewsNoticeActivity
 import com.ixvidex.sdk.RawImClient
 import org.junit.After
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.ixvidex.uikit.R
+import com.ixvidex.uikit.talk.entity.NoticeItemEntity
+import com.ixvidex.uikit.talk.notification.adapter.NoticeCommonAdapter
 import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -45,9 +52,8 @@ class NoticeScreensTest {
     @After
     fun settle() = ImScreens.settle()
 
-    // X27: the notice session shows its categories as tabs and the first tab's notices
-    @Test
-    fun workNotificationsListTheirCategoriesAndNotices() {
+    /** Opens the work-notice session as the conversation list does. */
+    private fun openNotices(): MultipleNoticeActivity {
         val session = SessionListReceive()
         session.timelineId = "NOTICE_TIMELINE"
         session.userId = "IM_SYSTEM_ACCOUNT"
@@ -55,7 +61,13 @@ class NoticeScreensTest {
         session.type = "SINGLE"
         val list = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         MultipleNoticeActivity.start(list, session)
-        val notices: MultipleNoticeActivity = ImScreens.openStarted()
+        return ImScreens.openStarted()
+    }
+
+    // X27: the notice session shows its categories as tabs and the first tab's notices
+    @Test
+    fun workNotificationsListTheirCategoriesAndNotices() {
+        val notices = openNotices()
         val model = ViewModelProvider(notices)[MultipleNoticeViewModel::class.java]
         ImScreens.waitFor("the categories") { model.noticeSortLiveData.value?.isNotEmpty() == true }
         assertEquals(listOf("公告", "审批"), model.noticeSortLiveData.value!!.keys.toList())
@@ -65,6 +77,33 @@ class NoticeScreensTest {
         ImScreens.waitFor("the notices") { tabModel.normalLiveData.value?.isNotEmpty() == true }
         assertEquals("系统维护通知", tabModel.normalLiveData.value!!.first().noticeTitle)
     }
+
+    // X41: a company-delivery notice (type deliverCompany) in a tab's list shows its message once, whole
+    @Test
+    fun deliveryNoticeShowsItsMessageOnce() {
+        val notices = openNotices()
+        ImScreens.waitFor("the first tab") {
+            notices.supportFragmentManager.fragments.any { it is NoticeCommonHomeFragment && it.childFragmentManager.fragments.any { f -> f is NoticeCommonFragment } }
+        }
+        val tab = notices.supportFragmentManager.fragments.first { it is NoticeCommonHomeFragment }
+            .childFragmentManager.fragments.first { it is NoticeCommonFragment } as NoticeCommonFragment
+        ImScreens.waitFor("the notices") { tab.viewModel.normalLiveData.value?.isNotEmpty() == true }
+        val delivery = NoticeItemEntity()
+        delivery.sender = "IM_SYSTEM_ACCOUNT"
+        delivery.moduleType = "notice"
+        delivery.text = """{"type":"deliverCompany","typeName":"投递通知","message":"王五投递了简历\n请及时查看"}"""
+        tab.viewModel.normalLiveData.value = listOf(delivery)
+        ImScreens.idle(100)
+        val rows = tab.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        val index = (rows.adapter as NoticeCommonAdapter).data.indexOf(delivery)
+        rows.scrollToPosition(index)
+        ImScreens.idle(100)
+        val row = rows.findViewHolderForAdapterPosition(index)!!.itemView
+        assertEquals(1, texts(row).count { it.contains("王五投递了简历") })
+    }
+
+    private fun texts(v: View): List<String> = if (v.visibility != View.VISIBLE) emptyList() else if (v is TextView) listOf(v.text.toString())
+        else (0 until ((v as? ViewGroup)?.childCount ?: 0)).flatMap { texts((v as ViewGroup).getChildAt(it)) }
 
     // X28: the approval session lists the approvals waiting for the user
     @Test
