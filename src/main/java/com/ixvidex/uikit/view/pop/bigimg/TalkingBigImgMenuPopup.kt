@@ -179,20 +179,20 @@ class TalkingBigImgMenuPopup(context: Context, val isQRCodeImg: Boolean, val isI
                 override fun onSuccess(result: BaseEntity<MutableList<UsedUserListEntity>>) {
                     result.data?.let { list ->
                         if (list.isEmpty()) return
-                        var list2 = ArrayList<UsedUserListEntity>()
+                        var usedUsers = ArrayList<UsedUserListEntity>()
                         if (list.isNotEmpty()) {
-                            list2.addAll(list)
+                            usedUsers.addAll(list)
                             // A trailing "more" entry follows the real targets, so 3 returned
                             // users show as 4 items.
                             val bean = UsedUserListEntity()
                             bean.name = "更多"
                             bean.type = "more"
-                            list2.add(bean)
+                            usedUsers.add(bean)
                         } else {
-                            list2.addAll(list)
+                            usedUsers.addAll(list)
                         }
 
-                        usedAdapter.refreshData(list2)
+                        usedAdapter.refreshData(usedUsers)
                     }
                 }
             })
