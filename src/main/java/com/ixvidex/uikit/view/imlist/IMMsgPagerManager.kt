@@ -95,17 +95,17 @@ class IMMsgPagerManager {
                     setHistoryStart(start)
                     //展示查询到的历史数据
                     historyFindFail = false
-                    val data2 =
+                    val historyPage =
                         RoomDaoHelper.getInstaner().currentDao.findMsgListLimit2(
                             this.timelineId,
                             size,
                             start
                         )
 
-                    for (currentSessionReceive in data2.toList()) {
+                    for (currentSessionReceive in historyPage.toList()) {
                         LogUtils.Forest.d("IMMsgPagerManager initHistoryPageData txt=${currentSessionReceive.text} ")
                     }
-                    listLiveData.postValue(data2.toMutableList())
+                    listLiveData.postValue(historyPage.toMutableList())
                     // postValue hands the list to the main thread later. The one-second delay lets
                     // the callback run after the list has been delivered.
                     ThreadUtils.runOnUiThread(
