@@ -1377,11 +1377,11 @@ public class ImageVideoPopupView extends BasePopupView implements OnDragChangeLi
 
     @Override
     public void onClick(View v) {
-        int i1 = v.getId();
+        int viewId = v.getId();
         // Clearing isSingleTap stops the same tap from also reaching toggleControllerShowHide
         // through onSingleTapConfirmed.
         isSingleTap=false;
-        if (i1 == R.id.iv_play || i1 == R.id.play_image) {
+        if (viewId == R.id.iv_play || viewId == R.id.play_image) {
             if (videoView != null) {
                 if (videoView.isInIdleState()) {
                     mPlayImage.setVisibility(View.GONE);
@@ -1400,14 +1400,14 @@ public class ImageVideoPopupView extends BasePopupView implements OnDragChangeLi
                     mPlayImage.setImageResource(R.drawable.icon_play_video);
                 }
             }
-        } else if (i1 == R.id.iv_screen_gravity) {
+        } else if (viewId == R.id.iv_screen_gravity) {
             if (videoView != null) {
                 videoView.toggleFullScreen();
             }
-        } else if (i1 == R.id.tv_cancel) {
+        } else if (viewId == R.id.tv_cancel) {
             cancelDownload();
             mCurrEntity = null;
-        } else if (i1 == R.id.tv_pause_start) {
+        } else if (viewId == R.id.tv_pause_start) {
             // Pause or resume is decided by the button label, so the texts set in
             // showSomeController, onProgress and updateDownloadUI must stay exactly "暂停" and
             // "继续下载".
@@ -1417,7 +1417,7 @@ public class ImageVideoPopupView extends BasePopupView implements OnDragChangeLi
                 startDownload();
             }
 
-        } else if (i1 == R.id.iv_more) {
+        } else if (viewId == R.id.iv_more) {
             // The click continues only when FastClickUtitls.isFastClick returns true for this
             // view.
             if (!FastClickUtitls.isFastClick(v.hashCode())) {
@@ -1427,12 +1427,12 @@ public class ImageVideoPopupView extends BasePopupView implements OnDragChangeLi
                 videoView.pause();
             }
             shareMessage();
-        } else if (i1 == R.id.iv_download) {
+        } else if (viewId == R.id.iv_download) {
             startDownload();
         }
-        else if (i1 == R.id.iv_back) {
+        else if (viewId == R.id.iv_back) {
             back();
-        } else if (i1 == R.id.more_view) {
+        } else if (viewId == R.id.more_view) {
             back();
             if (OnPopupVideoImageViewerListener != null) {
                 OnPopupVideoImageViewerListener.onMore();
@@ -1440,7 +1440,7 @@ public class ImageVideoPopupView extends BasePopupView implements OnDragChangeLi
             if (onPopVideoImageViewerListener != null) {
                 onPopVideoImageViewerListener.onMore();
             }
-        } else if (i1 == R.id.ll_top_info) {
+        } else if (viewId == R.id.ll_top_info) {
             Bundle bundle = new Bundle();
             Object item = mSessionReceives.get(realPosition);
             if (item != null && item instanceof CurrentSessionReceive) {
