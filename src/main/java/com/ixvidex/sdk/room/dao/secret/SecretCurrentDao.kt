@@ -76,17 +76,17 @@ abstract class SecretCurrentDao {
      * rather than add one.
      */
     open fun updateStateById(entity: SecretCurrentSessionEntity) {
-        val temp1 = findMsgByAppSeqId(entity.appSeqId)
-        if (entity.appSeqId != 0L && temp1 != null) {
-            entity.id = temp1.id
+        val storedByAppSeqId = findMsgByAppSeqId(entity.appSeqId)
+        if (entity.appSeqId != 0L && storedByAppSeqId != null) {
+            entity.id = storedByAppSeqId.id
             updateMsg(entity)
             return
         }
-        val temp = if (entity.sequenceId != 0L) findMsgBySeqId(entity.sequenceId) else null
-        if (temp == null) {
+        val storedBySeqId = if (entity.sequenceId != 0L) findMsgBySeqId(entity.sequenceId) else null
+        if (storedBySeqId == null) {
             insertMsg(entity)
         } else {
-            entity.id = temp.id
+            entity.id = storedBySeqId.id
             updateMsg(entity)
         }
     }
