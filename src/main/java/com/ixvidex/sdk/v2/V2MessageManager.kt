@@ -943,20 +943,20 @@ class V2MessageManager {
         // Bubble sort by timestamp with an early exit when a pass makes no swap. For example,
         // [3,1,2] becomes [1,2,3] after pass one, and pass two stops. Equal timestamps keep their
         // order.
-        for (i2 in 1 until checkResult.size) {
-            var z = true
+        for (pass in 1 until checkResult.size) {
+            var noSwap = true
             var j = 0
-            val i = checkResult.size - i2
+            val i = checkResult.size - pass
             while (j < i) {
                 if (checkResult[j].timestamp > checkResult[j + 1].timestamp) {
                     val temp = checkResult[j]
                     checkResult[j] = checkResult[j + 1]
                     checkResult[j + 1] = temp
-                    z = false
+                    noSwap = false
                 }
                 j++
             }
-            if (z) {
+            if (noSwap) {
                 break
             }
         }
