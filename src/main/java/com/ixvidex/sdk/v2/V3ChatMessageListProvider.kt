@@ -129,14 +129,14 @@ class V3ChatMessageListProvider(
         }
         Timber.i("initLocalData 444 ${Thread.currentThread().name}")
         //1. 让上层更新到管理器已有数据
-        val list1 = chatMessageMap.values.toList()
+        val shownMessages = chatMessageMap.values.toList()
 
         val action = V2MessageManager.UPDATE_MESSAGE
 
-        val list2 = chatMessageMap.values.toList()
+        val changedMessages = chatMessageMap.values.toList()
 
         //立马更新上层
-        _updateMessageList(list1, action, list2)
+        _updateMessageList(shownMessages, action, changedMessages)
 
         return find
     }
