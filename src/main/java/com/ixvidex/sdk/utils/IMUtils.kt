@@ -1163,17 +1163,17 @@ class IMUtils<T> {
     }
 
     /**
-     * param str1字符串大本 str2字符串小本 return str1中含有str2的个数
+     * param text字符串大本 part字符串小本 return text中含有part的个数
      *
      */
-    fun countStr(str1: String, str2: String): Int {
-        // Counts non-overlapping matches: countStr("aaaa", "aa") is 2, not 3. str2 must be
-        // non-empty, because an empty str2 is found at index 0 and the recursion never shortens
-        // str1. The recursion depth equals the number of matches.
-        if (str1.indexOf(str2) == -1) {
+    fun countStr(text: String, part: String): Int {
+        // Counts non-overlapping matches: countStr("aaaa", "aa") is 2, not 3. part must be
+        // non-empty, because an empty part is found at index 0 and the recursion never shortens
+        // text. The recursion depth equals the number of matches.
+        if (text.indexOf(part) == -1) {
             return 0
-        } else if (str1.indexOf(str2) != -1) {
-            return countStr(str1.substring(str1.indexOf(str2) + str2.length), str2) + 1
+        } else if (text.indexOf(part) != -1) {
+            return countStr(text.substring(text.indexOf(part) + part.length), part) + 1
         }
         return 0
     }
