@@ -197,23 +197,23 @@ class MessageHandlerHelper {
             ) return@forEach
             val receive = IMUtils.instance.runRemoteToLocalSession(it)
             if (list.contains(receive)) {
-                val temp = list[list.indexOf(receive)]
+                val storedSession = list[list.indexOf(receive)]
                 val localExpand = receive.localExpand
-                val localExpand1 = temp.localExpand
+                val storedExpand = storedSession.localExpand
                 // A non-empty local draft wins over whatever the converted session carries. An
                 // empty local draft leaves the remote value.
-                if (!TextUtils.isEmpty(localExpand1?.draft)) {
-                    localExpand?.draft = temp.localExpand?.draft ?: ""
+                if (!TextUtils.isEmpty(storedExpand?.draft)) {
+                    localExpand?.draft = storedSession.localExpand?.draft ?: ""
                 }
-                temp.unReadNum = receive.unReadNum
+                storedSession.unReadNum = receive.unReadNum
                 localExpand?.newSession = it.newSession
                 // expandCache is the JSON form of localExpand and has to be rewritten after
                 // localExpand changes.
                 receive.expandCache = GsonUtils.toJson(localExpand)
-                temp.name = receive.name
-                temp.avator = receive.avator
+                storedSession.name = receive.name
+                storedSession.avator = receive.avator
                 if (TextUtils.equals(it.senderId, "IM_SYSTEM_ACCOUNT_TOTAL")) {
-                    temp.moduleType = receive.moduleType
+                    storedSession.moduleType = receive.moduleType
                 }
                 // For a WORK_NOTIFY group, every local session returned for WORK_NOTIFY whose
                 // timelineId differs from the incoming one is deleted.
@@ -234,14 +234,14 @@ class MessageHandlerHelper {
                 // already copied above. Otherwise the converted remote row replaces the local one.
                 // initConfig must have run, since accountId is read with !!.
                 if (TextUtils.equals(receive.senderId, config?.accountId!!)) {
-                    if (receive.sendState == 0 && receive.timestamp <= temp.timestamp) {
-                        temp.touchType = receive.touchType
-                        temp.disturb = receive.disturb
-                        temp.groupType = receive.groupType
-                        temp.top = receive.top
-                        temp.otherIsRead = receive.otherIsRead
-                        temp.expandCache = GsonUtils.toJson(localExpand)
-                        listUpdate.add(temp)
+                    if (receive.sendState == 0 && receive.timestamp <= storedSession.timestamp) {
+                        storedSession.touchType = receive.touchType
+                        storedSession.disturb = receive.disturb
+                        storedSession.groupType = receive.groupType
+                        storedSession.top = receive.top
+                        storedSession.otherIsRead = receive.otherIsRead
+                        storedSession.expandCache = GsonUtils.toJson(localExpand)
+                        listUpdate.add(storedSession)
                     } else {
                         listUpdate.add(receive)
                     }
