@@ -65,10 +65,10 @@ class MsgSendQueue {
                     MkvUtils.get().getString("USER_DATA", "TIMEOUT_MESSAGE_QUEUE", ""),
                     object : TypeToken<TreeMap<Long, Long>>() {}.type
                 )
-            var fromJson1 = fromJson ?: mutableMapOf()
+            var savedTimes = fromJson ?: mutableMapOf()
 
             for (l in appSeqIds) {
-                timeoutMessageQueue[l] = fromJson1[l] ?: 0
+                timeoutMessageQueue[l] = savedTimes[l] ?: 0
             }
             MkvUtils.get().putString("USER_DATA", "TIMEOUT_MESSAGE_QUEUE", timeoutMessageQueue.toJson())
             startPoll()
