@@ -19,11 +19,11 @@ class LinkNotifyMsgInterceptor : IMsgInterceptor{
         val remoteMessageEntity = chain.request().extended()["RemoteMessage"] as RemoteMessageEntity
         val currentSessionReceive =
             IMUtils.instance.runRemoteToLocalMessageEntity(remoteMessageEntity)
-        val currentSessionReceive1 =
+        val storedMessage =
             RoomDaoHelper.instaner.currentDao.findMsgBySeqId(remoteMessageEntity.sequenceId)
         // When the sequence id is already stored, the converted message takes that row's id and
         // groupNum.
-        currentSessionReceive1?.let {
+        storedMessage?.let {
             currentSessionReceive.id = it.id
             currentSessionReceive.groupNum = it.groupNum
         }
