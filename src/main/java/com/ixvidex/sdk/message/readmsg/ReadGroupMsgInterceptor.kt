@@ -18,13 +18,13 @@ import org.peltaren.marble.JSONUtil
 
 class ReadGroupMsgInterceptor : IMsgInterceptor {
     override fun intercept(chain: IMsgInterceptor.Chain): MsgResponse {
-        val newBuilder = chain.request()
+        val request = chain.request()
         // A missing session or readUserList ends the chain with a failure response instead of
         // proceeding.
-        val videoTimeline =
-            RoomDaoHelper.instaner.sessionListDao.findSessionById(newBuilder.conversationId())
+        val session =
+            RoomDaoHelper.instaner.sessionListDao.findSessionById(request.conversationId())
                 ?: return MsgResponse(false, "未找到会话")
-        val readUserList = newBuilder.extended()["readUserList"] as MutableList<ReadGroupMsgEntity.ReadUserListBean>?
+        val readUserList = request.extended()["readUserList"] as MutableList<ReadGroupMsgEntity.ReadUserListBean>?
             ?: return MsgResponse(false, "readUserList 参数有问题")
         val serialNumbers = readUserList.map { it.sequenceId }
         // One batched lookup for every sequence id. Entries with no stored message are skipped in
@@ -33,13 +33,13 @@ class ReadGroupMsgInterceptor : IMsgInterceptor {
         //进行序列号和群消息的对应
         val messageMap = messageList.associateBy { it.sequenceId }
         val myselfImAccount = MkvUtils.get().getString("USER_DATA", "imAccount", "")
-        loop@ for (videoSimple in readUserList) {
-            val readUsers = videoSimple.readUsers?.toMutableSet() ?: mutableSetOf()
+        loop@ for (readEntry in readUserList) {
+            val readUsers = readEntry.readUsers?.toMutableSet() ?: mutableSetOf()
             if (readUsers.isEmpty()) {
                 continue
             }
             val currentSessionReceive =
-                messageMap[videoSimple.sequenceId] ?: continue@loop
+                messageMap[readEntry.sequenceId] ?: continue@loop
             // New readers merge into those already stored as JSON, so repeated receipts add up and
             // the set drops duplicates.
             val readUserIds = currentSessionReceive.atReadUserList?.let {
@@ -53,7 +53,7 @@ class ReadGroupMsgInterceptor : IMsgInterceptor {
             readUserIds.addAll(readUsers)
             //处理自己发送消息已读，从自己的id中移除
             currentSessionReceive.readedNum = if (readUserIds.contains(
-                    newBuilder.imAccount()
+                    request.imAccount()
                 )
             ) readUserIds.size - 1 else readUserIds.size
             currentSessionReceive.atReadUserList = readUserIds.toJson()
@@ -73,7 +73,7 @@ class ReadGroupMsgInterceptor : IMsgInterceptor {
                 // {a} and a count of 1, and the stored list narrows to that intersection.
                 currentSessionReceive.readedNum =
                     if (intersectionReaderList.contains(
-                            newBuilder.imAccount()
+                            request.imAccount()
                         )
                     ) intersectionReaderList.size - 1 else intersectionReaderList.size
                 currentSessionReceive.atReadUserList = intersectionReaderList.toJson()
@@ -83,16 +83,16 @@ class ReadGroupMsgInterceptor : IMsgInterceptor {
             if (readUsers.contains(myselfImAccount)) {
                 currentSessionReceive.readState = true
             }
-            currentSessionReceive.updateTime = videoSimple.updateTime ?: currentSessionReceive.updateTime
+            currentSessionReceive.updateTime = readEntry.updateTime ?: currentSessionReceive.updateTime
         }
         // Every looked-up message is written back, including entries the loop skipped.
-        val messageMap2 = messageMap.values.toMutableList()
-        if (messageMap2.isNotEmpty()) {
-            V2MessageManager.instance.dbMessageImpl.updateMessage(messageMap2)
+        val updatedMessages = messageMap.values.toMutableList()
+        if (updatedMessages.isNotEmpty()) {
+            V2MessageManager.instance.dbMessageImpl.updateMessage(updatedMessages)
             V2MessageManager.instance.updateMsgStatus(
-                newBuilder.conversationId(),
+                request.conversationId(),
                 V2MessageManager.UPDATE_MESSAGE,
-                messageMap2
+                updatedMessages
             )
         }
         return chain.proceed(chain.request())
