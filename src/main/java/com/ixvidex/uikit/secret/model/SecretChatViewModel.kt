@@ -749,9 +749,9 @@ class SecretChatViewModel(application: Application) : HBaseViewModel(application
                         "uploadFileType"
                     )
                     var appSeqId1 = if (appSeqId == null) -1 else appSeqId.toString().toLong()
-                    var sequenceId1 = if (chatMsgId == null) -1L else chatMsgId.toString().toLong()
+                    var sequenceId = if (chatMsgId == null) -1L else chatMsgId.toString().toLong()
                     val msgType = if (uploadFileType == null) "" else uploadFileType.toString()
-                    if (sequenceId1 != -1L && !TextUtils.isEmpty(
+                    if (sequenceId != -1L && !TextUtils.isEmpty(
                                 abstractEntity.getExpandFiledValue(
                                     "uploadFileType"
                                 ) as String?
@@ -759,9 +759,9 @@ class SecretChatViewModel(application: Application) : HBaseViewModel(application
                     ) {
                         ThreadUtils.getIoPool().execute {
                             //更新上传状态
-                            upCheckStatus(sequenceId1, msgType, 1, 0)
+                            upCheckStatus(sequenceId, msgType, 1, 0)
                             msgBuilder.sendPushMsg(
-                                    sequenceId1, msgType, abstractEntity.remoteUrl ?: ""
+                                    sequenceId, msgType, abstractEntity.remoteUrl ?: ""
                             )
                         }
                     }
@@ -778,9 +778,9 @@ class SecretChatViewModel(application: Application) : HBaseViewModel(application
                     val uploadFileType = abstractEntity.getExpandFiledValue(
                             "uploadFileType"
                     )
-                    var sequenceId1 = if (chatMsgId == null) -1L else chatMsgId.toString().toLong()
+                    var sequenceId = if (chatMsgId == null) -1L else chatMsgId.toString().toLong()
                     val msgType = if (uploadFileType == null) "" else uploadFileType.toString()
-                    upCheckStatus(sequenceId1, msgType, 2, 1)
+                    upCheckStatus(sequenceId, msgType, 2, 1)
                 }
             }
 
