@@ -145,9 +145,9 @@ class ConversationShortcutsPopup(context: Context) : CenterPopupView(context) {
         viewBinding?.tvTitle?.text = item.name
         // Only one of top or cancel top is offered, chosen by the current top flag. Remove session
         // is always offered.
-        val x1 = menu[if (item.top == true) MENU_CANCEL_TOPPING_CONVERSATION else MENU_TOPPING_CONVERSATION]
-        val x2 = menu[MENU_REMOVE_SESSION]
-        val pre = mutableListOf(x1 ?: return, x2 ?: return)
+        val topMenu = menu[if (item.top == true) MENU_CANCEL_TOPPING_CONVERSATION else MENU_TOPPING_CONVERSATION]
+        val removeMenu = menu[MENU_REMOVE_SESSION]
+        val pre = mutableListOf(topMenu ?: return, removeMenu ?: return)
         // The first matching type wins, so the self check must stay ahead of the others.
         if (V2Conversation.isSelf(item)) {
             viewBinding?.tvTitle?.text = context.getString(R.string.hpui_mine_string, item.name)
