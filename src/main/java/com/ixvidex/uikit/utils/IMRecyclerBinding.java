@@ -1666,9 +1666,9 @@ public class IMRecyclerBinding {
                 // HYPERLINKS and SHARE_LINK are parsed outside any try, so a parse error
                 // propagates to the caller. The title is preferred, and an empty title uses the
                 // website or app link.
-                HyperlinksEntity hyperlinksEntity1 = JsonUtils.toBean(beanContet, HyperlinksEntity.class);
-                content.setText(!TextUtils.isEmpty(hyperlinksEntity1.getTitle())
-                        ? "[链接]" + hyperlinksEntity1.getTitle() : "[链接]" + hyperlinksEntity1.getWebsite());
+                HyperlinksEntity hyperlinksEntity = JsonUtils.toBean(beanContet, HyperlinksEntity.class);
+                content.setText(!TextUtils.isEmpty(hyperlinksEntity.getTitle())
+                        ? "[链接]" + hyperlinksEntity.getTitle() : "[链接]" + hyperlinksEntity.getWebsite());
                 break;
 
             case "SHARE_LINK":
