@@ -16,13 +16,13 @@ class IMUserManagement {
         val ACTION_CHANGE_PASSWORD = 1 // 更改密码
         @JvmStatic
         fun getInstance(): IMUserManagement {
-            if (IMUserManagement_2 == null) {
-                IMUserManagement_2 = IMUserManagement()
+            if (imUserManagement == null) {
+                imUserManagement = IMUserManagement()
             }
-            return IMUserManagement_2!!
+            return imUserManagement!!
         }
 
-        private var IMUserManagement_2: IMUserManagement? = null
+        private var imUserManagement: IMUserManagement? = null
 
         @JvmField
         val instance: IMUserManagement = getInstance()
