@@ -404,12 +404,12 @@ class V3ConversationListFragment :
         // At most one notice is shown at a time. The field is cleared only in onIKnow, and back or
         // outside touches cannot dismiss the dialog.
         if (noticeDialog != null) return
-        noticeDialog = XPopup.Builder(requireActivity() as Context)
+        noticeDialog = XPopup.Builder(requireActivity())
             .dismissOnBackPressed(false)
             .dismissOnTouchOutside(false)
             .autoDismiss(true)
             .isDestroyOnDismiss(true)
-            .asCustom(NoticeDialog(requireActivity() as Context)) as NoticeDialog
+            .asCustom(NoticeDialog(requireActivity())) as NoticeDialog
         // A type other than "1", "2" or "3" leaves the content unset.
         if (TextUtils.equals(type, "1")) {
             noticeDialog!!.content = requireContext().getString(R.string.hpui_you_were_removed_from_the_group_chat_str)
@@ -431,7 +431,7 @@ class V3ConversationListFragment :
     }
 
     fun checkFriendWarn() {
-        val popup = SingleConfirmPopup(requireActivity() as Context)
+        val popup = SingleConfirmPopup(requireActivity())
         popup.setConfirm(requireActivity().getString(R.string.hpui_text_i_known))
         popup.setTitle("温馨提示")
         popup.setContent("对方与你不是同事/好友，暂无法使用语音/视频通话，请先添加对方为好友")
@@ -443,7 +443,7 @@ class V3ConversationListFragment :
             }
         })
         XPopup.Builder(
-            requireActivity() as Context
+            requireActivity()
         )
             .isDestroyOnDismiss(true)
             .dismissOnBackPressed(false)
@@ -536,11 +536,11 @@ class V3ConversationListFragment :
     }
 
     private fun showConversationShortcutsPopup(item: SessionListReceive) {
-        val popup = XPopup.Builder(requireActivity() as Context)
+        val popup = XPopup.Builder(requireActivity())
             .dismissOnBackPressed(true)
             .dismissOnTouchOutside(true)
             .autoDismiss(true)
-            .asCustom(ConversationShortcutsPopup(requireActivity() as Context)) as ConversationShortcutsPopup
+            .asCustom(ConversationShortcutsPopup(requireActivity())) as ConversationShortcutsPopup
         popup.csPMenuListener = object : ConversationShortcutsPopup.CSPMenuListener {
             override fun onItem(conversation: SessionListReceive?, csMenuItem: CSMenuItem) {
                 // The popup is dismissed before the null check, so it closes even when no
@@ -558,7 +558,7 @@ class V3ConversationListFragment :
         // Throttled by the fragment view's hashCode, or 0 without a view. Exit and dissolve
         // therefore share one key.
         if (!FastClickUtitls.isFastClick(view?.hashCode() ?: 0)) return
-        val popup = ConfirmPopup(requireActivity() as Context)
+        val popup = ConfirmPopup(requireActivity())
         popup.setContent("确定退出该群聊吗？")
         popup.setDialogCallBack(object : ConfirmPopup.DialogCallBack {
             override fun onResult() {
@@ -569,7 +569,7 @@ class V3ConversationListFragment :
 
             }
         })
-        XPopup.Builder(requireActivity() as Context)
+        XPopup.Builder(requireActivity())
             .isDestroyOnDismiss(true)
             .asCustom(popup)
             .show()
@@ -577,7 +577,7 @@ class V3ConversationListFragment :
 
     private fun dissolveGroupChat(item: SessionListReceive) {
         if (!FastClickUtitls.isFastClick(view?.hashCode() ?: 0)) return
-        val popup = ConfirmPopup(requireActivity() as Context)
+        val popup = ConfirmPopup(requireActivity())
         popup.setTitle("确定解散该群聊吗？")
         popup.setContent("该群解散后，所有的记录、文件都将被删除")
         popup.setContentColor("#999999")
@@ -591,7 +591,7 @@ class V3ConversationListFragment :
 
             }
         })
-        XPopup.Builder(requireActivity() as Context)
+        XPopup.Builder(requireActivity())
             .isDestroyOnDismiss(true)
             .asCustom(popup)
             .show()
