@@ -48,7 +48,6 @@ import com.galletia.preset.ContextHelper
 import com.galletia.qgbui.xpop.ConfirmPopup
 import com.galletia.qgbui.xpop.SingleConfirmPopup
 import timber.multiplatform.log.Timber
-import java.io.Serializable
 
 class V3ConversationListFragment :
     HBaseFragment<HpuiFragmentTalkingListContentBinding, V3ConversationListViewModel>() {
@@ -292,7 +291,6 @@ class V3ConversationListFragment :
                 val totalNum = (t.totalNum) ?: return@Observer
                 Timber.i("UNREAD_NUM $totalNum")
                 v3ConversationListAdapter.currentList.forEachIndexed { index, any ->
-                    any as SessionListReceive
                     if ("IM_SYSTEM_ACCOUNT_TOTAL" == any.userId) {
                         viewModel.updateUnReadNum(any.timelineId, totalNum)
                     }
@@ -476,7 +474,7 @@ class V3ConversationListFragment :
             val bundle = Bundle()
             bundle.putSerializable(
                 "SESSIONLISTRECEIVE",
-                item as Serializable
+                item
             )
             bundle.putBoolean("FROMLIST", true)
             bundle.putString(
