@@ -3,7 +3,6 @@ package com.ixvidex.sdk.message.approve
 import com.ixvidex.sdk.helper.RoomDaoHelper
 import com.ixvidex.sdk.message.IMsgInterceptor
 import com.ixvidex.sdk.message.MsgResponse
-import com.ixvidex.sdk.room.entity.chat.CurrentSessionReceive
 import com.ixvidex.sdk.v2.V2MessageManager
 
 class ApproveMsgInterceptor : IMsgInterceptor {
@@ -17,7 +16,7 @@ class ApproveMsgInterceptor : IMsgInterceptor {
         )
         sessionReceive?.text = (extendedParams.extended["text"] as String).toString()
         if (sessionReceive != null) {
-            RoomDaoHelper.instaner.currentDao.updateMsg(sessionReceive as CurrentSessionReceive?)
+            RoomDaoHelper.instaner.currentDao.updateMsg(sessionReceive)
             V2MessageManager.getInstance().updateMsgStatus(
                 extendedParams.conversationId,
                 V2MessageManager.UPDATE_MESSAGE,
