@@ -37,8 +37,7 @@ class AudioViewHolder : IMViewHolder() {
         val binding = DataBindingUtil.inflate<ViewDataBinding>(
                 LayoutInflater.from(parent.context), R.layout.hpui_item_secret_audio, parent, false)
         // The cast requires hpui_item_secret_audio to generate HpuiItemSecretAudioBinding.
-        val viewHolderAudio = AudioViewHolder.ViewHolderAudio(binding as HpuiItemSecretAudioBinding)
-        return viewHolderAudio
+        return AudioViewHolder.ViewHolderAudio(binding as HpuiItemSecretAudioBinding)
     }
 
     open class ViewHolderAudio(val binding: HpuiItemSecretAudioBinding) : RecyclerView.ViewHolder(binding.root)
