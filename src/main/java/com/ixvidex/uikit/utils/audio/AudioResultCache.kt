@@ -39,8 +39,7 @@ class AudioResultCache {
      */
     fun getResultFromMKV(audioPath: String): String {
         // Returns AUDIO_No_TAG, not an empty string, when no result is stored.
-        val result = MkvUtils.get().getString(AUDIO_CONVERT_TO_TEXT, audioPath, AUDIO_No_TAG)
-        return result
+        return MkvUtils.get().getString(AUDIO_CONVERT_TO_TEXT, audioPath, AUDIO_No_TAG)
     }
 
     /**
