@@ -234,8 +234,7 @@ public class Utils {
         // Returns a new bitmap. For 90 or 270 degrees its width and height are swapped.
         matrix.postRotate(angle);
         // 创建新的图片
-        Bitmap resizedBitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
-        return resizedBitmap;
+        return Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
     }
 
     /**镜像处理：水平翻转*/
@@ -245,8 +244,7 @@ public class Utils {
         // bounds.
         matrix.setScale(-1, 1);
         // 创建新的图片
-        Bitmap resizedBitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
-        return resizedBitmap;
+        return Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
     }
 
     public static boolean isNullOrEmpty(CharSequence str) {
@@ -275,8 +273,7 @@ public class Utils {
      * @ 群成员要处理的逻辑
      */
     public static String getFromAtMsgSpan(String account, String name) {
-        String spanStr = "<span class=\"aiteClass\" contenteditable=\"false\" onclick=\"return false;\"" + " data-id=\"" + account + "\">" + name + "</span>";
-        return spanStr;
+        return "<span class=\"aiteClass\" contenteditable=\"false\" onclick=\"return false;\"" + " data-id=\"" + account + "\">" + name + "</span>";
     }
 
     /**
