@@ -79,8 +79,7 @@ class IMMsgBuilder(val userIcon: String?, val userName: String?) {
         // sendPushMsg expects.
         sendMsgEntity.userIcon = userIcon ?: ""
         sendMsgEntity.userName = userName ?: ""
-        val makeMsg = MakeMessage.instance.makeMsg(sendMsgEntity, groupNum)
-        return makeMsg
+        return MakeMessage.instance.makeMsg(sendMsgEntity, groupNum)
     }
 
     /**
