@@ -43,8 +43,7 @@ class V2DBMessageImpl {
 
     fun getLastMessage(): CurrentSessionReceive? {
         synchronized(lock){
-            val lastMsg = RoomDaoHelper.instaner.currentDao.getLastMsg()
-            return lastMsg
+            return RoomDaoHelper.instaner.currentDao.getLastMsg()
         }
     }
 
