@@ -24,7 +24,6 @@ class RealMsgInterceptorChain(
         val next = copy(index + 1, request)
         val interceptor: IMsgInterceptor = interceptors.get(index)
         Timber.i("proceed " + interceptor.javaClass.name)
-        val response: MsgResponse = interceptor.intercept(next)
-        return response
+        return interceptor.intercept(next)
     }
 }
