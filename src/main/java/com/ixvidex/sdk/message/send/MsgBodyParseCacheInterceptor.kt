@@ -96,8 +96,7 @@ class MsgBodyParseCacheInterceptor(private val intermediary: Intermediary) : IMs
         V2MessageManager.getInstance().updateMsgStatus(currentSessionReceive.timelineId, V2MessageManager.INSERT_MESSAGE, mutableListOf(currentSessionReceive))
         // Proceeds only after the record is saved and INSERT_MESSAGE is broadcast, so later
         // interceptors see the saved record.
-        val proceed = chain.proceed(builder.build())
-        return proceed
+        return chain.proceed(builder.build())
     }
 
     companion object {
