@@ -1792,23 +1792,23 @@ class MessageHandlerHelper {
                     String::class.java, Any::class.java
                 ))
         val unReadOpr = tempMap!!["unReadOpr"]
-        var temp = 1
+        var delta = 1
         if (unReadOpr == null) {
-            temp = 1
+            delta = 1
         } else {
             if (unReadOpr is Boolean) {
                 if (unReadOpr == false) {
-                    temp = if (unReadNum > 0) {
+                    delta = if (unReadNum > 0) {
                         -1
                     } else {
                         0
                     }
                 } else {
-                    temp = 1
+                    delta = 1
                 }
             }
         }
-        return temp
+        return delta
     }
 
     /**
