@@ -1827,16 +1827,16 @@ class MessageHandlerHelper {
                 to = entity.timelineId
             }
         }
-        val temp = HashMap<String?, Any?>()
-        temp["type"] = entity.type
+        val params = HashMap<String?, Any?>()
+        params["type"] = entity.type
         if (TextUtils.equals(entity.sender, "IM_SYSTEM_ACCOUNT_TOTAL")
             || TextUtils.equals(entity.sender, "SYS_ROBOT_APPROVE")
         ) {
-            temp["senderId"] = entity.sender
+            params["senderId"] = entity.sender
         }
         if (!TextUtils.equals(to, config?.accountId)) {
             val msg = MakeMessage.instance.customMakeTalkingCmd(
-                "ADD_SESSION_TO_SESSION_LIST", config?.accountId, to, temp
+                "ADD_SESSION_TO_SESSION_LIST", config?.accountId, to, params
             )
             HotpotManager.instance.send(msg).enqueue(object : Callback {
                 override fun onFailure(call: Call, e: Exception) {
