@@ -882,18 +882,18 @@ class MessageHandlerHelper {
         if (TextUtils.isEmpty(msg)) {
             return
         }
-        val temp =
+        val payload =
             GsonUtils.fromJson<MutableMap<String, Any>?>(msg, GsonUtils.getMapType(
                     String::class.java,
                     Any::class.java
                 ))
                 ?: return
-        val timelineId = temp["timelineId"].toString()
+        val timelineId = payload["timelineId"].toString()
         // Gson reads numbers in an Any-typed map as Double, so type arrives as text like "2.0".
         // Going through BigDecimal turns that into 2. A fractional value such as "2.5" makes
         // intValueExact throw ArithmeticException, and a missing key fails when the text "null" is
         // parsed.
-        val groupChatState = temp["type"].toString().toBigDecimal().intValueExact()
+        val groupChatState = payload["type"].toString().toBigDecimal().intValueExact()
         if (TextUtils.isEmpty(timelineId)) return
         val sessionById =
             RoomDaoHelper.instaner.sessionListDao?.findSessionById(timelineId)
@@ -909,8 +909,8 @@ class MessageHandlerHelper {
      */
     fun upMsgCancelNoEdit(msg: String?) {
         if (TextUtils.isEmpty(msg)) return
-        val temp = GsonUtils.fromJson(msg, RemoteMessageEntity::class.java)
-        val entity = IMUtils.instance.runRemoteToLocalMessageEntity(temp)
+        val remoteMessage = GsonUtils.fromJson(msg, RemoteMessageEntity::class.java)
+        val entity = IMUtils.instance.runRemoteToLocalMessageEntity(remoteMessage)
         if (TextUtils.equals(entity.type, "SECRET")) return
         val msgBySeqId =
             RoomDaoHelper.instaner.currentDao?.findMsgBySeqId(entity.sequenceId)
@@ -919,8 +919,8 @@ class MessageHandlerHelper {
             RoomDaoHelper.instaner.currentDao?.updateMsg(entity)
             // Every message that quoted the cancelled one is flagged with ancestorIsCancel. Quoted
             // ids without a local row are skipped.
-            if (temp.quoteSeqIds != null) {
-                val list = temp.quoteSeqIds?.toList()
+            if (remoteMessage.quoteSeqIds != null) {
+                val list = remoteMessage.quoteSeqIds?.toList()
                 list?.forEach { sequenceId ->
                     val find =
                         RoomDaoHelper.instaner.currentDao?.findMsgBySeqId(sequenceId)
@@ -935,26 +935,26 @@ class MessageHandlerHelper {
 
     fun upApprovalData(msg: String?) {
         if (TextUtils.isEmpty(msg)) return
-        val temp =
+        val payload =
             GsonUtils.fromJson<MutableMap<String, Any?>?>(msg, GsonUtils.getMapType(
                     String::class.java,
                     Any::class.java
                 ))
                 ?: return
-        val sequenceIdStr = temp["sequenceId"].toString()
+        val sequenceIdStr = payload["sequenceId"].toString()
         val sequenceId = sequenceIdStr.toBigDecimal().longValueExact()
         val msgBySeqId =
             RoomDaoHelper.instaner.currentDao?.findMsgBySeqId(sequenceId)
                 ?: return
-        msgBySeqId.text = temp["text"].toString()
+        msgBySeqId.text = payload["text"].toString()
         RoomDaoHelper.instaner.currentDao?.updateMsg(msgBySeqId)
     }
 
     fun upDeleteMsg(msg: String?) {
         if (TextUtils.isEmpty(msg)) return
-        val temp = GsonUtils.fromJson(msg, DeleteMsgEntity::class.java) ?: return
+        val deleteMsg = GsonUtils.fromJson(msg, DeleteMsgEntity::class.java) ?: return
         RoomDaoHelper.instaner.currentDao?.deleteSequenceId(
-            temp.seqId?.toLong()
+            deleteMsg.seqId?.toLong()
         )
     }
 
@@ -965,8 +965,8 @@ class MessageHandlerHelper {
      */
     fun upTextConvertDing(msg: String?) {
         if (TextUtils.isEmpty(msg)) return
-        val temp = GsonUtils.fromJson(msg, RemoteMessageEntity::class.java) ?: return
-        val item = IMUtils.instance.runRemoteToLocalMessageEntity(temp)
+        val remoteMessage = GsonUtils.fromJson(msg, RemoteMessageEntity::class.java) ?: return
+        val item = IMUtils.instance.runRemoteToLocalMessageEntity(remoteMessage)
         val entity = RoomDaoHelper.instaner.currentDao?.findMsgBySeqId(item.sequenceId) ?: return
         val messages =
             RoomDaoHelper.instaner.currentDao?.findMsgListLimit2(item.timelineId, 1, 0)
@@ -1009,12 +1009,12 @@ class MessageHandlerHelper {
      */
     fun upGroupMsgConvertDing(msg: String?) {
         if (TextUtils.isEmpty(msg)) return
-        val temp = GsonUtils.fromJson(msg, RemoteMessageEntity::class.java) ?: return
+        val remoteMessage = GsonUtils.fromJson(msg, RemoteMessageEntity::class.java) ?: return
         try {
-            val dingReceiveList = temp.dingReceiveList ?: mutableListOf()
-            if (dingReceiveList.contains(config?.accountId) && temp.relationSeqId != null) {
-                val sequenceId = temp.relationSeqId ?: 0L
-                val item = IMUtils.instance.runRemoteToLocalMessageEntity(temp)
+            val dingReceiveList = remoteMessage.dingReceiveList ?: mutableListOf()
+            if (dingReceiveList.contains(config?.accountId) && remoteMessage.relationSeqId != null) {
+                val sequenceId = remoteMessage.relationSeqId ?: 0L
+                val item = IMUtils.instance.runRemoteToLocalMessageEntity(remoteMessage)
                 val entity =
                     RoomDaoHelper.instaner.currentDao?.findMsgBySeqId(sequenceId)
                         ?: return
@@ -1060,16 +1060,16 @@ class MessageHandlerHelper {
      */
     fun upMsgCancel(msg: String?) {
         if (TextUtils.isEmpty(msg)) return
-        val temp = GsonUtils.fromJson(msg, RemoteMessageEntity::class.java)
-        val entity = IMUtils.instance.runRemoteToLocalMessageEntity(temp)
+        val remoteMessage = GsonUtils.fromJson(msg, RemoteMessageEntity::class.java)
+        val entity = IMUtils.instance.runRemoteToLocalMessageEntity(remoteMessage)
         if (TextUtils.equals(entity.type, "SECRET")) return
         val msgBySeqId =
             RoomDaoHelper.instaner.currentDao?.findMsgBySeqId(entity.sequenceId)
         if (msgBySeqId != null) {
             entity.id = msgBySeqId.id
             RoomDaoHelper.instaner.currentDao?.updateMsg(entity)
-            if (temp.quoteSeqIds != null) {
-                val list = temp.quoteSeqIds?.toList()
+            if (remoteMessage.quoteSeqIds != null) {
+                val list = remoteMessage.quoteSeqIds?.toList()
                 list?.forEach { sequenceId ->
                     val find =
                         RoomDaoHelper.instaner.currentDao?.findMsgBySeqId(sequenceId)
@@ -1233,9 +1233,9 @@ class MessageHandlerHelper {
         list.forEach {
             // Matching relies on equals of SecretSessionListEntity.
             if (sessionList.contains(it)) {
-                val temp = sessionList[sessionList.indexOf(it)]
-                it.timestamp = temp.timestamp
-                if (temp.timestamp == 0L) it.timestamp = System.currentTimeMillis()
+                val storedSession = sessionList[sessionList.indexOf(it)]
+                it.timestamp = storedSession.timestamp
+                if (storedSession.timestamp == 0L) it.timestamp = System.currentTimeMillis()
                 listUpdate.add(it)
             } else {
                 if (it.timestamp==0L) it.timestamp = System.currentTimeMillis()
@@ -1257,23 +1257,23 @@ class MessageHandlerHelper {
      */
     fun doUpP2pSecret(msg: String?) {
         if (TextUtils.isEmpty(msg)) return
-        val temp = GsonUtils.fromJson(msg, SecretCurrentSessionEntity::class.java) ?: return
-        temp.sendState = 0
-        RoomDaoHelper.instaner.secretCurrentDao.updateCountDownTimeById(temp, false)
-        RoomDaoHelper.instaner.secretP2PUnSendDao.deleteMsgById(temp.appSeqId)
-        RoomDaoHelper.instaner.imUpAssetDao.deleteAssetById(temp.appSeqId)
+        val secretMessage = GsonUtils.fromJson(msg, SecretCurrentSessionEntity::class.java) ?: return
+        secretMessage.sendState = 0
+        RoomDaoHelper.instaner.secretCurrentDao.updateCountDownTimeById(secretMessage, false)
+        RoomDaoHelper.instaner.secretP2PUnSendDao.deleteMsgById(secretMessage.appSeqId)
+        RoomDaoHelper.instaner.imUpAssetDao.deleteAssetById(secretMessage.appSeqId)
         val sessionListEntity =
-            RoomDaoHelper.instaner.secretSessionListDao.findSessionById(temp.timelineId)
+            RoomDaoHelper.instaner.secretSessionListDao.findSessionById(secretMessage.timelineId)
         if (sessionListEntity != null) {
-            sessionListEntity.lastMessage = temp.text
+            sessionListEntity.lastMessage = secretMessage.text
             sessionListEntity.sendState = 0
-            sessionListEntity.senderId = temp.sender
-            sessionListEntity.lastMessageSeqId = temp.sequenceId
-            sessionListEntity.timestamp = temp.timestamp
+            sessionListEntity.senderId = secretMessage.sender
+            sessionListEntity.lastMessageSeqId = secretMessage.sequenceId
+            sessionListEntity.timestamp = secretMessage.timestamp
             RoomDaoHelper.instaner.secretSessionListDao.updateSession(sessionListEntity)
         } else {
             val msg = MakeMessage.instance.customMakeTalkingCmd(
-                "CREATE_SECRET_SESSION", config?.accountId, temp.sender, null
+                "CREATE_SECRET_SESSION", config?.accountId, secretMessage.sender, null
             )
             HotpotManager.instance.send(msg).enqueue(object : Callback {
                 override fun onFailure(call: Call, e: Exception) {
@@ -1335,7 +1335,7 @@ class MessageHandlerHelper {
     fun doReadTime(msg: String?) {
         LogUtils.e("SYNC_SECRET_MSG_READ_STATE>>>>>>>>>>>>$msg")
         if (TextUtils.isEmpty(msg)) return
-        val temp =
+        val payload =
             GsonUtils.fromJson<MutableMap<String,Any?>?>(
                 msg,
                 GsonUtils.getMapType(
@@ -1344,13 +1344,13 @@ class MessageHandlerHelper {
                 )
             )
                 ?: return
-        val userId = temp["userId"].toString()
+        val userId = payload["userId"].toString()
         // Both numbers come out of the Any-typed map as Double, whose text can be "12345.0" or,
         // from 10^7 up, exponent form such as "1.2345678E7". BigDecimal parses both forms, and
         // longValueExact yields 12345 and 12345678. It throws only if a fraction remains.
-        val readTime = temp["readTime"].toString().toBigDecimal().longValueExact()
-        val sequenceId = temp["sequenceId"].toString().toBigDecimal().longValueExact()
-        val timelineId = temp["timelineId"].toString()
+        val readTime = payload["readTime"].toString().toBigDecimal().longValueExact()
+        val sequenceId = payload["sequenceId"].toString().toBigDecimal().longValueExact()
+        val timelineId = payload["timelineId"].toString()
         val msgBySeqId = RoomDaoHelper.instaner.secretCurrentDao?.findMsgBySeqId(sequenceId)
         if (msgBySeqId != null) {
             msgBySeqId.sender = userId
@@ -1366,7 +1366,7 @@ class MessageHandlerHelper {
      */
     fun updateUserAvatar(msg: String?) {
         if (TextUtils.isEmpty(msg)) return
-        val temp =
+        val payload =
             GsonUtils.fromJson<MutableMap<String, Any?>?>(
                 msg,
                 GsonUtils.getMapType(
@@ -1374,8 +1374,8 @@ class MessageHandlerHelper {
                     Any::class.java
                 )
             ) ?: return
-        val userId = temp["userId"].toString()
-        val route = temp["route"].toString()
+        val userId = payload["userId"].toString()
+        val route = payload["route"].toString()
         val currentDataList = RoomDaoHelper.instaner.currentDao?.findMsgBySenderId(userId)
         if (!currentDataList.isNullOrEmpty()) {
             currentDataList.toList().forEach {
@@ -2043,9 +2043,9 @@ class MessageHandlerHelper {
         if (TextUtils.equals(type, "SINGLE")) {
             val listBySingle = RoomDaoHelper.instaner.sessionListDao.findSessionBySingle(to)
             if (listBySingle != null && listBySingle.size > 0) {
-                val temp = listBySingle[0]
-                temp?.disturb = disturb
-                RoomDaoHelper.instaner.sessionListDao.updateSession(temp)
+                val session = listBySingle[0]
+                session?.disturb = disturb
+                RoomDaoHelper.instaner.sessionListDao.updateSession(session)
                 RoomDaoHelper.instaner.sessionListDao.listTopSession()
             }
         }
