@@ -284,12 +284,12 @@ public class IMRecyclerBinding {
     }
 
     public static void formatTimeString(TextView textView, long timeInMills) {
-        String ss = "创建于%s";
+        String template = "创建于%s";
         // Two spaces separate the date from the time. timeInMills is in milliseconds and is
         // formatted in the device's default time zone.
         SimpleDateFormat sf = new SimpleDateFormat("yyyy-MM-dd  HH:mm");
         Date date = new Date(timeInMills);
-        textView.setText(String.format(ss, sf.format(date)));
+        textView.setText(String.format(template, sf.format(date)));
     }
 
     /**
@@ -312,18 +312,18 @@ public class IMRecyclerBinding {
             LogUtils.d("公告消息 " + textEntity.getContent());
             // content is JSON whose content field holds HTML.
             Spanned spannedTwo = MyHtml.fromHtml(textEntity.getContent(),0);
-            CharSequence ss = "";
+            CharSequence noticeText = "";
             if (spannedTwo != null) {
                 // Drops the last two characters of the converted text before the length check.
-                ss = spannedTwo.subSequence(0, Math.max(0, spannedTwo.length() - 2));
+                noticeText = spannedTwo.subSequence(0, Math.max(0, spannedTwo.length() - 2));
             }
             // Text over 80 characters keeps the first 80 and adds "...". For example, 95
             // characters show 80 plus the dots, while exactly 80 are shown whole.
-            if (ss.length() > 80) {
-                CharSequence mHighAppLevel = ss.subSequence(0, 80);
-                textView.setText(mHighAppLevel + "...");
+            if (noticeText.length() > 80) {
+                CharSequence head = noticeText.subSequence(0, 80);
+                textView.setText(head + "...");
             } else {
-                textView.setText(ss);
+                textView.setText(noticeText);
             }
         }
     }
