@@ -1227,13 +1227,13 @@ public class IMRecyclerBinding {
             textView.setTextColor(imMsgReaded ? Color.parseColor("#999999") : Color.parseColor("#0286df"));
             return;
         }
-        // A total of 0 or 1 makes temp 0 or less, so any non-negative read count shows 全部已读.
-        int temp = imMsgTotal - 1;
-        if (imMsgReadedNum >= temp) {
+        // A total of 0 or 1 makes othersTotal 0 or less, so any non-negative read count shows 全部已读.
+        int othersTotal = imMsgTotal - 1;
+        if (imMsgReadedNum >= othersTotal) {
             textView.setText("全部已读");
             textView.setTextColor(Color.parseColor("#999999"));
         } else {
-            textView.setText(String.format("%s人未读", temp - imMsgReadedNum));
+            textView.setText(String.format("%s人未读", othersTotal - imMsgReadedNum));
             textView.setTextColor(Color.parseColor("#0286df"));
         }
 
