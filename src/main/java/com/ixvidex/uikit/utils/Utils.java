@@ -111,9 +111,9 @@ public class Utils {
         } else {
             // Without a cursor, only that provider's URIs resolve. Everything else returns null.
             if (isQQMediaDocument(contentUri)) {//QQ文件
-                String tmp = contentUri.getPath();
+                String path = contentUri.getPath();
                 File sdcard = Environment.getExternalStorageDirectory();
-                file = new File(sdcard, tmp.substring(10, tmp.length()));
+                file = new File(sdcard, path.substring(10, path.length()));
             }
         }
         return file;
