@@ -119,9 +119,9 @@ abstract class SecretCurrentDao {
     open fun updateCountDownTimeById(entity: SecretCurrentSessionEntity, isRead: Boolean) {
         // An unstored message falls back to the passed entity, which initCountDown then inserts
         // through updateStateById.
-        val temp = (if (entity.sequenceId != 0L) findMsgBySeqId(entity.sequenceId) else null) ?: entity
-        temp.readed = isRead
-        initCountDown(temp)
+        val message = (if (entity.sequenceId != 0L) findMsgBySeqId(entity.sequenceId) else null) ?: entity
+        message.readed = isRead
+        initCountDown(message)
     }
 
     /**
