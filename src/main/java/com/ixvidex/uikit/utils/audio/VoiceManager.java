@@ -74,16 +74,16 @@ public class VoiceManager {
                                 // For example 65,400 ms rounds to 65 s and shows "01:05".
                                 final String minSec = getStringForTime(formatBuilder, formatter, mRecTimeSum);
 
-                                String minSec2 = minSec;
+                                String shownTime = minSec;
                                 // With a limit set the text becomes for example "12s/60s" for
                                 // 12,300 ms of a 60,000 ms limit.
                                 if (mMaxLength != 0) {
-                                    long max_Seconds = getTotalSeconds(mRecTimeSum);
-                                    long max_Seconds2 = getTotalSeconds(mMaxLength);
-                                    minSec2 = getStringForTimeMaxSeconds(max_Seconds + "", max_Seconds2 + "");
+                                    long recordedSeconds = getTotalSeconds(mRecTimeSum);
+                                    long maxSeconds = getTotalSeconds(mMaxLength);
+                                    shownTime = getStringForTimeMaxSeconds(recordedSeconds + "", maxSeconds + "");
                                 }
 
-                                voiceRecordCallBack.recDoing(mRecTimeSum, minSec2);
+                                voiceRecordCallBack.recDoing(mRecTimeSum, shownTime);
                             }
 
                             //录音时长大于设置的时长自动保存
