@@ -400,8 +400,8 @@ class ConversationTransceiverImpl : IConversationTransceiver {
                 avatorsStrUrl.addAll(split)
                 if (!TextUtils.isEmpty(nickName)) {
                     if (nickName.contains(",")) {
-                        val split1 = nickName.split(",").toTypedArray()
-                        avatorsStrTat.addAll(split1)
+                        val nickNames = nickName.split(",").toTypedArray()
+                        avatorsStrTat.addAll(nickNames)
                     } else {
                         // Only a value of three or more characters is used, keeping its last two
                         // ("abcd" gives "cd"). Shorter values add no default text.
@@ -432,8 +432,8 @@ class ConversationTransceiverImpl : IConversationTransceiver {
                 avatorsStrUrl.addAll(split)
                 if (!TextUtils.isEmpty(nickName)) {
                     if (nickName.contains(",")) {
-                        val split1 = nickName.split(",").toTypedArray()
-                        avatorsStrTat.addAll(split1)
+                        val nickNames = nickName.split(",").toTypedArray()
+                        avatorsStrTat.addAll(nickNames)
                     } else if (nickName.length >= 3) {
                         avatorsStrTat.add(nickName.substring(nickName.length - 2, nickName.length))
                     }
