@@ -125,8 +125,7 @@ class ShowChoicePersonPopHelper : CrossModuleHelper {
         return try {
             val bean: MediaMessageEntity = JsonUtils.toBean(sessionReceive.text, MediaMessageEntity::class.java)
             // A null remoteUrl throws inside the try and yields false, the same as a local path.
-            val str = bean.remoteUrl!!.startsWith("http")
-            str
+            bean.remoteUrl!!.startsWith("http")
         }catch (e:Exception){
             e.printStackTrace()
             false
