@@ -1134,24 +1134,24 @@ public class IMRecyclerBinding {
      */
     public static void setChatDocImg(ImageView imageView, String content) {
         LinkEntity linkEntity = JsonUtils.toBean(content, LinkEntity.class);
-        String str = FileUtils.getFileSuffix(linkEntity.getFilePath());
-        if (FileType.INSTANCE.getCompress().contains(str)) {
+        String suffix = FileUtils.getFileSuffix(linkEntity.getFilePath());
+        if (FileType.INSTANCE.getCompress().contains(suffix)) {
             imageView.setImageResource(R.mipmap.icon_file_zip);
-        } else if (FileType.INSTANCE.getExcel().contains(str)) {
+        } else if (FileType.INSTANCE.getExcel().contains(suffix)) {
             imageView.setImageResource(R.mipmap.icon_file_xlsx);
-        } else if (FileType.INSTANCE.getDoc().contains(str)) {
+        } else if (FileType.INSTANCE.getDoc().contains(suffix)) {
             imageView.setImageResource(R.mipmap.icon_file_docx);
-        } else if (FileType.INSTANCE.getTXT().contains(str)) {
+        } else if (FileType.INSTANCE.getTXT().contains(suffix)) {
             imageView.setImageResource(R.mipmap.icon_file_txt);
-        } else if (FileType.INSTANCE.getPpt().contains(str)) {
+        } else if (FileType.INSTANCE.getPpt().contains(suffix)) {
             imageView.setImageResource(R.mipmap.icon_file_ppt);
-        } else if (FileType.INSTANCE.getPDF().contains(str)) {
+        } else if (FileType.INSTANCE.getPDF().contains(suffix)) {
             imageView.setImageResource(R.mipmap.icon_file_pdf);
-        } else if (FileType.INSTANCE.getMP3().contains(str)) {
+        } else if (FileType.INSTANCE.getMP3().contains(suffix)) {
             imageView.setImageResource(R.mipmap.icon_file_mp3);
-        } else if (FileType.INSTANCE.getMP4().contains(str)) {
+        } else if (FileType.INSTANCE.getMP4().contains(suffix)) {
             imageView.setImageResource(R.mipmap.icon_file_mp4);
-        } else if (FileType.INSTANCE.getImage().contains(str)) {
+        } else if (FileType.INSTANCE.getImage().contains(suffix)) {
             imageView.setImageResource(R.mipmap.icon_file_png);
         } else {
             if (TextUtils.equals(linkEntity.getFileType(), "dir")) {
