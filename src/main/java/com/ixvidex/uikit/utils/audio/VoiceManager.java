@@ -446,15 +446,15 @@ public class VoiceManager {
         long hours = totalSeconds / 3600;
         // The formatter appends to builder, so the builder is emptied before each use.
         builder.setLength(0);
-        String str;
+        String pattern;
         String sign = isNegative ? "-" : "";
 
         if (hours > 0) {
-            str = "%s%d:%02d:%02d";
-            return formatter.format(str, sign, hours, minutes, seconds).toString();
+            pattern = "%s%d:%02d:%02d";
+            return formatter.format(pattern, sign, hours, minutes, seconds).toString();
         } else {
-            str = "%s%02d:%02d";
-            return formatter.format(str, sign, minutes, seconds).toString();
+            pattern = "%s%02d:%02d";
+            return formatter.format(pattern, sign, minutes, seconds).toString();
         }
     }
 
@@ -469,13 +469,13 @@ public class VoiceManager {
         long seconds = totalSeconds % 60;
         long minutes = (totalSeconds / 60) % 60;
         builder.setLength(0);
-        String str = "%s%02d";
+        String pattern = "%s%02d";
         String sign = isNegative ? "-" : "";
         if (minutes > 0) {
-            str = "%s%d:%02d";
-            return formatter.format(str, sign, minutes, seconds).toString();
+            pattern = "%s%d:%02d";
+            return formatter.format(pattern, sign, minutes, seconds).toString();
         } else {
-            return formatter.format(str, sign, seconds).toString();
+            return formatter.format(pattern, sign, seconds).toString();
         }
     }
 
