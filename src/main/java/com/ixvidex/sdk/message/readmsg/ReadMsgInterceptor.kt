@@ -15,10 +15,10 @@ class ReadMsgInterceptor : IMsgInterceptor{
         val request = chain.request()
         // The query runs before the type check, so it also runs when the call then fails.
         val messageList = V2MessageManager.instance.dbMessageImpl.findMsgByTimelineIdAndReadState(request.conversationId())
-        val videoTimeline = V2ConversationManager.instance.findConversationById(request.conversationId())
+        val conversation = V2ConversationManager.instance.findConversationById(request.conversationId())
             ?: return MsgResponse(false, "会话类型异常")
         // Only single chats are handled here. Other types end the chain with a failure.
-        if (videoTimeline.type != "SINGLE") {
+        if (conversation.type != "SINGLE") {
             return MsgResponse(false, "会话类型异常")
         }
         val myselfUserId = request.extended()["userId"] as String?
