@@ -29,10 +29,8 @@ class V2NetConversationImpl {
     }
 
     fun getQuickShowSessionList(imAccount: String): retrofit2.Call<BaseEntity<String>> {
-        val call: retrofit2.Call<BaseEntity<String>> =
-            IMNetManager.getInstance().iMMessageNetApi()
-                .getSessionListQuickShow(imAccount, "QIGUAN")
-        return call
+        return IMNetManager.getInstance().iMMessageNetApi()
+            .getSessionListQuickShow(imAccount, "QIGUAN")
     }
 
     /**
@@ -65,9 +63,7 @@ class V2NetConversationImpl {
         map["onlyAddSession"] = "true"
         map["from"] = fromAccount
         map["to"] = toAccount
-        val call: retrofit2.Call<BaseEntity<String>> =
-            IMNetManager.getInstance().iMMessageNetApi().addSessionToSessionList(map)
-        return call
+        return IMNetManager.getInstance().iMMessageNetApi().addSessionToSessionList(map)
     }
 
     /**
@@ -153,15 +149,11 @@ class V2NetConversationImpl {
         val map = mutableMapOf<String, String>()
         map["imAccount"] = imAccount
         map["type"] = type
-        val call: retrofit2.Call<BaseEntity<String>> =
-            IMNetManager.getInstance().iMMessageNetApi().clearUnRead(map)
-        return call
+        return IMNetManager.getInstance().iMMessageNetApi().clearUnRead(map)
     }
 
     fun removeAllSession(imAccount: String): retrofit2.Call<BaseEntity<String>> {
-        val call: retrofit2.Call<BaseEntity<String>> =
-            IMNetManager.getInstance().iMMessageNetApi().removeAllSession(imAccount)
-        return call
+        return IMNetManager.getInstance().iMMessageNetApi().removeAllSession(imAccount)
     }
 
 }
