@@ -237,17 +237,17 @@ public class GoodsWebSiteGridAdapter extends BaseRecycleAdapter<GoodsListEntity>
      * false, while "12.00" against "9.90" gives true.
      */
     private boolean comparePriceBigger(String originPrice, String money) {
-        boolean isSpear = false;
+        boolean isBigger = false;
         if (null != originPrice && null != money) {
             try {
                 if (new BigDecimal(originPrice).compareTo(new BigDecimal(money)) > 0) {
-                    isSpear = true;
+                    isBigger = true;
                 }
             } catch (Exception e) {
                 return false;
             }
         }
-        return isSpear;
+        return isBigger;
     }
 
     /**
