@@ -134,8 +134,8 @@ public class QyfwDemandListAdapter extends BaseRecycleAdapter<QyfwDemandListResD
             // Hidden up front so that only the price-range branch shows the second price view.
             if (resData.getDemand().getBudgetType() != null) {
                 //预算方式：0 单一价格，1 价格区间，其他显示议价
-                int bget = resData.getDemand().getBudgetType();
-                switch (bget) {
+                int budgetType = resData.getDemand().getBudgetType();
+                switch (budgetType) {
                     case 0:
                         String per = resData.getDemand().getBudgetBeginPrice();
                         if (!TextUtils.isEmpty(per)) {
