@@ -26,9 +26,9 @@ public class CommonCategoryFilterPopAdapter<T> extends BaseRecycleAdapter<T> {
         ItemCommonCategoryPopBinding storeBinding = (ItemCommonCategoryPopBinding) holder.getmBinding();
         // The height is set in code on every bind, so the row height does not depend on the layout
         // file.
-        ViewGroup.LayoutParams y = storeBinding.tvName.getLayoutParams(); //取控件tvName当前的布局参数
-        y.height = UiUtil.dip2px(context, 35);// 控件的高强制设成35dp
-        storeBinding.tvName.setLayoutParams(y); //使设置好的布局参数应用到控件tvName
+        ViewGroup.LayoutParams layoutParams = storeBinding.tvName.getLayoutParams(); //取控件tvName当前的布局参数
+        layoutParams.height = UiUtil.dip2px(context, 35);// 控件的高强制设成35dp
+        storeBinding.tvName.setLayoutParams(layoutParams); //使设置好的布局参数应用到控件tvName
         holder.setBinding(BR.viewModel, entity);
     }
 }
