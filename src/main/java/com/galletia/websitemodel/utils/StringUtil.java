@@ -155,17 +155,17 @@ public class StringUtil {
     /**
      * 获取*号
      *
-     * @param iu
+     * @param count
      * @return
      */
-    public static String getStart(int iu) {
+    public static String getStart(int count) {
         // Zero or a negative count gives an empty string.
-        if (iu == 0) {
+        if (count == 0) {
             return "";
         }
         StringBuffer bf = new StringBuffer();
 
-        for (int i = 0; i < iu; i++) {
+        for (int i = 0; i < count; i++) {
             bf.append("*");
         }
         return bf.toString();
