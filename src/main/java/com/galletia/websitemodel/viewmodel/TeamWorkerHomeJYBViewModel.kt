@@ -155,12 +155,12 @@ class TeamWorkerHomeJYBViewModel(var context: Context) : BaseViewModel() {
                                     // For example, province P with children [] becomes P →
                                     // [("","","","") → [("","","","")]].
                                     if (cities.size == 0) {
-                                        val aa: MutableList<AddressEntity<Any>> = ArrayList()
-                                        aa.add(AddressEntity("", "", "", ""))
-                                        val cc: AddressEntity<List<AddressEntity<Any>>> =
+                                        val blankAreas: MutableList<AddressEntity<Any>> = ArrayList()
+                                        blankAreas.add(AddressEntity("", "", "", ""))
+                                        val blankCity: AddressEntity<List<AddressEntity<Any>>> =
                                             AddressEntity("", "", "", "")
-                                        cc.children = aa
-                                        cities.add(cc)
+                                        blankCity.children = blankAreas
+                                        cities.add(blankCity)
                                     }
                                     provinceEntity.children = cities
                                     result.add(provinceEntity)
@@ -256,12 +256,12 @@ class TeamWorkerHomeJYBViewModel(var context: Context) : BaseViewModel() {
                                     }
                                 }
                                 if (cities.size == 0) {
-                                    val aa: MutableList<AddressEntity<Any>> = ArrayList()
-                                    aa.add(AddressEntity("", "", "", ""))
-                                    val cc: AddressEntity<List<AddressEntity<Any>>> =
+                                    val blankAreas: MutableList<AddressEntity<Any>> = ArrayList()
+                                    blankAreas.add(AddressEntity("", "", "", ""))
+                                    val blankCity: AddressEntity<List<AddressEntity<Any>>> =
                                         AddressEntity("", "", "", "")
-                                    cc.children = aa
-                                    cities.add(cc)
+                                    blankCity.children = blankAreas
+                                    cities.add(blankCity)
                                 }
                                 provinceEntity.children = cities
                                 result.add(provinceEntity)
@@ -355,12 +355,12 @@ class TeamWorkerHomeJYBViewModel(var context: Context) : BaseViewModel() {
                                     }
                                 }
                                 if (cities.size == 0) {
-                                    val aa: MutableList<PickFilterEntity<Any>> = ArrayList()
-                                    aa.add(PickFilterEntity("", ""))
-                                    val cc: PickFilterEntity<List<PickFilterEntity<Any>>> =
+                                    val blankAreas: MutableList<PickFilterEntity<Any>> = ArrayList()
+                                    blankAreas.add(PickFilterEntity("", ""))
+                                    val blankCity: PickFilterEntity<List<PickFilterEntity<Any>>> =
                                         PickFilterEntity("", "")
-                                    cc.children = aa
-                                    cities.add(cc)
+                                    blankCity.children = blankAreas
+                                    cities.add(blankCity)
                                 }
                                 provinceEntity.children = cities
                                 result.add(provinceEntity)
@@ -430,14 +430,14 @@ class TeamWorkerHomeJYBViewModel(var context: Context) : BaseViewModel() {
                             if (data.data != null && data.data?.list != null && !data.data?.list?.isEmpty()!!) {
                                 for (item in data.data?.list!!) {
                                     if (item != null) {
-                                        val ii: AddressEntity<Any> =
+                                        val tabEntity: AddressEntity<Any> =
                                             AddressEntity(
                                                 item.companyNo ?: "",
                                                 item.companyName ?: "",
                                                 item.companyNo ?: "",
                                                 item.companyName ?: ""
                                             )
-                                        tabs.add(ii)
+                                        tabs.add(tabEntity)
                                     }
                                 }
                             }
@@ -501,14 +501,14 @@ class TeamWorkerHomeJYBViewModel(var context: Context) : BaseViewModel() {
                                 // and companyName like the other three tabs.
                                 for (item in data.data?.list!!) {
                                     if (item != null) {
-                                        val ii: AddressEntity<Any> =
+                                        val tabEntity: AddressEntity<Any> =
                                             AddressEntity(
                                                 item.businessNo ?: "",
                                                 item.name ?: "",
                                                 item.businessNo ?: "",
                                                 item.name ?: ""
                                             )
-                                        tabs.add(ii)
+                                        tabs.add(tabEntity)
                                     }
                                 }
                             }
@@ -568,14 +568,14 @@ class TeamWorkerHomeJYBViewModel(var context: Context) : BaseViewModel() {
                             if (data.data != null && data.data?.list != null && !data.data?.list?.isEmpty()!!) {
                                 for (item in data.data?.list!!) {
                                     if (item != null) {
-                                        val ii: AddressEntity<Any> =
+                                        val tabEntity: AddressEntity<Any> =
                                             AddressEntity(
                                                 item.companyNo ?: "",
                                                 item.companyName ?: "",
                                                 item.companyNo ?: "",
                                                 item.companyName ?: ""
                                             )
-                                        tabs.add(ii)
+                                        tabs.add(tabEntity)
                                     }
                                 }
                             }
@@ -645,14 +645,14 @@ class TeamWorkerHomeJYBViewModel(var context: Context) : BaseViewModel() {
                             if (data.data != null && data.data?.list != null && !data.data?.list?.isEmpty()!!) {
                                 for (item in data.data?.list!!) {
                                     if (item != null) {
-                                        val ii: AddressEntity<Any> =
+                                        val tabEntity: AddressEntity<Any> =
                                             AddressEntity(
                                                 item.companyNo ?: "",
                                                 item.companyName ?: "",
                                                 item.companyNo ?: "",
                                                 item.companyName ?: ""
                                             )
-                                        tabs.add(ii)
+                                        tabs.add(tabEntity)
                                     }
                                 }
                             }
