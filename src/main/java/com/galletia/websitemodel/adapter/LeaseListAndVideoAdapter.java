@@ -322,7 +322,7 @@ public class LeaseListAndVideoAdapter extends RecyclerView.Adapter {
         recyclerView.setAdapter(adapter2);
         adapter2.setOnItemClick(new AdapterOnItemClick<VideoBean>() {
             @Override
-            public void onItemClick(VideoBean vip, int position) {
+            public void onItemClick(VideoBean videoBean, int position) {
             }
         });
     }
