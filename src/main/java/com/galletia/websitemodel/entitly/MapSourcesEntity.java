@@ -895,8 +895,7 @@ public class MapSourcesEntity implements Serializable {
      * with its point time, start first and end second.
      */
     public String getLoadTime() {
-        String dateStr = CargoConstant.stampFormatListLoadTime(shipmentTime, startPointTime, shipmentEndTime, endPointTime);
-        return dateStr;
+        return CargoConstant.stampFormatListLoadTime(shipmentTime, startPointTime, shipmentEndTime, endPointTime);
     }
 
     /**
