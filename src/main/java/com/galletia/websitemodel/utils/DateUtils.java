@@ -1053,8 +1053,7 @@ public class DateUtils {
         Date date = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ").parse(oldDateStr);
         Date dueDate = new SimpleDateFormat("EEE MMM dd HH:mm:ss Z yyyy", Locale.UK).parse(date.toString());
         DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        String clearDate = dateFormat.format(dueDate);
-        return clearDate;
+        return dateFormat.format(dueDate);
     }
 
     /**
@@ -1084,8 +1083,7 @@ public class DateUtils {
         // boundaries.
         c.add(Calendar.DATE, n);
         Date d2 = c.getTime();
-        String s = df.format(d2);
-        return s;
+        return df.format(d2);
     }
 
 
