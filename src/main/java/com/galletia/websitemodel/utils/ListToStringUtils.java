@@ -11,8 +11,7 @@ public class ListToStringUtils {
             sb.append(list.get(i));
             sb.append(",");
         }
-        String result = list.isEmpty() ? "" : sb.toString().substring(0, sb.toString().length() - 1);
-        return result;
+        return list.isEmpty() ? "" : sb.toString().substring(0, sb.toString().length() - 1);
     }
 
     /**
