@@ -58,8 +58,7 @@ public class FileShowUtils {
      */
     public static String getSystemPath(Context context) {
         // The trailing slash lets callers append a file name directly.
-        String path = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getPath() + "/SGB/";
-        return path;
+        return Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getPath() + "/SGB/";
     }
 
     /**
