@@ -75,7 +75,6 @@ public class BigDecimalUtil {
 
     private String doubleToFormat(double doubleNumber) {
         DecimalFormat decimalFormat = new DecimalFormat("#0.00");
-        String formatString = decimalFormat.format(doubleNumber);
-        return formatString;
+        return decimalFormat.format(doubleNumber);
     }
 }
