@@ -23,6 +23,7 @@ import com.galletia.websitemodel.entitly.MenuEntity
 import com.galletia.websitemodel.entitly.RecommendListEntity
 import com.galletia.websitemodel.utils.GoodsCacheUtils
 import com.galletia.websitemodel.utils.GoodsMMKVUtils
+import com.galletia.websitemodel.utils.PageType
 import com.galletia.websitemodel.view.transaction.goods.GoodsRecommendFilterHelper
 import com.galletia.websitemodel.weiget.GoodsHomeListPagingSource2
 
@@ -129,17 +130,17 @@ class RecommendedListViewModel(application: Application) : BaseGoodsViewModel(ap
         }
         // Page type 1 filters by attribute names and always sends bestSellers as 1 or 0; every
         // other type filters by attribute ids instead.
-        if (1 == mGoodsFilterHelper?.mPageType) {
+        if (PageType.goodsHall == mGoodsFilterHelper?.mPageType) {
             map["attrNames"] = body.getAttrForNames()
             map["bestSellers"] = if (body.isHotGoods) 1 else 0
         } else {
             map["valId"] = body.getAttrForIds()
         }
         // Page types 3 and 2 each add one extra flag on top of the attribute fields above.
-        if (3 == mGoodsFilterHelper?.mPageType) { //促销品
+        if (PageType.promotion == mGoodsFilterHelper?.mPageType) { //促销品
             map["promoteFlag"] = 1
         }
-        if (2 == mGoodsFilterHelper?.mPageType) {
+        if (PageType.selfSupport == mGoodsFilterHelper?.mPageType) {
             map["selfSupportFlag"] = 1
         }
         return map
