@@ -66,12 +66,12 @@ public class GoodsInfoVideoAdapter extends BaseRecycleAdapter<VideoBean> {
         // This cast holds only while content_view is the item's root, since only then are its
         // params RecyclerView.LayoutParams.
         RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) holder.getView(R.id.content_view).getLayoutParams();
-        params.height = (int) context.getResources().getDimensionPixelOffset(R.dimen.dp260);
+        params.height = context.getResources().getDimensionPixelOffset(R.dimen.dp260);
         if (datas.size() == 1) {
             params.width = ViewGroup.LayoutParams.MATCH_PARENT;
         } else {
-            params.width = (int) context.getResources().getDimensionPixelOffset(R.dimen.dp194);
-            params.rightMargin = (int) 0;
+            params.width = context.getResources().getDimensionPixelOffset(R.dimen.dp194);
+            params.rightMargin = 0;
         }
         holder.getView(R.id.content_view).setLayoutParams(params);
     }
