@@ -16,7 +16,6 @@ import com.priravex.websitemodel.R;
 import com.priravex.websitemodel.databinding.ItemSpecialQualificationListNewBinding;
 import com.galletia.lib.utils.common.time.DateTimeUtils;
 import com.galletia.websitemodel.base.BaseWebsiteAdapter;
-import com.galletia.websitemodel.entitly.ImageEntity;
 import com.galletia.websitemodel.entitly.SpecialQualificationEntityNew;
 
 import java.util.List;
@@ -42,7 +41,7 @@ public class SpecialQualificationNewAdapter extends BaseWebsiteAdapter<SpecialQu
         // corners. With no image, loading "" still replaces the picture, so a recycled row shows
         // list_moren instead of the previous one.
         if (sqen.getNewImage().size() > 0) {
-            Glide.with(mContext).load(((ImageEntity) sqen.getNewImage().get(0)).getFileUrl()).apply(new RequestOptions().transform(new CenterCrop(), new RoundedCorners(5)).placeholder(R.mipmap.list_moren).fallback(R.mipmap.list_moren).error(R.mipmap.list_moren)).into(mBinding.img);
+            Glide.with(mContext).load(sqen.getNewImage().get(0).getFileUrl()).apply(new RequestOptions().transform(new CenterCrop(), new RoundedCorners(5)).placeholder(R.mipmap.list_moren).fallback(R.mipmap.list_moren).error(R.mipmap.list_moren)).into(mBinding.img);
         } else {
             Glide.with(mContext).load("").apply(new RequestOptions().placeholder(R.mipmap.list_moren).fallback(R.mipmap.list_moren).error(R.mipmap.list_moren)).into(mBinding.img);
         }
