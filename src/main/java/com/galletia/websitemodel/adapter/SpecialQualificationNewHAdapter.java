@@ -15,7 +15,6 @@ import com.priravex.websitemodel.R;
 import com.priravex.websitemodel.databinding.ItemSpecialquanLificationNewHBinding;
 import com.galletia.lib.utils.common.time.DateTimeUtils;
 import com.galletia.websitemodel.base.BaseWebsiteAdapter;
-import com.galletia.websitemodel.entitly.ImageEntity;
 import com.galletia.websitemodel.entitly.SpecialQualificationEntityNew;
 
 import java.util.List;
@@ -39,7 +38,7 @@ public class SpecialQualificationNewHAdapter extends BaseWebsiteAdapter<SpecialQ
         // getNewImage() must not be null. The first image is center-cropped with 5px corners. An
         // empty list loads "" so a recycled row falls back to list_moren.
         if (sqen.getNewImage().size() > 0) {
-            Glide.with(mContext).load(((ImageEntity) sqen.getNewImage().get(0)).getFileUrl()).apply(new RequestOptions().transform(new CenterCrop(), new RoundedCorners(5)).placeholder(R.mipmap.list_moren).fallback(R.mipmap.list_moren).error(R.mipmap.list_moren)).into(mBinding.img);
+            Glide.with(mContext).load(sqen.getNewImage().get(0).getFileUrl()).apply(new RequestOptions().transform(new CenterCrop(), new RoundedCorners(5)).placeholder(R.mipmap.list_moren).fallback(R.mipmap.list_moren).error(R.mipmap.list_moren)).into(mBinding.img);
         } else {
             Glide.with(mContext).load("").apply(new RequestOptions().placeholder(R.mipmap.list_moren).fallback(R.mipmap.list_moren).error(R.mipmap.list_moren)).into(mBinding.img);
         }
