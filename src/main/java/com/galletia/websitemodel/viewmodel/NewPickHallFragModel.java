@@ -112,7 +112,7 @@ public class NewPickHallFragModel extends ZhaoCaiBaseViewModel {
      * The isRefresh parameter is accepted but never read. Paging depends only on current and
      * pageSize (10 per page).
      */
-    public void tenderBidderList(boolean isRe, int current, String sortType, String provinceId, String cityId, String lat, String lng,String col5,String busType,String type, boolean isRefresh,String keyword,String officialWebsiteNos) {
+    public void tenderBidderList(boolean isRe, int current, String sortType, String provinceId, String cityId, String lat, String lng,String price,String busType,String type, boolean isRefresh,String keyword,String officialWebsiteNos) {
         if (map == null) {
             map = new HashMap();
         }
@@ -133,7 +133,7 @@ public class NewPickHallFragModel extends ZhaoCaiBaseViewModel {
         // getHallTenderData, not getHallAllData.
         map.put("sortMethod", 1);
         map.put("queryPosition", 4);
-        map.put("price", col5);
+        map.put("price", price);
         map.put("state", busType);
         map.put("dataSources", keyword);
         if (officialWebsiteNos !=null)
@@ -297,7 +297,7 @@ public class NewPickHallFragModel extends ZhaoCaiBaseViewModel {
     /**
      * Results are delivered through getNoticeData.
      */
-    public void tenderNoticeList(boolean isRe, int current, String sortType, String provinceId, String cityId, String lat, String lng, String col5,String busType,String type, String applyStartTime,String keyword,String officialWebsiteNos) {
+    public void tenderNoticeList(boolean isRe, int current, String sortType, String provinceId, String cityId, String lat, String lng, String price,String busType,String type, String applyStartTime,String keyword,String officialWebsiteNos) {
         if (map == null) {
             map = new HashMap();
         }
@@ -309,7 +309,7 @@ public class NewPickHallFragModel extends ZhaoCaiBaseViewModel {
         map.put("goodsTypeNo", cityId);
         map.put("province", lat);
         map.put("city", lng);
-        map.put("price", col5);
+        map.put("price", price);
         map.put("qualificationWay", type);
         // The busType argument is sent under "applyStartTime". The applyStartTime argument only
         // chooses queryPosition: "0" sends "13", "1" sends "15", and any other value sends none.
@@ -378,7 +378,7 @@ public class NewPickHallFragModel extends ZhaoCaiBaseViewModel {
      * Pre-bidding query with queryPosition 6 and a fixed sortMethod of 1. It sends "applyEndTime"
      * and, like tenderBidderList, leaves out province and city when they are empty.
      */
-    public void getFindPreBiddingList(boolean isRe, int current, String sortType, String provinceId, String cityId, String lat, String lng, String col5, String applyEndTime, String type,String keyword,String officialWebsiteNos) {
+    public void getFindPreBiddingList(boolean isRe, int current, String sortType, String provinceId, String cityId, String lat, String lng, String price, String applyEndTime, String type,String keyword,String officialWebsiteNos) {
         if (map == null) {
             map = new HashMap();
         }
@@ -394,7 +394,7 @@ public class NewPickHallFragModel extends ZhaoCaiBaseViewModel {
         map.put("qualificationWay", type);
         map.put("sortMethod", 1);
         map.put("queryPosition", 6);
-        map.put("price", col5);
+        map.put("price", price);
         map.put("dataSources", keyword);
         map.put("limit", pageSize);
         map.put("current", current);
