@@ -153,10 +153,10 @@ public class GoodsInfoAdapter extends BaseMultiItemQuickAdapter<GoodsInfoEntity,
             }
             tv_type_name.setText(item.getGoodsLastTypeName() + unit1 + unit2);
             String height = getValidHeightHurdle(item.getHeightHurdle());
-            String isDump = TextUtils.isEmpty(VehicleConstant.getIsDumpStr(item.getIsDump())) ? "" : " " + VehicleConstant.getIsDumpStr(item.getIsDump());
+            String dumpText = TextUtils.isEmpty(VehicleConstant.getIsDumpStr(item.getIsDump())) ? "" : " " + VehicleConstant.getIsDumpStr(item.getIsDump());
             String typeName = TextUtils.isEmpty(item.getCarModelName()) ? "" : item.getCarModelName();
             String carLenName = TextUtils.isEmpty(item.getCarLenName()) ? "" : " " + item.getCarLenName();
-            content_view.setText(typeName + carLenName + height + isDump);
+            content_view.setText(typeName + carLenName + height + dumpText);
             String loadTime = CargoConstant.stampFormatListLoadTime(item.getShipmentTime(), item.getStartPointTime(), item.getShipmentEndTime(), item.getEndPointTime());
             if (!TextUtils.isEmpty(loadTime)) {
                 loadTimeTv.setVisibility(View.VISIBLE);
