@@ -82,7 +82,7 @@ class OssMultipartUploadEngine :OssAbstractUploadEngine() {
         //分片上传
         val partETags = ArrayList<PartETag>()
 
-        var request0:UploadPartRequest? = null
+        var partRequest:UploadPartRequest? = null
 
         //本次已上传文件大小，读取从文件起始处开始
         var uploadedLength = 0L
@@ -96,15 +96,15 @@ class OssMultipartUploadEngine :OssAbstractUploadEngine() {
             val partContent = getBlock(uploadedLength,sourceFile,blockSize)?: return
 
             try {
-                request0 = UploadPartRequest()
+                partRequest = UploadPartRequest()
                 //设置分片上传参数
-                request0.setBucketName(bucketName)
-                request0.setObjectKey(name)
-                request0.setUploadId(uploadId)
+                partRequest.setBucketName(bucketName)
+                partRequest.setObjectKey(name)
+                partRequest.setUploadId(uploadId)
                 //设置当前分片的数据
-                request0.setPartNumber(partETagIndex)
-                request0.setPartContent(partContent)
-                val partResult = ossClient!!.uploadPart(request0)
+                partRequest.setPartNumber(partETagIndex)
+                partRequest.setPartContent(partContent)
+                val partResult = ossClient!!.uploadPart(partRequest)
                 Forest.e("task_index>>>>>>>nextUploadIng>>>>>>>>currIndex:${partETagIndex + 1}" +
                             ">>>>>>uploadedLength:" + partContent.size
                 )
@@ -127,13 +127,13 @@ class OssMultipartUploadEngine :OssAbstractUploadEngine() {
                 Forest.e("MultipartUploadEngine>>>>>>>onFalure>>>>>")
                 // Other exceptions are reported too and end the run.
                 if (e is ClientException) {
-                    mUploadCallback?.onFailure(request0, "客户端异常")
+                    mUploadCallback?.onFailure(partRequest, "客户端异常")
                     return
                 } else if (e is ServiceException) {
-                    mUploadCallback?.onFailure(request0, "服务端异常")
+                    mUploadCallback?.onFailure(partRequest, "服务端异常")
                     return
                 }
-                mUploadCallback?.onFailure(request0, "客户端异常")
+                mUploadCallback?.onFailure(partRequest, "客户端异常")
                 return
             }
         }
