@@ -22,8 +22,8 @@ import com.zenmevio.management.qpush.QPush
 class PushPanelActivity : AppCompatActivity() {
     private var title: TextView? = null
 
-    private var content: TextView? = null
-    private var content2: TextView? = null
+    private var aliasView: TextView? = null
+    private var tokenView: TextView? = null
 
     private var action: Button? = null
 
@@ -62,13 +62,13 @@ class PushPanelActivity : AppCompatActivity() {
                 e.printStackTrace()
                 token = e.message.orEmpty()
                 runOnUiThread{
-                    content2?.text = e.message
+                    tokenView?.text = e.message
                 }
             }
             runOnUiThread{
                 title?.text = pushPlatform
-                content?.text = alias
-                content2?.text = token
+                aliasView?.text = alias
+                tokenView?.text = token
             }
         }.start()
     }
@@ -121,7 +121,7 @@ class PushPanelActivity : AppCompatActivity() {
         // The alias and token are selectable so they can be copied.
         tv.setTextIsSelectable(true)
         linearLayout.addView(tv)
-        content = tv
+        aliasView = tv
         //token
         var tv2 = TextView(this)
         var layoutParams2 = LinearLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT)
@@ -129,7 +129,7 @@ class PushPanelActivity : AppCompatActivity() {
         tv2.layoutParams = layoutParams2
         tv2.setTextIsSelectable(true)
         linearLayout.addView(tv2)
-        content2 = tv2
+        tokenView = tv2
         return linearLayout
     }
 
