@@ -23,8 +23,8 @@ public class UnzipUtil {
     /**
      * 解压文件
      */
-    public static void upZipFileOne(String filePath, String charset) {
-        if (TextUtils.isEmpty(charset)) return;
+    public static void upZipFileOne(String filePath, String targetDir) {
+        if (TextUtils.isEmpty(targetDir)) return;
         try {
             File file = new File(filePath);
             if (file.exists()) {
@@ -34,24 +34,24 @@ public class UnzipUtil {
                 String szName = "";
                 while ((zipEntry = inZip.getNextEntry()) != null) {
                     szName = zipEntry.getName();
-                    File outFIle = new File(charset +File.separator+ szName);
-                    if (!isInsideDir(new File(charset), outFIle)) {
+                    File outFIle = new File(targetDir +File.separator+ szName);
+                    if (!isInsideDir(new File(targetDir), outFIle)) {
                         continue;
                     }
                     if (zipEntry.isDirectory()) {
-                        File folder = new File(charset +File.separator+ szName);
+                        File folder = new File(targetDir +File.separator+ szName);
                         folder.mkdirs();
                     } else {
                         File parent = outFIle.getParentFile();
                         if (parent != null && !parent.exists()) {
                             parent.mkdirs();
                         }
-                        byte[] buf1 = new byte[1024];
+                        byte[] buffer = new byte[1024];
                         int len;
                         try (OutputStream out = new FileOutputStream(outFIle);
                              InputStream in = zip.getInputStream(zipEntry)) {
-                            while ((len = in.read(buf1)) != -1) {
-                                out.write(buf1, 0, len);
+                            while ((len = in.read(buffer)) != -1) {
+                                out.write(buffer, 0, len);
                             }
                         }
                     }
@@ -67,9 +67,9 @@ public class UnzipUtil {
     /**
      * 解压文件
      * filePath  zip格式文件的路径
-     * charset   指定解压的路径
+     * targetDir   指定解压的路径
      */
-    public static boolean upZipFile(String filePath, String charset) {
+    public static boolean upZipFile(String filePath, String targetDir) {
         ZipFile zipFile;
         try {
             zipFile = new ZipFile(filePath);
@@ -81,19 +81,19 @@ public class UnzipUtil {
         byte[] buffer = new byte[1024];
         while (emu.hasMoreElements()) {
             ZipEntry entry = (ZipEntry) emu.nextElement();
-            if (!isInsideDir(new File(charset), new File(charset, entry.getName().replace("\\", "/")))) {
+            if (!isInsideDir(new File(targetDir), new File(targetDir, entry.getName().replace("\\", "/")))) {
                 continue;
             }
 // 会把目录作为一个file读出一次，所以只建立目录就可以，之下的文件还会被迭代到。
             if (entry.isDirectory()) {
 //建立符合条件的目录
-                String filename = charset + File.separator + entry.getName();
+                String filename = targetDir + File.separator + entry.getName();
                 filename.trim();
                 File file = new File(filename);
                 file.mkdirs();
                 continue;
             }
-            File realFileName = getRealFileName(charset, entry.getName());
+            File realFileName = getRealFileName(targetDir, entry.getName());
             FileOutputStream fout;
             try {
                 fout = new FileOutputStream(realFileName);
