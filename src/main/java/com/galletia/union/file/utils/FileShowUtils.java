@@ -87,9 +87,9 @@ public class FileShowUtils {
         entity.setIndex(index);
         for (int i = 0; i < list.size(); i++) {
             String val =list.get(i);
-            FileShowEntity entity2 = new FileShowEntity();
-            entity2.setUrl(val);
-            entity.getEntityList().add(entity2);
+            FileShowEntity fileEntity = new FileShowEntity();
+            fileEntity.setUrl(val);
+            entity.getEntityList().add(fileEntity);
         }
         return entity;
     }
