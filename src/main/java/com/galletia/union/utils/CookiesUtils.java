@@ -30,10 +30,10 @@ public class CookiesUtils {
             } else {
                 mCookieManager.removeSessionCookies(null);
             }
-            String[] domain2 = url.split("//");
+            String[] urlParts = url.split("//");
             // A url without "//" sets no cookies.
-            if(domain2.length>1) {
-                String substring = domain2[1];
+            if(urlParts.length>1) {
+                String substring = urlParts[1];
                 // The domain is the host without port, from its first "." when it has more than
                 // two labels; "a.b.c:8080/p" gives ".b.c", "b.c/p" gives "b.c".
                 String host = substring.split("/")[0].split(":")[0];
