@@ -368,9 +368,9 @@ public class HomeViewModel extends BaseViewModel {
      */
     public void getDeleteUserInfo() {
         //删除推送别名
-        String userNo1 = SharedPreferenceUtil.getInstance().getSaveStringData("im_account", "");
-        if (!TextUtils.isEmpty(userNo1))
-            QPush.getInstance().removeAlias(QldApplication.application, userNo1);
+        String imAccount = SharedPreferenceUtil.getInstance().getSaveStringData("im_account", "");
+        if (!TextUtils.isEmpty(imAccount))
+            QPush.getInstance().removeAlias(QldApplication.application, imAccount);
     }
 
     public List<MenuEntity> getApplyList() {
