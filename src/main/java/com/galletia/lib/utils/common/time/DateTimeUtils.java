@@ -812,8 +812,8 @@ public class DateTimeUtils {
         String todayDate = timestampToDate(System.currentTimeMillis());
         String date = timestampToDate(time);
         String years = getYears(time);
-        String years1 = getYears(System.currentTimeMillis());
-        if (years.equals(years1)) {
+        String thisYear = getYears(System.currentTimeMillis());
+        if (years.equals(thisYear)) {
             if (todayDate.equals(date)) {  //当天
                 return timestampTo13Date2(time);
             } else {
@@ -1218,8 +1218,7 @@ public class DateTimeUtils {
         c.setTime(new Date());
         // A negative count moves back in days, rolling across months and years.
         c.add(Calendar.DATE, count);
-        Date d2 = c.getTime();
-        result = df.format(d2);
+        result = df.format(c.getTime());
         return result;
     }
 
@@ -1359,12 +1358,12 @@ public class DateTimeUtils {
 
         try {
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
-            Date d1 = sdf.parse(nowStamp);
-            Date d2 = sdf.parse(startStamp);
+            Date nowDate = sdf.parse(nowStamp);
+            Date startDate = sdf.parse(startStamp);
             // 间隔毫秒数
-            long diff = d1.getTime() - d2.getTime();
+            long diff = nowDate.getTime() - startDate.getTime();
 
-            System.out.println(diff + "=" + d1.getTime() + "-" + d2.getTime());
+            System.out.println(diff + "=" + nowDate.getTime() + "-" + startDate.getTime());
             //先按闰年366天判断间隔是否超过一年
             long aYearTime = 86400000L * 366;
             // Future dates, which give a negative diff, and gaps over 366 days are rejected before
