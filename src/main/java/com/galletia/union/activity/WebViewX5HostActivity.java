@@ -43,14 +43,13 @@ public class WebViewX5HostActivity extends AppCompatActivity {
 
 
     /**
-     * The context is cast to Activity, so a non-Activity context throws ClassCastException. The
-     * value named resultCode is used as the request code.
+     * The context is cast to Activity, so a non-Activity context throws ClassCastException.
      */
-    public static void start(Context context, String url, int resultCode) {
+    public static void start(Context context, String url, int requestCode) {
         Intent intent = new Intent();
         intent.setClass(context, WebViewX5HostActivity.class);
         intent.putExtra(URL, url);
-        ((Activity) context).startActivityForResult(intent, resultCode);
+        ((Activity) context).startActivityForResult(intent, requestCode);
     }
 
     public static void start(Context context, String url) {
