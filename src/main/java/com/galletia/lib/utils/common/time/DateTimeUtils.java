@@ -44,8 +44,7 @@ public class DateTimeUtils {
         } catch (ParseException e) {
             return 0;
         }
-        long l = date.getTime() / 1000;
-        return l;
+        return date.getTime() / 1000;
     }
 
     // 时间格式化 2019-02-15 08:15:00 转毫秒
@@ -57,8 +56,7 @@ public class DateTimeUtils {
         } catch (ParseException e) {
             return 0;
         }
-        long l = date.getTime();
-        return l;
+        return date.getTime();
     }
 
     /**
@@ -74,8 +72,7 @@ public class DateTimeUtils {
         } catch (ParseException e) {
             return 0;
         }
-        long l = date.getTime();
-        return l;
+        return date.getTime();
     }
 
     /**
@@ -91,8 +88,7 @@ public class DateTimeUtils {
         } catch (ParseException e) {
             return 0;
         }
-        long l = dateTime.getTime();
-        return l;
+        return dateTime.getTime();
     }
 
     /**
@@ -101,8 +97,7 @@ public class DateTimeUtils {
      */
     public static String date2Timestamp(long time) {
         SimpleDateFormat or = new SimpleDateFormat("yyyy年MM月");
-        String timecStr = or.format(new Date(time));
-        return timecStr;
+        return or.format(new Date(time));
     }
 
     /**
@@ -111,8 +106,7 @@ public class DateTimeUtils {
      */
     public static String date2Timestamp(Date date) {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy年MM月");
-        String date2 = simpleDateFormat.format(date);
-        return date2;
+        return simpleDateFormat.format(date);
     }
 
     /**
@@ -123,8 +117,7 @@ public class DateTimeUtils {
         // Splitting on "-" yields two zero-padded strings, such as ["2017","07"].
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM");
         String date2 = simpleDateFormat.format(date);
-        String[] datearray = date2.split("-");
-        return datearray;
+        return date2.split("-");
     }
 
     /**
@@ -135,8 +128,7 @@ public class DateTimeUtils {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");//注意格式化的表达式
         Date date = new Date(time);
         String date2 = simpleDateFormat.format(date);
-        String[] datearray = date2.split("-");
-        return datearray;
+        return date2.split("-");
     }
 
     /**
@@ -173,8 +165,7 @@ public class DateTimeUtils {
         } catch (ParseException e) {
             return 0;
         }
-        long l = date.getTime() / 1000;
-        return l;
+        return date.getTime() / 1000;
     }
 
     /**
@@ -194,8 +185,7 @@ public class DateTimeUtils {
         } catch (ParseException e) {
             return 0;
         }
-        long l = date.getTime() / 1000;
-        return l;
+        return date.getTime() / 1000;
     }
 
 
@@ -223,8 +213,7 @@ public class DateTimeUtils {
         } catch (ParseException e) {
             return 0;
         }
-        long l = date.getTime();
-        return l;
+        return date.getTime();
     }
 
 
@@ -239,8 +228,7 @@ public class DateTimeUtils {
         } catch (ParseException e) {
             return 0;
         }
-        long l = date.getTime();
-        return l;
+        return date.getTime();
     }
 
 
@@ -257,8 +245,7 @@ public class DateTimeUtils {
         } catch (ParseException e) {
             return 0;
         }
-        long l = date.getTime();
-        return l;
+        return date.getTime();
     }
 
     /**
@@ -272,8 +259,7 @@ public class DateTimeUtils {
         } catch (ParseException e) {
             return 0;
         }
-        long l = date.getTime();
-        return l;
+        return date.getTime();
     }
 
     /**
@@ -287,8 +273,7 @@ public class DateTimeUtils {
         } catch (ParseException e) {
             return 0;
         }
-        long l = date.getTime();
-        return l;
+        return date.getTime();
     }
 
     /**
@@ -304,8 +289,7 @@ public class DateTimeUtils {
         }
 
         SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
-        String timecStr = sdf.format(new Date(Long.parseLong(String.valueOf(i))));
-        return timecStr;
+        return sdf.format(new Date(Long.parseLong(String.valueOf(i))));
     }
 
     /**
@@ -324,8 +308,7 @@ public class DateTimeUtils {
         }
 
         SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
-        String timecStr = sdf.format(new Date(Long.parseLong(String.valueOf(i))));
-        return timecStr;
+        return sdf.format(new Date(Long.parseLong(String.valueOf(i))));
     }
 
     /**
@@ -343,8 +326,7 @@ public class DateTimeUtils {
         }
 
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-        String timecStr = sdf.format(new Date(Long.parseLong(String.valueOf(i))));
-        return timecStr;
+        return sdf.format(new Date(Long.parseLong(String.valueOf(i))));
     }
 
 
@@ -364,8 +346,7 @@ public class DateTimeUtils {
             i *= 1000L;
         }
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
-        String timecStr = sdf.format(new Date(Long.parseLong(String.valueOf(i))));
-        return timecStr;
+        return sdf.format(new Date(Long.parseLong(String.valueOf(i))));
     }
 
 
@@ -379,8 +360,7 @@ public class DateTimeUtils {
             i *= 1000L;
         }
         SimpleDateFormat sdf = new SimpleDateFormat(formate);
-        String timecStr = sdf.format(new Date(Long.parseLong(String.valueOf(i))));
-        return timecStr;
+        return sdf.format(new Date(Long.parseLong(String.valueOf(i))));
     }
 
     public static String timestampTo13Date3(long i) {
@@ -388,8 +368,7 @@ public class DateTimeUtils {
             i *= 1000L;
         }
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-        String timecStr = sdf.format(new Date(Long.parseLong(String.valueOf(i))));
-        return timecStr;
+        return sdf.format(new Date(Long.parseLong(String.valueOf(i))));
     }
 
     /**
@@ -412,8 +391,7 @@ public class DateTimeUtils {
 
 
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-        String timecStr = sdf.format(new Date(Long.parseLong(String.valueOf(si))));
-        return timecStr;
+        return sdf.format(new Date(Long.parseLong(String.valueOf(si))));
     }
 
     /**
@@ -434,8 +412,7 @@ public class DateTimeUtils {
 
 
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        String timecStr = sdf.format(new Date(Long.parseLong(String.valueOf(si))));
-        return timecStr;
+        return sdf.format(new Date(Long.parseLong(String.valueOf(si))));
     }
 
     public static String timestampToDateSecond1(long i, String emptyDefText) {
@@ -452,8 +429,7 @@ public class DateTimeUtils {
             i *= 1000L;
         }
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        String timecStr = sdf.format(new Date(Long.parseLong(String.valueOf(i))));
-        return timecStr;
+        return sdf.format(new Date(Long.parseLong(String.valueOf(i))));
     }
 
     /**
@@ -467,8 +443,7 @@ public class DateTimeUtils {
             i *= 1000L;
         }
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy.MM.dd HH:mm");
-        String timecStr = sdf.format(new Date(Long.parseLong(String.valueOf(i))));
-        return timecStr;
+        return sdf.format(new Date(Long.parseLong(String.valueOf(i))));
     }
 
     /**
@@ -482,8 +457,7 @@ public class DateTimeUtils {
             i *= 1000L;
         }
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
-        String timecStr = sdf.format(new Date(Long.parseLong(String.valueOf(i))));
-        return timecStr;
+        return sdf.format(new Date(Long.parseLong(String.valueOf(i))));
     }
 
     /**
@@ -497,8 +471,7 @@ public class DateTimeUtils {
             i *= 1000L;
         }
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy.MM.dd");
-        String timecStr = sdf.format(new Date(Long.parseLong(String.valueOf(i))));
-        return timecStr;
+        return sdf.format(new Date(Long.parseLong(String.valueOf(i))));
     }
 
     /**
@@ -879,8 +852,7 @@ public class DateTimeUtils {
         // An example result is "2017-06-21-093638123". A null argument throws NullPointerException
         // on unboxing.
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd-HHmmssSSS");
-        String dateString = simpleDateFormat.format(new Date(millisecond));
-        return dateString;
+        return simpleDateFormat.format(new Date(millisecond));
     }
 
     /**
@@ -1318,8 +1290,7 @@ public class DateTimeUtils {
             i *= 1000L;
         }
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy/MM/dd HH:mm:ss");
-        String timecStr = sdf.format(new Date(Long.parseLong(String.valueOf(i))));
-        return timecStr;
+        return sdf.format(new Date(Long.parseLong(String.valueOf(i))));
     }
 
     /**
