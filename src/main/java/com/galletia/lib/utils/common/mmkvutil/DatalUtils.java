@@ -156,8 +156,7 @@ public class DatalUtils {
     public static String getHashData(String tag, String key) {
         // A missing entry is hashed as the empty default rather than reported as missing.
         String data = MkvUtils.get().getString(tag, key, "");
-        String hashKey = strToHashKey(data);
-        return hashKey;
+        return strToHashKey(data);
     }
     public static String strToHashKey(String data) {
         String hashKey = "";
