@@ -250,8 +250,7 @@ public class FileShowUtils {
             // The label is looked up by the package name, so it is the same in every process.
             // If the lookup fails, the process name itself is returned.
             info = pm.getApplicationInfo(context.getPackageName(), 0);
-            String appName = info.loadLabel(pm).toString();
-            return appName;
+            return info.loadLabel(pm).toString();
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
             return getAppProcessName(context);
