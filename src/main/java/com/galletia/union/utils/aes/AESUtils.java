@@ -54,8 +54,7 @@ public class AESUtils {
                 AESUtils.AES_KEY.getBytes(),
                 AESUtils.AES_IV_VALUE.getBytes());
         // 解密为字符串
-        String decryptStr = aes.decryptStr(pay);
-        return decryptStr;
+        return aes.decryptStr(pay);
 
     }
 
