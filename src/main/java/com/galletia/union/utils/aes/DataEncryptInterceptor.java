@@ -191,8 +191,7 @@ public class DataEncryptInterceptor implements Interceptor {
             entity.setData(decryp);
             entity.setPayload("");
             //构建解密body
-            Response newResponse = setResponse(Response,gson.toJson(entity));
-            return newResponse;
+            return setResponse(Response,gson.toJson(entity));
         }catch (Exception e){
             String baseUlr=Response.request().url().toString();
         }
@@ -201,8 +200,7 @@ public class DataEncryptInterceptor implements Interceptor {
     }
 
     private Response setResponse(Response response,String content){
-        Response newResponse = setResponse(response, content.getBytes());
-        return newResponse;
+        return setResponse(response, content.getBytes());
     }
 
     private Response setResponse(Response response,byte[] content){
