@@ -105,8 +105,7 @@ public class DatalUtils {
             dataStr= gson.toJson(object);
             MessageDigest messageDigest = MessageDigest.getInstance("MD5");
             messageDigest.update(dataStr.getBytes());
-            String cacheKey =  bytesToHexString(messageDigest.digest());
-            return cacheKey;
+            return bytesToHexString(messageDigest.digest());
 
         } catch (NoSuchAlgorithmException e) {
             return String.valueOf(dataStr.hashCode());
@@ -145,8 +144,7 @@ public class DatalUtils {
         try {
             MessageDigest messageDigest = MessageDigest.getInstance("MD5");
             messageDigest.update(object.getBytes());
-            String cacheKey = bytesToHexString(messageDigest.digest());
-            return cacheKey;
+            return bytesToHexString(messageDigest.digest());
 
         } catch (NoSuchAlgorithmException e) {
             return String.valueOf(object.hashCode());
