@@ -442,8 +442,7 @@ public class HomeViewModel extends BaseViewModel {
                         .header("isCache", "false")
                         .header("isRefresh", "false")
                         .build();
-                okhttp3.Response proceed = chain.proceed(request);
-                return proceed;
+                return chain.proceed(request);
             }
         };
     APIManager.get().getRetrofit( addInterceptor).
