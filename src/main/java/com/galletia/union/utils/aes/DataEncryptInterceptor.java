@@ -147,33 +147,33 @@ public class DataEncryptInterceptor implements Interceptor {
     /**
      * 新的响应结果
      *
-     * @param Response
+     * @param response
      * @return Response
      */
-    private Response getAESPayloadEntity(Response Response,CacheHttpInternal insterl) {
+    private Response getAESPayloadEntity(Response response,CacheHttpInternal insterl) {
         try {
 
-        Headers headers = Response.headers();
+        Headers headers = response.headers();
         if(headers.get("isEncryption")==null||!headers.get("isEncryption").equals("1")){
-            return Response;
+            return response;
         }
 
             //原字符串
-            String bodyString = insterl.getBodyString(Response);
+            String bodyString = insterl.getBodyString(response);
 
 
             Type type =new TypeToken<UpdateNewEntity>(){}.getType();
             Gson gson = new Gson();
             UpdateNewEntity entity = gson.fromJson(bodyString, type);
             if(entity==null){
-                return Response;
+                return response;
             }
 
             //data为空、payload有值且code为200时，走解密流程，以dataType为返回数据类型
             if((entity.getData()!=null&&!TextUtils.isEmpty(entity.getData().toString()))
                     ||TextUtils.isEmpty(entity.getPayload()) ||
                     !TextUtils.equals(String.valueOf(entity.getCode()),"200")){
-                return Response;
+                return response;
             }
             String pay = entity.getPayload();
             Object decryp ="";
@@ -182,20 +182,20 @@ public class DataEncryptInterceptor implements Interceptor {
                 Log.i("DataEncryptInterceptor","解密ok"+decryp);
             } catch (Exception e ){
                 String throwable = "";
-                throwable+=Response.request().url().toString();
+                throwable+=response.request().url().toString();
                 throwable+="\n密文 == "+pay+"\n";
                 ExceptionUtil.stacktraceToString(new Throwable(throwable));
                 Log.i("DataEncryptInterceptor",": 解密失败", e);
-                return Response;
+                return response;
             }
             entity.setData(decryp);
             entity.setPayload("");
             //构建解密body
-            return setResponse(Response,gson.toJson(entity));
+            return setResponse(response,gson.toJson(entity));
         }catch (Exception e){
-            String baseUlr=Response.request().url().toString();
+            String baseUlr=response.request().url().toString();
         }
-        return Response;
+        return response;
 
     }
 
