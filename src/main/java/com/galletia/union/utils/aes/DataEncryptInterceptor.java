@@ -101,11 +101,9 @@ public class DataEncryptInterceptor implements Interceptor {
     //重建新预请求Post请求
     private Request rebuildPostRequest(Request request){
         RequestBody fromBody = request.body();
-        RequestBody newBodyBuilder=fromBody;
-        Request newRequest = request.newBuilder()
-                .method(request.method(), newBodyBuilder)
+        return request.newBuilder()
+                .method(request.method(), fromBody)
                 .build();
-        return newRequest;
     }
     //重建新预请求GET请求
     private Request rebuildGetRequest(Request request){
@@ -117,10 +115,9 @@ public class DataEncryptInterceptor implements Interceptor {
         if (lastPosition == -1) {
             urlBuilder.append("?");
         }
-        Request newRequest = request.newBuilder()
+        return request.newBuilder()
                 .url(urlBuilder.toString())
                 .build();
-        return newRequest;
 
     }
 
