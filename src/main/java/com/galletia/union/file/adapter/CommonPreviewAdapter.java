@@ -249,9 +249,8 @@ public class CommonPreviewAdapter extends RecyclerView.Adapter<CommonPreviewAdap
     public int getItemCount() {
         // With "more" on and two or more items, the count becomes Integer.MAX_VALUE for endless
         // paging. urlList must be non-null here, unlike in onBindViewHolder.
-        int n = mIsMore && urlList.size() > 1 ? Integer.MAX_VALUE
+        return mIsMore && urlList.size() > 1 ? Integer.MAX_VALUE
                 : urlList.size();
-        return n;
     }
 
     class NormalHolder extends RecyclerView.ViewHolder {
