@@ -1163,9 +1163,7 @@ public class DateTimeUtils {
         Date parseResult = format1.parse(parse.toString());
 
         SimpleDateFormat format2 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        String returnStr = format2.format(parseResult);
-
-        return returnStr;
+        return format2.format(parseResult);
     }
 
     /***
