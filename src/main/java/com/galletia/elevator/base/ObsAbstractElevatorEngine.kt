@@ -128,13 +128,13 @@ open class ObsAbstractElevatorEngine {
                             return
                         }
                         try {
-                            val ObsUploadTokenDataEntity =
+                            val tokenEntity =
                                 JSONUtil.fromJson<BaseEntity<ObsUploadTokenData>>(
                                     responseStr,
                                     object : TypeToken<BaseEntity<ObsUploadTokenData>>() {}.type
                                 )
-                            if (ObsUploadTokenDataEntity.data != null) {
-                                val uploadToken = ObsUploadTokenDataEntity.data as ObsUploadTokenData
+                            if (tokenEntity.data != null) {
+                                val uploadToken = tokenEntity.data as ObsUploadTokenData
                                 // A null field makes !! throw; the catch below turns that into the
                                 // same failure message.
                                 obsClient = init(
