@@ -86,17 +86,17 @@ public class OtherFileViewModel extends BaseViewModel {
                         byte[] buffer = new byte[1024];
                         int length;
                         int progress;
-                        int a = 0;
+                        int downloaded = 0;
                         while ((length = bis.read(buffer)) != -1) {
                             outputStream.write(buffer, 0, length);
-                            progress = length + a;
-                            a = progress;
+                            progress = length + downloaded;
+                            downloaded = progress;
                             //Math.round()方法四舍五入
-                            int c = Math.round(progress / 1048576f / zMax * 100.0F);
+                            int percent = Math.round(progress / 1048576f / zMax * 100.0F);
                             //即时显示下载进度
-                            MLog.d("你是多少1：" + c);
+                            MLog.d("你是多少1：" + percent);
                             if (zMax > 0) {
-                                fileDownProgressLiveData.postValue(c);
+                                fileDownProgressLiveData.postValue(percent);
                             }
                         }
                         fileDownSuccessLiveData.postValue(1);
