@@ -1443,8 +1443,8 @@ public class DateTimeUtils {
             result = "今天";
         }
 
-        SimpleDateFormat minseconds = new SimpleDateFormat("HH:mm", Locale.getDefault());
-        String s = minseconds.format(messageDate);
+        SimpleDateFormat hourMinute = new SimpleDateFormat("HH:mm", Locale.getDefault());
+        String timeOfDay = hourMinute.format(messageDate);
 
         // With buckets on, earlier days return only the label with no time, while today returns
         // the bucket text.
@@ -1455,7 +1455,7 @@ public class DateTimeUtils {
                 return getTodayTimeBucket(messageDate);
             }
         } else {
-            result = result + " " + s;
+            result = result + " " + timeOfDay;
         }
 
         return result;
