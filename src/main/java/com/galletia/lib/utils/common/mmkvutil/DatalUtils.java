@@ -72,8 +72,8 @@ public class DatalUtils {
      */
     public <T> T getData(String key, Type type) {
         // Unlike the tag overloads, parse errors propagate to the caller here.
-        String obj = MkvUtils.get().getString(key);
-        return (T) gson.fromJson(obj, type);
+        String json = MkvUtils.get().getString(key);
+        return gson.fromJson(json, type);
     }
 
     public String getJsonString(Object data) {
