@@ -38,7 +38,6 @@ public class CryptoResponseBodyConverter<T> implements Converter<ResponseBody, T
      * string() reads the whole body into memory at once, so it can only be read one time.
      */
     private T parseBody(ResponseBody value) throws IOException {
-        String str = value.string();
-        return adapter.fromJson(str);
+        return adapter.fromJson(value.string());
     }
 }
