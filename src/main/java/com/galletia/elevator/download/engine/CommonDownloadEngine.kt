@@ -57,8 +57,7 @@ class CommonDownloadEngine {
         try {
             //执行下载
             val url = URL(downloadEntity.remoteUrl)
-            val oc = url.openConnection()
-            conn = oc as HttpURLConnection
+            conn = url.openConnection() as HttpURLConnection
             conn.connectTimeout = 5000
             conn.requestMethod = "GET"
             // Resumes from the bytes already saved; on a partial reply the file is opened in append
