@@ -96,8 +96,8 @@ class NotificationFactory {
             val notificationChannelGroupMap = mutableMapOf<String?, NotificationChannelGroup>()
             val notificationChannlMap = mutableMapOf<String, NotificationChannel>()
 
-            val is8 = android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O
-            if (is8) {
+            val atLeastOreo = android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O
+            if (atLeastOreo) {
                 // Existing groups are read once, so a group is created only if it was absent
                 // before this call.
                 val notificationChannelGroups= notificationManager.notificationChannelGroups
@@ -118,7 +118,7 @@ class NotificationFactory {
 
             notificationEntitys.forEachIndexed { _, entity ->
                 if (!TextUtils.isEmpty(entity.channelGroupId)) {
-                    if (!notificationChannelGroupMap.containsKey(entity.channelGroupId) && is8) {
+                    if (!notificationChannelGroupMap.containsKey(entity.channelGroupId) && atLeastOreo) {
                         val channelGroup = NotificationChannelGroup(entity.channelGroupId, entity.channelGroupName)
                         // The group description setter needs API 28.
                         if(android.os.Build.VERSION.SDK_INT>= android.os.Build.VERSION_CODES.P) {
@@ -129,7 +129,7 @@ class NotificationFactory {
                 }
 
                 // 创建 通知通道
-                if (!TextUtils.isEmpty(entity.channelId)&&is8) {
+                if (!TextUtils.isEmpty(entity.channelId)&&atLeastOreo) {
                     // Recreating an existing id only updates its name and description; importance,
                     // sound and vibration stay as first created.
                     val notificationChannel = NotificationChannel(
