@@ -94,22 +94,22 @@ public class FileShowUtils {
         return entity;
     }
 
-    public FileShowEntity getShowEntityModel(String p){
+    public FileShowEntity getShowEntityModel(String urlOrPath){
         FileShowEntity entity = new FileShowEntity();
         // Both "http" and "https" prefixes count as remote. Anything else is stored as a local
-        // path. p must not be null.
-        if (p.startsWith("http")){
-            entity.setUrl(p);
+        // path. urlOrPath must not be null.
+        if (urlOrPath.startsWith("http")){
+            entity.setUrl(urlOrPath);
         }else {
-            entity.setFilePath(p);
+            entity.setFilePath(urlOrPath);
         }
         return entity;
     }
-    public void moveToFileMoreActivity(Context context,String entity){
-        if (entity==null){
+    public void moveToFileMoreActivity(Context context,String url){
+        if (url==null){
             return;
         }
-        OtherFileActivity.start(context,entity);
+        OtherFileActivity.start(context,url);
     }
 
     public void movePDFActivity(String entity){
