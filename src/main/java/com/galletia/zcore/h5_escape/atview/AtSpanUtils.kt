@@ -15,7 +15,7 @@ import com.brirora.zutils.ScaleUtils
  */
 object AtSpanUtils {
     private const val CACHE_MAX_SIZE = 1024
-    private var drawableCache: LruCache<String, Bitmap>? =
+    private var bitmapCache: LruCache<String, Bitmap>? =
             object : LruCache<String, Bitmap>(CACHE_MAX_SIZE) {
                 override fun entryRemoved(
                         evicted: Boolean, key: String, oldValue: Bitmap, newValue: Bitmap?
@@ -29,12 +29,12 @@ object AtSpanUtils {
             }
 
     fun getNameBitmap(context: Context, name: String): Bitmap {
-        var drawable: Bitmap? = drawableCache?.get(name)
-        if (drawable == null) {
-            drawable = getBitmap(context, name)
+        var bitmap: Bitmap? = bitmapCache?.get(name)
+        if (bitmap == null) {
+            bitmap = getBitmap(context, name)
         }
 
-        return drawable
+        return bitmap
     }
 
     private fun getBitmap(context: Context, name: String): Bitmap {
