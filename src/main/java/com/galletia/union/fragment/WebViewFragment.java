@@ -586,9 +586,9 @@ public class WebViewFragment extends Fragment {
     webView.registerHandler("setUserInfo", (data, function) -> {
       Gson gson = new Gson();
       if (!TextUtils.isEmpty(data)) {
-        UserMsgEntity m = gson.fromJson(data, new TypeToken<UserMsgEntity>() {
+        UserMsgEntity userMsg = gson.fromJson(data, new TypeToken<UserMsgEntity>() {
         }.getType());
-        if (m.getOperation() == 1) {
+        if (userMsg.getOperation() == 1) {
           MToast.showToast(getActivity(), "功能在开发中");
         }
       }
@@ -684,9 +684,9 @@ public class WebViewFragment extends Fragment {
     webView.registerHandler("getFaceInfo", (data, function) -> {
       try {
         Gson gson = new Gson();
-        RealDataEntity n = gson.fromJson(data, new TypeToken<RealDataEntity>() {
+        RealDataEntity realData = gson.fromJson(data, new TypeToken<RealDataEntity>() {
         }.getType());
-        LiveInteractiveLivenessDetectionActivity.start(getActivity(), n.getRealName(), n.getIdentityCard());
+        LiveInteractiveLivenessDetectionActivity.start(getActivity(), realData.getRealName(), realData.getIdentityCard());
       } catch (Exception e) {
         com.galletia.union.utils.ToastUtils.showLongToast("数据异常");
       }
@@ -695,9 +695,9 @@ public class WebViewFragment extends Fragment {
     webView.registerHandler("switchCompany", (data, function) -> {
       try {
         Gson gson = new Gson();
-        CurrentCompanyInfoEntity n = gson.fromJson(data, new TypeToken<CurrentCompanyInfoEntity>() {
+        CurrentCompanyInfoEntity companyInfo = gson.fromJson(data, new TypeToken<CurrentCompanyInfoEntity>() {
         }.getType());
-        BaseConfigUtils.getInstance().setCompanyNo(n.getNo());
+        BaseConfigUtils.getInstance().setCompanyNo(companyInfo.getNo());
         EventBus.getDefault().postSticky(new SwitchSelfEvent().setMessageTag(2));
       } catch (Exception e) {
         com.galletia.union.utils.ToastUtils.showLongToast("数据异常");
@@ -708,8 +708,8 @@ public class WebViewFragment extends Fragment {
       Gson gson = new Gson();
       AttrFileEntity attrFileEntity = gson.fromJson(data, AttrFileEntity.class);
       if (!TextUtils.isEmpty(attrFileEntity.getUrl())) {
-        String endWith = attrFileEntity.getUrl();
-        FilePreviewUtils.getInstance().toPreview(getActivity(), endWith);
+        String fileUrl = attrFileEntity.getUrl();
+        FilePreviewUtils.getInstance().toPreview(getActivity(), fileUrl);
       }
     });
 
