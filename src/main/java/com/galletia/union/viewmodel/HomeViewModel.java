@@ -175,9 +175,9 @@ public class HomeViewModel extends BaseViewModel {
                             // throws for each entry and the catch lets the loop go on without a
                             // match.
                             for (int i = 0; i < list.size(); i++) {
-                                SelfCompanyIntoEntity d = list.get(i);
+                                SelfCompanyIntoEntity company = list.get(i);
                                 try {
-                                    if (UserHelper.getInstance().getCurrentCompanyNo().equals(d.getCompNo())) {
+                                    if (UserHelper.getInstance().getCurrentCompanyNo().equals(company.getCompNo())) {
                                         UserHelper.getInstance().setStaff(true);
                                         break;
                                     }
