@@ -95,9 +95,9 @@ public class UpdateUtils {
             public void onResponse(Call call, Response response) throws IOException {
                 if (response.isSuccessful()) {
                     try {
-                    String str = response.body().string();
-                    Log.i("UpdateUtils 更新接口调用成功", upData + "   " + str);
-                    UpdateNewEntity<DataBean> updateEntity = new Gson().fromJson(str, new TypeToken<UpdateNewEntity<DataBean>>() {
+                    String json = response.body().string();
+                    Log.i("UpdateUtils 更新接口调用成功", upData + "   " + json);
+                    UpdateNewEntity<DataBean> updateEntity = new Gson().fromJson(json, new TypeToken<UpdateNewEntity<DataBean>>() {
                     }.getType());
                     int serverVersionCode = updateEntity.getData().getVersionCode();
                     boolean update = updateEntity.getData().isUpdate();
