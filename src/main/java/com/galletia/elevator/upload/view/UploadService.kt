@@ -212,10 +212,10 @@ class UploadService : Service(), LifecycleOwner {
             if (task == null) {
                 continue
             }
-            val tempValue = task.uploadEntity.getExpandFiledValue(key)
+            val storedValue = task.uploadEntity.getExpandFiledValue(key)
             // Compared with ==, so the stored value and value must be of the same type to match.
             // For example, Int 1 does not equal Long 1.
-            if (tempValue == value) {
+            if (storedValue == value) {
                 cancelAndRemoveTaskFromQueue(task.uploadEntity)
                 // The row is deleted off the calling thread, after the task has already left the
                 // queue.
@@ -240,9 +240,9 @@ class UploadService : Service(), LifecycleOwner {
             try {
                 // Both sides go through toString, so 1 and 1L match here. A failure reading one
                 // task's field is logged and the loop moves on to the next task.
-                val tempValue = task.uploadEntity.getExpandFiledValue(key).toString()
+                val storedValue = task.uploadEntity.getExpandFiledValue(key).toString()
                 val itemValue = value.toString()
-                if (TextUtils.equals(tempValue, itemValue)) {
+                if (TextUtils.equals(storedValue, itemValue)) {
                     // Only cancels and unqueues the task. Database rows are kept.
                     cancelAndRemoveTaskFromQueue(task.uploadEntity)
                 }
