@@ -31,13 +31,13 @@ class ObsBPDownloadEngine : ObsAbstractElevatorEngine() {
     }
 
     private fun download(downloadEntity: DownloadEntity) {
-        val get = GetObjectRequest(ObsConfig.bucketName, downloadEntity.fileName)
+        val getRequest = GetObjectRequest(ObsConfig.bucketName, downloadEntity.fileName)
         // A paused download asks only for the bytes it does not have yet.
         val offset = downloadEntity.currSize
-        if (offset > 0) get.rangeStart = offset
+        if (offset > 0) getRequest.rangeStart = offset
         // This listener reports success when the transferred bytes equal totalSize, which is
         // assigned from the response below.
-        get.setProgressListener { status ->
+        getRequest.setProgressListener { status ->
             mCallback?.let {
                 downloadEntity.currSize = offset + status.transferredBytes
                 downloadEntity.currProgress = status.transferPercentage
@@ -52,7 +52,7 @@ class ObsBPDownloadEngine : ObsAbstractElevatorEngine() {
                 }
             }
         }
-        val response = obsClient!!.getObject(get)
+        val response = obsClient!!.getObject(getRequest)
         val len = response.metadata.contentLength
         // The whole size: the bytes already saved plus this response's length.
         downloadEntity.totalSize = offset + len
