@@ -26,7 +26,7 @@ class ObsMultipartUploadEngine : ObsAbstractElevatorEngine() {
     @Volatile
     protected var canUpload = true
     @Volatile
-    protected var cancelUpload = true
+    protected var notCancelled = true
 
     /**
      * 开始上传
@@ -51,9 +51,8 @@ class ObsMultipartUploadEngine : ObsAbstractElevatorEngine() {
             uploadEntity.fileName
         }
         // Both flags are reset per call, so an earlier stop or cancel does not block a new upload.
-        // cancelUpload true means not cancelled.
         canUpload = true
-        cancelUpload = true
+        notCancelled = true
         val request = InitiateMultipartUploadRequest(bucketName,objectKey)
         //初始化分块操作
         val result: InitiateMultipartUploadResult = try {
@@ -77,7 +76,7 @@ class ObsMultipartUploadEngine : ObsAbstractElevatorEngine() {
         var offset: Long = 0
         var i = 1
         while (i <= blockTotalNum) {
-            if(!canUpload || !cancelUpload){
+            if(!canUpload || !notCancelled){
                 break;
             }
             // Null means a read error or end of file. The method then reports a failure and returns.
@@ -106,7 +105,7 @@ class ObsMultipartUploadEngine : ObsAbstractElevatorEngine() {
                 if(mCallback is ObsOnMultipartUploadCallBack){
                     // Checked again after the part, so a stop during the send skips the progress
                     // report for a part that did finish.
-                    if(!canUpload || !cancelUpload){
+                    if(!canUpload || !notCancelled){
                         break;
                     }
                     (mCallback as ObsOnMultipartUploadCallBack).onProgress(canUpload,i - 1 , offset, blockTotalNum)
@@ -131,7 +130,7 @@ class ObsMultipartUploadEngine : ObsAbstractElevatorEngine() {
             }
             return;
         }
-        if(!cancelUpload ){
+        if(!notCancelled ){
             if(mCallback is ObsOnMultipartUploadCallBack){
                 (mCallback as ObsOnMultipartUploadCallBack).onCancel()
             }
@@ -168,7 +167,7 @@ class ObsMultipartUploadEngine : ObsAbstractElevatorEngine() {
     }
 
     fun cancelUpload() {
-        cancelUpload = false
+        notCancelled = false
     }
 
     private fun getBlock(
