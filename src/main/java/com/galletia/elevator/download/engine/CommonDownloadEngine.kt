@@ -28,7 +28,7 @@ class CommonDownloadEngine {
     @Volatile
     protected var canDownload: Boolean = true
     @Volatile
-    protected var cancelDownload: Boolean = true
+    protected var notCancelled: Boolean = true
 
     fun registerCallBack(callBack: ObsBPDownloadCallback) {
         mCallback = callBack
@@ -53,7 +53,7 @@ class CommonDownloadEngine {
         // Both flags are reset on each run, so an earlier stop or cancel does not end a new
         // download at once.
         canDownload = true
-        cancelDownload = true
+        notCancelled = true
         try {
             //执行下载
             val url = URL(downloadEntity.remoteUrl)
@@ -103,7 +103,7 @@ class CommonDownloadEngine {
             `is` = conn.inputStream
             val buffer = ByteArray(blockSize)
             var len: Int
-            while (`is`.read(buffer).also { len = it } != -1 && canDownload && cancelDownload) {
+            while (`is`.read(buffer).also { len = it } != -1 && canDownload && notCancelled) {
                 fos.write(buffer, 0, len)
                 downloadEntity.currSize = downloadEntity.currSize + len
                 // For example, 2048 of 8192 bytes gives 25.
@@ -144,7 +144,7 @@ class CommonDownloadEngine {
     }
 
     fun cancelDownload() {
-        cancelDownload = false
+        notCancelled = false
         ThreadUtils.runOnSubThread {
             entity.downloadState = DownloadState.D_CANCEL.ordinal
             mCallback?.onCancel(entity)
