@@ -1081,8 +1081,8 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, HomeViewMode
         @Override
         public void onReceive(Context context, Intent intent) {
             // The action "install_app" carries the APK path in the "file_path" extra.
-            String install_app = intent.getStringExtra("file_path");
-            File file = new File(install_app);
+            String apkPath = intent.getStringExtra("file_path");
+            File file = new File(apkPath);
             UpdateUtils.getInstance().install(HomeActivity.this, file);
         }
     }
