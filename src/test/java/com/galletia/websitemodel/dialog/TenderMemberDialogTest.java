@@ -25,12 +25,12 @@ public class TenderMemberDialogTest extends WebsiteScreenTest {
     private String orderPayNo;
     private boolean called;
 
-    // W23: buying the offered package sends the order request for the tender business and closes the dialog
+    // Buying the offered package sends the order request for the tender business and closes the dialog
     @Test
     public void buyCreatesThePackageOrder() {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         AvailableMealEntity meal = new AvailableMealEntity();
-        meal.setNo("MEAL-W23");
+        meal.setNo("MEAL-1");
         meal.setMealName("招采会员年套餐");
         meal.setMealPrice(128);
         TenderMemberDialog dialog = new TenderMemberDialog(host, new ArrayList<>(), meal, "T0001", 3, no -> {
@@ -43,7 +43,7 @@ public class TenderMemberDialogTest extends WebsiteScreenTest {
         assertFalse(dialog.isShowing());
         boolean stored = false;
         for (JsonObject order : WebsiteScreens.api().records("zjkj-app/v4/app/recruit")) {
-            stored |= order.has("mealNo") && "MEAL-W23".equals(order.get("mealNo").getAsString())
+            stored |= order.has("mealNo") && "MEAL-1".equals(order.get("mealNo").getAsString())
                     && "T0001".equals(order.get("applBusinessNo").getAsString());
         }
         assertTrue(stored);
