@@ -75,8 +75,8 @@ import org.robolectric.shadows.ShadowDownloadManager;
 import retrofit2.Retrofit;
 
 /**
- * Folder browsing, folder creation, search and storage use (D1, D2, D9, D15); upload, the group file cabinet,
- * sharing and downloading (D5, D8, D12, D14); switching company from the document home (D16); against the API stand-in.
+ * Folder browsing, folder creation, search and storage use; upload, the group file cabinet,
+ * sharing and downloading; switching company from the document home; against the API stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -161,7 +161,7 @@ public class DocumentFolderJobsTest {
         return model;
     }
 
-    /** D1: opening a personal folder lists its files. */
+    /** Opening a personal folder lists its files. */
     @Test
     public void folderListsItsFiles() throws Exception {
         folderContent("personal", "报价单.xlsx");
@@ -171,7 +171,7 @@ public class DocumentFolderJobsTest {
         assertEquals("报价单.xlsx", model.datas.get().get(0).getName());
     }
 
-    /** D2: a new folder is created under the open folder with its name. */
+    /** A new folder is created under the open folder with its name. */
     @Test
     public void newFolderIsCreated() throws Exception {
         folderModel().creatDir("合同");
@@ -181,7 +181,7 @@ public class DocumentFolderJobsTest {
         assertEquals(1, created.get("isPersonal").getAsInt());
     }
 
-    /** D9: a search in the company documents shows the server's hits; an empty keyword clears without asking. */
+    /** A search in the company documents shows the server's hits; an empty keyword clears without asking. */
     @Test
     public void searchShowsCompanyHits() throws Exception {
         folderContent("company", "项目计划书.docx");
@@ -202,7 +202,7 @@ public class DocumentFolderJobsTest {
         assertTrue(model.getSearchFileResult().getValue().isEmpty());
     }
 
-    /** D13: opening a .docx asks the server for the viewer address and opens the web host on the file's preview. */
+    /** Opening a .docx asks the server for the viewer address and opens the web host on the file's preview. */
     @Test
     public void documentOpensInWebViewer() throws Exception {
         startRouter();
@@ -243,7 +243,7 @@ public class DocumentFolderJobsTest {
     }
 
     /**
-     * D16: tapping the company bar of the document home opens the company picker on the user's two companies; the
+     * Tapping the company bar of the document home opens the company picker on the user's two companies; the
      * company picked there is asked of the server (authentication/sv1/cut/{no}). Its answer is not the switch text,
      * so the program shows the server's message and keeps the company it had.
      */
@@ -294,7 +294,7 @@ public class DocumentFolderJobsTest {
         assertEquals("C0001", MkvUtils.get().getString("USER_DATA", "ENTERPRISE_NO", ""));
     }
 
-    /** D15: the storage use of the user and the company is shown in readable sizes. */
+    /** The storage use of the user and the company is shown in readable sizes. */
     @Test
     public void storageUseIsShown() throws Exception {
         JsonObject usage = new JsonObject();
@@ -323,7 +323,7 @@ public class DocumentFolderJobsTest {
                 .filter(r -> r.has(key) && value.equals(r.get(key).getAsString())).findFirst().orElse(null);
     }
 
-    /** D5: a local file uploaded into the group file cabinet lands in the object store and is registered there. */
+    /** A local file uploaded into the group file cabinet lands in the object store and is registered there. */
     @Test
     public void uploadedFileIsStoredAndRegistered() throws Exception {
         byte[] bytes = new byte[150 * 1024];
@@ -342,7 +342,7 @@ public class DocumentFolderJobsTest {
         assertArrayEquals(bytes, server.objectStore().getObject(bucket, key));
     }
 
-    /** D8: a folder created in the group file cabinet is listed there. */
+    /** A folder created in the group file cabinet is listed there. */
     @Test
     public void groupFolderIsCreatedAndListed() throws Exception {
         GroupFileViewModel model = groupCabinet();
@@ -358,7 +358,7 @@ public class DocumentFolderJobsTest {
                 .map(GroupFileEntity::getId).anyMatch(folder.get("id").getAsString()::equals));
     }
 
-    /** D13: a picture in the group file cabinet opens in the media viewer. */
+    /** A picture in the group file cabinet opens in the media viewer. */
     @Test
     public void groupPictureOpensInTheViewer() throws Exception {
         JsonObject picture = new JsonObject();
@@ -381,7 +381,7 @@ public class DocumentFolderJobsTest {
     }
 
     /**
-     * D12: sharing a found document externally: the server's answer carries no data (null), which the
+     * Sharing a found document externally: the server's answer carries no data (null), which the
      * program does not read; it refreshes the search and marks the caller's list for reloading.
      */
     @Test
@@ -415,7 +415,7 @@ public class DocumentFolderJobsTest {
         assertEquals("项目计划书.docx", model.getSearchFileResult().getValue().get(0).getName());
     }
 
-    /** D14: a document download is handed to the system download manager into Downloads, and its end is reported. */
+    /** A document download is handed to the system download manager into Downloads, and its end is reported. */
     @Test
     public void downloadGoesToDownloadsAndReportsSuccess() throws Exception {
         String url = server.url() + "/app-file/docs/plan.pdf";

@@ -106,7 +106,7 @@ public class DocumentJobsTest {
         return null;
     }
 
-    /** D3: renaming a folder sends its new name for that folder. */
+    /** Renaming a folder sends its new name for that folder. */
     @Test
     public void renameReachesTheFolder() throws Exception {
         DocSearchModel model = new DocSearchModel(app);
@@ -120,7 +120,7 @@ public class DocumentJobsTest {
         assertTrue(model.getNeedRefresh());
     }
 
-    /** D4: a file moved into a folder is sent with that folder as its target, and the screen is told. */
+    /** A file moved into a folder is sent with that folder as its target, and the screen is told. */
     @Test
     public void moveSendsTargetFolder() throws Exception {
         JsonObject file = new JsonObject();
@@ -138,7 +138,7 @@ public class DocumentJobsTest {
         assertEquals("1", doc(fileId).get("aimsId").getAsString());
     }
 
-    /** D6: a document's details come from the server for that document. */
+    /** A document's details come from the server for that document. */
     @Test
     public void detailsOfTheChosenDocument() throws Exception {
         DocDetailViewModel model = new DocDetailViewModel(app);
@@ -148,7 +148,7 @@ public class DocumentJobsTest {
         assertEquals("项目资料", model.data.get().getName());
     }
 
-    /** D7: permissions given on a document are saved, and read back for that document. */
+    /** Permissions given on a document are saved, and read back for that document. */
     @Test
     public void permissionsAreSavedAndReadBack() throws Exception {
         useMainThreadForLiveData();
@@ -170,7 +170,7 @@ public class DocumentJobsTest {
         }
     }
 
-    /** D10: recently viewed documents of a type are searched for the user's company. */
+    /** Recently viewed documents of a type are searched for the user's company. */
     @Test
     public void recentDocumentsOfTypeAreFound() throws Exception {
         MkvUtils.get().putString("USER_DATA", "ENTERPRISE_NO", "C0001");
@@ -193,7 +193,7 @@ public class DocumentJobsTest {
         }
     }
 
-    /** D11: the recycle bin lists what the server holds; restoring keeps it, deleting for good removes it. */
+    /** The recycle bin lists what the server holds; restoring keeps it, deleting for good removes it. */
     @Test
     public void recycleBinRestoresAndDeletesForGood() throws Exception {
         DocRecycleBinModel model = new DocRecycleBinModel(app);
