@@ -42,7 +42,7 @@ import java.util.List;
 
 import api.ApiServer;
 
-/** Search records as shortcuts (G2), acting on a global-search result (G3) and calling a found contact (G4) on the search screen of the started program. */
+/** Search records as shortcuts, acting on a global-search result and calling a found contact on the search screen of the started program. */
 @RunWith(AppProcess.class)
 @Config(application = QldApplication.class)
 public class GlobalSearchResultTest {
@@ -62,7 +62,7 @@ public class GlobalSearchResultTest {
         AppProcess.closeAll();
     }
 
-    /** G3: tapping a chat-record hit opens the chat of its timeline at that message; a reply there goes to the hit's other party. */
+    /** Tapping a chat-record hit opens the chat of its timeline at that message; a reply there goes to the hit's other party. */
     @Test
     public void chatRecordOpensItsChat() throws Exception {
         ApiServer server = ImScreens.server();
@@ -94,7 +94,7 @@ public class GlobalSearchResultTest {
         ImScreens.settle();
     }
 
-    /** G3: tapping a group result and a contact result opens their chats, once the IM server has added the session. */
+    /** Tapping a group result and a contact result opens their chats, once the IM server has added the session. */
     @Test
     public void groupAndContactOpenTheirChats() throws Exception {
         ImScreens.server();
@@ -117,7 +117,7 @@ public class GlobalSearchResultTest {
         ImScreens.settle();
     }
 
-    /** G2: a contact the user picked before is a shortcut when the search screen's contact page opens. */
+    /** A contact the user picked before is a shortcut when the search screen's contact page opens. */
     @Test
     public void savedRecordShowsAsShortcut() throws Exception {
         JsonObject contact = new JsonObject();
@@ -221,7 +221,7 @@ public class GlobalSearchResultTest {
         return null;
     }
 
-    /** G4: calling a found contact by phone: the call menu's "拨打电话", then "呼叫 <number>", opens the dialler on the number. */
+    /** Calling a found contact by phone: the call menu's "拨打电话", then "呼叫 <number>", opens the dialler on the number. */
     @Test
     public void phoneCallOpensDiallerOnContactNumber() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -243,7 +243,7 @@ public class GlobalSearchResultTest {
         assertEquals("tel:13800000002", started.getDataString());
     }
 
-    /** G4: the call menu's voice call and video meeting hand the contact to the meet module (/meet/*: the call helper's stand-in). */
+    /** The call menu's voice call and video meeting hand the contact to the meet module (/meet/*: the call helper's stand-in). */
     @Test
     public void voiceAndMeetingGoToMeetModule() throws Exception {
         MeetCallHelper.CALLS.clear();

@@ -44,7 +44,7 @@ import java.util.function.Supplier;
 import api.ApiServer;
 import retrofit2.Retrofit;
 
-/** Global search (G1, G2, G5) through its view model and the app's own API client, against the API stand-in. */
+/** Global search through its view model and the app's own API client, against the API stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class GlobalSearchTest {
@@ -99,7 +99,7 @@ public class GlobalSearchTest {
         throw new AssertionError("no answer");
     }
 
-    /** G1: the search screen's route is registered, and a group stored on the server is found by part of its name. */
+    /** The search screen's route is registered, and a group stored on the server is found by part of its name. */
     @Test
     public void groupSearchFindsStoredGroup() throws Exception {
         ARouter.init(RuntimeEnvironment.getApplication());
@@ -119,7 +119,7 @@ public class GlobalSearchTest {
         assertEquals("group", found.get(0).getSearchType());
     }
 
-    /** G2: a chosen result is saved as a search record for the user; deleting the history empties the list. */
+    /** A chosen result is saved as a search record for the user; deleting the history empties the list. */
     @Test
     public void searchHistoryIsSavedAndCleared() throws Exception {
         GlobalSearchResultEntity entity = new GlobalSearchResultEntity();
@@ -140,7 +140,7 @@ public class GlobalSearchTest {
         assertEquals("", MkvUtils.get().getString("USER_DATA", "quickRecordList", "x"));
     }
 
-    /** G5: a phone number found in the search is checked for registration before an invitation is offered. */
+    /** A phone number found in the search is checked for registration before an invitation is offered. */
     @Test
     public void phoneNumberIsCheckedForRegistration() throws Exception {
         GlobalSearchResultEntity entity = new GlobalSearchResultEntity();
