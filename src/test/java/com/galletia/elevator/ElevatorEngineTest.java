@@ -114,7 +114,7 @@ public class ElevatorEngineTest {
         }
     }
 
-    /** E2/E5: a file goes up in parts to OBS and the result event names where it landed. */
+    /** A file goes up in parts to OBS and the result event names where it landed. */
     @Test
     public void multipartUploadStoresFileAndPostsResult() throws Exception {
         byte[] bytes = new byte[300 * 1024];
@@ -138,7 +138,7 @@ public class ElevatorEngineTest {
         assertArrayEquals(bytes, store.getObject(ObsConfig.INSTANCE.getBucketName(), key));
     }
 
-    /** E1: a chat's group file upload, paused from the upload queue (its row's state icon) while it runs, resumes to the end. */
+    /** A chat's group file upload, paused from the upload queue (its row's state icon) while it runs, resumes to the end. */
     @Test
     public void groupFileUploadPausesAndResumesFromTheQueue() throws Exception {
         byte[] bytes = new byte[6 * 5 * 1024 * 1024]; // six parts
@@ -176,7 +176,7 @@ public class ElevatorEngineTest {
         return row.get();
     }
 
-    /** E3: the same through Aliyun OSS: the file lands in the fixed bucket under its name, where the result points. */
+    /** The same through Aliyun OSS: the file lands in the fixed bucket under its name, where the result points. */
     @Test
     public void ossMultipartUploadStoresFile() throws Exception {
         byte[] bytes = new byte[200 * 1024];
@@ -196,7 +196,7 @@ public class ElevatorEngineTest {
         assertArrayEquals(bytes, store.getObject("customer-profile", file.getName()));
     }
 
-    /** E3: an OSS multipart upload paused after its second part and resumed stores the whole file. */
+    /** An OSS multipart upload paused after its second part and resumed stores the whole file. */
     @Test
     public void ossMultipartUploadResumedAfterPauseStoresFile() throws Exception {
         byte[] bytes = new byte[4 * 5 * 1024 * 1024]; // four parts
@@ -231,7 +231,7 @@ public class ElevatorEngineTest {
         assertArrayEquals(bytes, store.getObject("customer-profile", file.getName()));
     }
 
-    /** E3: an OSS breakpoint upload ends with its result event (the engine reports a pause as the finished task is stopped). */
+    /** An OSS breakpoint upload ends with its result event (the engine reports a pause as the finished task is stopped). */
     @Test
     public void ossBreakpointUploadPostsResult() throws Exception {
         byte[] bytes = new byte[100 * 1024];
@@ -250,7 +250,7 @@ public class ElevatorEngineTest {
         assertArrayEquals(bytes, store.getObject("customer-profile", file.getName()));
     }
 
-    /** E4: a download paused after its first bytes picks up where it stopped. */
+    /** A download paused after its first bytes picks up where it stopped. */
     @Test
     public void pausedDownloadResumesFromSavedBytes() throws Exception {
         byte[] bytes = new byte[64 * 1024];
