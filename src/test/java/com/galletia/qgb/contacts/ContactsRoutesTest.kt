@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The contacts screens open from the routes their callers use (C2-C5, C9, C11-C19), and the department picker of other modules (C21). */
+/** The contacts screens open from the routes their callers use, and the department picker of other modules. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ContactsRoutesTest {

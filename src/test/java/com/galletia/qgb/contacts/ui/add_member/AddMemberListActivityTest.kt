@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** C14: invite members to a company, from the company list through the invite screen. */
+/** Invite members to a company, from the company list through the invite screen. */
 @RunWith(AppProcess::class)
 @Config(application = QldApplication::class)
 class AddMemberListActivityTest {
@@ -46,7 +46,7 @@ class AddMemberListActivityTest {
     @After
     fun settle() = ImScreens.settle()
 
-    // C14: company list -> invite screen -> picked contact invited (inviteCompany), with the admin check (isAdministrator)
+    // Company list -> invite screen -> picked contact invited (inviteCompany), with the admin check (isAdministrator)
     @Test
     fun pickedContactIsInvitedToTheTappedCompany() {
         ImScreens.server().add("zjkj-app/v1/app/userInfo", JsonObject().apply {

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** C5: a user is found by mobile number before the friend request is sent. */
+/** A user is found by mobile number before the friend request is sent. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AddFriendModelTest {

@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** C11: the list of friend applications of the signed-in user, first page. */
+/** The list of friend applications of the signed-in user, first page. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ApplyFriendListViewModelTest {

@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** C16: the company space loads the signed-in user's certification state. */
+/** The company space loads the signed-in user's certification state. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CompanyHostViewModelTest {

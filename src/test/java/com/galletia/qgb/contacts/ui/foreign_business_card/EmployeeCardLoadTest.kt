@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** C3: a colleague's business card is loaded by IM account for the card screen. */
+/** A colleague's business card is loaded by IM account for the card screen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class EmployeeCardLoadTest {

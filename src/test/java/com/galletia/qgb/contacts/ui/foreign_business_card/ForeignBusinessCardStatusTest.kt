@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** C4: hiding the external business card is stored for the user's company and confirmed. */
+/** Hiding the external business card is stored for the user's company and confirmed. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ForeignBusinessCardStatusTest {

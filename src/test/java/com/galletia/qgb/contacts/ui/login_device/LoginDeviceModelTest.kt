@@ -13,7 +13,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** C20: login devices; with none recorded yet this device is reported first and then listed. */
+/** Login devices; with none recorded yet this device is reported first and then listed. */
 @RunWith(AppProcess::class)
 @Config(application = Application::class)
 class LoginDeviceModelTest {

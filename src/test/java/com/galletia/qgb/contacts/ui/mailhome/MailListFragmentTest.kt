@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** C1: the contacts home, got by its route as the chat's contacts tab gets it, loads the user's main company. */
+/** The contacts home, got by its route as the chat's contacts tab gets it, loads the user's main company. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class MailListFragmentTest {
@@ -41,7 +41,7 @@ class MailListFragmentTest {
         ContactsTestEnv.await("main company loaded") { model.mainCompanyLiveData.value?.compName == "示例科技有限公司" }
     }
 
-    /** C1: the other-company row, shown once the company is certified after the company list came, names its count. */
+    /** The other-company row, shown once the company is certified after the company list came, names its count. */
     @Test
     fun otherCompanyRowShowsItsCount() {
         val api = ContactsTestEnv.start()

@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** C7: the friends of one friend-group tab come from the IM host's friend list. */
+/** The friends of one friend-group tab come from the IM host's friend list. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class MyFriendsContentModelTest {

@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** C8: after the friends page has loaded all friends, the search finds them by shown name. */
+/** After the friends page has loaded all friends, the search finds them by shown name. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class MyFriendsSearchModelTest {

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** C10: the groups I created, listed under the "frequent groups" header. */
+/** The groups I created, listed under the "frequent groups" header. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class MyGroupContentModelTest {

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** C13: requests to join the company are listed for review, and one is approved with a department and a role. */
+/** Requests to join the company are listed for review, and one is approved with a department and a role. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class NewPersonModelTest {

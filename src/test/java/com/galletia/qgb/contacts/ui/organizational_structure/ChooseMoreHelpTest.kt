@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * C2 rules: picking a department in the organisation picks its people (linked mode), and a pick
+ * Picking a department in the organisation picks its people (linked mode), and a pick
  * that would pass the limit is refused without changing the selection.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
 
-/** C2: the organisation picker lists the companies the signed-in user belongs to, lays out their departments, and a department opens to its own members. */
+/** The organisation picker lists the companies the signed-in user belongs to, lays out their departments, and a department opens to its own members. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class OrganizationalStructureViewModelTest {

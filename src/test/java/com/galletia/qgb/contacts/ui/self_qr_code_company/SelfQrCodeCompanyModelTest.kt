@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** C15: the company QR card encodes its content so that a scanner reads it back. */
+/** The company QR card encodes its content so that a scanner reads it back. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SelfQrCodeCompanyModelTest {

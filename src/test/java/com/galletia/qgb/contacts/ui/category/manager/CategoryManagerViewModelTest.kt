@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** C9: a new friend group is stored and the group list is read again with it. */
+/** A new friend group is stored and the group list is read again with it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CategoryManagerViewModelTest {

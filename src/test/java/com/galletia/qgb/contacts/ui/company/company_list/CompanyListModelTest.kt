@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import retrofit2.Retrofit
 
-/** C17: a company picked from the search is checked by the server before the join application opens. */
+/** A company picked from the search is checked by the server before the join application opens. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CompanyListModelTest {

@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import java.net.ServerSocket
 
-/** C19: the companies the signed-in user created, first page, with their certification status. */
+/** The companies the signed-in user created, first page, with their certification status. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CreateCompanyListModelTest {

@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** C18: the recognised business licence fills the certification form. */
+/** The recognised business licence fills the certification form. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class NewCompanyAuthModelTest {
