@@ -20,7 +20,7 @@ import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 
 /**
- * Q6: the MQTT side channel against the mosquitto broker on this machine (websockets on port
+ * The MQTT side channel against the mosquitto broker on this machine (websockets on port
  * 9001, started by .ci/run), reached through UrlConfig's MQTT address and the host setting.
  */
 @RunWith(AppProcess::class)
@@ -67,7 +67,7 @@ class InstructionSupplementTest {
         assertEquals("DING $account", received.poll(10, TimeUnit.SECONDS))
     }
 
-    // Q6: Home's IM login (IMUtils.initMessage, run again on each login event) runs ISLoginTask, which opens the side channel
+    // Home's IM login (IMUtils.initMessage, run again on each login event) runs ISLoginTask, which opens the side channel
     // on the user's DING topic; the broker is reached through the host setting at that moment
     @Test
     @Config(application = QldApplication::class)

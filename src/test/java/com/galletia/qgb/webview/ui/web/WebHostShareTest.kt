@@ -37,7 +37,7 @@ class WebHostShareTest {
     @After
     fun settle() = ImScreens.settle()
 
-    // Q2: on a page opened from a chat's link, the more button shows the share popup with the recent contacts;
+    // On a page opened from a chat's link, the more button shows the share popup with the recent contacts;
     // tapping one sends them the page's link
     @Test
     fun sharePopupSendsTheLinkToARecentContact() {

@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Q1: calls of the page's native bridge: token sync, and going to a URL in the company web host. */
+/** Calls of the page's native bridge: token sync, and going to a URL in the company web host. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class WebJsCallHelperTest {

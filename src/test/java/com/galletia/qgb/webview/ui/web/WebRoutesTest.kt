@@ -13,7 +13,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Q2: a document or URL opens in the X5 host from the route its 16 callers use; the host opens with its page fragment. */
+/** A document or URL opens in the X5 host from the route its 16 callers use; the host opens with its page fragment. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class WebRoutesTest {

@@ -17,13 +17,13 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
 
-/** Q5: the H5 page's getLatAndLng asks the web host's view model for the device position. */
+/** The H5 page's getLatAndLng asks the web host's view model for the device position. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class WebX5MapViewModelTest {
     @get:Rule val liveData = LiveDataOnCallerThread()
 
-    // Q5: a device without a position answers the page with no centre
+    // A device without a position answers the page with no centre
     @Test
     fun deviceWithoutPositionAnswersNoCentre() {
         ContactsTestEnv.start()
@@ -45,7 +45,7 @@ class WebX5MapViewModelTest {
         model.onDestroy()
     }
 
-    // Q5: a fix from the location client becomes the centre the page gets
+    // A fix from the location client becomes the centre the page gets
     @Test
     fun fixBecomesTheCentre() {
         val model = WebX5MapViewModel(RuntimeEnvironment.getApplication())

@@ -18,7 +18,7 @@ import java.security.MessageDigest
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
 
-/** Q3: once a user is logged in on Home (the qgb modules set up), a newer QGB H5 package is downloaded, checked against its MD5, unpacked and its version kept. */
+/** Once a user is logged in on Home (the qgb modules set up), a newer QGB H5 package is downloaded, checked against its MD5, unpacked and its version kept. */
 @RunWith(AppProcess::class)
 @Config(application = QldApplication::class)
 class WebOfflineManagerTest {

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Q4: the signed-in token reaches the web engine's cookie store for the page's domain. */
+/** The signed-in token reaches the web engine's cookie store for the page's domain. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CookieSyncUtilTest {
