@@ -46,7 +46,7 @@ public class HomeActivityTest {
         AppProcess.closeAll();
     }
 
-    // U1: the launcher opens the splash, which hands over to Home and closes
+    // The launcher opens the splash, which hands over to Home and closes
     @Test
     public void launcherOpensSplashThatHandsOverToHome() throws Exception {
         ApiServer.shared();
@@ -59,7 +59,7 @@ public class HomeActivityTest {
         assertTrue((home.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
     }
 
-    // U2 + U23: a first open shows the privacy agreement; its "user agreement" link opens the agreement page in
+    // A first open shows the privacy agreement; its "user agreement" link opens the agreement page in
     // WebActivity with its title; accepting it stores the choice and lets Home start
     @Test
     public void firstOpenAsksForThePrivacyAgreement() throws Exception {
@@ -103,7 +103,7 @@ public class HomeActivityTest {
         assertEquals(closedTop, sheetView.getTop());
     }
 
-    // U3: the app status "1" (online) from findAppInfoByPackageName drops the splash overlay and keeps Home
+    // The app status "1" (online) from findAppInfoByPackageName drops the splash overlay and keeps Home
     @Test
     public void onlineStatusKeepsHomeAndDropsTheSplashOverlay() throws Exception {
         HomeActivity home = openHome();
@@ -112,7 +112,7 @@ public class HomeActivityTest {
         assertTrue(!home.isFinishing());
     }
 
-    // U3 (kill switch): any other status hands over to MainActivity and closes Home
+    // Kill switch: any other status hands over to MainActivity and closes Home
     @Test
     public void offlineStatusHandsOverToMainActivity() throws Exception {
         ApiServer api = ApiServer.shared();
@@ -130,7 +130,7 @@ public class HomeActivityTest {
         }
     }
 
-    // U4: the site design of a native template builds that template as the home tab, in the design's colour
+    // The site design of a native template builds that template as the home tab, in the design's colour
     @Test
     public void nativeSiteDesignBuildsTheTemplateHomeTab() throws Exception {
         HomeActivity home = openHome();
@@ -139,7 +139,7 @@ public class HomeActivityTest {
         assertEquals(Color.parseColor("#1E6FD9"), Color.parseColor(UserHelper.getInstance().getRootColor()));
     }
 
-    // U4/U5: a design that is no native template makes the home tab the company's H5 site
+    // A design that is no native template makes the home tab the company's H5 site
     @Test
     public void h5SiteDesignMakesTheHomeTabTheEntryPage() throws Exception {
         ApiServer api = ApiServer.shared();
@@ -157,7 +157,7 @@ public class HomeActivityTest {
         }
     }
 
-    // U7: tab five shows the user centre page
+    // Tab five shows the user centre page
     @Test
     public void tabFiveShowsTheUserCentre() throws Exception {
         HomeActivity home = openHome();
@@ -169,7 +169,7 @@ public class HomeActivityTest {
                 shadowOf((android.webkit.WebView) my.getX5WebView().getView()).getLastLoadedUrl());
     }
 
-    // U8 (通讯录): the contacts page of the Messages tab keeps its title bar with 邀请和申请 but shows no back arrow,
+    // The contacts page (通讯录) of the Messages tab keeps its title bar with 邀请和申请 but shows no back arrow,
     // whose tap would finish Home itself
     @Test
     public void contactsTabShowsNoBackArrowThatClosesHome() throws Exception {
@@ -186,7 +186,7 @@ public class HomeActivityTest {
         assertFalse(contacts.findViewById(R.id.iv_back).isShown());
     }
 
-    // U6/U8/U9: without a login, the messages, inquiry and purchase tabs open the H5 login page
+    // Without a login, the messages, inquiry and purchase tabs open the H5 login page
     @Test
     public void tabsNeedingLoginOpenTheLoginPage() throws Exception {
         HomeActivity home = openHome();

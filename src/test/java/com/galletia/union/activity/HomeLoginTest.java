@@ -59,7 +59,7 @@ public class HomeLoginTest {
         AppProcess.closeAll();
     }
 
-    // U6: LoginSucceed from the H5 login page logs in (staff of this company: tabs 企管/审批); qldLogOut logs out again
+    // LoginSucceed from the H5 login page logs in (staff of this company: tabs 企管/审批); qldLogOut logs out again
     @Test
     public void h5LoginAndLogoutSwitchHomeBetweenStaffAndGuest() throws Exception {
         HomeActivity home = openHome();
@@ -75,7 +75,7 @@ public class HomeLoginTest {
         assertEquals("函询", label(home.findViewById(R.id.tab_three)));
     }
 
-    // U8: once the chat is set up after login, tab two shows the messages screen
+    // Once the chat is set up after login, tab two shows the messages screen
     @Test
     public void tabTwoShowsTheMessagesAfterLogin() throws Exception {
         HomeActivity home = openHome();
@@ -86,7 +86,7 @@ public class HomeLoginTest {
         assertNotNull(shown(home, ChatFragment.class));
     }
 
-    // U9: staff get the approval count badge (countList) on tab four, which opens the approvals list
+    // Staff get the approval count badge (countList) on tab four, which opens the approvals list
     @Test
     public void staffTabFourOpensApprovalsWithItsCountBadge() throws Exception {
         HomeActivity home = openHome();
@@ -99,7 +99,7 @@ public class HomeLoginTest {
         assertTrue(next.getStringExtra("url").contains("approvalList"));
     }
 
-    // U9 (non-staff) and U13: tab three opens the inquiry letters for a company user; a user without a company gets
+    // For non-staff, tab three opens the inquiry letters for a company user; a user without a company gets
     // the choice of certification centre or joining an enterprise
     @Test
     public void tabThreeOpensInquiriesOrAsksForACompany() throws Exception {
@@ -118,7 +118,7 @@ public class HomeLoginTest {
         assertTrue(shadowOf(home).getNextStartedActivity().getStringExtra("url").contains("joinEnterprise"));
     }
 
-    // U12: a company user of another company sees whether they follow this company, and can follow it from the menu
+    // A company user of another company sees whether they follow this company, and can follow it from the menu
     @Test
     public void menuFollowEntryShowsAndSetsTheFollowState() throws Exception {
         HomeActivity home = openHome();
@@ -133,7 +133,7 @@ public class HomeLoginTest {
         assertTrue(menuLabels(menu).contains("已关注"));
     }
 
-    // U21: after login the JPush keys for this package are fetched and kept
+    // After login the JPush keys for this package are fetched and kept
     @Test
     public void loginFetchesThePushKeys() throws Exception {
         BaseConfigUtils.getInstance().setJPAppKey(null);
@@ -145,7 +145,7 @@ public class HomeLoginTest {
         assertEquals("jpush-secret-a0001", BaseConfigUtils.getInstance().getJPMasterSecret());
     }
 
-    // P2: with a JPush registration id, the login binds the user's IM account as push alias at the push server; logout
+    // With a JPush registration id, the login binds the user's IM account as push alias at the push server; logout
     // unbinds it
     @Test
     public void loginBindsThePushAliasAndLogoutUnbindsIt() throws Exception {
@@ -178,7 +178,7 @@ public class HomeLoginTest {
         return bound.toString();
     }
 
-    // U22: after login the user's profile is stored for IM and the IM session comes up on the IM server
+    // After login the user's profile is stored for IM and the IM session comes up on the IM server
     @Test
     public void loginStoresTheProfileAndStartsTheImSession() throws Exception {
         HomeActivity home = openHome();
