@@ -53,7 +53,7 @@ public class HomeSiteWebViewTest {
         AppProcess.drop("jyb-user-page/admin/webSiteDesign", design);
     }
 
-    // U5: a tel: link goes to the dialler, a document link to the browser; neither loads in the page
+    // A tel: link goes to the dialler, a document link to the browser; neither loads in the page
     @Test
     public void telLinksGoToTheDiallerAndDownloadsToTheBrowser() {
         assertTrue(shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "tel:01000000000"));
@@ -68,7 +68,7 @@ public class HomeSiteWebViewTest {
         assertEquals(Uri.parse(file), browser.getData());
     }
 
-    // U5: the page's file input opens a chooser; the file picked comes back through Home to the page
+    // The page's file input opens a chooser; the file picked comes back through Home to the page
     @Test
     public void fileInputGetsTheFilePickedInTheChooser() {
         AtomicReference<Uri[]> picked = new AtomicReference<>();

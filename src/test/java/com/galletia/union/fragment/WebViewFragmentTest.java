@@ -53,7 +53,7 @@ public class WebViewFragmentTest {
         return shown(home, WebViewFragment.class).getX5WebView();
     }
 
-    // U14: getScanCode opens the scanner; a scanned page of the QLD site opens in the H5 screen, other hosts are refused
+    // getScanCode opens the scanner; a scanned page of the QLD site opens in the H5 screen, other hosts are refused
     @Test
     public void scanFromH5OpensTheScannerAndRoutesItsResult() throws Exception {
         HomeActivity home = openHome();
@@ -72,7 +72,7 @@ public class WebViewFragmentTest {
         assertEquals("无效码", ShadowToast.getTextOfLatestToast());
     }
 
-    // U15: getFaceInfo starts the liveness check for the given name and ID card
+    // getFaceInfo starts the liveness check for the given name and ID card
     @Test
     public void faceInfoStartsTheLivenessCheck() throws Exception {
         HomeActivity home = openHome();
@@ -84,7 +84,7 @@ public class WebViewFragmentTest {
         assertEquals("110101199001011234", next.getStringExtra("idcard"));
     }
 
-    // U16: openImageList "1" opens the album picker, anything else the camera
+    // openImageList "1" opens the album picker, anything else the camera
     @Test
     public void openImageListOpensTheAlbumOrTheCamera() throws Exception {
         HomeActivity home = openHome();
@@ -100,7 +100,7 @@ public class WebViewFragmentTest {
         assertTrue(!album.getComponent().equals(camera.getComponent()));
     }
 
-    // U18: switchCompany makes the page's company the current one
+    // switchCompany makes the page's company the current one
     @Test
     public void switchCompanySetsTheCurrentCompany() throws Exception {
         HomeActivity home = openHome();
@@ -109,7 +109,7 @@ public class WebViewFragmentTest {
         assertEquals("C0002", BaseConfigUtils.getInstance().getCompanyNo());
     }
 
-    // U24: getSoftKeyboardHeight on Home's "My" tab (no keyboard listener there) answers an empty object, no crash
+    // getSoftKeyboardHeight on Home's "My" tab (no keyboard listener there) answers an empty object, no crash
     @Test
     public void softKeyboardHeightOnHomesTabAnswersWithoutCrashing() throws Exception {
         HomeActivity home = openHome();
@@ -117,7 +117,7 @@ public class WebViewFragmentTest {
         assertEquals("{}", callH5(myTab(home), "getSoftKeyboardHeight", ""));
     }
 
-    // U24: the page reads the status-bar height, the company and app info, the app type and (in the H5 screen) the
+    // The page reads the status-bar height, the company and app info, the app type and (in the H5 screen) the
     // soft-keyboard height
     @Test
     public void pageReadsSystemCompanyAndAppInfo() throws Exception {

@@ -48,7 +48,7 @@ public class AdapterOnItemClickUtilsTest {
         AppProcess.closeAll();
     }
 
-    // U10: a staff item whose function code the employee's app menu holds opens its page (付款 -> paymentList);
+    // A staff item whose function code the employee's app menu holds opens its page (付款 -> paymentList);
     // one it lacks (新员工, 18_yuangongshenhe) only says there is no permission
     @Test
     public void staffMenuOpensOnlyPermittedPages() throws Exception {
@@ -64,7 +64,7 @@ public class AdapterOnItemClickUtilsTest {
         assertNull(shadowOf(home).getNextStartedActivity());
     }
 
-    // U11: a visitor's invitation (from the sheet) opens its page with the company's name read from getSiteInfo;
+    // A visitor's invitation (from the sheet) opens its page with the company's name read from getSiteInfo;
     // the price inquiry opens the inquiry list
     @Test
     public void visitorInviteAndPriceInquiryOpenTheirPages() throws Exception {
@@ -83,7 +83,7 @@ public class AdapterOnItemClickUtilsTest {
         assertTrue(nextPage().getStringExtra("url").contains("enquiryList"));
     }
 
-    // U11: "推销" and "举报" open nothing, they only say the function is coming
+    // "推销" and "举报" open nothing, they only say the function is coming
     @Test
     public void promoteAndReportOnlyToast() throws Exception {
         RecyclerView menu = menuOf(OTHER_COMPANY, "举报");

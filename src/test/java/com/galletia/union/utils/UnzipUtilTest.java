@@ -19,7 +19,7 @@ import java.nio.file.Files;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
-/** U20: an H5 offline package is unpacked into the app's files, and no entry may land outside its folder. */
+/** An H5 offline package is unpacked into the app's files, and no entry may land outside its folder. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class UnzipUtilTest {

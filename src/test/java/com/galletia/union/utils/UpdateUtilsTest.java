@@ -35,7 +35,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** U19: the self-update check against the QLD server, the update dialog, the APK download and its install. */
+/** The self-update check against the QLD server, the update dialog, the APK download and its install. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = Application.class)
 public class UpdateUtilsTest {
@@ -89,7 +89,7 @@ public class UpdateUtilsTest {
         }
     }
 
-    // U19: a first check that finds no version record on the server does not keep a later check from offering the
+    // A first check that finds no version record on the server does not keep a later check from offering the
     // update (a fresh UpdateUtils, as in a new process: the shared one may still be busy with an earlier download)
     @Test
     public void checkAfterOneWithoutAVersionRecordStillOffersTheUpdate() throws Exception {

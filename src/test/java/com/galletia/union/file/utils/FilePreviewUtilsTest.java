@@ -29,7 +29,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** U17: an H5 attachment opens the image viewer for pictures and the file screen for documents. */
+/** An H5 attachment opens the image viewer for pictures and the file screen for documents. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = WebsiteApplication.class)
 public class FilePreviewUtilsTest {
@@ -51,7 +51,7 @@ public class FilePreviewUtilsTest {
         assertEquals("https://static.example/files/contract.pdf", file.getStringExtra("url"));
     }
 
-    /** U17: on a fresh phone (no Download/QLD/ yet) a pdf from H5 downloads and is offered to other apps. */
+    /** On a fresh phone (no Download/QLD/ yet) a pdf from H5 downloads and is offered to other apps. */
     @Test
     public void documentFromH5DownloadsOnAFreshPhone() throws Exception {
         ApiServer api = ApiServer.shared();

@@ -25,7 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** U20: the splash image named by splash_url is downloaded, and its URL and file are kept for the next start. */
+/** The splash image named by splash_url is downloaded, and its URL and file are kept for the next start. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = Application.class)
 public class DownLoadAdvUtilTest {

@@ -30,7 +30,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** U20: an H5 offline package listed on the server is downloaded and unpacked where the web views look for it. */
+/** An H5 offline package listed on the server is downloaded and unpacked where the web views look for it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = WebsiteApplication.class)
 public class WebUrlLibOperationUtilsTest {
