@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * The auction hall row (job W24): the processed layout carries the tags and ids its binding maps,
+ * The auction hall row: the processed layout carries the tags and ids its binding maps,
  * and a bound auction shows its name, region, amount, bid count and price.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -63,7 +63,7 @@ public class TemplateOneFragmentTest {
         AppProcess.closeAll();
     }
 
-    // W1: the company home page shows the site's name and its tab menu from the design
+    // The company home page shows the site's name and its tab menu from the design
     @Test
     public void homeTabShowsTheSiteInfoAndDesignTabs() throws Exception {
         TemplateOneFragment template = siteHome(AppProcess.startHome());
@@ -71,7 +71,7 @@ public class TemplateOneFragmentTest {
         assertEquals(3, menu.getAdapter().getItemCount());
     }
 
-    // W2: the search icon opens the site's H5 search page for this site
+    // The search icon opens the site's H5 search page for this site
     @Test
     public void searchOpensTheSiteSearchPage() throws Exception {
         TemplateOneFragment template = siteHome(AppProcess.startHome());
@@ -85,7 +85,7 @@ public class TemplateOneFragmentTest {
         assertEquals(true, identification.getBoolean("isInstall"));
     }
 
-    // W3: the "+" menu of a logged-in user: scan (camera granted), add a friend, start a group chat
+    // The "+" menu of a logged-in user: scan (camera granted), add a friend, start a group chat
     @Test
     public void plusMenuScansAddsFriendsAndStartsGroupChats() throws Exception {
         HomeActivity home = AppProcess.startHome();
@@ -105,7 +105,7 @@ public class TemplateOneFragmentTest {
         assertTrue(group.getBooleanExtra("IsCreateNewGroup", false));
     }
 
-    // W3 (rule): without a login the menu's entries ask to log in and open nothing
+    // Without a login the menu's entries ask to log in and open nothing
     @Test
     public void plusMenuAsksAGuestToLogIn() throws Exception {
         TemplateOneFragment template = siteHome(AppProcess.startHome());
@@ -116,7 +116,7 @@ public class TemplateOneFragmentTest {
         assertTrue(login != null && login.isShowing());
     }
 
-    // W5: sharing the site offers "copy link", which puts the site's share link on the clipboard
+    // Sharing the site offers "copy link", which puts the site's share link on the clipboard
     @Test
     public void shareCopiesTheSiteLink() throws Exception {
         TemplateOneFragment template = siteHome(AppProcess.startHome());
@@ -135,7 +135,7 @@ public class TemplateOneFragmentTest {
                 clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
-    // W6: the header's video icon plays the company's promo video in the H5 video page
+    // The header's video icon plays the company's promo video in the H5 video page
     @Test
     public void videoIconPlaysThePromoVideo() throws Exception {
         TemplateOneFragment template = siteHome(AppProcess.startHome());
@@ -160,7 +160,7 @@ public class TemplateOneFragmentTest {
         });
     }
 
-    // W1: Home builds the template that the site's design names; Four and Eight open with their tab menus
+    // Home builds the template that the site's design names; Four and Eight open with their tab menus
     @Test
     public void homeOpensTemplatesFourAndEight() throws Exception {
         for (String design : new String[] {"FourTemplate", "EightTemplate"}) {
@@ -175,7 +175,7 @@ public class TemplateOneFragmentTest {
         }
     }
 
-    // W1: a design whose menu design sets no colour (fashion "{}") still opens Six and One with their tab menus
+    // A design whose menu design sets no colour (fashion "{}") still opens Six and One with their tab menus
     @Test
     public void homeOpensTemplatesWhoseMenuHasNoColour() throws Exception {
         JsonArray seeded = WebsiteScreens.api().records("jyb-user-page/admin/webSiteDesign").get(0)

@@ -53,7 +53,7 @@ public class DemandAndServiceHallsTest extends WebsiteScreenTest {
         return (Fragment) card.navigation();
     }
 
-    // W20: purchase-inquiry hall, as the demand announcements' "采购询价" page opens it
+    // Purchase-inquiry hall, as the demand announcements' "采购询价" page opens it
     @Test
     public void inquiryHallListsTheInquiries() {
         Fragment hall = route("/goods/activity/CustomerInquiryFragment",
@@ -61,7 +61,7 @@ public class DemandAndServiceHallsTest extends WebsiteScreenTest {
         waitForRow(show(hall), "采购水泥500吨");
     }
 
-    // W21: the company's demand announcements (code 1002), first tab purchase inquiries
+    // The company's demand announcements (code 1002), first tab purchase inquiries
     @Test
     public void demandAnnouncementsListTheCompanysInquiries() {
         Fragment tab = showTab("1002");
@@ -69,19 +69,19 @@ public class DemandAndServiceHallsTest extends WebsiteScreenTest {
         waitForRow(tab, "采购水泥500吨");
     }
 
-    // W22: tender and procurement hall (code 1023)
+    // Tender and procurement hall (code 1023)
     @Test
     public void tenderHallListsTheTenders() {
         waitForRow(showTab("1023"), "办公楼装修工程招标");
     }
 
-    // W27: lease hall (code 1025)
+    // Lease hall (code 1025)
     @Test
     public void leaseHallListsTheLeases() {
         waitForRow(showTab("1025"), "履带挖掘机出租");
     }
 
-    // W27 (rule): lease hall (code 1025) of a template with a home page, its home's lease list: a lease without a
+    // Lease hall (code 1025) of a template with a home page, its home's lease list: a lease without a
     // price unit shows its bare price
     @Test
     public void leaseHomeShowsAPriceWithoutUnit() throws Exception {
@@ -100,7 +100,7 @@ public class DemandAndServiceHallsTest extends WebsiteScreenTest {
         }
     }
 
-    // W28: company lease shop, operating business "2"
+    // Company lease shop, operating business "2"
     @Test
     public void leaseShopListsTheCompanysLeases() {
         Fragment shop = route("/Lease/Fragment/ShopMachineChildFragment",
@@ -108,14 +108,14 @@ public class DemandAndServiceHallsTest extends WebsiteScreenTest {
         waitForRow(show(shop), "履带挖掘机出租");
     }
 
-    // W29: lease transfers, as the lease shell's "转让" tab opens it
+    // Lease transfers, as the lease shell's "转让" tab opens it
     @Test
     public void leaseTransfersListTheTransfers() {
         Fragment transfers = route("/Lease/Fragment/LeaseTransferFragment", "companyNo", COMPANY, "isSelf", "");
         waitForRow(show(transfers), "二手装载机转让");
     }
 
-    // W30: rent-seeking demands, demand announcement "2"
+    // Rent-seeking demands, demand announcement "2"
     @Test
     public void rentSeekingDemandsListTheDemands() {
         Fragment demands = route("/Lease/Fragment/ChildForDemandAskLeaseFragment",
@@ -123,13 +123,13 @@ public class DemandAndServiceHallsTest extends WebsiteScreenTest {
         waitForRow(show(demands), "求租吊车2台");
     }
 
-    // W26: centralised procurement (code 1024), manufacturers' group buys
+    // Centralised procurement (code 1024), manufacturers' group buys
     @Test
     public void groupBuyHallListsTheGroupBuys() {
         waitForRow(showTab("1024"), "螺纹钢厂家集采");
     }
 
-    // W37: banking home, as the enterprise-services shell's "金融服务" tab opens it
+    // Banking home, as the enterprise-services shell's "金融服务" tab opens it
     @Test
     public void bankingHomeListsTheProducts() {
         Fragment banking = route("/BankingModule/Fragment/BankingMainFragment",
@@ -137,13 +137,13 @@ public class DemandAndServiceHallsTest extends WebsiteScreenTest {
         waitForRow(show(banking), "供应链应收账款融资");
     }
 
-    // W31: logistics community (code 1026), freight hall of the company's cargo sources
+    // Logistics community (code 1026), freight hall of the company's cargo sources
     @Test
     public void logisticsHallListsTheCargoSources() {
         waitForRow(showTab("1026"), "钢材整车运输");
     }
 
-    // W32: enterprise services (code 1027), service hall: the seed's service and one posted after it (page 1 of 10)
+    // Enterprise services (code 1027), service hall: the seed's service and one posted after it (page 1 of 10)
     @Test
     public void serviceHallListsTheServices() {
         JsonObject posted = JsonParser.parseString("{\"no\": \"S3409\", \"name\": \"专利代理服务\", \"companyNo\": \""
@@ -154,7 +154,7 @@ public class DemandAndServiceHallsTest extends WebsiteScreenTest {
         waitForRow(hall, "专利代理服务");
     }
 
-    // W32: the service hall's tab strip holds one tab a category page
+    // The service hall's tab strip holds one tab a category page
     @Test
     public void serviceHallShowsOneTabAPage() {
         Fragment hall = showTab("1027");
@@ -164,7 +164,7 @@ public class DemandAndServiceHallsTest extends WebsiteScreenTest {
         assertEquals(pages.getAdapter().getCount(), tabs.getTabCount());
     }
 
-    // W33: service-demand hall, demand announcement "4"
+    // Service-demand hall, demand announcement "4"
     @Test
     public void serviceDemandHallListsTheDemands() {
         Fragment hall = route("/ZhuanYeFuWu/Fragment/EnterpriseDemandHallFragment",
@@ -172,7 +172,7 @@ public class DemandAndServiceHallsTest extends WebsiteScreenTest {
         waitForRow(show(hall), "工程造价咨询服务需求");
     }
 
-    // W34: IP and asset trading, first tab trademarks
+    // IP and asset trading, first tab trademarks
     @Test
     public void assetTradingListsTheTrademarks() {
         Fragment trading = route("/ZhuanYeFuWu/Fragment/QyfwZiChanTransactionOuterFragment",
@@ -180,7 +180,7 @@ public class DemandAndServiceHallsTest extends WebsiteScreenTest {
         waitForRow(show(trading), "长城牌建材商标转让");
     }
 
-    // W35: service transaction cases, the enterprise-services page's second tab
+    // Service transaction cases, the enterprise-services page's second tab
     @Test
     public void serviceCasesListTheCases() {
         Fragment services = route("/ZhuanYeFuWu/Fragment/EnterpriseServicesFragment", "websiteNo", COMPANY,
@@ -188,26 +188,26 @@ public class DemandAndServiceHallsTest extends WebsiteScreenTest {
         waitForRow(show(services), "高新技术企业认定服务案例");
     }
 
-    // W36: recommended enterprises, the home tab of the enterprise-services shell (1027) in templates with a home page
+    // Recommended enterprises, the home tab of the enterprise-services shell (1027) in templates with a home page
     @Test
     public void recommendedEnterprisesListTheEnterprises() {
         waitForRow(show(route("/QiYeJingYing/Fragment/EnterpriseManageForWebSevenFragment")), "北京市朝阳区建设路8号");
     }
 
-    // W38: teams and labour (code 1028), team hall
+    // Teams and labour (code 1028), team hall
     @Test
     public void teamHallListsTheTeams() {
         waitForRow(showTab("1028"), "建国钢筋施工队");
     }
 
-    // W39: the company's own team site, operating business "7"
+    // The company's own team site, operating business "7"
     @Test
     public void companyTeamSiteListsItsTeams() {
         Fragment site = route("/teammodule/fragment/TeamWorkerWebsiteTeamFragment", "websiteNo", COMPANY, "isSearch", false);
         waitForRow(show(site), "建国钢筋施工队");
     }
 
-    // W40: labour-company hall, as the team hall's "劳务公司" tab opens it: each load more fetches the next page (20 a page)
+    // Labour-company hall, as the team hall's "劳务公司" tab opens it: each load more fetches the next page (20 a page)
     @Test
     public void laborCompanyHallLoadsTheNextPageOnEachLoadMore() throws Exception {
         String companies = "zjkj-app/team/H5/index";
@@ -228,7 +228,7 @@ public class DemandAndServiceHallsTest extends WebsiteScreenTest {
         }
     }
 
-    // W42: the team site's 工种报价 tab: a category picked in the 全部 popup, as a tab tap, opens its 工程专项 filter
+    // The team site's 工种报价 tab: a category picked in the 全部 popup, as a tab tap, opens its 工程专项 filter
     @Test
     public void quotePricePopupPickOpensTheCategoryFilter() throws Exception {
         String id = WebsiteScreens.api().add("zjkj-app/team/common", JsonParser.parseString("{\"categoryListTree\": "

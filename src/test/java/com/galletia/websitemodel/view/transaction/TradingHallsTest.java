@@ -27,7 +27,7 @@ import org.junit.Test;
  */
 public class TradingHallsTest extends WebsiteScreenTest {
 
-    // W24: auction hall, as the ZhaoCai home page opens it
+    // Auction hall, as the ZhaoCai home page opens it
     @Test
     public void auctionHallListsTheAuctions() {
         Fragment hall = (Fragment) ARouter.getInstance().build("/Auction/Fragment/AuctionHallFragment")
@@ -35,7 +35,7 @@ public class TradingHallsTest extends WebsiteScreenTest {
         waitForRow(show(hall), "二手挖掘机");
     }
 
-    // W25: demand forecast of the company, as the ZhaoCai shell's "需求预算" tab opens it
+    // Demand forecast of the company, as the ZhaoCai shell's "需求预算" tab opens it
     @Test
     public void demandForecastListsTheDemands() {
         Fragment forecast = (Fragment) ARouter.getInstance().build("/CompanyDemand/Fragment/DemandForecastFragment")
@@ -43,7 +43,7 @@ public class TradingHallsTest extends WebsiteScreenTest {
         waitForRow(show(forecast), "厂区道路改造");
     }
 
-    // W1, W24: the lists take the height left: template Two's first tab and the auction hall show their rows on screen
+    // The lists take the height left: template Two's first tab and the auction hall show their rows on screen
     @Test
     public void templateAndHallShowTheirRows() {
         WebsiteDesignEntity design = JSON.parseObject(WebsiteScreens.api().records("jyb-user-page/admin/webSiteDesign").get(0)

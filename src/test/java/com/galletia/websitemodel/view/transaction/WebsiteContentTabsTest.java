@@ -37,7 +37,7 @@ import static org.junit.Assert.assertTrue;
  */
 public class WebsiteContentTabsTest extends WebsiteScreenTest {
 
-    // W7: company introduction (code 1012) lists the enabled corporate-profile modules
+    // Company introduction (code 1012) lists the enabled corporate-profile modules
     @Test
     public void introductionListsTheProfileModules() {
         Fragment tab = showTab("1012");
@@ -45,7 +45,7 @@ public class WebsiteContentTabsTest extends WebsiteScreenTest {
         waitForRow(tab, "工商信息");
     }
 
-    // W8: operating results (code 1004)
+    // Operating results (code 1004)
     @Test
     public void operatingResultsListsTheCertificates() {
         Fragment tab = showTab("1004");
@@ -53,7 +53,7 @@ public class WebsiteContentTabsTest extends WebsiteScreenTest {
         waitForRow(tab, "办公楼施工业绩");
     }
 
-    // W9: special qualifications (code 1005)
+    // Special qualifications (code 1005)
     @Test
     public void specialQualificationsListsTheQualifications() {
         Fragment tab = showTab("1005");
@@ -61,7 +61,7 @@ public class WebsiteContentTabsTest extends WebsiteScreenTest {
         waitForRow(tab, "建筑工程施工总承包一级");
     }
 
-    // W11: business news (code 1007)
+    // Business news (code 1007)
     @Test
     public void businessNewsListsTheNews() {
         Fragment tab = showTab("1007");
@@ -69,7 +69,7 @@ public class WebsiteContentTabsTest extends WebsiteScreenTest {
         waitForRow(tab, "新厂房投产");
     }
 
-    // W12: honours (code 1008)
+    // Honours (code 1008)
     @Test
     public void honoursListsTheHonours() {
         Fragment tab = showTab("1008");
@@ -77,7 +77,7 @@ public class WebsiteContentTabsTest extends WebsiteScreenTest {
         waitForRow(tab, "优质工程奖");
     }
 
-    // W14: promotional album (code 1011)
+    // Promotional album (code 1011)
     @Test
     public void albumListsThePictures() {
         Fragment tab = showTab("1011");
@@ -85,7 +85,7 @@ public class WebsiteContentTabsTest extends WebsiteScreenTest {
         waitForRow(tab, "厂区全景");
     }
 
-    // W10: special assets (code 1006)
+    // Special assets (code 1006)
     @Test
     public void specialAssetsListsTheAssets() {
         Fragment tab = showTab("1006");
@@ -93,7 +93,7 @@ public class WebsiteContentTabsTest extends WebsiteScreenTest {
         waitForRow(tab, "塔式起重机QTZ80");
     }
 
-    // W13: intellectual property (code 1009): a tab per right type of the site's menu, each listing its rights
+    // Intellectual property (code 1009): a tab per right type of the site's menu, each listing its rights
     @Test
     public void intellectualPropertyListsTheTrademarks() {
         Fragment tab = showTab("1009");
@@ -102,7 +102,7 @@ public class WebsiteContentTabsTest extends WebsiteScreenTest {
         waitForRow(child(tab), "示例商标");
     }
 
-    // W15: event exhibitions (code 1031)
+    // Event exhibitions (code 1031)
     @Test
     public void eventExhibitionsListsTheExhibitions() {
         Fragment tab = showTab("1031");
@@ -110,7 +110,7 @@ public class WebsiteContentTabsTest extends WebsiteScreenTest {
         waitForRow(tab, "建筑机械博览会");
     }
 
-    // W7: the introduction of template four (code 1030) builds a content tab per title; its first lists the results
+    // The introduction of template four (code 1030) builds a content tab per title; its first lists the results
     @Test
     public void templateFourIntroductionShowsItsTabs() {
         Fragment tab = showTab("1030");
@@ -118,7 +118,7 @@ public class WebsiteContentTabsTest extends WebsiteScreenTest {
         waitForRow(tab, "办公楼施工业绩");
     }
 
-    // W1: template Eleven (the cached design's template) shows its exhibition and news tabs
+    // Template Eleven (the cached design's template) shows its exhibition and news tabs
     @Test
     public void templateElevenShowsItsTabs() {
         WebsiteDesignEntity design = JSON.parseObject(WebsiteScreens.api().records("jyb-user-page/admin/webSiteDesign").get(0)
@@ -130,7 +130,7 @@ public class WebsiteContentTabsTest extends WebsiteScreenTest {
         waitForRow(template, "建筑机械博览会");
     }
 
-    // W16: other inquiries (code 1003): the first commit's screen requests nothing, it shows its empty list
+    // Other inquiries (code 1003): the first commit's screen requests nothing, it shows its empty list
     @Test
     public void otherInquiriesShowTheEmptyList() {
         Fragment tab = showTab("1003");
@@ -143,7 +143,7 @@ public class WebsiteContentTabsTest extends WebsiteScreenTest {
         assertTrue(rows.getEmptyView() != null);
     }
 
-    // W7: a tab that is not chosen after a chosen introduction (1012) gets a fragment of its own, not the introduction again
+    // A tab that is not chosen after a chosen introduction (1012) gets a fragment of its own, not the introduction again
     @Test
     public void aTabNotChosenDoesNotReuseThePreviousTabsFragment() {
         List<TemplateInfo> tabs = new ArrayList<>();
@@ -158,7 +158,7 @@ public class WebsiteContentTabsTest extends WebsiteScreenTest {
         waitForRow(WebsiteScreens.show(fragments.get(0)), "工商信息");
     }
 
-    // W41: a team site's introduction (code 1012, team type) whose info has no phone: tapping the phone "/" opens no call dialog
+    // A team site's introduction (code 1012, team type) whose info has no phone: tapping the phone "/" opens no call dialog
     @Test
     public void teamIntroductionWithoutPhoneIgnoresThePhoneTap() throws Exception {
         String id = WebsiteScreens.api().add("zjkj-app/v2/app/site/siteInfo", JsonParser.parseString("{\"siteNo\": \"T3101\", "

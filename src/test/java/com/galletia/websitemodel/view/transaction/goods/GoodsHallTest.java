@@ -31,7 +31,7 @@ import org.junit.Test;
  */
 public class GoodsHallTest extends WebsiteScreenTest {
 
-    // W17: goods business (code 1001): the site's goods hall loads the company's category tree, then its goods
+    // Goods business (code 1001): the site's goods hall loads the company's category tree, then its goods
     @Test
     public void goodsBusinessListsTheCompanysGoods() {
         Fragment tab = showTab("1001");
@@ -39,7 +39,7 @@ public class GoodsHallTest extends WebsiteScreenTest {
         waitForRow(tab, "螺纹钢HRB400");
     }
 
-    // W17 (rule): goods priced by origin price (price type 1) without one show ¥0.00, in the hall's cards and, after
+    // Goods priced by origin price (price type 1) without one show ¥0.00, in the hall's cards and, after
     // the template's card/list button, in its list
     @Test
     public void goodsWithoutOriginPriceShowZero() throws Exception {
@@ -66,7 +66,7 @@ public class GoodsHallTest extends WebsiteScreenTest {
         }
     }
 
-    // W17 (rule): a company without goods categories gets the empty view, and no goods are asked for
+    // A company without goods categories gets the empty view, and no goods are asked for
     @Test
     public void companyWithoutCategoriesShowsTheEmptyView() {
         Fragment hall = (Fragment) ARouter.getInstance().build("/goods/fragment/GoodsCompanyWebsiteFragment")
@@ -78,14 +78,14 @@ public class GoodsHallTest extends WebsiteScreenTest {
         assertEquals(0, list.getAdapter().getItemCount());
     }
 
-    // W18: recommended goods list, as the goods home of template seven opens it
+    // Recommended goods list, as the goods home of template seven opens it
     @Test
     public void recommendedListShowsTheRecommendedGoods() {
         Fragment list = (Fragment) ARouter.getInstance().build("/goods/fragment/RecommendedListFragment").navigation();
         waitForRow(show(list), "螺纹钢HRB400");
     }
 
-    // W18: recommended suppliers
+    // Recommended suppliers
     @Test
     public void merchantRecommendationListsTheSuppliers() {
         Fragment list = (Fragment) ARouter.getInstance().build("/goods/fragment/MerchantRecommendationFragment").navigation();

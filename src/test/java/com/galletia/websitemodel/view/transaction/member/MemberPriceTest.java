@@ -41,7 +41,7 @@ public class MemberPriceTest extends WebsiteScreenTest {
 
     private String chosen;
 
-    // W19: with the view permission granted, submitting hands the company back so the list shows its prices
+    // With the view permission granted, submitting hands the company back so the list shows its prices
     @Test
     public void grantedMemberSeesThePricesAtOnce() {
         LookMemberPriceDialog dialog = open("C0001", "示例科技有限公司");
@@ -51,7 +51,7 @@ public class MemberPriceTest extends WebsiteScreenTest {
         assertTrue(dialog.getDialog() == null || !dialog.getDialog().isShowing());
     }
 
-    // W19 (rule): without the permission the request needs a price type; submitting without one keeps the dialog
+    // Without the permission the request needs a price type; submitting without one keeps the dialog
     @Test
     public void ungrantedMemberMustChooseWhatToRequest() {
         LookMemberPriceDialog dialog = open("C0002", "另一家公司");
@@ -64,7 +64,7 @@ public class MemberPriceTest extends WebsiteScreenTest {
         WebsiteScreens.idle();
     }
 
-    // W19: without the permission the member picks a price type, an approver, a term and a reason, and the request is sent
+    // Without the permission the member picks a price type, an approver, a term and a reason, and the request is sent
     @Test
     public void ungrantedMemberRequestsTheChosenType() {
         WebsiteScreens.api().add("zjkj-app/v1/app/member/customer", JsonParser.parseString("{\"supplyCompanyNo\": \"C0003\","
@@ -93,7 +93,7 @@ public class MemberPriceTest extends WebsiteScreenTest {
                 .anyMatch(r -> r.startsWith("POST /zjkj-app-android/v1/app/member/customer/saveViewPermissionsNew")));
     }
 
-    // W19: the VIP dialog (the goods lists' 需授权): without the view permission the member asks for the SMS code, enters
+    // The VIP dialog (the goods lists' 需授权): without the view permission the member asks for the SMS code, enters
     // it and confirms with the last term offered, and the permission is saved at the member-authority service
     @Test
     public void vipMemberSavesTheViewPermission() throws Exception {
