@@ -52,7 +52,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import api.ApiServer;
 
 /**
- * The IM glue after login (IM3, IM6, IM7, IM8): U0001's login data as HomeViewModel stores it, then
+ * The IM glue after login: U0001's login data as HomeViewModel stores it, then
  * IMUtils.initManager and handleNewsInterception as HomeActivity.initTalking calls them. The IM engine lives once per
  * process: when an earlier test class logged another account in, it is logged out first, as the app's logout does.
  */
@@ -106,7 +106,7 @@ public class IMLoginTest {
                 && HotpotManager.getInstance().isOpenAndConnect());
     }
 
-    /** IM7: the login copies the account into the IM store, connects it, and switches the contact-book extras off. */
+    /** The login copies the account into the IM store, connects it, and switches the contact-book extras off. */
     @Test
     public void loginConnectsTheAccount() throws Exception {
         assertEquals(ME, MkvUtils.get().getString("USER_DATA", "imAccount", ""));
@@ -118,7 +118,7 @@ public class IMLoginTest {
         ImScreens.waitFor("the unread count", () -> unread.get() >= 0);
     }
 
-    /** IM6: a text from another account ends in a local notification. */
+    /** A text from another account ends in a local notification. */
     @Test
     public void incomingTextIsNotified() throws Exception {
         IMUtils.getInstance().handleNewsInterception(1, new IMUtils.MsgHandleInterception() {
@@ -134,7 +134,7 @@ public class IMLoginTest {
         peer.close();
     }
 
-    /** IM8: opening a single chat with an account adds the session and opens the chat screen on it. */
+    /** Opening a single chat with an account adds the session and opens the chat screen on it. */
     @Test
     public void singleChatOpensOnTheSession() throws Exception {
         IMUtils.getInstance().buildSingleTalking("im_u0002");
@@ -147,7 +147,7 @@ public class IMLoginTest {
         assertEquals("im_u0001_im_u0002", session.getTimelineId());
     }
 
-    /** X1: after a logout and a new login the 消息 list shows the account's conversations from the server, with no new message. */
+    /** After a logout and a new login the 消息 list shows the account's conversations from the server, with no new message. */
     @Test
     public void reloginListsTheServerConversations() throws Exception {
         MutableLiveData<List<SessionListReceive>> messages = RoomDaoHelper.getInstaner().getSessionListDao().getListLiveData();
@@ -205,7 +205,7 @@ public class IMLoginTest {
         });
     }
 
-    /** IM3: the Messages tab offers "消息" and "通讯录" and opens on the conversation page. */
+    /** The Messages tab offers "消息" and "通讯录" and opens on the conversation page. */
     @Test
     public void messagesTabShowsItsTwoPages() throws Exception {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();

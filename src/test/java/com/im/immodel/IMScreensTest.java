@@ -49,7 +49,7 @@ import java.util.function.BooleanSupplier;
 
 import api.ApiServer;
 
-/** The IM glue's screens and helpers (IM1, IM2, IM4, IM5, IM9, IM10) against the API server stand-in. */
+/** The IM glue's screens and helpers against the API server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class IMScreensTest {
@@ -101,7 +101,7 @@ public class IMScreensTest {
         return shadowOf(app).getNextStartedActivity();
     }
 
-    /** IM1: a scanned site link goes home as HomeScanEvent; a "qrcode:" code opens the PC login with the bare code. */
+    /** A scanned site link goes home as HomeScanEvent; a "qrcode:" code opens the PC login with the bare code. */
     @Test
     public void scanResultIsRoutedByItsKind() {
         ScanActivity scan = Robolectric.buildActivity(ScanActivity.class).setup().get();
@@ -118,7 +118,7 @@ public class IMScreensTest {
         assertEquals(1, events.size());
     }
 
-    /** IM2: confirming a PC login sends the code; a "logged in" answer closes the page and the scanner (ScanEvent). */
+    /** Confirming a PC login sends the code; a "logged in" answer closes the page and the scanner (ScanEvent). */
     @Test
     public void pcLoginIsConfirmed() throws Exception {
         JsonObject answer = new JsonObject();
@@ -138,7 +138,7 @@ public class IMScreensTest {
         assertTrue(events.get(0) instanceof ScanEvent);
     }
 
-    /** IM4: the notice centre shows the server's notice types as tabs. */
+    /** The notice centre shows the server's notice types as tabs. */
     @Test
     public void noticeTypesBecomeTabs() throws Exception {
         JsonObject record = new JsonObject();
@@ -164,7 +164,7 @@ public class IMScreensTest {
         assertEquals("公告", ((TextView) tabs.getTabAt(1).getCustomView().findViewById(R.id.tv_name)).getText());
     }
 
-    /** IM5: a clicked system-notice push opens the notice centre on its type; nothing opens while logged out. */
+    /** A clicked system-notice push opens the notice centre on its type; nothing opens while logged out. */
     @Test
     public void noticePushClickOpensNoticeCentre() {
         Intent push = new Intent().putExtra("JMessageExtra",
@@ -179,7 +179,7 @@ public class IMScreensTest {
         assertNull(nextStarted());
     }
 
-    /** IM9: the contact-book screen hosts the contacts list under its title. */
+    /** The contact-book screen hosts the contacts list under its title. */
     @Test
     public void contactBookHostsTheContactsList() {
         IMUtils.getInstance().initNetWork(); // the zcore clients the login sets up (IMUtils.initManager)
@@ -188,7 +188,7 @@ public class IMScreensTest {
         assertTrue(page.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof MailListFragment);
     }
 
-    /** IM10: a scanned group code "x@group@account" opens the join-group screen for that group and inviter. */
+    /** A scanned group code "x@group@account" opens the join-group screen for that group and inviter. */
     @Test
     public void groupCodeOpensJoinGroup() {
         IMUtils.getInstance().startGroupApply("AddGroup@g100@im_u0002");

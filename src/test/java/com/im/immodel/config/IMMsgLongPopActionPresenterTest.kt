@@ -5,7 +5,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** IM7: the long-press menu the app gives the chat screens, and what a chosen entry does. */
+/** The long-press menu the app gives the chat screens, and what a chosen entry does. */
 class IMMsgLongPopActionPresenterTest {
 
     private val presenter = IMMsgLongPopActionPresenter()
