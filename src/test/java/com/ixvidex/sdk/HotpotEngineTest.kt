@@ -148,7 +148,6 @@ class HotpotEngineTest {
         return opened!!
     }
 
-    // S1
     @Test
     fun loginOpensTheConnectionWithTheToken() {
         assertTrue(HotpotManager.getInstance().isOpenAndConnect())
@@ -156,7 +155,6 @@ class HotpotEngineTest {
         assertTrue(HotpotManager.getInstance().logInState())
     }
 
-    // S2
     @Test
     fun engineReconnectsAfterTheServerDropsIt() {
         server.dropAll()
@@ -164,7 +162,6 @@ class HotpotEngineTest {
         assertTrue(waitFor { server.isOnline("alice") && HotpotManager.getInstance().isOpenAndConnect() })
     }
 
-    // S3
     @Test
     fun commandWaitsForTheServerReply() {
         val reply = offMain {
@@ -176,7 +173,6 @@ class HotpotEngineTest {
         assertTrue(reply.response().body()!!.contains("\"cmdType\":\"SESSION_LIST\""))
     }
 
-    // S6, S10
     @Test
     fun messageFromAnotherAccountIsStoredWithItsConversation() {
         assertEquals(TIMELINE, openChatWithBob().timelineId)
@@ -191,7 +187,6 @@ class HotpotEngineTest {
         bob.close()
     }
 
-    // S7
     @Test
     fun conversationListShowsTheConversationWithItsUnreadCount() {
         openChatWithBob()
@@ -215,7 +210,6 @@ class HotpotEngineTest {
         bob.close()
     }
 
-    // S4, S3
     @Test
     fun textSentByAliceReachesBob() {
         val bob = RawImClient(server.port, "bob", "token-bob")
@@ -227,7 +221,6 @@ class HotpotEngineTest {
         bob.close()
     }
 
-    // S8
     @Test
     fun chatHistoryPagesUpFromTheServer() {
         val bob = RawImClient(server.port, "bob", "token-bob")
@@ -241,7 +234,6 @@ class HotpotEngineTest {
         bob.close()
     }
 
-    // S9
     @Test
     fun readingAConversationSendsAReceipt() {
         val bob = RawImClient(server.port, "bob", "token-bob")
@@ -252,7 +244,6 @@ class HotpotEngineTest {
         bob.close()
     }
 
-    // S11
     @Test
     fun messageClockFollowsTheNewestStoredMessage() {
         openChatWithBob()
@@ -267,7 +258,6 @@ class HotpotEngineTest {
         bob.close()
     }
 
-    // S4
     @Test
     fun typedMessageIsBuiltAndSent() {
         val bob = RawImClient(server.port, "bob", "token-bob")
