@@ -38,7 +38,7 @@ class PCLoginDialogTest {
     @After
     fun settle() = ImScreens.settle()
 
-    // X36: logging the PC client out (confirmed) closes the pop-up and clears the stored "PC online" flag
+    // Logging the PC client out (confirmed) closes the pop-up and clears the stored "PC online" flag
     @Test
     fun loggingThePcClientOutClearsItsFlag() {
         MkvUtils.get().putBoolean("USER_DATA", "isLoginPCClient", true)

@@ -45,7 +45,7 @@ class SecretListTest {
     @After
     fun settle() = ImScreens.settle()
 
-    // X26: the secret-chat list shows the secret sessions kept on the device
+    // The secret-chat list shows the secret sessions kept on the device
     @Test
     fun secretListShowsTheStoredSecretSessions() {
         val secret = SecretSessionListEntity()
@@ -75,7 +75,7 @@ class SecretListTest {
 
     private fun screenY(view: View): Int = IntArray(2).also { view.getLocationInWindow(it) }[1]
 
-    // X26: a colleague picked from "+" on the secret list starts a new secret chat with them
+    // A colleague picked from "+" on the secret list starts a new secret chat with them
     @Test
     fun pickedColleagueStartsANewSecretChat() {
         val list: SecretListActivity = ImScreens.open("/im/SecretChatList", Bundle())
@@ -90,7 +90,7 @@ class SecretListTest {
         assertTrue(session.timelineId!!.isNotEmpty())
     }
 
-    // X26: a message written in a secret chat reaches the peer
+    // A message written in a secret chat reaches the peer
     @Test
     fun secretMessageReachesThePeer() {
         val secret = SecretSessionListEntity()

@@ -35,7 +35,7 @@ class MessageSettingsTest {
     @After
     fun settle() = ImScreens.settle()
 
-    // X31: the notification switches show the user's server-side settings and are kept for the push handling
+    // The notification switches show the user's server-side settings and are kept for the push handling
     @Test
     fun notificationSwitchesFollowTheServer() {
         val page: MsgNoticeSettingActivity = ImScreens.open("/im/MSG_NOTICE_SETTING", Bundle())
@@ -45,7 +45,7 @@ class MessageSettingsTest {
         assertFalse(MkvUtils.get().getBoolean("COMMON_DATA", "flag_message_no_detail", true))
     }
 
-    // X32: the chat settings show the auto-translate (voice to text) switch as the server has it
+    // The chat settings show the auto-translate (voice to text) switch as the server has it
     @Test
     fun chatSettingsShowAutoTranslate() {
         val page: MsgChatSettingActivity = ImScreens.open("/im/CHAT_SETTING", Bundle())

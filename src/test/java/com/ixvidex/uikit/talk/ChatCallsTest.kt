@@ -52,7 +52,7 @@ class ChatCallsTest {
     @After
     fun settle() = ImScreens.settle()
 
-    // X34: "拨打电话" asks the IM server for 李四's number and opens the dialler on it
+    // "拨打电话" asks the IM server for 李四's number and opens the dialler on it
     @Test
     fun phoneCallOpensTheDiallerOnThePeersNumber() {
         val app = RuntimeEnvironment.getApplication()
@@ -74,7 +74,7 @@ class ChatCallsTest {
         assertEquals("tel:13800000002", dial.dataString)
     }
 
-    // X34: long-pressing 李四's row in the Messages list and picking "语音通话" hands the call to the meet module
+    // Long-pressing 李四's row in the Messages list and picking "语音通话" hands the call to the meet module
     // (/meet/CROSS_AUDIO_CALL_PATH, the call helper's stand-in) once the server says 李四 is a colleague
     @Test
     fun voiceCallFromTheMessagesListGoesToTheMeetModule() {

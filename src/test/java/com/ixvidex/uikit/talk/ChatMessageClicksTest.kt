@@ -89,7 +89,7 @@ class ChatMessageClicksTest {
         return null
     }
 
-    // X9: long-pressing one's own group message offers its actions; "复制" puts the text on the clipboard
+    // Long-pressing one's own group message offers its actions; "复制" puts the text on the clipboard
     @Test
     fun longPressCopiesTheMessage() {
         val host = tap("TEXT", "明早八点工地集合", group = true, how = IMMessageType.longPopup)
@@ -102,7 +102,7 @@ class ChatMessageClicksTest {
         assertEquals("明早八点工地集合", clipboard.primaryClip!!.getItemAt(0).text.toString())
     }
 
-    // X5: "转文字" on a voice message's menu converts the voice to text through the IM server
+    // "转文字" on a voice message's menu converts the voice to text through the IM server
     @Test
     fun voiceMessageIsConvertedToText() {
         val voice = "http://static.example/im/voice-" + System.nanoTime() + ".amr"
@@ -119,7 +119,7 @@ class ChatMessageClicksTest {
         ImScreens.waitFor("the voice's text") { translate.getResult(voice) == Pair(2, "明天上午九点开会") }
     }
 
-    // X10: forwarding picked messages "as a screenshot" (the multi-choice forward listener's type 1) opens the screenshot preview of them
+    // Forwarding picked messages "as a screenshot" (the multi-choice forward listener's type 1) opens the screenshot preview of them
     @Test
     fun screenshotForwardPreviewsThePickedMessages() {
         val host = tap("TEXT", "进度表见附件", group = true, how = null)
@@ -138,7 +138,7 @@ class ChatMessageClicksTest {
         assertEquals("G0001", model.sessionEntity.get()!!.timelineId)
     }
 
-    // X10: tapping a picture sent in the chat opens it in the media viewer
+    // Tapping a picture sent in the chat opens it in the media viewer
     @Test
     fun sentPictureOpensInTheViewer() {
         val app = RuntimeEnvironment.getApplication()
@@ -164,7 +164,7 @@ class ChatMessageClicksTest {
         assertEquals(1, viewer.childCount)
     }
 
-    // X11: a merged-forward message from the peer shows its card in the chat with the forwarded lines; tapping the card
+    // A merged-forward message from the peer shows its card in the chat with the forwarded lines; tapping the card
     // opens the chat history with its title and forwarded messages
     @Test
     fun mergedForwardShowsItsCardAndOpensItsChatHistory() {
@@ -189,7 +189,7 @@ class ChatMessageClicksTest {
         assertEquals(listOf("明天开工", "收到"), model.dataList.map { it.content })
     }
 
-    // X12: a shared web link opens the X5 web host on that address
+    // A shared web link opens the X5 web host on that address
     @Test
     fun sharedLinkOpensTheWebHost() {
         tap("SHARE_LINK", """{"applicationName":"施工日志","appLink":"https://h5.mainsite.example/log/88"}""")
@@ -199,7 +199,7 @@ class ChatMessageClicksTest {
         assertEquals("施工日志", web.getStringExtra("title"))
     }
 
-    // X38: a company-invitation card opens the join page of that company (the company is not deregistered)
+    // A company-invitation card opens the join page of that company (the company is not deregistered)
     @Test
     fun companyInvitationCardOpensTheJoinPage() {
         tap("INVITE_COMPANY", """{"companyNo":"C0001","companyName":"示例科技有限公司","title":"企业邀请","inviteContent":"邀请你加入"}""")
@@ -209,7 +209,7 @@ class ChatMessageClicksTest {
         assertEquals("C0001", page!!.getStringExtra("companyNo"))
     }
 
-    // X6: a location message opens its place on the map; navigating offers the map apps and starts the one picked (Tencent Maps)
+    // A location message opens its place on the map; navigating offers the map apps and starts the one picked (Tencent Maps)
     @Test
     fun locationMessageNavigatesInAMapApp() {
         val app = RuntimeEnvironment.getApplication()

@@ -55,7 +55,7 @@ class ChatMorePanelTest {
     @After
     fun settle() = ImScreens.settle()
 
-    // X8: "名片" opens the contact picker; the card picked there (submitted through /im/CardChooseModule) is sent to the chat's peer
+    // "名片" opens the contact picker; the card picked there (submitted through /im/CardChooseModule) is sent to the chat's peer
     @Test
     fun pickedContactCardIsSentToTheChat() {
         val host = ImScreens.openChatFromCard("im_u0002")
@@ -78,7 +78,7 @@ class ChatMorePanelTest {
         }
     }
 
-    // X7: "文件" in a group chat offers a new document; "新建文档" opens the document editor for this group in the web host
+    // "文件" in a group chat offers a new document; "新建文档" opens the document editor for this group in the web host
     @Test
     fun newDocumentOpensTheEditorForTheGroup() {
         val app = RuntimeEnvironment.getApplication()
@@ -103,7 +103,7 @@ class ChatMorePanelTest {
         assertEquals(true, url.contains("&toNo=G0001&imFileType=GROUP"))
     }
 
-    // X6: "位置" opens the map; the nearby place AMap finds around the fix is picked, sent back under "map_view_key" and sent to the chat
+    // "位置" opens the map; the nearby place AMap finds around the fix is picked, sent back under "map_view_key" and sent to the chat
     @Test
     fun pickedPlaceIsSentAsLocation() {
         val app = RuntimeEnvironment.getApplication()
@@ -133,7 +133,7 @@ class ChatMorePanelTest {
         }
     }
 
-    // X4: "相册" opens the picker; the picture picked there is uploaded to the object store and sent as an image message
+    // "相册" opens the picker; the picture picked there is uploaded to the object store and sent as an image message
     @Test
     fun pickedPictureIsUploadedAndSent() {
         val app = RuntimeEnvironment.getApplication()
@@ -169,7 +169,7 @@ class ChatMorePanelTest {
         return file
     }
 
-    // X4: a photo just taken is offered for quick sending; its preview hands it to the image editor and sends the edited picture
+    // A photo just taken is offered for quick sending; its preview hands it to the image editor and sends the edited picture
     @Test
     fun justTakenPhotoIsEditedAndSent() {
         val app = RuntimeEnvironment.getApplication()

@@ -51,7 +51,7 @@ class ConversationListTest {
     @After
     fun settle() = ImScreens.settle()
 
-    // X1: a message from a colleague shows up in the conversation list (/im/TalkingListFragment) with its unread count;
+    // A message from a colleague shows up in the conversation list (/im/TalkingListFragment) with its unread count;
     // the tab's search field opens the global search
     @Test
     fun incomingMessageShowsAsAnUnreadConversation() {
@@ -74,7 +74,7 @@ class ConversationListTest {
         assertEquals(GlobalSearchActivity::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.component?.className)
     }
 
-    // X1 / IM3: a colleague's conversation, stored before the Messages tab opens (ChatFragment -> "消息" ->
+    // A colleague's conversation, stored before the Messages tab opens (ChatFragment -> "消息" ->
     // MessageListFragment), shows as a row of the tab's list, and tapping the row opens the chat
     @Test
     fun openingTheMessagesTabListsTheStoredConversation() {
@@ -105,7 +105,7 @@ class ConversationListTest {
         assertEquals(timeline, opened.viewModel.sessionEntity.get()!!.timelineId)
     }
 
-    // X1: while the Messages tab is open, a colleague's new message shows as a row with the colleague's name and the message
+    // While the Messages tab is open, a colleague's new message shows as a row with the colleague's name and the message
     @Test
     fun messageArrivingWhileTheTabIsOpenShowsWithTheColleaguesName() {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
@@ -129,7 +129,7 @@ class ConversationListTest {
         assertEquals("李四", row!!.findViewById<android.widget.TextView>(R.id.textView).text.toString())
     }
 
-    // X39: the owner of a group dissolves it from the tab's list (long press -> 解散群聊 -> 确定): the server is asked to
+    // The owner of a group dissolves it from the tab's list (long press -> 解散群聊 -> 确定): the server is asked to
     // dissolve it (sgb-im/group/dissolve) and the group's row leaves the list
     @Test
     fun ownerDissolvesAGroupFromTheList() {

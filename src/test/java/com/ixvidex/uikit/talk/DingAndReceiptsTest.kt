@@ -39,7 +39,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.Config
 
-/** DING messages in a group chat (X13) and the read/unread list of a group message (X24). */
+/** DING messages in a group chat and the read/unread list of a group message. */
 @RunWith(AppProcess::class)
 @Config(application = QldApplication::class)
 class DingAndReceiptsTest {
@@ -120,7 +120,7 @@ class DingAndReceiptsTest {
         return null
     }
 
-    // X13: 李四's DING shows its content; tapping it asks for the (absent) DING detail; its quick reply sends the
+    // 李四's DING shows its content; tapping it asks for the (absent) DING detail; its quick reply sends the
     // chosen reply as a REPLYDING message to the group through the IM server
     @Test
     fun dingShowsAndItsQuickReplyIsSent() {
@@ -149,7 +149,7 @@ class DingAndReceiptsTest {
         }
     }
 
-    // X13: "钉一下" on a group text message's menu asks for the (absent) DING creation page with the message's text
+    // "钉一下" on a group text message's menu asks for the (absent) DING creation page with the message's text
     @Test
     fun textMessageIsTurnedIntoADing() {
         val text = "明早七点钢筋进场 " + System.nanoTime()
@@ -172,7 +172,7 @@ class DingAndReceiptsTest {
         assertEquals(2, create.extras.getInt("source"))
     }
 
-    // X12, S6: 李四's share card is stored as it arrives and shows in the chat with its title and source
+    // 李四's share card is stored as it arrives and shows in the chat with its title and source
     @Test
     fun sharedLinkCardShows() {
         val title = "施工日志 " + System.nanoTime()
@@ -186,7 +186,7 @@ class DingAndReceiptsTest {
         assertEquals("施工日志", row.binding.tvFromName.text.toString())
     }
 
-    // X24: the read/unread list of a group message, hosted as the code hosts its fragments (ContainerActivity),
+    // The read/unread list of a group message, hosted as the code hosts its fragments (ContainerActivity),
     // lists the readers the IM server reports, in its "已读" tab
     @Test
     fun readAndUnreadListShowsTheServersReaders() {

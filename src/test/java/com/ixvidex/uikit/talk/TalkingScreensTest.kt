@@ -60,7 +60,7 @@ class TalkingScreensTest {
         return ImScreens.open("/im/TalkingHostActivity", extras)
     }
 
-    // X2: a chat opened from a search hit or notification shows its detail screen for that session
+    // A chat opened from a search hit or notification shows its detail screen for that session
     @Test
     fun openingAChatShowsTheConversation() {
         val host = openChat("im_u0002", "李四")
@@ -70,7 +70,7 @@ class TalkingScreensTest {
         assertEquals(android.view.View.VISIBLE, fragment.mBinding.messageInput.visibility)
     }
 
-    // X3, S9: text typed into the input and sent reaches the peer's socket and comes back as the chat list's last
+    // Text typed into the input and sent reaches the peer's socket and comes back as the chat list's last
     // message; acknowledged by the server, a long press on it offers "撤回"
     @Test
     fun sentTextEndsInTheChatAndTheChatList() {
@@ -101,7 +101,7 @@ class TalkingScreensTest {
     private fun shows(view: android.view.View, text: String): Boolean = view is TextView && view.text.toString() == text ||
         view is android.view.ViewGroup && (0 until view.childCount).any { shows(view.getChildAt(it), text) }
 
-    // X3: one's messages in a new chat show once after the server's acknowledgement, whose number differs from the
+    // One's messages in a new chat show once after the server's acknowledgement, whose number differs from the
     // app's guess: for the first, the guess is the app's own id (im_u0005 is written to nowhere else); for the next,
     // another chat's message has taken the number the app guesses
     @Test
@@ -127,7 +127,7 @@ class TalkingScreensTest {
         sendOnce("second words " + System.nanoTime())
     }
 
-    // X7: a picture a colleague sends arrives on the device with its address (the picture's remoteUrl)
+    // A picture a colleague sends arrives on the device with its address (the picture's remoteUrl)
     @Test
     fun receivedPictureCarriesItsImage() {
         val peer = RawImClient(ImScreens.server().imServer().port, "im_u0003", "token-u0003")
@@ -142,7 +142,7 @@ class TalkingScreensTest {
         assertEquals(url, GsonUtils.fromJson(stored.text, MediaMessageEntity::class.java).remoteUrl)
     }
 
-    // X16: the single-chat settings show the stored mute state on their switch; mute, pin and clear tapped there reach
+    // The single-chat settings show the stored mute state on their switch; mute, pin and clear tapped there reach
     // the API server (groupSetDisturb, session/clear) and the IM server (SESSION_SET_TOP)
     @Test
     fun singleChatSettingsMutePinAndClearReachTheServers() {
@@ -168,7 +168,7 @@ class TalkingScreensTest {
         ImScreens.waitFor("the clear at the API server") { api.requests().any { it.contains("session/clear") } }
     }
 
-    // S8: after a login (which empties the device's store, IMDBTask) a chat with 30 messages on the server shows the
+    // After a login (which empties the device's store, IMDBTask) a chat with 30 messages on the server shows the
     // newest 20, and one pull-down shows the older 10
     @Test
     fun pullingDownAfterALoginShowsTheOlderMessages() {
@@ -193,7 +193,7 @@ class TalkingScreensTest {
         ImScreens.waitFor("the older 10 after a pull-down") { texts.all(showing) }
     }
 
-    // X2: a chat opened from a search hit at an older message (GlobalSearchFragment's "sequenceId") jumps there when the
+    // A chat opened from a search hit at an older message (GlobalSearchFragment's "sequenceId") jumps there when the
     // chat is shown, and scrolling down to the bottom loads the newer ones (ScrollLoadingListener -> pageDown "FORWARD")
     @Test
     fun scrollingDownFromAnOlderMessageShowsTheNewerOnes() {

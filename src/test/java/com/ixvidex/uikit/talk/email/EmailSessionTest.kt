@@ -41,7 +41,7 @@ class EmailSessionTest {
     @After
     fun settle() = ImScreens.settle()
 
-    // X33: the email session's title button opens the email settings, whose mute switch shows the server's state
+    // The email session's title button opens the email settings, whose mute switch shows the server's state
     @Test
     fun emailSessionOpensItsSettings() {
         val extras = Bundle()

@@ -102,7 +102,7 @@ class GroupManageScreensTest {
         return null
     }
 
-    // X19: the owner turns on join approval in group management; the switch is stored on the server
+    // The owner turns on join approval in group management; the switch is stored on the server
     @Test
     fun groupManagementSwitchesOnJoinApproval() {
         val settings = openSettings()
@@ -116,7 +116,7 @@ class GroupManageScreensTest {
         assertTrue(group["isAudit"].asBoolean)
     }
 
-    // X20: "群公告" in the group settings lists the group's announcements, each row with its sender and time
+    // "群公告" in the group settings lists the group's announcements, each row with its sender and time
     @Test
     fun announcementsListTheGroupsNotices() {
         val settings = openSettings()
@@ -132,7 +132,7 @@ class GroupManageScreensTest {
         assertTrue(row!!.findViewById<TextView>(R.id.textView294).text.toString().contains(time))
     }
 
-    // X21: the group QR code page shows the group's code with the normal (non-company) join tip
+    // The group QR code page shows the group's code with the normal (non-company) join tip
     @Test
     fun groupQrCodeShowsTheGroupsCode() {
         val settings = openSettings()
@@ -145,7 +145,7 @@ class GroupManageScreensTest {
         assertEquals("G0001", qr.viewModel.groupSetEntity.get()!!.timelineId)
     }
 
-    // X15: "查找聊天记录" in the group settings finds the group's messages sent there containing the typed words
+    // "查找聊天记录" in the group settings finds the group's messages sent there containing the typed words
     @Test
     fun searchFindsTheGroupsMessages() {
         val host = openGroupChat()
@@ -163,7 +163,7 @@ class GroupManageScreensTest {
         assertEquals("本周$words 已上传到群文件", search.viewModel.datas.get()!!.first().text)
     }
 
-    // X15: a chat history a member forwarded into the group (the app's merge message, its messages in a list) is found by
+    // A chat history a member forwarded into the group (the app's merge message, its messages in a list) is found by
     // a word inside it and listed by its title
     @Test
     fun searchListsAForwardedHistory() {
@@ -184,7 +184,7 @@ class GroupManageScreensTest {
         ImScreens.waitFor("the history's card") { findText(search.requireView(), "李四和王五的聊天记录") != null }
     }
 
-    // X14: "图片和视频" in the group settings lists the chat's images and videos grouped by time
+    // "图片和视频" in the group settings lists the chat's images and videos grouped by time
     @Test
     fun imagesAndVideosListTheChatsMedia() {
         // the chat's media, answering the media reader's verb (not seeded: the group files' list reads the same records)

@@ -73,7 +73,7 @@ class GroupScreensTest {
         return host to settings
     }
 
-    // X17: the group chat's settings show the group's name and members from group/groupSet
+    // The group chat's settings show the group's name and members from group/groupSet
     @Test
     fun groupSettingsShowNameAndMembers() {
         val (_, settings) = openGroupSettings()
@@ -81,7 +81,7 @@ class GroupScreensTest {
         assertEquals(listOf("张三", "李四"), settings.viewModel.memberList.get()!!.map { it.userName })
     }
 
-    // X17: the settings' menu row lays out all its entries, so 群文件 shows and opens the group's files (/doc/GroupFile)
+    // The settings' menu row lays out all its entries, so 群文件 shows and opens the group's files (/doc/GroupFile)
     @Test
     fun groupFilesEntryOpensTheGroupsFiles() {
         val (host, _) = openGroupSettings()
@@ -90,7 +90,7 @@ class GroupScreensTest {
         assertEquals("G0001", started.getStringExtra("groupId"))
     }
 
-    // X2: an @ message sent in the group chat lays out in the chat (its acknowledgement Layer names its views)
+    // An @ message sent in the group chat lays out in the chat (its acknowledgement Layer names its views)
     @Test
     fun atMessageLaysOutInTheGroupChat() {
         val extras = Bundle()
@@ -107,7 +107,7 @@ class GroupScreensTest {
         assertTrue(list.childCount > 0)
     }
 
-    // X20: the group notices page shows its title at the title bar's own 18sp (TitleBarView once forced an 18px default)
+    // The group notices page shows its title at the title bar's own 18sp (TitleBarView once forced an 18px default)
     @Test
     @Config(qualifiers = "xhdpi")
     fun groupNoticesPageTitleIsReadable() {
@@ -119,7 +119,7 @@ class GroupScreensTest {
         assertEquals(18f * page.resources.displayMetrics.scaledDensity, title.textSize, 0.5f)
     }
 
-    // X18: the member list (/im/Member) lists the group's members from group/userList
+    // The member list (/im/Member) lists the group's members from group/userList
     @Test
     fun memberListShowsTheGroupsMembers() {
         val extras = Bundle()
@@ -129,7 +129,7 @@ class GroupScreensTest {
         assertTrue(members.viewModel.groupMembersLD.value!!.any { it.name == "李四" })
     }
 
-    // X40: the member list's default (letter) order heads each section with its letter and fills the letter index
+    // The member list's default (letter) order heads each section with its letter and fills the letter index
     @Test
     fun memberListShowsTheSectionLetters() {
         val extras = Bundle()
@@ -142,7 +142,7 @@ class GroupScreensTest {
         assertEquals(listOf("L", "李四", "Z", "张三"), list.groupMemberAdapter!!.data.map { it.name })
     }
 
-    // X23: the join requests (/im/GroupReview) list who applied to which group
+    // The join requests (/im/GroupReview) list who applied to which group
     @Test
     fun joinRequestsListTheApplicants() {
         val review: GroupReviewActivity = ImScreens.open("/im/GroupReview", Bundle())
@@ -154,7 +154,7 @@ class GroupScreensTest {
         assertEquals("项目组", request.groupName)
     }
 
-    // X22: scanning the QR code (IMUtils.startGroupApply) of a group that reviews new members shows the group and offers
+    // Scanning the QR code (IMUtils.startGroupApply) of a group that reviews new members shows the group and offers
     // to apply; the request with its reason ("提交申请") goes out as GROUP_ADD_USER and, once the IM server answers, the
     // result page shows
     @Test
@@ -177,7 +177,7 @@ class GroupScreensTest {
         }
     }
 
-    // X25: members picked for a new group (the picker hands them to /im/CreateNewGroupHelper) open the
+    // Members picked for a new group (the picker hands them to /im/CreateNewGroupHelper) open the
     // create-group page with the group types and owning companies offered to this user; creating it opens its chat
     @Test
     fun newGroupOffersTypesAndOwningCompany() {

@@ -64,7 +64,7 @@ class NoticeScreensTest {
         return ImScreens.openStarted()
     }
 
-    // X27: the notice session shows its categories as tabs and the first tab's notices
+    // The notice session shows its categories as tabs and the first tab's notices
     @Test
     fun workNotificationsListTheirCategoriesAndNotices() {
         val notices = openNotices()
@@ -78,7 +78,7 @@ class NoticeScreensTest {
         assertEquals("系统维护通知", tabModel.normalLiveData.value!!.first().noticeTitle)
     }
 
-    // X41: a company-delivery notice (type deliverCompany) in a tab's list shows its message once, whole
+    // A company-delivery notice (type deliverCompany) in a tab's list shows its message once, whole
     @Test
     fun deliveryNoticeShowsItsMessageOnce() {
         val notices = openNotices()
@@ -105,7 +105,7 @@ class NoticeScreensTest {
     private fun texts(v: View): List<String> = if (v.visibility != View.VISIBLE) emptyList() else if (v is TextView) listOf(v.text.toString())
         else (0 until ((v as? ViewGroup)?.childCount ?: 0)).flatMap { texts((v as ViewGroup).getChildAt(it)) }
 
-    // X28: the approval session lists the approvals waiting for the user
+    // The approval session lists the approvals waiting for the user
     @Test
     fun approvalSessionListsPendingApprovals() {
         val session = SessionListReceive()
@@ -122,7 +122,7 @@ class NoticeScreensTest {
         assertEquals("请假审批", model.approvalList.first().noticeTitle)
     }
 
-    // IM4: a clicked system-notice push opens the notice centre, which finds the notice session in the conversation
+    // A clicked system-notice push opens the notice centre, which finds the notice session in the conversation
     // list and shows its notice types as tabs
     @Test
     fun noticePushOpensTheNoticeCentreWithItsTabs() {

@@ -42,7 +42,7 @@ class NoticeSessionSettingsTest {
     @After
     fun settle() = ImScreens.settle()
 
-    // X29: the notice session's settings show the loaded mute state on their switch, and the switch changes it
+    // The notice session's settings show the loaded mute state on their switch, and the switch changes it
     @Test
     fun noticeSettingsToggleMute() {
         val session = SessionListReceive()
@@ -65,7 +65,7 @@ class NoticeSessionSettingsTest {
         ImScreens.waitFor("the new mute state") { model.singleDisturb.get() == !muted }
     }
 
-    // X29: the approval session's settings show the loaded mute state on their switch, and the switch changes it
+    // The approval session's settings show the loaded mute state on their switch, and the switch changes it
     @Test
     fun approvalSettingsShowAndToggleMute() {
         val session = SessionListReceive()

@@ -46,7 +46,7 @@ class SendMessagesQuicklyTest {
         return null
     }
 
-    // X37: content forwarded to a picked contact is sent to that contact once the "send to" dialog is confirmed
+    // Content forwarded to a picked contact is sent to that contact once the "send to" dialog is confirmed
     @Test
     fun forwardedTextReachesThePickedContact() {
         val text = "项目资料已更新 " + System.nanoTime()

@@ -51,7 +51,7 @@ class TalkingNewMemberTest {
         return ImScreens.openStarted()
     }
 
-    // X30: opening the new-member session (as V3ConversationListFragment does) lists its history from
+    // Opening the new-member session (as V3ConversationListFragment does) lists its history from
     // sgb-im/message/data/list (seed: sgb-im/message/data 9101)
     @Test
     fun newMemberScreenListsTheApplications() {
@@ -61,7 +61,7 @@ class TalkingNewMemberTest {
         }
     }
 
-    // X42: tapping a row of the session that is no application leaves the screen without a loading dialog
+    // Tapping a row of the session that is no application leaves the screen without a loading dialog
     @Test
     fun tappingARowThatIsNoApplicationShowsNoLoading() {
         val record = JsonParser.parseString("""{"appSeqId": 9102, "sender": "SYS_ROBOT_MEMBER_APPLY", "receiver": "im_u0001",

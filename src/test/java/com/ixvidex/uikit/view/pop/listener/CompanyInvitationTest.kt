@@ -49,7 +49,7 @@ class CompanyInvitationTest {
         return null
     }
 
-    // X38: the invitation dialog shows the company's invitation; confirming returns the note and the picked contact to the caller
+    // The invitation dialog shows the company's invitation; confirming returns the note and the picked contact to the caller
     @Test
     fun invitationIsReturnedForThePickedContact() {
         val intent = Intent().putExtra("fromCompanyName", "示例科技有限公司")
