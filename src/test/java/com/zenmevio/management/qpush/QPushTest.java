@@ -34,7 +34,7 @@ import org.robolectric.annotation.Config;
 @Config(application = Application.class)
 public class QPushTest {
 
-    /** P4: the chat, mute and meeting channels exist in their groups; the meeting ring is urgent. */
+    /** The chat, mute and meeting channels exist in their groups; the meeting ring is urgent. */
     @Test
     public void startCreatesChannelsInTheirGroups() {
         Application app = RuntimeEnvironment.getApplication();
@@ -48,7 +48,7 @@ public class QPushTest {
         assertNotNull(nm.getNotificationChannel(NChannelId.JPushChat));
     }
 
-    /** P1: a device without a vendor push service falls back to JPush. */
+    /** A device without a vendor push service falls back to JPush. */
     @Test
     public void deviceWithoutVendorServiceUsesJPush() {
         Application app = RuntimeEnvironment.getApplication();
@@ -59,7 +59,7 @@ public class QPushTest {
         assertEquals("jiguang", QPush.getInstance().getPushPlatform());
     }
 
-    /** P3/IM5: a click on a system notice JPush showed reaches the app's receiver, which opens the notice page. */
+    /** A click on a system notice JPush showed reaches the app's receiver, which opens the notice page. */
     @Test
     public void jPushClickOpensTheNoticePage() {
         Application app = RuntimeEnvironment.getApplication();
