@@ -22,7 +22,7 @@ class AddFriendModelTest {
     fun userIsFoundByMobile() {
         val api = ContactsTestEnv.start()
         api.add("zjkj-app/v1/app/userInfo", JsonObject().apply {
-            addProperty("imAccount", "im_c5")
+            addProperty("imAccount", "im_new_friend")
             addProperty("realName", "钱七")
             addProperty("telPhone", "13800000005")
         })
@@ -32,6 +32,6 @@ class AddFriendModelTest {
 
         ContactsTestEnv.await("user found") { model.applyFriendEntity.value != null }
         assertEquals("钱七", model.applyFriendEntity.value!!.userName)
-        assertEquals("im_c5", model.applyFriendEntity.value!!.accId)
+        assertEquals("im_new_friend", model.applyFriendEntity.value!!.accId)
     }
 }

@@ -21,19 +21,19 @@ class EmployeeCardLoadTest {
     fun colleaguesCardIsLoaded() {
         val api = ContactsTestEnv.start()
         api.add("zjkj-app/v1/app/userInfo", JsonObject().apply {
-            addProperty("imAccount", "im_c3_colleague")
+            addProperty("imAccount", "im_colleague")
             addProperty("realName", "李四")
             addProperty("telPhone", "13800000002")
         })
         // the signed-in user (im_u0001) and the colleague are friends, as an accepted request leaves them
         api.add("sgb-im/friend", JsonObject().apply {
             addProperty("from", "im_u0001")
-            addProperty("to", "im_c3_colleague")
+            addProperty("to", "im_colleague")
             addProperty("status", 1)
         })
         val model = ForeignBusinessCardViewModel(RuntimeEnvironment.getApplication())
 
-        model.getEmployeeCard("im_c3_colleague")
+        model.getEmployeeCard("im_colleague")
 
         ContactsTestEnv.await("card loaded") { model.pciLD.value != null }
         assertEquals("李四", model.pciLD.value!!.userInfo!!.name)

@@ -20,21 +20,21 @@ class ForeignBusinessCardStatusTest {
     fun cardVisibilityIsStored() {
         val api = ContactsTestEnv.start()
         // a user of its own, so the stored change touches no other test's records
-        MkvUtils.get().putString(MkvUtils.UserData, "loginToken", "token-c4")
-        MkvUtils.get().putString(MkvUtils.UserData, "UserNo", "U0C4")
+        MkvUtils.get().putString(MkvUtils.UserData, "loginToken", "token-card")
+        MkvUtils.get().putString(MkvUtils.UserData, "UserNo", "U0CARD")
         api.add("zjkj-app/v1/app/userInfo", JsonObject().apply {
-            addProperty("token", "token-c4")
-            addProperty("userNo", "U0C4")
-            addProperty("companyNo", "C0C4")
+            addProperty("token", "token-card")
+            addProperty("userNo", "U0CARD")
+            addProperty("companyNo", "C0CARD")
             addProperty("status", "1")
         })
         val model = ForeignBusinessCardViewModel(RuntimeEnvironment.getApplication())
 
-        model.updateEmployeeCardStatus("C0C4", "0")
+        model.updateEmployeeCardStatus("C0CARD", "0")
 
         ContactsTestEnv.await("confirmed") { model.vmHelper.msgAction.value?.obj == "设置成功" }
         assertTrue(api.records("zjkj-app/v1/app/userInfo").any {
-            it.get("userNo")?.asString == "U0C4" && it.get("companyNo")?.asString == "C0C4" && it.get("status")?.asString == "0"
+            it.get("userNo")?.asString == "U0CARD" && it.get("companyNo")?.asString == "C0CARD" && it.get("status")?.asString == "0"
         })
     }
 }

@@ -46,10 +46,10 @@ class MailListFragmentTest {
     fun otherCompanyRowShowsItsCount() {
         val api = ContactsTestEnv.start()
         // a user of its own, with two companies and a company not yet certified
-        MkvUtils.get().putString(MkvUtils.UserData, "loginToken", "token-c1")
-        api.add("zjkj-app/v1/app/management", JsonObject().apply { addProperty("token", "token-c1"); addProperty("isAllow", false) })
+        MkvUtils.get().putString(MkvUtils.UserData, "loginToken", "token-two-companies")
+        api.add("zjkj-app/v1/app/management", JsonObject().apply { addProperty("token", "token-two-companies"); addProperty("isAllow", false) })
         api.add("zjkj-app/v1/app/userInfo", JsonObject().apply {
-            addProperty("token", "token-c1")
+            addProperty("token", "token-two-companies")
             add("currentCompany", JsonArray().apply {
                 add(JsonObject().apply { addProperty("compNo", "C0001"); addProperty("compName", "示例科技有限公司") })
                 add(JsonObject().apply { addProperty("compNo", "C0002"); addProperty("compName", "另一家公司") })
@@ -62,7 +62,7 @@ class MailListFragmentTest {
         }
 
         // the company is certified; the user comes back to the contacts tab
-        api.add("zjkj-app/v1/app/management", JsonObject().apply { addProperty("token", "token-c1"); addProperty("isAllow", true) })
+        api.add("zjkj-app/v1/app/management", JsonObject().apply { addProperty("token", "token-two-companies"); addProperty("isAllow", true) })
         val fragment = page.supportFragmentManager.findFragmentById(com.im.immodel.R.id.fragment_container)!!
         page.supportFragmentManager.beginTransaction().hide(fragment).commitNow()
         page.supportFragmentManager.beginTransaction().show(fragment).commitNow()

@@ -22,12 +22,12 @@ class MyFriendsContentModelTest {
         api.add("sgb-im/friend", JsonObject().apply {
             addProperty("from", "im_u0001")
             addProperty("to", "im_u0002")
-            addProperty("type", "group-c7")
+            addProperty("type", "group-tab")
             addProperty("status", 1)
         })
         val model = MyFriendsContentModel(RuntimeEnvironment.getApplication())
 
-        model.friendList("group-c7")
+        model.friendList("group-tab")
 
         ContactsTestEnv.await("friends listed") { model.friendListLD.value?.any { it.phone == "13800000002" } == true }
         assertEquals("李四", model.friendListLD.value!!.first { it.phone == "13800000002" }.userName)

@@ -19,14 +19,14 @@ class MyFriendsSearchModelTest {
     fun friendsAreFoundByShownName() {
         val api = ContactsTestEnv.start()
         api.add("zjkj-app/v1/app/userInfo", JsonObject().apply {
-            addProperty("token", "token-c8")
-            addProperty("imAccount", "im_c8")
+            addProperty("token", "token-friend")
+            addProperty("imAccount", "im_friend")
             addProperty("realName", "周八")
             addProperty("telPhone", "13800000008")
         })
         // 周八's request to 张三, accepted
         api.add("sgb-im/friend", JsonObject().apply {
-            addProperty("from", "im_c8")
+            addProperty("from", "im_friend")
             addProperty("to", "im_u0001")
             addProperty("status", 1)
         })

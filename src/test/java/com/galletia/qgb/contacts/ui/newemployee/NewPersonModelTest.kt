@@ -41,10 +41,10 @@ class NewPersonModelTest {
     fun joinRequestIsApprovedWithDepartmentAndRole() {
         val api = ContactsTestEnv.start()
         // a reviewer of its own, so only this test's two requests are listed
-        MkvUtils.get().putString(MkvUtils.UserData, "loginToken", "token-c13")
-        for ((name, no) in listOf("赵六" to "U0C13A", "钱七" to "U0C13B")) {
+        MkvUtils.get().putString(MkvUtils.UserData, "loginToken", "token-reviewer")
+        for ((name, no) in listOf("赵六" to "U0NEWA", "钱七" to "U0NEWB")) {
             api.add("zjkj-app/v1/app/userInfo", JsonObject().apply {
-                addProperty("token", "token-c13")
+                addProperty("token", "token-reviewer")
                 addProperty("name", name)
                 addProperty("userNo", no)
                 addProperty("comNo", "C0001")
@@ -67,11 +67,11 @@ class NewPersonModelTest {
         review.binding.textView373.performClick()
         val department = shadowOf(review).nextStartedActivityForResult
         assertEquals(SelectCompanyDepartmentActivity::class.java.name, department.intent.component!!.className)
-        shadowOf(review).receiveResult(department.intent, 100, picked("D0C13", "研发部"))
+        shadowOf(review).receiveResult(department.intent, 100, picked("D0NEW", "研发部"))
         review.binding.textView375.performClick()
         val role = shadowOf(review).nextStartedActivityForResult
         assertEquals(ChooseRoleActivity::class.java.name, role.intent.component!!.className)
-        shadowOf(review).receiveResult(role.intent, 101, picked("R0C13", "普通员工"))
+        shadowOf(review).receiveResult(role.intent, 101, picked("R0NEW", "普通员工"))
         review.binding.tvConfirmAddPerson.performClick()
 
         ContactsTestEnv.await("approval sent") { review.isFinishing }
@@ -79,7 +79,7 @@ class NewPersonModelTest {
         val member = review.viewModel.joinLiveData.value!!.userNo
         val approved = api.records("zjkj-app/v1/app/userInfo").last { it.get("memberNo")?.asString == member }
         assertEquals("2", approved.get("status").asString)
-        assertEquals("D0C13", approved.getAsJsonArray("departmentId")[0].asString)
-        assertEquals("R0C13", approved.getAsJsonArray("role")[0].asString)
+        assertEquals("D0NEW", approved.getAsJsonArray("departmentId")[0].asString)
+        assertEquals("R0NEW", approved.getAsJsonArray("role")[0].asString)
     }
 }

@@ -54,15 +54,15 @@ class OrganizationalStructureViewModelTest {
     fun departmentOpensToItsOwnMembers() {
         val api = ContactsTestEnv.start()
         api.add("zjkj-app/v1/app/userInfo", JsonObject().apply {
-            addProperty("companyNo", "C0C2")
+            addProperty("companyNo", "C0ORG")
             addProperty("name", "研发部")
             add("contacts", JsonArray().apply {
-                add(JsonObject().apply { addProperty("imAccount", "im_c2_member"); addProperty("name", "孙八"); addProperty("userNo", "U0C2") })
+                add(JsonObject().apply { addProperty("imAccount", "im_org_member"); addProperty("name", "孙八"); addProperty("userNo", "U0ORG") })
             })
         })
         api.add("zjkj-app/v1/app/userInfo", JsonObject().apply {
             addProperty("token", "token-u0001")
-            addProperty("compNo", "C0C2")
+            addProperty("compNo", "C0ORG")
             addProperty("compName", "第三示例公司")
         })
         // the contacts tab's "其它企业" entry, then a company, then its department
