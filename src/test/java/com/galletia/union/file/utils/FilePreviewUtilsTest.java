@@ -56,10 +56,10 @@ public class FilePreviewUtilsTest {
     public void documentFromH5DownloadsOnAFreshPhone() throws Exception {
         ApiServer api = ApiServer.shared();
         byte[] pdf = "%PDF-1.4 contract".getBytes();
-        api.objectStore().putObject("qld-h5", "files/contract-u17.pdf", pdf);
+        api.objectStore().putObject("qld-h5", "files/contract-1.pdf", pdf);
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         Activity page = Robolectric.buildActivity(Activity.class).setup().get();
-        FilePreviewUtils.getInstance().toPreview(page, api.url() + "/qld-h5/files/contract-u17.pdf");
+        FilePreviewUtils.getInstance().toPreview(page, api.url() + "/qld-h5/files/contract-1.pdf");
 
         Activity viewer = Robolectric.buildActivity(OtherFileActivity.class, shadowOf(page).getNextStartedActivity()).setup().get();
         TextView button = viewer.findViewById(R.id.tv_move);
@@ -68,7 +68,7 @@ public class FilePreviewUtilsTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals("用其他应用打开", button.getText().toString());
-        File saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "QLD/contract-u17.pdf");
+        File saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "QLD/contract-1.pdf");
         assertArrayEquals(pdf, Files.readAllBytes(saved.toPath()));
     }
 }
