@@ -215,7 +215,7 @@ public class TalkingDetailFragment extends HBaseFragment<HpuiFragmentTalkingDeta
         // empty, and nothing is created.
         @Override
         public void newDoc(String docType) {
-            SessionListReceive sessionListReceive = ((TalkingDetailModel) viewModel).sessionEntity.get();
+            SessionListReceive sessionListReceive = viewModel.sessionEntity.get();
             String timelineId;
             String chatType;
             String innerGroupNo;
@@ -281,7 +281,7 @@ public class TalkingDetailFragment extends HBaseFragment<HpuiFragmentTalkingDeta
                         if (selectedOrganizationUri == null) {
                             return;
                         }
-                        ((TalkingDetailModel) viewModel).sendDocMsg(Utils.getInstance().getFileFromUri(selectedOrganizationUri, requireActivity()));
+                        viewModel.sendDocMsg(Utils.getInstance().getFileFromUri(selectedOrganizationUri, requireActivity()));
                     } else if (result.getResultCode() == 20) {
                         // Forward result. An empty "people" list aborts before anything is sent.
                         String message = resultContacts.getStringExtra("message");
@@ -294,7 +294,7 @@ public class TalkingDetailFragment extends HBaseFragment<HpuiFragmentTalkingDeta
                         }.getType());
                         // Choice ids are handed to sendForwardMsg before isMultiChoice is cleared.
                         // The isMultiChoice callback clears the choice id list.
-                        if (((TalkingDetailModel) viewModel).isMultiChoice.get()) {
+                        if (viewModel.isMultiChoice.get()) {
                             List<Long> msgId = v2IMMessageConfig.getChoiceItemIds();
                             int ForwardType = resultContacts.getIntExtra("ForwardType", -1);
                             // On API levels below N a multi-select forward sends nothing, but
@@ -302,7 +302,7 @@ public class TalkingDetailFragment extends HBaseFragment<HpuiFragmentTalkingDeta
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                                 v2TalkingDetailModel.sendForwardMsg(v2IMMessageConfig.getChoiceItemIds(), receiveEntities, message, extend, ForwardType);
                             }
-                            ((TalkingDetailModel) viewModel).isMultiChoice.set(false);
+                            viewModel.isMultiChoice.set(false);
                         } else {
                             // A single-message forward needs the proxy's listener, so the
                             // configured talking-detail proxy must be a TalkingDetailPresenter.
@@ -451,50 +451,50 @@ public class TalkingDetailFragment extends HBaseFragment<HpuiFragmentTalkingDeta
         // above.
         v2TalkingDetailModel = createViewModel(owner, V2TalkingDetailModel.class);
         //当前对话列表用户信息实体
-        ((TalkingDetailModel) viewModel).sessionEntity.set((SessionListReceive) intent.getSerializableExtra("SessionListReceive"));
+        viewModel.sessionEntity.set((SessionListReceive) intent.getSerializableExtra("SessionListReceive"));
         // Without a session the screen cannot work. It routes to the main screen and finishes, and
         // initData and initViewObservable return early for the same reason.
-        if (((TalkingDetailModel) viewModel).sessionEntity.get() == null) {
+        if (viewModel.sessionEntity.get() == null) {
             RouteHelper.INSTANCE.navigateTo("/common/MainActivity");
             requireActivity().finish();
             return;
         }
-        ((TalkingDetailModel) viewModel).account = MkvUtils.get().getString("USER_DATA", "imAccount", "");
+        viewModel.account = MkvUtils.get().getString("USER_DATA", "imAccount", "");
         // Stores the current IM account under "audioPath".
-        MkvUtils.get().putString("audioPath", ((TalkingDetailModel) viewModel).account);
-        ((TalkingDetailModel) viewModel).isSelf.set(TextUtils.equals(((TalkingDetailModel) viewModel).sessionEntity.get().getUserId(),
-                ((TalkingDetailModel) viewModel).account));
-        ((TalkingDetailModel) viewModel).type.set(((TalkingDetailModel) viewModel).sessionEntity.get().getType());
-        ((TalkingDetailModel) viewModel).isQunTalking = TextUtils.equals("GROUP", ((TalkingDetailModel) viewModel).sessionEntity.get().getType());
+        MkvUtils.get().putString("audioPath", viewModel.account);
+        viewModel.isSelf.set(TextUtils.equals(viewModel.sessionEntity.get().getUserId(),
+                viewModel.account));
+        viewModel.type.set(viewModel.sessionEntity.get().getType());
+        viewModel.isQunTalking = TextUtils.equals("GROUP", viewModel.sessionEntity.get().getType());
         // TalkingModel keeps its own reference to the session. The Room observer updates both
         // whenever the session row changes.
-        talkingModel.sessionListReceive = ((TalkingDetailModel) viewModel).sessionEntity.get();
+        talkingModel.sessionListReceive = viewModel.sessionEntity.get();
         // Paging is keyed by timeline id, so it must be set before any history load.
-        imMsgPagerManager.setTimelineId(((TalkingDetailModel) viewModel).sessionEntity.get().getTimelineId());
-        LogUtils.d("host sessionEntity=" + JsonUtils.toJson(((TalkingDetailModel) viewModel).sessionEntity.get()));
+        imMsgPagerManager.setTimelineId(viewModel.sessionEntity.get().getTimelineId());
+        LogUtils.d("host sessionEntity=" + JsonUtils.toJson(viewModel.sessionEntity.get()));
         //实例化下载帮助类
         mDownloadManager = new DocDownloadManager(requireActivity().getApplication());
         // The download manager follows this fragment's lifecycle.
         getLifecycle().addObserver(mDownloadManager);
         // Group chats mark @-mentions read and load member info. The right-hand popup menu is
         // never shown for groups.
-        if (((TalkingDetailModel) viewModel).isQunTalking) {//群聊
-            v2TalkingDetailModel.readAtMsg(((TalkingDetailModel) viewModel).historySequenceId);//有@消息
+        if (viewModel.isQunTalking) {//群聊
+            v2TalkingDetailModel.readAtMsg(viewModel.historySequenceId);//有@消息
             viewModel.getQunOrManageInfo();//获取群成员信息
-            ((TalkingDetailModel) viewModel).showRigthPopMenu.set(false);
+            viewModel.showRigthPopMenu.set(false);
         } else {
             viewModel.isCollOrFriend(); //判断是否是黑名单或者好友
             // The contact detail fetch and the right-hand menu are skipped for your own chat and
             // for the email robot account.
-            if (!(((TalkingDetailModel) viewModel).isSelf.get()) && !TextUtils.equals(((TalkingDetailModel) viewModel).sessionEntity.get().getUserId(), "SYS_ROBOT_EMAIL")) {
+            if (!(viewModel.isSelf.get()) && !TextUtils.equals(viewModel.sessionEntity.get().getUserId(), "SYS_ROBOT_EMAIL")) {
                 viewModel.getContactsDetail();
-                ((TalkingDetailModel) viewModel).isRigthPopMenu = true;
-                ((TalkingDetailModel) viewModel).showRigthPopMenu.set(IMUikitManager.getUikitConfig().getOpenTalkingRigthPopMenu());
+                viewModel.isRigthPopMenu = true;
+                viewModel.showRigthPopMenu.set(IMUikitManager.getUikitConfig().getOpenTalkingRigthPopMenu());
             }
         }
         //点击语音视频
-        IMVoiceOrVideoManager.getInstance().setSingleChat(TextUtils.equals(((TalkingDetailModel) viewModel).sessionEntity.get().getType(), "SINGLE"));
-        IMVoiceOrVideoManager.getInstance().setSessionListReceive(((TalkingDetailModel) viewModel).sessionEntity.get());
+        IMVoiceOrVideoManager.getInstance().setSingleChat(TextUtils.equals(viewModel.sessionEntity.get().getType(), "SINGLE"));
+        IMVoiceOrVideoManager.getInstance().setSessionListReceive(viewModel.sessionEntity.get());
 
         // Audio focus is requested when recording starts and given up when it finishes.
         audioManagerUitls = new AudioManagerUitls();
@@ -510,7 +510,7 @@ public class TalkingDetailFragment extends HBaseFragment<HpuiFragmentTalkingDeta
     @Override
     public void initData(View view) {
         // Same guard as initParam, which finishes the activity when the session is missing.
-        if (((TalkingDetailModel) viewModel).sessionEntity.get() == null) return;
+        if (viewModel.sessionEntity.get() == null) return;
         mBinding = binding;
         initView();
         initListener();
@@ -521,17 +521,17 @@ public class TalkingDetailFragment extends HBaseFragment<HpuiFragmentTalkingDeta
 
     private void initView() {
         // The two system accounts are read-only, so the input bar and quick-send entry are hidden.
-        if ((((TalkingDetailModel) viewModel).sessionEntity.get() != null &&
-                !TextUtils.isEmpty(((TalkingDetailModel) viewModel).sessionEntity.get().getUserId())) &&
-                (TextUtils.equals("IM_SYSTEM_ACCOUNT", ((TalkingDetailModel) viewModel).sessionEntity.get().getUserId())
-                        || TextUtils.equals("SYS_ROBOT_MEMBER_APPLY", ((TalkingDetailModel) viewModel).sessionEntity.get().getUserId()))) {
+        if ((viewModel.sessionEntity.get() != null &&
+                !TextUtils.isEmpty(viewModel.sessionEntity.get().getUserId())) &&
+                (TextUtils.equals("IM_SYSTEM_ACCOUNT", viewModel.sessionEntity.get().getUserId())
+                        || TextUtils.equals("SYS_ROBOT_MEMBER_APPLY", viewModel.sessionEntity.get().getUserId()))) {
             binding.clWantSendImg.setVisibility(View.GONE);
             ((HpuiFragmentTalkingDetailBinding) binding).messageInput.setVisibility(View.GONE);
         } else {
             ((HpuiFragmentTalkingDetailBinding) binding).messageInput.setVisibility(View.VISIBLE);
         }
         //邮箱
-        if (TextUtils.equals(((TalkingDetailModel) viewModel).sessionEntity.get().getUserId(), "SYS_ROBOT_EMAIL")) {
+        if (TextUtils.equals(viewModel.sessionEntity.get().getUserId(), "SYS_ROBOT_EMAIL")) {
             // For the email robot the input is collapsed to zero height instead of hidden, and the
             // title's right menu is turned off.
             ViewGroup.LayoutParams layoutParams = (ViewGroup.LayoutParams) ((HpuiFragmentTalkingDetailBinding) binding).messageInput.getLayoutParams();
@@ -544,10 +544,10 @@ public class TalkingDetailFragment extends HBaseFragment<HpuiFragmentTalkingDeta
         binding.setEvent(this);
         // Group type is copied only when present, so an empty value does not overwrite the model's
         // current one.
-        if (((TalkingDetailModel) viewModel).sessionEntity.get() != null && !TextUtils.isEmpty(((TalkingDetailModel) viewModel).sessionEntity.get().getGroupType())) {
-            ((TalkingDetailModel) viewModel).groupType.set(((TalkingDetailModel) viewModel).sessionEntity.get().getGroupType());
+        if (viewModel.sessionEntity.get() != null && !TextUtils.isEmpty(viewModel.sessionEntity.get().getGroupType())) {
+            viewModel.groupType.set(viewModel.sessionEntity.get().getGroupType());
         }
-        ((HpuiFragmentTalkingDetailBinding) binding).messageInput.getEditText().setOpenAt(((TalkingDetailModel) viewModel).isQunTalking);//开启@功能
+        ((HpuiFragmentTalkingDetailBinding) binding).messageInput.getEditText().setOpenAt(viewModel.isQunTalking);//开启@功能
         ((HpuiFragmentTalkingDetailBinding) binding).messageInput.setInputListener(this);
         ((HpuiFragmentTalkingDetailBinding) binding).messageInput.setMenuActionListener(this);
         //常用表情数据
@@ -596,12 +596,12 @@ public class TalkingDetailFragment extends HBaseFragment<HpuiFragmentTalkingDeta
             public void onRecording(long time, String path, int level) {
                 binding.clWantSendImg.setVisibility(View.GONE);
                 audioManagerUitls.requestAudioFocus();//请求焦点
-                ((TalkingDetailModel) viewModel).handleRecording(time, path, level);
+                viewModel.handleRecording(time, path, level);
             }
 
             @Override
             public void onRecordCancel() {
-                ((TalkingDetailModel) viewModel).hideVoiceDialog();
+                viewModel.hideVoiceDialog();
 
             }
 
@@ -612,7 +612,7 @@ public class TalkingDetailFragment extends HBaseFragment<HpuiFragmentTalkingDeta
                 // State 3 switches the overlay to the release-to-cancel prompt and its image
                 // level.
                 if (3 == state) {
-                    ((TalkingDetailModel) viewModel).recordState.set("松开手指，取消发送");
+                    viewModel.recordState.set("松开手指，取消发送");
                     ((HpuiFragmentTalkingDetailBinding) binding).ivVoice.setImageLevel(11);
                 } else if (2 == state) {
                     // State 2 scrolls to the end and leaves history mode.
@@ -630,8 +630,8 @@ public class TalkingDetailFragment extends HBaseFragment<HpuiFragmentTalkingDeta
             @Override
             public void onAudioRecorderTooShort() {
                 ((HpuiFragmentTalkingDetailBinding) binding).ivVoice.setImageLevel(12);
-                ((TalkingDetailModel) viewModel).recordState.set("讲话时间太短");
-                ((TalkingDetailModel) viewModel).delayHideVoiceDialog(1000);
+                viewModel.recordState.set("讲话时间太短");
+                viewModel.delayHideVoiceDialog(1000);
             }
 
             @Override
@@ -639,7 +639,7 @@ public class TalkingDetailFragment extends HBaseFragment<HpuiFragmentTalkingDeta
                 // The MP3 path is the one sent. Audio focus requested in onRecording is given up
                 // after sending.
                 v2TalkingDetailModel.v2SendAudioMsg(mp3VoicePath, duration);
-                ((TalkingDetailModel) viewModel).hideVoiceDialog();
+                viewModel.hideVoiceDialog();
                 audioManagerUitls.abandonAudioFocus();
             }
         });
@@ -648,22 +648,22 @@ public class TalkingDetailFragment extends HBaseFragment<HpuiFragmentTalkingDeta
         ((HpuiFragmentTalkingDetailBinding) binding).clAudioStateView.setOnClickListener(v -> {
         });
 
-        if (((TalkingDetailModel) viewModel).sessionEntity.get() != null) {
-            SessionListReceive sessionListReceive = ((TalkingDetailModel) viewModel).sessionEntity.get();
+        if (viewModel.sessionEntity.get() != null) {
+            SessionListReceive sessionListReceive = viewModel.sessionEntity.get();
             binding.setUserName(sessionListReceive.getName());
             // The unread count from the session is used to find the first unread sequence id.
-            viewModel.getFirstUnReadSeqId(((TalkingDetailModel) viewModel).sessionEntity.get().getUnReadNum());
+            viewModel.getFirstUnReadSeqId(viewModel.sessionEntity.get().getUnReadNum());
         }
         viewModel.setEmojiList(EmojiManager.getDisplayCount());
         viewModel.setActionList();
         viewModel.setShowMore();
         LogUtils.d(getClass().getSimpleName() + " onCreateView");
         v2IMMessageConfig = new V2IMMessageConfig();
-        v2IMMessageConfig.setAccount(((TalkingDetailModel) viewModel).account);
-        v2IMMessageConfig.setSingleToAccount(((TalkingDetailModel) viewModel).sessionEntity.get().getUserId());
-        v2IMMessageConfig.setGroup(((TalkingDetailModel) viewModel).isQunTalking);
-        v2IMMessageConfig.setSelf(((TalkingDetailModel) viewModel).isSelf.get());
-        v2IMMessageConfig.setHistorySequenceId(((TalkingDetailModel) viewModel).historySequenceId);
+        v2IMMessageConfig.setAccount(viewModel.account);
+        v2IMMessageConfig.setSingleToAccount(viewModel.sessionEntity.get().getUserId());
+        v2IMMessageConfig.setGroup(viewModel.isQunTalking);
+        v2IMMessageConfig.setSelf(viewModel.isSelf.get());
+        v2IMMessageConfig.setHistorySequenceId(viewModel.historySequenceId);
         v2IMMessageConfig.setRecyclerView(((HpuiFragmentTalkingDetailBinding) binding).list);
         v2IMMessageConfig.setAudioControl(new AudioControl(requireActivity()));
         v2IMMessageConfig.setXPopBuilder(new XPopup.Builder(requireActivity()));
@@ -680,13 +680,13 @@ public class TalkingDetailFragment extends HBaseFragment<HpuiFragmentTalkingDeta
             public void onDismiss(boolean isHidd) {
                 // Cached messages are applied only when the popup was dismissed, not hidden, and
                 // the cache is not empty.
-                if (!isHidd && !((TalkingDetailModel) viewModel).cacheCs.isEmpty()) {
+                if (!isHidd && !viewModel.cacheCs.isEmpty()) {
                     if (isNewMsg) {
                         isOffset = true;
                         ((HpuiFragmentTalkingDetailBinding) binding).list.setSrollToTopOffset();
                     }
                     isNewMsg = false;
-                    updataCacheCsAddAllCs(((TalkingDetailModel) viewModel).cacheCs);
+                    updataCacheCsAddAllCs(viewModel.cacheCs);
                 }
             }
 
@@ -701,12 +701,12 @@ public class TalkingDetailFragment extends HBaseFragment<HpuiFragmentTalkingDeta
         // does a deleted message.
         v2IMMessageConfig.setInputListener(position -> {
             //根据消息类型获取布局类型，已删除的消息为0
-            String msgType = ((TalkingDetailModel) viewModel).currentSession.get().get(position).getMsgType();
+            String msgType = viewModel.currentSession.get().get(position).getMsgType();
             if (TextUtils.isEmpty(msgType)) return 0;
             Integer num = 0;
             if (Constants.Companion.getMSG_TYPE().get(msgType) != null) {
                 num = Constants.Companion.getMSG_TYPE().get(msgType);
-                boolean delete = ((TalkingDetailModel) viewModel).currentSession.get().get(position).getDeleteState();
+                boolean delete = viewModel.currentSession.get().get(position).getDeleteState();
                 if (delete) {
                     num = 0;
                 }
@@ -731,9 +731,9 @@ public class TalkingDetailFragment extends HBaseFragment<HpuiFragmentTalkingDeta
         // The adapter takes a config that is already complete, so later config changes need
         // refreshConfig.
         v2IMAdapter = new V2IMAdapter(v2IMMessageConfig);
-        ((HpuiFragmentTalkingDetailBinding) binding).messageInput.setEmojiData(((TalkingDetailModel) viewModel).emojis);
-        ((HpuiFragmentTalkingDetailBinding) binding).messageInput.setActionMenuData(((TalkingDetailModel) viewModel).actionList);
-        replyAdapter = new TalkingReplyAdapter(requireActivity(), ((TalkingDetailModel) viewModel).account);
+        ((HpuiFragmentTalkingDetailBinding) binding).messageInput.setEmojiData(viewModel.emojis);
+        ((HpuiFragmentTalkingDetailBinding) binding).messageInput.setActionMenuData(viewModel.actionList);
+        replyAdapter = new TalkingReplyAdapter(requireActivity(), viewModel.account);
         ((HpuiFragmentTalkingDetailBinding) binding).replyAdapter.setAdapter(replyAdapter);
         rollingHelper = new RollingHelper();
         rollingHelper.bindAdapter(((HpuiFragmentTalkingDetailBinding) binding).list, v2IMAdapter, 10, 0,
@@ -773,7 +773,7 @@ public class TalkingDetailFragment extends HBaseFragment<HpuiFragmentTalkingDeta
             // again.
             @Override
             public void onTouchMove() {
-                ((TalkingDetailModel) viewModel).historySequenceId = -1L;
+                viewModel.historySequenceId = -1L;
                 imMsgPagerManager.setHistoryModel(false);
                 ((HpuiFragmentTalkingDetailBinding) binding).messageInput.hideEmojiOrAction();
                 binding.clWantSendImg.setVisibility(View.GONE);
@@ -842,7 +842,7 @@ public class TalkingDetailFragment extends HBaseFragment<HpuiFragmentTalkingDeta
                 // The index lookup runs on the IO pool. The scroll is posted back to the list.
                 ThreadUtils.getIoPool().execute(() -> {
                     try {
-                        int index = ((TalkingDetailModel) viewModel).getCsIndex(remoteMessageEntity.getSequenceId());
+                        int index = viewModel.getCsIndex(remoteMessageEntity.getSequenceId());
                         ((HpuiFragmentTalkingDetailBinding) binding).list.post(() -> {
                             ((HpuiFragmentTalkingDetailBinding) binding).list.scrollToPosition(index);
                             stopAutomaticallyToTheEndPosition = -1;
@@ -857,7 +857,7 @@ public class TalkingDetailFragment extends HBaseFragment<HpuiFragmentTalkingDeta
         // Tapping the quick-send thumbnail opens the photo preview if a path exists, and always
         // hides the entry.
         binding.clWantSendImg.setOnClickListener(v -> {
-            String photoPath = ((TalkingDetailModel) viewModel).lastPhotoPath.getValue();
+            String photoPath = viewModel.lastPhotoPath.getValue();
             if (!TextUtils.isEmpty(photoPath)) {
                 TemporaryPhotoActivity.Companion.start(wantImgLaunch,
                         requireActivity(),
@@ -910,25 +910,25 @@ public class TalkingDetailFragment extends HBaseFragment<HpuiFragmentTalkingDeta
         imMsgPagerManager.addDataFindListener(new IMMsgPagerManager.DataFindListener() {
             @Override
             public void loadHistoryFindComplete() {
-                LogUtils.d("IMMsgPagerManager index=" + index + "  historySequenceId=" + ((TalkingDetailModel) viewModel).historySequenceId);
+                LogUtils.d("IMMsgPagerManager index=" + index + "  historySequenceId=" + viewModel.historySequenceId);
                 // With no history target (-1) nothing happens.
-                if (((TalkingDetailModel) viewModel).historySequenceId != -1) {
-                    index = ((TalkingDetailModel) viewModel).getCsIndex(((TalkingDetailModel) viewModel).historySequenceId);
+                if (viewModel.historySequenceId != -1) {
+                    index = viewModel.getCsIndex(viewModel.historySequenceId);
                     // The target is in the loaded list, so the screen scrolls to it and marks it
                     // in the adapter. Otherwise it is fetched around that id with "MIDWARD".
                     if (index != -1) {
                         LogUtils.d("IMMsgPagerManager index=" + index);
                         ((HpuiFragmentTalkingDetailBinding) binding).list.post(() -> {
                             ((HpuiFragmentTalkingDetailBinding) binding).list.scrollToPosition(index);
-                            if (v2IMAdapter != null && ((TalkingDetailModel) viewModel).historySequenceId != -1) {
-                                v2IMMessageConfig.setHistorySequenceId(((TalkingDetailModel) viewModel).historySequenceId);
+                            if (v2IMAdapter != null && viewModel.historySequenceId != -1) {
+                                v2IMMessageConfig.setHistorySequenceId(viewModel.historySequenceId);
                                 v2IMAdapter.refreshConfig(v2IMMessageConfig);
                             }
                             ((HpuiFragmentTalkingDetailBinding) binding).list.setScrollBotten(false);
                             stopAutomaticallyToTheEndPosition = -1;
                         });
                     } else {
-                        ((TalkingDetailModel) viewModel).getCustomTalkingDetail(((TalkingDetailModel) viewModel).historySequenceId, "MIDWARD");
+                        viewModel.getCustomTalkingDetail(viewModel.historySequenceId, "MIDWARD");
                     }
                 }
             }
@@ -936,7 +936,7 @@ public class TalkingDetailFragment extends HBaseFragment<HpuiFragmentTalkingDeta
             // The target was not found during paging, so a page around it is requested.
             @Override
             public void loadHistoryNoFind() {
-                ((TalkingDetailModel) viewModel).getCustomTalkingDetail(((TalkingDetailModel) viewModel).historySequenceId, "MIDWARD");
+                viewModel.getCustomTalkingDetail(viewModel.historySequenceId, "MIDWARD");
             }
         });
 
@@ -945,10 +945,10 @@ public class TalkingDetailFragment extends HBaseFragment<HpuiFragmentTalkingDeta
             if (!FastClickUtitls.isFastClick(v.hashCode())) {
                 return;
             }
-            ArrayList<LinkedTreeMap<String, Object>> noticeList = ((TalkingDetailModel) viewModel).getNoticeListLiveData().getValue();
+            ArrayList<LinkedTreeMap<String, Object>> noticeList = viewModel.getNoticeListLiveData().getValue();
             // Only the first notice in the list is opened.
             if (null != noticeList && noticeList.size() > 0) {
-                ((TalkingDetailModel) viewModel).getNoticeDetail(String.valueOf(noticeList.get(0).get("sequenceId")), "");
+                viewModel.getNoticeDetail(String.valueOf(noticeList.get(0).get("sequenceId")), "");
             }
         });
         //流订阅辅助处理
@@ -970,7 +970,7 @@ public class TalkingDetailFragment extends HBaseFragment<HpuiFragmentTalkingDeta
             }
         });
 
-        ((TalkingDetailModel) viewModel).noticeConfirm.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        viewModel.noticeConfirm.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 // The list follows a confirmed notice only when it is already at the bottom.
@@ -985,7 +985,7 @@ public class TalkingDetailFragment extends HBaseFragment<HpuiFragmentTalkingDeta
         // The adapter is fed from the V2 model's message list, bound to the view lifecycle.
         tduiKtHelper.bindIMAdapterData(getViewLifecycleOwner(), ((HpuiFragmentTalkingDetailBinding) binding).list, v2IMAdapter,
                 v2TalkingDetailModel.getTalkingMsgList(), viewModel);
-        SessionListReceive sessionListReceive = ((TalkingDetailModel) viewModel).sessionEntity.get();
+        SessionListReceive sessionListReceive = viewModel.sessionEntity.get();
         v2TalkingDetailModel.initConversationTest(getViewLifecycleOwner(), sessionListReceive);
         v2TalkingDetailModel.getFirstUnReadSeqId(sessionListReceive.getUnReadNum());
         //加载草稿
@@ -1055,7 +1055,7 @@ public class TalkingDetailFragment extends HBaseFragment<HpuiFragmentTalkingDeta
         //删除
         ((HpuiFragmentTalkingDetailBinding) binding).deleteLl.setOnClickListener(v -> {
             // Delete acts only when isChoose is true.
-            Boolean b = ((TalkingDetailModel) viewModel).isChoose.get();
+            Boolean b = viewModel.isChoose.get();
             if (b != null && b) {
                 ConfirmPopup popup = new ConfirmPopup(requireContext());
                 popup.setTitle("温馨提示");
@@ -1072,7 +1072,7 @@ public class TalkingDetailFragment extends HBaseFragment<HpuiFragmentTalkingDeta
 
         //保存到本地
         ((HpuiFragmentTalkingDetailBinding) binding).saveToLocalLl.setOnClickListener(v -> {
-            Boolean b = ((TalkingDetailModel) viewModel).isChoose.get();
+            Boolean b = viewModel.isChoose.get();
             if (b != null && b) {
                 // Saving needs a network connection and at least one selected message.
                 boolean hasNet = NetworkUtils.isConnected();
@@ -1090,7 +1090,7 @@ public class TalkingDetailFragment extends HBaseFragment<HpuiFragmentTalkingDeta
                     for (int i = 0; i < seqIds.size(); i++) {
                         seqIdsPrimitive[i] = seqIds.get(i);
                     }
-                    ((TalkingDetailModel) viewModel).saveToLocal(requireActivity(), seqIdsPrimitive);
+                    viewModel.saveToLocal(requireActivity(), seqIdsPrimitive);
                 }
             }
 
@@ -1132,11 +1132,11 @@ public class TalkingDetailFragment extends HBaseFragment<HpuiFragmentTalkingDeta
                     intent.putExtra("ForwardType", forwardType);
                     // With one message, it is passed as "extend". A single-chat message is given
                     // the peer's user id first. With more, only the count goes as "extendTitle".
-                    ArrayList<CurrentSessionReceive> sessionReceiveArrayList = ((TalkingDetailModel) viewModel).sortData(forwardSessions);
+                    ArrayList<CurrentSessionReceive> sessionReceiveArrayList = viewModel.sortData(forwardSessions);
                     if (sessionReceiveArrayList.size() == 1) {
                         CurrentSessionReceive session = sessionReceiveArrayList.get(0);
                         if (TextUtils.equals(session.getType(), "SINGLE")) {
-                            session.setUserId(((TalkingDetailModel) viewModel).sessionEntity.get().getUserId());
+                            session.setUserId(viewModel.sessionEntity.get().getUserId());
                         }
                         intent.putExtra("extend", JsonUtils.toJson(session));
                     } else if (sessionReceiveArrayList.size() > 1) {
@@ -1193,7 +1193,7 @@ public class TalkingDetailFragment extends HBaseFragment<HpuiFragmentTalkingDeta
      */
     private void relayJump(CurrentSessionReceive entity) {
         if (TextUtils.equals(entity.getType(), "SINGLE")) {
-            entity.setUserId(((TalkingDetailModel) viewModel).sessionEntity.get().getUserId());
+            entity.setUserId(viewModel.sessionEntity.get().getUserId());
         }
         Postcard postcard = ARouter.getInstance().build("/contacts_module/Organizational_Structure");
         LogisticsCenter.completion(postcard);
@@ -1218,7 +1218,7 @@ public class TalkingDetailFragment extends HBaseFragment<HpuiFragmentTalkingDeta
 
     @Override
     public void initViewObservable() {
-        if (((TalkingDetailModel) viewModel).sessionEntity.get() == null) return;
+        if (viewModel.sessionEntity.get() == null) return;
         //网络状态
         talkingModel.getNetStatus().observe(getViewLifecycleOwner(), netResult -> {
             if (netResult != 1) {
@@ -1230,27 +1230,27 @@ public class TalkingDetailFragment extends HBaseFragment<HpuiFragmentTalkingDeta
         // The Room row for this timeline updates the session in the fragment model, the V2 model
         // and TalkingModel, and refreshes the title.
         RoomDaoHelper.getInstaner().getSessionListDao()
-                .findSessionByIdLiveData(((TalkingDetailModel) viewModel).sessionEntity.get().getTimelineId())
+                .findSessionByIdLiveData(viewModel.sessionEntity.get().getTimelineId())
                 .observe(getViewLifecycleOwner(), sessionListReceive -> {
                     if (null != sessionListReceive) {
-                        ((TalkingDetailModel) viewModel).sessionEntity.set(sessionListReceive);
+                        viewModel.sessionEntity.set(sessionListReceive);
                         v2TalkingDetailModel.setCurrentConversation(sessionListReceive);
                         talkingModel.sessionListReceive = sessionListReceive;
                         ((HpuiFragmentTalkingDetailBinding) binding).setUserName(sessionListReceive.getName());
                     }
                 });
         //刷新后滚动到列表的最后一条消息的位置
-        ((TalkingDetailModel) viewModel).getRefreshStatus().observe(getViewLifecycleOwner(), b -> {
+        viewModel.getRefreshStatus().observe(getViewLifecycleOwner(), b -> {
             // The flag is reset after scrolling, so each true value scrolls once.
             if (b) {
                 ((HpuiFragmentTalkingDetailBinding) binding).list.scrollToEnd();
-                ((TalkingDetailModel) viewModel).refreshStatus.setValue(false);
+                viewModel.refreshStatus.setValue(false);
             }
         });
         /**
          * 列表数据刷新后，根据当前滚动状态决定滚到底部或定位到指定消息
          */
-        ((TalkingDetailModel) viewModel).refreshLiveData.observeInFragment(this, value -> {
+        viewModel.refreshLiveData.observeInFragment(this, value -> {
             LogUtils.d(
                     "scrollToPosition isStopAutomaticallyToTheEnd=" + ((HpuiFragmentTalkingDetailBinding) binding).list.isScrollBotten() + " stopAutomaticallyToTheEndPosition=" + stopAutomaticallyToTheEndPosition);
             // Prefers the helper from the adapter's current config, and falls back to the original
@@ -1259,7 +1259,7 @@ public class TalkingDetailFragment extends HBaseFragment<HpuiFragmentTalkingDeta
             // At the bottom, the list follows new data only outside history mode. An open
             // selection popup is closed first when new messages arrive.
             if (((HpuiFragmentTalkingDetailBinding) binding).list.isScrollBotten()) {
-                if (((TalkingDetailModel) viewModel).historySequenceId == -1) {
+                if (viewModel.historySequenceId == -1) {
                     if (null != selectTo && selectTo.isPopShowStatus() && imMsgPagerManager.isNewMsg()) {
                         selectTo.dismiss();
                     }
@@ -1277,7 +1277,7 @@ public class TalkingDetailFragment extends HBaseFragment<HpuiFragmentTalkingDeta
                         isOffset = false;
                     }
                     if (updataPosition != -1) {
-                        int position = ((TalkingDetailModel) viewModel).getCsIndex(updataPosition);
+                        int position = viewModel.getCsIndex(updataPosition);
                         // Positions above 3 are moved 3 further. Index 5 scrolls to 8, while index
                         // 2 stays 2.
                         if (position > 3) position = position + 3;
@@ -1288,7 +1288,7 @@ public class TalkingDetailFragment extends HBaseFragment<HpuiFragmentTalkingDeta
             }
             // The first layout always ends at the bottom unless a history message is targeted.
             if (((HpuiFragmentTalkingDetailBinding) binding).list.getInitScrollStatus()) {
-                if (((TalkingDetailModel) viewModel).historySequenceId == -1) {
+                if (viewModel.historySequenceId == -1) {
                     msgScrollToPosition(false);
                 }
             }
@@ -1299,10 +1299,10 @@ public class TalkingDetailFragment extends HBaseFragment<HpuiFragmentTalkingDeta
                 pair -> {
                     // Events for other groups are ignored. The group owner is never shown this
                     // notice.
-                    if (!TextUtils.equals(pair.first, ((TalkingDetailModel) viewModel).sessionEntity.get().getTimelineId())) {//不是本群
+                    if (!TextUtils.equals(pair.first, viewModel.sessionEntity.get().getTimelineId())) {//不是本群
                         return;
                     }
-                    if (((TalkingDetailModel) viewModel).isQunZhu.get()) {//自己是群主
+                    if (viewModel.isQunZhu.get()) {//自己是群主
                         return;
                     }
                     // "1" means removed from the group and "2" means disbanded. Other values are
@@ -1313,17 +1313,17 @@ public class TalkingDetailFragment extends HBaseFragment<HpuiFragmentTalkingDeta
                 });
 
         //点击会话中的文件消息，打开文件
-        ((TalkingDetailModel) viewModel).preDocLiveData.observeInFragment(this, pair -> {
+        viewModel.preDocLiveData.observeInFragment(this, pair -> {
             // The session can be null here, so the file open is skipped in that case.
-            if (((TalkingDetailModel) viewModel).sessionEntity.get() == null) return;
-            SessionListReceive sessionListReceive = ((TalkingDetailModel) viewModel).sessionEntity.get();
-            docPublicModel.clickImFile(requireContext(), (LinkEntity) pair.first, ((TalkingDetailModel) viewModel).getToNo(),
-                    ((TalkingDetailModel) viewModel).getImDocType(), sessionListReceive.getName(),
+            if (viewModel.sessionEntity.get() == null) return;
+            SessionListReceive sessionListReceive = viewModel.sessionEntity.get();
+            docPublicModel.clickImFile(requireContext(), (LinkEntity) pair.first, viewModel.getToNo(),
+                    viewModel.getImDocType(), sessionListReceive.getName(),
                     ((CurrentSessionReceive) pair.second).getTimelineId(), String.valueOf(((CurrentSessionReceive) pair.second).getSequenceId()));
         });
 
         //有最近的照片时显示快捷发送入口
-        ((TalkingDetailModel) viewModel).lastPhotoPath.observeInFragment(this, photo -> {
+        viewModel.lastPhotoPath.observeInFragment(this, photo -> {
             // An empty path leaves the quick-send entry hidden.
             if (TextUtils.isEmpty(photo)) {
                 return;
@@ -1334,7 +1334,7 @@ public class TalkingDetailFragment extends HBaseFragment<HpuiFragmentTalkingDeta
                     photo, R.drawable.image_loading_fail);
         });
 
-        ((TalkingDetailModel) viewModel).downloadDocLiveData.observeInFragment(this, le -> {
+        viewModel.downloadDocLiveData.observeInFragment(this, le -> {
             // The progress bar shows on subscribe and hides when the download ends. The downloaded
             // file is then opened by path.
             MToast.showToast(requireActivity(), "开始下载");
@@ -1368,34 +1368,34 @@ public class TalkingDetailFragment extends HBaseFragment<HpuiFragmentTalkingDeta
         });
 
         //编辑会话中的文件
-        ((TalkingDetailModel) viewModel).editDocLiveData.observeInFragment(this, pair -> {
-            if (((TalkingDetailModel) viewModel).sessionEntity.get() == null) return;
-            SessionListReceive sessionListReceive = ((TalkingDetailModel) viewModel).sessionEntity.get();
-            docPublicModel.clickImFile(requireContext(), (LinkEntity) pair.first, ((TalkingDetailModel) viewModel).getToNo(), ((TalkingDetailModel) viewModel).getImDocType(), sessionListReceive.getName(), ((CurrentSessionReceive) pair.second).getTimelineId(), String.valueOf(((CurrentSessionReceive) pair.second).getSequenceId()));
+        viewModel.editDocLiveData.observeInFragment(this, pair -> {
+            if (viewModel.sessionEntity.get() == null) return;
+            SessionListReceive sessionListReceive = viewModel.sessionEntity.get();
+            docPublicModel.clickImFile(requireContext(), (LinkEntity) pair.first, viewModel.getToNo(), viewModel.getImDocType(), sessionListReceive.getName(), ((CurrentSessionReceive) pair.second).getTimelineId(), String.valueOf(((CurrentSessionReceive) pair.second).getSequenceId()));
 
         });
 
         //是否多选
-        ((TalkingDetailModel) viewModel).isMultiChoice.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        viewModel.isMultiChoice.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
-                v2IMMessageConfig.setMultiSwitch(((TalkingDetailModel) viewModel).isMultiChoice.get());
-                ((TalkingDetailModel) viewModel).showMore.set(!((TalkingDetailModel)
+                v2IMMessageConfig.setMultiSwitch(viewModel.isMultiChoice.get());
+                viewModel.showMore.set(!((TalkingDetailModel)
                         viewModel).isMultiChoice.get());
                 // The right-hand menu follows multi-select only for chats that enabled it in
                 // initParam, and only when the config allows it.
-                if (((TalkingDetailModel) viewModel).isRigthPopMenu && IMUikitManager.getUikitConfig().getOpenTalkingRigthPopMenu()) {
-                    ((TalkingDetailModel) viewModel).showRigthPopMenu.set(!((TalkingDetailModel) viewModel).isMultiChoice.get());
+                if (viewModel.isRigthPopMenu && IMUikitManager.getUikitConfig().getOpenTalkingRigthPopMenu()) {
+                    viewModel.showRigthPopMenu.set(!viewModel.isMultiChoice.get());
                 }
                 // Entering multi-select starts an empty selection. Leaving clears both selection
                 // lists and redraws every item.
                 if (v2IMMessageConfig.getMultiSwitch()) {
-                    ((TalkingDetailModel) viewModel).multiChoiceSessionList.set(new ArrayList<>());
+                    viewModel.multiChoiceSessionList.set(new ArrayList<>());
                     ((HpuiFragmentTalkingDetailBinding) binding).messageInput.hideEmojiAndAdd();
                 } else {
                     // 关闭多选模式时，清空已选消息
-                    if (((TalkingDetailModel) viewModel).multiChoiceSessionList.get() != null) {
-                        ((TalkingDetailModel) viewModel).multiChoiceSessionList.get().clear();
+                    if (viewModel.multiChoiceSessionList.get() != null) {
+                        viewModel.multiChoiceSessionList.get().clear();
                         v2IMMessageConfig.getChoiceItemIds().clear();
                         v2IMAdapter.refreshConfig(v2IMMessageConfig);
                         v2IMAdapter.notifyDataSetChanged();
@@ -1407,19 +1407,19 @@ public class TalkingDetailFragment extends HBaseFragment<HpuiFragmentTalkingDeta
         });
 
 
-        ((TalkingDetailModel) viewModel).relayDocLiveData.observeInFragment(this, new Observer<Boolean>() {
+        viewModel.relayDocLiveData.observeInFragment(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isPermission) {
                 // The forward opens only with permission, for the link stored in currentLink.
                 if (isPermission) {
-                    relayJump(((TalkingDetailModel) viewModel).currentLink);
+                    relayJump(viewModel.currentLink);
                 } else {
                     MToast.showToast(requireActivity(), "暂无权限");
                 }
             }
         });
 
-        ((TalkingDetailModel) viewModel).getNoticeRemoveLiveData().observe(getViewLifecycleOwner(), new Observer<HashMap<String, String>>() {
+        viewModel.getNoticeRemoveLiveData().observe(getViewLifecycleOwner(), new Observer<HashMap<String, String>>() {
             @Override
             public void onChanged(HashMap<String, String> notice) {
                 // "0" means the notice was deleted. Any other value opens its detail.
@@ -1427,16 +1427,16 @@ public class TalkingDetailFragment extends HBaseFragment<HpuiFragmentTalkingDeta
                     NoticeDeletedActivity.Companion.start(requireActivity());
                 } else {//公告详情
                     GroupAnnouncementDetailActivity.start(getActivity(),
-                            ((TalkingDetailModel) viewModel).sessionEntity.get().getTimelineId(),
+                            viewModel.sessionEntity.get().getTimelineId(),
                             notice.get("sequenceId"),
                             notice.get("commentId"),
-                            ((TalkingDetailModel) viewModel).isQunZhuAndManager.get());
+                            viewModel.isQunZhuAndManager.get());
                 }
 
             }
         });
 
-        ((TalkingDetailModel) viewModel).getGroupMemberListLiveData().observe(getViewLifecycleOwner(), new Observer<List<UserListBean>>() {
+        viewModel.getGroupMemberListLiveData().observe(getViewLifecycleOwner(), new Observer<List<UserListBean>>() {
             @Override
             public void onChanged(List<UserListBean> memberList) {
                 // A null member list keeps the current one.
@@ -1502,7 +1502,7 @@ public class TalkingDetailFragment extends HBaseFragment<HpuiFragmentTalkingDeta
                     }
                 });
 
-        ((TalkingDetailModel) viewModel).getSaveImgOrVideoSuccess().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
+        viewModel.getSaveImgOrVideoSuccess().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isSuccess) {
                 ResultPopup resultPopup = new ResultPopup(requireActivity());
@@ -1517,7 +1517,7 @@ public class TalkingDetailFragment extends HBaseFragment<HpuiFragmentTalkingDeta
                 new XPopup.Builder(requireActivity()).isDestroyOnDismiss(true).asCustom(resultPopup).show();
             }
         });
-        ((TalkingDetailModel) viewModel).getSaveNoImgOrVideo().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
+        viewModel.getSaveNoImgOrVideo().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isSuccess) {
                 if (isSuccess) {
@@ -1580,7 +1580,7 @@ public class TalkingDetailFragment extends HBaseFragment<HpuiFragmentTalkingDeta
             @Override
             public void onResult() {
                 docUpdatePopup = null;
-                ((TalkingDetailModel) viewModel).sendDocUpdate(docUpdateEntity);
+                viewModel.sendDocUpdate(docUpdateEntity);
                 //通知
             }
 
@@ -1604,7 +1604,7 @@ public class TalkingDetailFragment extends HBaseFragment<HpuiFragmentTalkingDeta
     private void updateAdapter(List<CurrentSessionReceive> csEntities) {
         SelectableTextHelper selectTo = v2IMAdapter.getImConfig() == null ? v2IMMessageConfig.getSelectableTextHelper() : v2IMAdapter.getImConfig().getSelectableTextHelper();
         if (null != selectTo && selectTo.isPopShowStatus() && imMsgPagerManager.isNewMsg()) {
-            ((TalkingDetailModel) viewModel).cacheCs = csEntities;
+            viewModel.cacheCs = csEntities;
             isNewMsg = true;
             return;
         }
@@ -1647,14 +1647,14 @@ public class TalkingDetailFragment extends HBaseFragment<HpuiFragmentTalkingDeta
      * and a target exists, it retries paging toward the target.
      */
     public void updataCacheCsAddAllCs(List<CurrentSessionReceive> cacheCs) {
-        ((TalkingDetailModel) viewModel).currentSession.set(cacheCs);
+        viewModel.currentSession.set(cacheCs);
         talkingModel.setCacheList(cacheCs);
         talkingModel.setPreviewImgLists(cacheCs);
         listAudio2Text(cacheCs);
         LogUtils.d("IMMsgPagerManager initHistoryPageData getHistoryFindFail=" + imMsgPagerManager.getHistoryFindFail() +
-                "  historySequenceId=" + ((TalkingDetailModel) viewModel).historySequenceId + "  " + ((imMsgPagerManager.getHistoryFindFail() && ((TalkingDetailModel) viewModel).historySequenceId != -1)));
-        if (imMsgPagerManager.getHistoryFindFail() && ((TalkingDetailModel) viewModel).historySequenceId != -1) {
-            imMsgPagerManager.initHistoryPageData(((TalkingDetailModel) viewModel).historySequenceId);
+                "  historySequenceId=" + viewModel.historySequenceId + "  " + ((imMsgPagerManager.getHistoryFindFail() && viewModel.historySequenceId != -1)));
+        if (imMsgPagerManager.getHistoryFindFail() && viewModel.historySequenceId != -1) {
+            imMsgPagerManager.initHistoryPageData(viewModel.historySequenceId);
         }
     }
 
@@ -1664,7 +1664,7 @@ public class TalkingDetailFragment extends HBaseFragment<HpuiFragmentTalkingDeta
      */
     private void msgHistoryToPosition(CurrentSessionReceive historyMsg) {
         ((HpuiFragmentTalkingDetailBinding) binding).list.post(() -> {
-            int index = ((TalkingDetailModel) viewModel).getCsIndex(historyMsg.getSequenceId());
+            int index = viewModel.getCsIndex(historyMsg.getSequenceId());
             ((HpuiFragmentTalkingDetailBinding) binding).list.scrollToPosition(index);//跳转消息
             v2IMMessageConfig.setHistorySequenceId(historyMsg.getSequenceId());
             v2IMAdapter.refreshConfig(v2IMMessageConfig, index);
@@ -1685,7 +1685,7 @@ public class TalkingDetailFragment extends HBaseFragment<HpuiFragmentTalkingDeta
             // A completed scroll to the end cancels any forced position.
             stopAutomaticallyToTheEndPosition = -1;
             if (clearHistory) {
-                ((TalkingDetailModel) viewModel).historySequenceId = -1L;//历史需要清空
+                viewModel.historySequenceId = -1L;//历史需要清空
                 imMsgPagerManager.setHistoryModel(false);
             }
         });
@@ -1701,7 +1701,7 @@ public class TalkingDetailFragment extends HBaseFragment<HpuiFragmentTalkingDeta
         talkingModel.addListener();
         viewModel.refreshNoticeUnReadList();
         // Single chats check blacklist and friend state again each time the screen resumes.
-        if (TextUtils.equals("SINGLE", ((TalkingDetailModel) viewModel).sessionEntity.get().getType())) {
+        if (TextUtils.equals("SINGLE", viewModel.sessionEntity.get().getType())) {
             viewModel.isCollOrFriend();//判断是否是黑名单
         }
         StopWatchUtils.getInstance().stop("TalkingDetail");
@@ -1770,8 +1770,8 @@ public class TalkingDetailFragment extends HBaseFragment<HpuiFragmentTalkingDeta
     public void onBack(View view) {
         LogUtils.d(getClass().getSimpleName() + " onBack");
         // In multi-select mode, back only leaves that mode.
-        if (((TalkingDetailModel) viewModel).isMultiChoice.get()) {
-            ((TalkingDetailModel) viewModel).isMultiChoice.set(false);
+        if (viewModel.isMultiChoice.get()) {
+            viewModel.isMultiChoice.set(false);
             return;
         }
         onSaveData();
@@ -1784,11 +1784,11 @@ public class TalkingDetailFragment extends HBaseFragment<HpuiFragmentTalkingDeta
         binding.clWantSendImg.setVisibility(View.GONE);
         // The email robot opens email settings. Groups open group settings, and other chats open
         // single-chat settings.
-        if (TextUtils.equals(((TalkingDetailModel) viewModel).sessionEntity.get().getUserId(), "SYS_ROBOT_EMAIL")) {
-            EmailSettingActivity.Companion.start(getContext(), launchForesult, ((TalkingDetailModel) viewModel).sessionEntity.get());
+        if (TextUtils.equals(viewModel.sessionEntity.get().getUserId(), "SYS_ROBOT_EMAIL")) {
+            EmailSettingActivity.Companion.start(getContext(), launchForesult, viewModel.sessionEntity.get());
             return;
         }
-        if (TextUtils.equals("GROUP", ((TalkingDetailModel) viewModel).type.get())) {
+        if (TextUtils.equals("GROUP", viewModel.type.get())) {
             NavHostFragment.findNavController(TalkingDetailFragment.this)
                     .navigate(R.id.action_talkingDetailFragment_to_talkingQunSettingsFragment);
         } else {
@@ -1799,11 +1799,11 @@ public class TalkingDetailFragment extends HBaseFragment<HpuiFragmentTalkingDeta
 
     @Override
     public void onReplyClose(View view) {
-        ((TalkingDetailModel) viewModel).replyViewShow.set(false);
+        viewModel.replyViewShow.set(false);
         // When the session holds a draft marked "[草稿]", closing the reply restores it without the
         // marker and puts the cursor at the end.
-        if (!TextUtils.isEmpty(((TalkingDetailModel) viewModel).sessionEntity.get().getLocalExpand().getDraft()) && ((TalkingDetailModel) viewModel).sessionEntity.get().getLocalExpand().getDraft().contains("[草稿]")) {
-            ((HpuiFragmentTalkingDetailBinding) binding).messageInput.getEditText().setText(((TalkingDetailModel) viewModel).sessionEntity.get().getLocalExpand().getDraft().replace("[草稿]", ""));
+        if (!TextUtils.isEmpty(viewModel.sessionEntity.get().getLocalExpand().getDraft()) && viewModel.sessionEntity.get().getLocalExpand().getDraft().contains("[草稿]")) {
+            ((HpuiFragmentTalkingDetailBinding) binding).messageInput.getEditText().setText(viewModel.sessionEntity.get().getLocalExpand().getDraft().replace("[草稿]", ""));
             ((HpuiFragmentTalkingDetailBinding) binding).messageInput.getEditText().setSelection(((HpuiFragmentTalkingDetailBinding) binding).messageInput.getEditText().length());
         }
     }
@@ -1811,8 +1811,8 @@ public class TalkingDetailFragment extends HBaseFragment<HpuiFragmentTalkingDeta
     @Override
     public void onRigthMenu(View view) {
         // In groups the right menu starts a meeting. In single chats it offers the call-type menu.
-        if (((TalkingDetailModel) viewModel).isQunTalking) {
-            HotpotActionHandler.getInstance().callMeeting(requireActivity(), ((TalkingDetailModel) viewModel).sessionEntity.get().getTimelineId(), ((TalkingDetailModel) viewModel).sessionEntity.get().getName());
+        if (viewModel.isQunTalking) {
+            HotpotActionHandler.getInstance().callMeeting(requireActivity(), viewModel.sessionEntity.get().getTimelineId(), viewModel.sessionEntity.get().getName());
         } else {
             List<TalkingActionEntity> actionEntities = IMUikitManager.getUikitConfig().getMsgLongPopProxy().getMsgMenuActionList();
             OptionMenuPopup morePopup = new OptionMenuPopup(requireActivity(), "请选择通话方式", actionEntities);
@@ -1908,8 +1908,8 @@ public class TalkingDetailFragment extends HBaseFragment<HpuiFragmentTalkingDeta
         msgScrollToPosition(true);
         binding.clWantSendImg.setVisibility(View.GONE);
         // An open reply bar turns the text into a reply to the message held in currentSession.
-        if (((TalkingDetailModel) viewModel).replyViewShow.get()) {
-            ((TalkingDetailModel) viewModel).replyViewShow.set(false);
+        if (viewModel.replyViewShow.get()) {
+            viewModel.replyViewShow.set(false);
             v2TalkingDetailModel.v2SendReplyMsg(content, (CurrentSessionReceive) currentSession, "REPLY");
             v2TalkingDetailModel.saveDraft(new ArrayList<>(), "");
             return true;
@@ -1962,14 +1962,14 @@ public class TalkingDetailFragment extends HBaseFragment<HpuiFragmentTalkingDeta
         msgScrollToPosition(true);
         binding.clWantSendImg.setVisibility(View.GONE);
         // A reply that contains @-mentions is sent with type "REPLYDING".
-        if (((TalkingDetailModel) viewModel).replyViewShow.get()) {
-            ((TalkingDetailModel) viewModel).replyViewShow.set(false);
+        if (viewModel.replyViewShow.get()) {
+            viewModel.replyViewShow.set(false);
             v2TalkingDetailModel.v2SendReplyMsg(content, (CurrentSessionReceive) currentSession, "REPLYDING");
             v2TalkingDetailModel.saveDraft(new ArrayList<>(), "");
             return true;
         }
         // The selected member list is sent along with the mentions.
-        List<UserListBean> userListBeans = ((TalkingDetailModel) viewModel).selectMemberList;
+        List<UserListBean> userListBeans = viewModel.selectMemberList;
         v2TalkingDetailModel.v2SendAtMsg(content, atUserList, userListBeans);
         v2TalkingDetailModel.saveDraft(new ArrayList<>(), "");
         return true;
@@ -2012,7 +2012,7 @@ public class TalkingDetailFragment extends HBaseFragment<HpuiFragmentTalkingDeta
     @Override
     public void onCallback(@Nullable File file, @Nullable List<? extends RelayEntity> relayList, @Nullable String selfDefinedContent) {
         v2TalkingDetailModel.sendForwardMsg(v2IMMessageConfig.getChoiceItemIds(), relayList, selfDefinedContent, file.getAbsolutePath(), 1);
-        ((TalkingDetailModel) viewModel).isMultiChoice.set(false);
+        viewModel.isMultiChoice.set(false);
     }
 
     @Override
