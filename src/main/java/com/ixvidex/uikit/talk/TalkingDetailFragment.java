@@ -526,20 +526,20 @@ public class TalkingDetailFragment extends HBaseFragment<HpuiFragmentTalkingDeta
                 (TextUtils.equals("IM_SYSTEM_ACCOUNT", viewModel.sessionEntity.get().getUserId())
                         || TextUtils.equals("SYS_ROBOT_MEMBER_APPLY", viewModel.sessionEntity.get().getUserId()))) {
             binding.clWantSendImg.setVisibility(View.GONE);
-            ((HpuiFragmentTalkingDetailBinding) binding).messageInput.setVisibility(View.GONE);
+            binding.messageInput.setVisibility(View.GONE);
         } else {
-            ((HpuiFragmentTalkingDetailBinding) binding).messageInput.setVisibility(View.VISIBLE);
+            binding.messageInput.setVisibility(View.VISIBLE);
         }
         //邮箱
         if (TextUtils.equals(viewModel.sessionEntity.get().getUserId(), "SYS_ROBOT_EMAIL")) {
             // For the email robot the input is collapsed to zero height instead of hidden, and the
             // title's right menu is turned off.
-            ViewGroup.LayoutParams layoutParams = (ViewGroup.LayoutParams) ((HpuiFragmentTalkingDetailBinding) binding).messageInput.getLayoutParams();
+            ViewGroup.LayoutParams layoutParams = (ViewGroup.LayoutParams) binding.messageInput.getLayoutParams();
             layoutParams.height = 0;
-            ((HpuiFragmentTalkingDetailBinding) binding).messageInput.setLayoutParams(layoutParams);
-            ((HpuiFragmentTalkingDetailBinding) binding).titleView.setRightMeunShowOrHidd(false);
+            binding.messageInput.setLayoutParams(layoutParams);
+            binding.titleView.setRightMeunShowOrHidd(false);
         }
-        viewModel.initLevelListDrawable(((HpuiFragmentTalkingDetailBinding) binding).ivVoice);
+        viewModel.initLevelListDrawable(binding.ivVoice);
         dingPresenter = new DingPresenter();
         binding.setEvent(this);
         // Group type is copied only when present, so an empty value does not overwrite the model's
@@ -547,17 +547,17 @@ public class TalkingDetailFragment extends HBaseFragment<HpuiFragmentTalkingDeta
         if (viewModel.sessionEntity.get() != null && !TextUtils.isEmpty(viewModel.sessionEntity.get().getGroupType())) {
             viewModel.groupType.set(viewModel.sessionEntity.get().getGroupType());
         }
-        ((HpuiFragmentTalkingDetailBinding) binding).messageInput.getEditText().setOpenAt(viewModel.isQunTalking);//开启@功能
-        ((HpuiFragmentTalkingDetailBinding) binding).messageInput.setInputListener(this);
-        ((HpuiFragmentTalkingDetailBinding) binding).messageInput.setMenuActionListener(this);
+        binding.messageInput.getEditText().setOpenAt(viewModel.isQunTalking);//开启@功能
+        binding.messageInput.setInputListener(this);
+        binding.messageInput.setMenuActionListener(this);
         //常用表情数据
-        ((HpuiFragmentTalkingDetailBinding) binding).messageInput.addOftenUsedEmojiData();
+        binding.messageInput.addOftenUsedEmojiData();
         talkingModel.getOftenUsedEmojiData();
         //编辑框@功能
-        ((HpuiFragmentTalkingDetailBinding) binding).messageInput.getEditText().setEditTextAtUtilJumpListener(new OnEditTextUtilJumpListener() {
+        binding.messageInput.getEditText().setEditTextAtUtilJumpListener(new OnEditTextUtilJumpListener() {
             @Override
             public void notifyAt() {
-                KeyboardUtils.hideSoftInput(((HpuiFragmentTalkingDetailBinding) binding).messageInput.getEditText());
+                KeyboardUtils.hideSoftInput(binding.messageInput.getEditText());
                 binding.clWantSendImg.setVisibility(View.GONE);
                 HpuiAtSelectPopup hpuiAtSelectPopup = new HpuiAtSelectPopup(requireActivity());
                 hpuiAtSelectPopup.setViewModel(talkingModel);
@@ -568,10 +568,10 @@ public class TalkingDetailFragment extends HBaseFragment<HpuiFragmentTalkingDeta
                             talkingModel.getSelectMemberEntityList().get();
                     if (null != selectMemberEntities) {
                         for (SelectMemberEntity selectMemberEntity : selectMemberEntities) {
-                            ((HpuiFragmentTalkingDetailBinding) binding).messageInput.getEditText().resolveAtResultByEnterAt(new UserModel(Utils.getAtGroupNickName(selectMemberEntity.getGroupNickName(), selectMemberEntity.getName(), selectMemberEntity.getName()), selectMemberEntity.getUserId()));
+                            binding.messageInput.getEditText().resolveAtResultByEnterAt(new UserModel(Utils.getAtGroupNickName(selectMemberEntity.getGroupNickName(), selectMemberEntity.getName(), selectMemberEntity.getName()), selectMemberEntity.getUserId()));
                         }
-                        ((HpuiFragmentTalkingDetailBinding) binding).messageInput.setEditTextFocusable(true);
-                        ((HpuiFragmentTalkingDetailBinding) binding).messageInput.getEditText().requestFocus();
+                        binding.messageInput.setEditTextFocusable(true);
+                        binding.messageInput.getEditText().requestFocus();
                         requireActivity().getWindow().setSoftInputMode(5);
                         talkingModel.getSelectMemberEntityList().get().clear();
                     }
@@ -590,7 +590,7 @@ public class TalkingDetailFragment extends HBaseFragment<HpuiFragmentTalkingDeta
             }
         });
 
-        ((HpuiFragmentTalkingDetailBinding) binding).messageInput.getAudioView().setMCallBack(new RecordButton.Callback() {
+        binding.messageInput.getAudioView().setMCallBack(new RecordButton.Callback() {
 
             @Override
             public void onRecording(long time, String path, int level) {
@@ -613,7 +613,7 @@ public class TalkingDetailFragment extends HBaseFragment<HpuiFragmentTalkingDeta
                 // level.
                 if (3 == state) {
                     viewModel.recordState.set("松开手指，取消发送");
-                    ((HpuiFragmentTalkingDetailBinding) binding).ivVoice.setImageLevel(11);
+                    binding.ivVoice.setImageLevel(11);
                 } else if (2 == state) {
                     // State 2 scrolls to the end and leaves history mode.
                     msgScrollToPosition(true);
@@ -622,14 +622,14 @@ public class TalkingDetailFragment extends HBaseFragment<HpuiFragmentTalkingDeta
 
             @Override
             public void onRefreshVoiceLevel(VoiceManager voiceManager) {
-                ((HpuiFragmentTalkingDetailBinding) binding).ivVoice.setImageLevel(((HpuiFragmentTalkingDetailBinding) binding).messageInput.getAudioView().getVoiceLevel(10));
+                binding.ivVoice.setImageLevel(binding.messageInput.getAudioView().getVoiceLevel(10));
             }
 
             // A too-short recording shows its own image level and prompt, and the overlay closes
             // after 1000 ms.
             @Override
             public void onAudioRecorderTooShort() {
-                ((HpuiFragmentTalkingDetailBinding) binding).ivVoice.setImageLevel(12);
+                binding.ivVoice.setImageLevel(12);
                 viewModel.recordState.set("讲话时间太短");
                 viewModel.delayHideVoiceDialog(1000);
             }
@@ -645,7 +645,7 @@ public class TalkingDetailFragment extends HBaseFragment<HpuiFragmentTalkingDeta
         });
 
         //解决点击录音时，底部按钮穿透的问题
-        ((HpuiFragmentTalkingDetailBinding) binding).clAudioStateView.setOnClickListener(v -> {
+        binding.clAudioStateView.setOnClickListener(v -> {
         });
 
         if (viewModel.sessionEntity.get() != null) {
@@ -664,7 +664,7 @@ public class TalkingDetailFragment extends HBaseFragment<HpuiFragmentTalkingDeta
         v2IMMessageConfig.setGroup(viewModel.isQunTalking);
         v2IMMessageConfig.setSelf(viewModel.isSelf.get());
         v2IMMessageConfig.setHistorySequenceId(viewModel.historySequenceId);
-        v2IMMessageConfig.setRecyclerView(((HpuiFragmentTalkingDetailBinding) binding).list);
+        v2IMMessageConfig.setRecyclerView(binding.list);
         v2IMMessageConfig.setAudioControl(new AudioControl(requireActivity()));
         v2IMMessageConfig.setXPopBuilder(new XPopup.Builder(requireActivity()));
         // Upload progress follows the activity lifecycle, not the fragment's.
@@ -683,7 +683,7 @@ public class TalkingDetailFragment extends HBaseFragment<HpuiFragmentTalkingDeta
                 if (!isHidd && !viewModel.cacheCs.isEmpty()) {
                     if (isNewMsg) {
                         isOffset = true;
-                        ((HpuiFragmentTalkingDetailBinding) binding).list.setSrollToTopOffset();
+                        binding.list.setSrollToTopOffset();
                     }
                     isNewMsg = false;
                     updataCacheCsAddAllCs(viewModel.cacheCs);
@@ -731,12 +731,12 @@ public class TalkingDetailFragment extends HBaseFragment<HpuiFragmentTalkingDeta
         // The adapter takes a config that is already complete, so later config changes need
         // refreshConfig.
         v2IMAdapter = new V2IMAdapter(v2IMMessageConfig);
-        ((HpuiFragmentTalkingDetailBinding) binding).messageInput.setEmojiData(viewModel.emojis);
-        ((HpuiFragmentTalkingDetailBinding) binding).messageInput.setActionMenuData(viewModel.actionList);
+        binding.messageInput.setEmojiData(viewModel.emojis);
+        binding.messageInput.setActionMenuData(viewModel.actionList);
         replyAdapter = new TalkingReplyAdapter(requireActivity(), viewModel.account);
-        ((HpuiFragmentTalkingDetailBinding) binding).replyAdapter.setAdapter(replyAdapter);
+        binding.replyAdapter.setAdapter(replyAdapter);
         rollingHelper = new RollingHelper();
-        rollingHelper.bindAdapter(((HpuiFragmentTalkingDetailBinding) binding).list, v2IMAdapter, 10, 0,
+        rollingHelper.bindAdapter(binding.list, v2IMAdapter, 10, 0,
                 false, true, false, null, null);
     }
 
@@ -762,10 +762,10 @@ public class TalkingDetailFragment extends HBaseFragment<HpuiFragmentTalkingDeta
         // The proxy receives the ViewModel and this fragment before any message click can reach
         // it.
         IMUikitManager.getUikitConfig().getTalkingDetailProxy().onInitData(viewModel, this);
-        ((HpuiFragmentTalkingDetailBinding) binding).list.setTouchClickListener(new MessageList.TouchClickListener() {
+        binding.list.setTouchClickListener(new MessageList.TouchClickListener() {
             @Override
             public void onTouchClick() {
-                ((HpuiFragmentTalkingDetailBinding) binding).messageInput.hideEmojiOrAction();
+                binding.messageInput.hideEmojiOrAction();
                 binding.clWantSendImg.setVisibility(View.GONE);
             }
 
@@ -775,7 +775,7 @@ public class TalkingDetailFragment extends HBaseFragment<HpuiFragmentTalkingDeta
             public void onTouchMove() {
                 viewModel.historySequenceId = -1L;
                 imMsgPagerManager.setHistoryModel(false);
-                ((HpuiFragmentTalkingDetailBinding) binding).messageInput.hideEmojiOrAction();
+                binding.messageInput.hideEmojiOrAction();
                 binding.clWantSendImg.setVisibility(View.GONE);
             }
 
@@ -783,14 +783,14 @@ public class TalkingDetailFragment extends HBaseFragment<HpuiFragmentTalkingDeta
         // Multi-select buttons are wired after the list listeners.
         multiChoice();
 
-        ((HpuiFragmentTalkingDetailBinding) binding).messageInput.setInputLayoutListener(requireActivity(), new Function0<Unit>() {
+        binding.messageInput.setInputLayoutListener(requireActivity(), new Function0<Unit>() {
             @Override
             public Unit invoke() {
                 binding.clWantSendImg.setVisibility(View.GONE);
                 return null;
             }
         });
-        ((HpuiFragmentTalkingDetailBinding) binding).messageInput.getEditText().setClipCallback(new IClipCallback() {
+        binding.messageInput.getEditText().setClipCallback(new IClipCallback() {
             // Returns true for text starting with one of the four app markers, and false for empty
             // or other text.
             @Override
@@ -843,8 +843,8 @@ public class TalkingDetailFragment extends HBaseFragment<HpuiFragmentTalkingDeta
                 ThreadUtils.getIoPool().execute(() -> {
                     try {
                         int index = viewModel.getCsIndex(remoteMessageEntity.getSequenceId());
-                        ((HpuiFragmentTalkingDetailBinding) binding).list.post(() -> {
-                            ((HpuiFragmentTalkingDetailBinding) binding).list.scrollToPosition(index);
+                        binding.list.post(() -> {
+                            binding.list.scrollToPosition(index);
                             stopAutomaticallyToTheEndPosition = -1;
                         });
                     } catch (Exception e) {
@@ -869,8 +869,8 @@ public class TalkingDetailFragment extends HBaseFragment<HpuiFragmentTalkingDeta
         /**
          * 加载更多
          */
-        ((HpuiFragmentTalkingDetailBinding) binding).smartRefrest.setEnableLoadMore(false);//暂不开启上拉加载更多
-        ((HpuiFragmentTalkingDetailBinding) binding).smartRefrest.setOnLoadMoreListener(new
+        binding.smartRefrest.setEnableLoadMore(false);//暂不开启上拉加载更多
+        binding.smartRefrest.setOnLoadMoreListener(new
                 com.scwang.smart.refresh.layout.listener.OnLoadMoreListener() {
                     @Override
                     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
@@ -878,9 +878,9 @@ public class TalkingDetailFragment extends HBaseFragment<HpuiFragmentTalkingDeta
                         // data, and failure ends it as failed.
                         v2TalkingDetailModel.rollerPrinter("FORWARD", s -> {
                             if (TextUtils.equals(s, "success")) {
-                                ((HpuiFragmentTalkingDetailBinding) binding).smartRefrest.finishLoadMoreWithNoMoreData();
+                                binding.smartRefrest.finishLoadMoreWithNoMoreData();
                             } else {
-                                ((HpuiFragmentTalkingDetailBinding) binding).smartRefrest.finishLoadMore(false);
+                                binding.smartRefrest.finishLoadMore(false);
                             }
                             return null;
                         });
@@ -889,15 +889,15 @@ public class TalkingDetailFragment extends HBaseFragment<HpuiFragmentTalkingDeta
         /**
          * 下拉刷新
          */
-        ((HpuiFragmentTalkingDetailBinding) binding).smartRefrest.setOnRefreshListener(new com.scwang.smart.refresh.layout.listener.OnRefreshListener() {
+        binding.smartRefrest.setOnRefreshListener(new com.scwang.smart.refresh.layout.listener.OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // "BACKWARD" loads older messages when the list is pulled down.
                 v2TalkingDetailModel.rollerPrinter("BACKWARD", s -> {
                     if (TextUtils.equals(s, "success")) {
-                        ((HpuiFragmentTalkingDetailBinding) binding).smartRefrest.finishRefresh();
+                        binding.smartRefrest.finishRefresh();
                     } else {
-                        ((HpuiFragmentTalkingDetailBinding) binding).smartRefrest.finishRefresh(false);
+                        binding.smartRefrest.finishRefresh(false);
                     }
                     return null;
                 });
@@ -918,13 +918,13 @@ public class TalkingDetailFragment extends HBaseFragment<HpuiFragmentTalkingDeta
                     // in the adapter. Otherwise it is fetched around that id with "MIDWARD".
                     if (index != -1) {
                         LogUtils.d("IMMsgPagerManager index=" + index);
-                        ((HpuiFragmentTalkingDetailBinding) binding).list.post(() -> {
-                            ((HpuiFragmentTalkingDetailBinding) binding).list.scrollToPosition(index);
+                        binding.list.post(() -> {
+                            binding.list.scrollToPosition(index);
                             if (v2IMAdapter != null && viewModel.historySequenceId != -1) {
                                 v2IMMessageConfig.setHistorySequenceId(viewModel.historySequenceId);
                                 v2IMAdapter.refreshConfig(v2IMMessageConfig);
                             }
-                            ((HpuiFragmentTalkingDetailBinding) binding).list.setScrollBotten(false);
+                            binding.list.setScrollBotten(false);
                             stopAutomaticallyToTheEndPosition = -1;
                         });
                     } else {
@@ -940,7 +940,7 @@ public class TalkingDetailFragment extends HBaseFragment<HpuiFragmentTalkingDeta
             }
         });
 
-        ((HpuiFragmentTalkingDetailBinding) binding).noticeLl.setOnClickListener(v -> {
+        binding.noticeLl.setOnClickListener(v -> {
             // The notice opens only when isFastClick returns true for this view.
             if (!FastClickUtitls.isFastClick(v.hashCode())) {
                 return;
@@ -954,17 +954,17 @@ public class TalkingDetailFragment extends HBaseFragment<HpuiFragmentTalkingDeta
         //流订阅辅助处理
         tduiKtHelper.flowSubscriptionAssistance(getViewLifecycleOwner(), v2TalkingDetailModel, binding);
 
-        ((HpuiFragmentTalkingDetailBinding) binding).tvNewNews.setOnClickListener(new View.OnClickListener() {
+        binding.tvNewNews.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 v2TalkingDetailModel.jumpNewNews();
             }
         });
 
-        ((HpuiFragmentTalkingDetailBinding) binding).tvLatestUnwatched.setOnClickListener(new View.OnClickListener() {
+        binding.tvLatestUnwatched.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ((HpuiFragmentTalkingDetailBinding) binding).smartRefrest.autoRefresh();
+                binding.smartRefrest.autoRefresh();
                 // The pull-down refresh is started before continuing from the last read position.
                 v2TalkingDetailModel.continueLastRead();
             }
@@ -975,7 +975,7 @@ public class TalkingDetailFragment extends HBaseFragment<HpuiFragmentTalkingDeta
             public void onPropertyChanged(Observable sender, int propertyId) {
                 // The list follows a confirmed notice only when it is already at the bottom.
                 if (v2TalkingDetailModel.getChatListUIState().getValue().isBottom()) {
-                    ((HpuiFragmentTalkingDetailBinding) binding).list.scrollToEnd();
+                    binding.list.scrollToEnd();
                 }
             }
         });
@@ -983,7 +983,7 @@ public class TalkingDetailFragment extends HBaseFragment<HpuiFragmentTalkingDeta
 
     private void initLoad() {
         // The adapter is fed from the V2 model's message list, bound to the view lifecycle.
-        tduiKtHelper.bindIMAdapterData(getViewLifecycleOwner(), ((HpuiFragmentTalkingDetailBinding) binding).list, v2IMAdapter,
+        tduiKtHelper.bindIMAdapterData(getViewLifecycleOwner(), binding.list, v2IMAdapter,
                 v2TalkingDetailModel.getTalkingMsgList(), viewModel);
         SessionListReceive sessionListReceive = viewModel.sessionEntity.get();
         v2TalkingDetailModel.initConversationTest(getViewLifecycleOwner(), sessionListReceive);
@@ -1006,9 +1006,9 @@ public class TalkingDetailFragment extends HBaseFragment<HpuiFragmentTalkingDeta
                     // A mention list that cannot be parsed becomes empty, and the text is still
                     // restored.
                     if (AtList == null) AtList = new ArrayList<>();
-                    ((HpuiFragmentTalkingDetailBinding) binding).messageInput.setInputAtMsg(text, AtList);
+                    binding.messageInput.setInputAtMsg(text, AtList);
                 } else {
-                    ((HpuiFragmentTalkingDetailBinding) binding).messageInput.setInputMsg(text);
+                    binding.messageInput.setInputMsg(text);
                 }
             }
 
@@ -1042,7 +1042,7 @@ public class TalkingDetailFragment extends HBaseFragment<HpuiFragmentTalkingDeta
 
     private void multiChoice() {
         //转发
-        ((HpuiFragmentTalkingDetailBinding) binding).forwardLl.setOnClickListener(v -> {
+        binding.forwardLl.setOnClickListener(v -> {
             // Forwarding needs at least one selected message.
             if (v2IMMessageConfig.getChoiceItemIds().isEmpty()) {
                 MToast.showToast(requireActivity(), "请选择消息");
@@ -1053,7 +1053,7 @@ public class TalkingDetailFragment extends HBaseFragment<HpuiFragmentTalkingDeta
         });
 
         //删除
-        ((HpuiFragmentTalkingDetailBinding) binding).deleteLl.setOnClickListener(v -> {
+        binding.deleteLl.setOnClickListener(v -> {
             // Delete acts only when isChoose is true.
             Boolean b = viewModel.isChoose.get();
             if (b != null && b) {
@@ -1071,7 +1071,7 @@ public class TalkingDetailFragment extends HBaseFragment<HpuiFragmentTalkingDeta
         });
 
         //保存到本地
-        ((HpuiFragmentTalkingDetailBinding) binding).saveToLocalLl.setOnClickListener(v -> {
+        binding.saveToLocalLl.setOnClickListener(v -> {
             Boolean b = viewModel.isChoose.get();
             if (b != null && b) {
                 // Saving needs a network connection and at least one selected message.
@@ -1236,14 +1236,14 @@ public class TalkingDetailFragment extends HBaseFragment<HpuiFragmentTalkingDeta
                         viewModel.sessionEntity.set(sessionListReceive);
                         v2TalkingDetailModel.setCurrentConversation(sessionListReceive);
                         talkingModel.sessionListReceive = sessionListReceive;
-                        ((HpuiFragmentTalkingDetailBinding) binding).setUserName(sessionListReceive.getName());
+                        binding.setUserName(sessionListReceive.getName());
                     }
                 });
         //刷新后滚动到列表的最后一条消息的位置
         viewModel.getRefreshStatus().observe(getViewLifecycleOwner(), b -> {
             // The flag is reset after scrolling, so each true value scrolls once.
             if (b) {
-                ((HpuiFragmentTalkingDetailBinding) binding).list.scrollToEnd();
+                binding.list.scrollToEnd();
                 viewModel.refreshStatus.setValue(false);
             }
         });
@@ -1252,13 +1252,13 @@ public class TalkingDetailFragment extends HBaseFragment<HpuiFragmentTalkingDeta
          */
         viewModel.refreshLiveData.observeInFragment(this, value -> {
             LogUtils.d(
-                    "scrollToPosition isStopAutomaticallyToTheEnd=" + ((HpuiFragmentTalkingDetailBinding) binding).list.isScrollBotten() + " stopAutomaticallyToTheEndPosition=" + stopAutomaticallyToTheEndPosition);
+                    "scrollToPosition isStopAutomaticallyToTheEnd=" + binding.list.isScrollBotten() + " stopAutomaticallyToTheEndPosition=" + stopAutomaticallyToTheEndPosition);
             // Prefers the helper from the adapter's current config, and falls back to the original
             // config.
             SelectableTextHelper selectTo = v2IMAdapter.getImConfig() == null ? v2IMMessageConfig.getSelectableTextHelper() : v2IMAdapter.getImConfig().getSelectableTextHelper();
             // At the bottom, the list follows new data only outside history mode. An open
             // selection popup is closed first when new messages arrive.
-            if (((HpuiFragmentTalkingDetailBinding) binding).list.isScrollBotten()) {
+            if (binding.list.isScrollBotten()) {
                 if (viewModel.historySequenceId == -1) {
                     if (null != selectTo && selectTo.isPopShowStatus() && imMsgPagerManager.isNewMsg()) {
                         selectTo.dismiss();
@@ -1273,7 +1273,7 @@ public class TalkingDetailFragment extends HBaseFragment<HpuiFragmentTalkingDeta
                     msgScrollToPosition(false);
                 } else {
                     if (isOffset) {
-                        ((HpuiFragmentTalkingDetailBinding) binding).list.scrollToPop();
+                        binding.list.scrollToPop();
                         isOffset = false;
                     }
                     if (updataPosition != -1) {
@@ -1281,13 +1281,13 @@ public class TalkingDetailFragment extends HBaseFragment<HpuiFragmentTalkingDeta
                         // Positions above 3 are moved 3 further. Index 5 scrolls to 8, while index
                         // 2 stays 2.
                         if (position > 3) position = position + 3;
-                        ((HpuiFragmentTalkingDetailBinding) binding).list.scrollToPosition(position);//跳转消息
+                        binding.list.scrollToPosition(position);//跳转消息
                         updataPosition = -1;
                     }
                 }
             }
             // The first layout always ends at the bottom unless a history message is targeted.
-            if (((HpuiFragmentTalkingDetailBinding) binding).list.getInitScrollStatus()) {
+            if (binding.list.getInitScrollStatus()) {
                 if (viewModel.historySequenceId == -1) {
                     msgScrollToPosition(false);
                 }
@@ -1330,7 +1330,7 @@ public class TalkingDetailFragment extends HBaseFragment<HpuiFragmentTalkingDeta
             }
             binding.clWantSendImg.setVisibility(View.VISIBLE);
             AppRecyclerBinding.loadImageUrlOrLocal(
-                    ((HpuiFragmentTalkingDetailBinding) binding).ivWantSendPhoto,
+                    binding.ivWantSendPhoto,
                     photo, R.drawable.image_loading_fail);
         });
 
@@ -1343,19 +1343,19 @@ public class TalkingDetailFragment extends HBaseFragment<HpuiFragmentTalkingDeta
                     new DownLoadObserver(requireActivity().getApplication()) {
                         @Override
                         public void doOnSubscribe(@NonNull Disposable disposable) {
-                            ((HpuiFragmentTalkingDetailBinding) binding).pbLoad.setVisibility(View.VISIBLE);
+                            binding.pbLoad.setVisibility(View.VISIBLE);
                         }
 
                         @Override
                         public void onErrorMsg(@NonNull Throwable e) {
-                            ((HpuiFragmentTalkingDetailBinding) binding).pbLoad.setVisibility(View.GONE);
+                            binding.pbLoad.setVisibility(View.GONE);
                             MToast.showToast(requireActivity(), "下载失败");
                         }
 
                         @Override
                         public void onDown(@NonNull String filePath) {
                             MToast.showToast(requireActivity(), "下载成功");
-                            ((HpuiFragmentTalkingDetailBinding) binding).pbLoad.setVisibility(View.GONE);
+                            binding.pbLoad.setVisibility(View.GONE);
                             ARouter.getInstance().build("/common/openFiles").withString("openPath",
                                     filePath).navigation();
                         }
@@ -1391,7 +1391,7 @@ public class TalkingDetailFragment extends HBaseFragment<HpuiFragmentTalkingDeta
                 // lists and redraws every item.
                 if (v2IMMessageConfig.getMultiSwitch()) {
                     viewModel.multiChoiceSessionList.set(new ArrayList<>());
-                    ((HpuiFragmentTalkingDetailBinding) binding).messageInput.hideEmojiAndAdd();
+                    binding.messageInput.hideEmojiAndAdd();
                 } else {
                     // 关闭多选模式时，清空已选消息
                     if (viewModel.multiChoiceSessionList.get() != null) {
@@ -1401,7 +1401,7 @@ public class TalkingDetailFragment extends HBaseFragment<HpuiFragmentTalkingDeta
                         v2IMAdapter.notifyDataSetChanged();
                     }
 
-                    ((HpuiFragmentTalkingDetailBinding) binding).messageInput.showEmojiAndAdd();
+                    binding.messageInput.showEmojiAndAdd();
                 }
             }
         });
@@ -1476,7 +1476,7 @@ public class TalkingDetailFragment extends HBaseFragment<HpuiFragmentTalkingDeta
         talkingModel.getUpOftenUsedEmoji().observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(String emoji) {
-                ((HpuiFragmentTalkingDetailBinding) binding).messageInput.addOftenUsedEmojiData(emoji);
+                binding.messageInput.addOftenUsedEmojiData(emoji);
             }
         });
 
@@ -1663,12 +1663,12 @@ public class TalkingDetailFragment extends HBaseFragment<HpuiFragmentTalkingDeta
      * marked in the adapter.
      */
     private void msgHistoryToPosition(CurrentSessionReceive historyMsg) {
-        ((HpuiFragmentTalkingDetailBinding) binding).list.post(() -> {
+        binding.list.post(() -> {
             int index = viewModel.getCsIndex(historyMsg.getSequenceId());
-            ((HpuiFragmentTalkingDetailBinding) binding).list.scrollToPosition(index);//跳转消息
+            binding.list.scrollToPosition(index);//跳转消息
             v2IMMessageConfig.setHistorySequenceId(historyMsg.getSequenceId());
             v2IMAdapter.refreshConfig(v2IMMessageConfig, index);
-            ((HpuiFragmentTalkingDetailBinding) binding).list.setScrollBotten(false);
+            binding.list.setScrollBotten(false);
             stopAutomaticallyToTheEndPosition = -1;
         });
     }
@@ -1679,9 +1679,9 @@ public class TalkingDetailFragment extends HBaseFragment<HpuiFragmentTalkingDeta
      */
     private void msgScrollToPosition(boolean clearHistory) {
         LogUtils.d("IMMsgPagerManager clearHistory=" + clearHistory);
-        ((HpuiFragmentTalkingDetailBinding) binding).list.scrollToEnd();
-        ((HpuiFragmentTalkingDetailBinding) binding).list.post(() -> {
-            ((HpuiFragmentTalkingDetailBinding) binding).list.scrollToEnd();
+        binding.list.scrollToEnd();
+        binding.list.post(() -> {
+            binding.list.scrollToEnd();
             // A completed scroll to the end cancels any forced position.
             stopAutomaticallyToTheEndPosition = -1;
             if (clearHistory) {
@@ -1753,11 +1753,11 @@ public class TalkingDetailFragment extends HBaseFragment<HpuiFragmentTalkingDeta
     public void onSaveData() {
         if (!isSaveData) {
             isSaveData = true;
-            v2TalkingDetailModel.saveDraft(((HpuiFragmentTalkingDetailBinding) binding).messageInput.getEditText().getRealUserList(), ((HpuiFragmentTalkingDetailBinding) binding).messageInput.getEditText().getRealText());
+            v2TalkingDetailModel.saveDraft(binding.messageInput.getEditText().getRealUserList(), binding.messageInput.getEditText().getRealText());
             if (null != v2IMAdapter) {
                 v2IMAdapter.onRelease();//释放适配器资源
             }
-            talkingModel.upOftenUsedEmojiData(((HpuiFragmentTalkingDetailBinding) binding).messageInput.getOftenUsedEmojiJson());
+            talkingModel.upOftenUsedEmojiData(binding.messageInput.getOftenUsedEmojiJson());
             talkingModel.clearUpHistory();
             viewModel.resetSessionListUnReadNum();
             if (null != mScreenListener) {
@@ -1780,7 +1780,7 @@ public class TalkingDetailFragment extends HBaseFragment<HpuiFragmentTalkingDeta
 
     @Override
     public void onActionBarImageRight(View view) {
-        KeyboardUtils.hideSoftInput(((HpuiFragmentTalkingDetailBinding) binding).messageInput.getEditText());
+        KeyboardUtils.hideSoftInput(binding.messageInput.getEditText());
         binding.clWantSendImg.setVisibility(View.GONE);
         // The email robot opens email settings. Groups open group settings, and other chats open
         // single-chat settings.
@@ -1803,8 +1803,8 @@ public class TalkingDetailFragment extends HBaseFragment<HpuiFragmentTalkingDeta
         // When the session holds a draft marked "[草稿]", closing the reply restores it without the
         // marker and puts the cursor at the end.
         if (!TextUtils.isEmpty(viewModel.sessionEntity.get().getLocalExpand().getDraft()) && viewModel.sessionEntity.get().getLocalExpand().getDraft().contains("[草稿]")) {
-            ((HpuiFragmentTalkingDetailBinding) binding).messageInput.getEditText().setText(viewModel.sessionEntity.get().getLocalExpand().getDraft().replace("[草稿]", ""));
-            ((HpuiFragmentTalkingDetailBinding) binding).messageInput.getEditText().setSelection(((HpuiFragmentTalkingDetailBinding) binding).messageInput.getEditText().length());
+            binding.messageInput.getEditText().setText(viewModel.sessionEntity.get().getLocalExpand().getDraft().replace("[草稿]", ""));
+            binding.messageInput.getEditText().setSelection(binding.messageInput.getEditText().length());
         }
     }
 
@@ -2042,7 +2042,7 @@ public class TalkingDetailFragment extends HBaseFragment<HpuiFragmentTalkingDeta
                     String pathStr = getActivity().getCacheDir().getAbsolutePath() + File.separator;
                     String fileStr = UUID.randomUUID().toString() + ".txt";
                     v2TalkingDetailModel.convertStringToTxtDocAndSend(pathStr + fileStr, str);
-                    ((HpuiFragmentTalkingDetailBinding) binding).messageInput.getEditText().setText("");
+                    binding.messageInput.getEditText().setText("");
                     v2TalkingDetailModel.saveDraft(new ArrayList<>(), "");
                 } catch (Exception e) {
                     e.printStackTrace();
