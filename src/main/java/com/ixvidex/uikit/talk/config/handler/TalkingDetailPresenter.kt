@@ -1082,14 +1082,14 @@ open class TalkingDetailPresenter : TalkingDetailProxy, LifecycleListener {
 
   }
   private fun toTel(phone:String) {
-    val listener1 = SelectDialog.SelectDialogListener { view, window, which, typePos ->
+    val dialogListener = SelectDialog.SelectDialogListener { view, window, which, typePos ->
       when (which) {
         0 -> callPhone(phone)
       }
     }
-    val list1 = ArrayList<String?>()
-    list1.add(String.format("呼叫    %s", phone))
-    val dialog=SelectDialog(mContext!!.requireActivity(), R.style.transparentFrameWindowStyle, listener1, list1)
+    val options = ArrayList<String?>()
+    options.add(String.format("呼叫    %s", phone))
+    val dialog=SelectDialog(mContext!!.requireActivity(), R.style.transparentFrameWindowStyle, dialogListener, options)
     dialog.setItemColor(ContextCompat.getColor(mContext!!.requireActivity(),R.color.color_333333),ContextCompat.getColor(mContext!!.requireActivity(),R.color.color_333333))
     dialog.show()
   }
@@ -1313,15 +1313,15 @@ open class TalkingDetailPresenter : TalkingDetailProxy, LifecycleListener {
         } else if (TextUtils.equals("REPLY", msg.msgType)) {
             // A null parse result copies an empty string. A parsed entity whose content is null
             // throws at content!!.
-            val map = JsonUtils.toBean(msg.text, ReplyEntity::class.java)
-            if (map != null) {
+            val replyEntity = JsonUtils.toBean(msg.text, ReplyEntity::class.java)
+            if (replyEntity != null) {
                 // An empty userList goes through Html.fromHtml; a non-empty one goes through
                 // MyHtml in legacy mode.
-                if (TextUtils.isEmpty(map.content?.userList)) {
-                    content = Html.fromHtml(map.content!!.text).toString()
+                if (TextUtils.isEmpty(replyEntity.content?.userList)) {
+                    content = Html.fromHtml(replyEntity.content!!.text).toString()
                 } else {
                     content = MyHtml.fromHtml(
-                        map.content!!.text, FROM_HTML_MODE_LEGACY
+                        replyEntity.content!!.text, FROM_HTML_MODE_LEGACY
                     ).toString()
                 }
             } else {
@@ -1329,9 +1329,9 @@ open class TalkingDetailPresenter : TalkingDetailProxy, LifecycleListener {
             }
         } else if (TextUtils.equals("DING", msg.msgType)) {
 
-            val obj = JsonUtils.toBean(msg.text, DingCopyEntity::class.java)
-            if (obj != null) {
-                content = obj.content
+            val dingEntity = JsonUtils.toBean(msg.text, DingCopyEntity::class.java)
+            if (dingEntity != null) {
+                content = dingEntity.content
             } else {
                 content = ""
             }
@@ -1340,10 +1340,10 @@ open class TalkingDetailPresenter : TalkingDetailProxy, LifecycleListener {
             try {
                 // A null result, like a parse exception, leaves the raw msg.text as the copied
                 // content.
-                val img2 = JsonUtils.toBean(msg.text, HyperlinksEntity::class.java)
-                if (img2 != null) {
+                val hyperlinksEntity = JsonUtils.toBean(msg.text, HyperlinksEntity::class.java)
+                if (hyperlinksEntity != null) {
 
-                    content = img2.website
+                    content = hyperlinksEntity.website
 
                 }
             } catch (e: Exception) {
