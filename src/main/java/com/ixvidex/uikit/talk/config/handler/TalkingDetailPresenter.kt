@@ -2442,9 +2442,9 @@ open class TalkingDetailPresenter : TalkingDetailProxy, LifecycleListener {
     // 显示钉快捷回复弹窗
     private fun showDingQuickReplyDialog(
         context: Context,
-        listener1: DingQuickReplyPopup.DingQuickReplyListener
+        listener: DingQuickReplyPopup.DingQuickReplyListener
     ) {
-        context.showCustomPop(DingQuickReplyPopup(context,listener1))
+        context.showCustomPop(DingQuickReplyPopup(context,listener))
     }
 
     // 显示拒绝理由弹窗
