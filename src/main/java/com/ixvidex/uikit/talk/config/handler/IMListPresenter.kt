@@ -276,21 +276,21 @@ class IMListPresenter : MessageListProxy {
         // The "TalkingDetail" timer starts just before the detail screen is launched.
         StopWatchUtils.getInstance().start("TalkingDetail")
         val intent = Intent(mContext!!.requireActivity(), TalkingHostActivity::class.java)
-        val sessionListReceive1 = SessionListReceive()
-        sessionListReceive1.timelineId = sessionListReceive.timelineId
-        sessionListReceive1.name = sessionListReceive.name
-        sessionListReceive1.type = sessionListReceive.type
-        sessionListReceive1.senderId = sessionListReceive.senderId
-        sessionListReceive1.senderName = sessionListReceive.senderName
-        sessionListReceive1.groupType = sessionListReceive.groupType
-        sessionListReceive1.groupChatState = sessionListReceive.groupChatState
-        sessionListReceive1.avator = sessionListReceive.avator
-        sessionListReceive1.lastAppSeqId = sessionListReceive.lastAppSeqId
-        sessionListReceive1.lastMessageSeqId = sessionListReceive.lastMessageSeqId
-        sessionListReceive1.userId = sessionListReceive.userId
-        sessionListReceive1.localExpand = sessionListReceive.localExpand
-        sessionListReceive1.unReadNum = sessionListReceive.unReadNum
-        intent.putExtra("SessionListReceive", sessionListReceive1)
+        val sessionCopy = SessionListReceive()
+        sessionCopy.timelineId = sessionListReceive.timelineId
+        sessionCopy.name = sessionListReceive.name
+        sessionCopy.type = sessionListReceive.type
+        sessionCopy.senderId = sessionListReceive.senderId
+        sessionCopy.senderName = sessionListReceive.senderName
+        sessionCopy.groupType = sessionListReceive.groupType
+        sessionCopy.groupChatState = sessionListReceive.groupChatState
+        sessionCopy.avator = sessionListReceive.avator
+        sessionCopy.lastAppSeqId = sessionListReceive.lastAppSeqId
+        sessionCopy.lastMessageSeqId = sessionListReceive.lastMessageSeqId
+        sessionCopy.userId = sessionListReceive.userId
+        sessionCopy.localExpand = sessionListReceive.localExpand
+        sessionCopy.unReadNum = sessionListReceive.unReadNum
+        intent.putExtra("SessionListReceive", sessionCopy)
         // If the launcher is null, nothing opens, but the unread timeline id is still recorded
         // below.
         launchForesult?.launch(intent)
