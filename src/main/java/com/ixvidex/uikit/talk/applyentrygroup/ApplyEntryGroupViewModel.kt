@@ -64,22 +64,22 @@ class ApplyEntryGroupViewModel(application: Application) : HBaseViewModel(applic
         // are the same account.
         val imAccount = MkvUtils.get()
             .getString("USER_DATA", "imAccount", "")
-        val mutableMapOf0 = mutableMapOf<String, String>()
+        val sender = mutableMapOf<String, String>()
         //消息的发送人
-        mutableMapOf0["accountId"] = imAccount
-        mutableMapOf0["nickName"] = nickName
+        sender["accountId"] = imAccount
+        sender["nickName"] = nickName
 
-        val mutableMapOf1 = mutableMapOf<String, Any>()
-        mutableMapOf1["cmdType"] = "GROUP_ADD_USER"//事件类型
-        mutableMapOf1["fromAccount"] = mutableMapOf0//消息的发送人
+        val command = mutableMapOf<String, Any>()
+        command["cmdType"] = "GROUP_ADD_USER"//事件类型
+        command["fromAccount"] = sender//消息的发送人
         // The receiver is the same map as the sender.
-        mutableMapOf1["toAccount"] = mutableMapOf0//消息的接收人
+        command["toAccount"] = sender//消息的接收人
 
-        mutableMapOf1["payLoad"] = payLoad
+        command["payLoad"] = payLoad
 
 
         // The whole command is serialized and sent as a single JSON message.
-        val json = JsonUtils.toJson(mutableMapOf1)
+        val json = JsonUtils.toJson(command)
         HotpotManager.getInstance()
             .send(json, true)
             .enqueue(object : MsgCallback<String?>() {
