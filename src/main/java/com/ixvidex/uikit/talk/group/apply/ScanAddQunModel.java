@@ -75,15 +75,15 @@ public class ScanAddQunModel extends HBaseViewModel {
         params.put("type", "2");
         String nickName = MkvUtils.get().getString("USER_DATA", "nickName");
         String imAccount = MkvUtils.get().getString("USER_DATA", "imAccount", "");
-        Map<String, String> params1 = new HashMap<>();
-        params1.put("accountId", imAccount);
-        params1.put("nickName", nickName);
-        Map<String, Object> params2 = new HashMap<>();
-        params2.put("cmdType", "GROUP_ADD_USER");
-        params2.put("fromAccount", params1);
-        params2.put("toAccount", params1);
-        params2.put("payLoad", params);
-        HotpotManager.getInstance().send(JsonUtils.toJson(params2), true).enqueue(new MsgCallback<String>() {
+        Map<String, String> sender = new HashMap<>();
+        sender.put("accountId", imAccount);
+        sender.put("nickName", nickName);
+        Map<String, Object> command = new HashMap<>();
+        command.put("cmdType", "GROUP_ADD_USER");
+        command.put("fromAccount", sender);
+        command.put("toAccount", sender);
+        command.put("payLoad", params);
+        HotpotManager.getInstance().send(JsonUtils.toJson(command), true).enqueue(new MsgCallback<String>() {
             @Override
             public void onSuccess(ResponseMsg<String> response) {
                 showChat.postValue(true);
