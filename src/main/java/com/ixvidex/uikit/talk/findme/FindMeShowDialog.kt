@@ -122,10 +122,10 @@ class FindMeShowDialog(context: Context) : BottomPopupView(context) {
                 // The header is added at most once, and only when its group has content.
                 if (latestNewsTitleAdapter.dataItemCount == 0) {
                     if (latestNewsContentAdapter.dataItemCount != 0) {
-                        val entity1 = SearchTouchMeItemEntity()
-                        entity1.groupName = "最新的消息"
+                        val header = SearchTouchMeItemEntity()
+                        header.groupName = "最新的消息"
                         latestNewsTitleAdapter.addAll(
-                            0, mutableListOf(entity1)
+                            0, mutableListOf(header)
                         )
                     }
                 }
@@ -144,10 +144,10 @@ class FindMeShowDialog(context: Context) : BottomPopupView(context) {
                 }
                 if (sevenDaysNewsTitleAdapter.dataItemCount == 0) {
                     if (sevenDaysNewsContentAdapter.dataItemCount != 0) {
-                        val entity1 = SearchTouchMeItemEntity()
-                        entity1.groupName = "最近7天的消息"
+                        val header = SearchTouchMeItemEntity()
+                        header.groupName = "最近7天的消息"
                         sevenDaysNewsTitleAdapter.addAll(
-                            0, mutableListOf(entity1)
+                            0, mutableListOf(header)
                         )
                     }
                 }
