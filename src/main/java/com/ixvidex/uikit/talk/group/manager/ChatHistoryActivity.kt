@@ -168,12 +168,12 @@ class ChatHistoryActivity :
                     if (map != null) {
                         // The card screen needs imAccount. Without it, only a toast is shown.
                         if (map["imAccount"] != null) {
-                            val Bundle2 = Bundle()
-                            Bundle2.putString("fromImAccount", map["imAccount"].toString())
-                            Bundle2.putString("sourceType", "5")
+                            val bundle = Bundle()
+                            bundle.putString("fromImAccount", map["imAccount"].toString())
+                            bundle.putString("sourceType", "5")
                             RouteHelper.navigateTo(
                                 "/contacts_module/personCardCompanyActivity",
-                                Bundle2
+                                bundle
                             )
                         } else {
                             MToast.showToast(this@ChatHistoryActivity, "名片id不存在")
