@@ -64,7 +64,7 @@ class GroupMemberActivity :
     override fun initParam() {
         super.initParam()
         val call = intent.getStringExtra("call")
-        var call1: CrossModuleHelper = DefCall()
+        var callHelper: CrossModuleHelper = DefCall()
 
         // A routed helper replaces the default one
         if (!TextUtils.isEmpty(call)) {
@@ -72,19 +72,19 @@ class GroupMemberActivity :
             // including null, keeps the default.
             ARouter.getInstance().build(call).navigation().let {
                 if (it is CrossModuleHelper) {
-                    call1 = it
+                    callHelper = it
                 }
             }
         }
 
         val type = intent.getIntExtra("previewType", 0)
         val sort = intent.getIntExtra("sort", 0)
-        val title2 = intent.getStringExtra("title") ?: ""
+        val pageTitle = intent.getStringExtra("title") ?: ""
 
         // This check runs after the routed lookup, so enableDelete always wins over a helper named
         // in "call".
         if (intent.getBooleanExtra("enableDelete", false)) {
-            call1 = DeleteDefCall(viewModel)
+            callHelper = DeleteDefCall(viewModel)
         }
 
         val notOptionals = intent.getStringArrayListExtra("notOptionals") ?: arrayListOf()
@@ -92,7 +92,7 @@ class GroupMemberActivity :
         // A missing groupId leaves the config unset, and the extras read above are discarded.
         val params = GroupMemberConfig(
             groupId = intent.getStringExtra("groupId") ?: return,
-            title = title2,
+            title = pageTitle,
             previewType = type,
             addFriend = intent.getBooleanExtra("addFriend", true),
             innerGroupNo = intent.getStringExtra("innerGroupNo") ?: "",
@@ -101,7 +101,7 @@ class GroupMemberActivity :
             isShowSelect = type == 2,
             optionalMaximumQuantity = intent.getIntExtra("optionalMaximumQuantity", -1),
             sort = sort,
-            call = call1,
+            call = callHelper,
             showHost = intent.getBooleanExtra("showHost", true),
             showManager = intent.getBooleanExtra("showManager", true),
             notOptionals = notOptionals.toMutableList()
