@@ -503,14 +503,14 @@ public class TalkingQunSettingsFragment extends HBaseFragment<HpuiFragmentTalkin
                     pop.dismiss();
                 }
                 if (TextUtils.equals(content, "修改群头像")) {
-                    List<String> menuList1 = new ArrayList<>();
-                    menuList1.add("拍照");
-                    menuList1.add("从手机相册选择");
+                    List<String> avatarMenuList = new ArrayList<>();
+                    avatarMenuList.add("拍照");
+                    avatarMenuList.add("从手机相册选择");
                     // "恢复默认头像" is offered only when a custom image avatar exists. Choosing it
                     // sends an empty avatar to modifyGroupAvatar.
                     if (!TextUtils.isEmpty(viewModel.groupSetEntityQunSetting.get().getImgAvator()))
-                        menuList1.add("恢复默认头像");
-                    showPop("修改头像方式", menuList1);
+                        avatarMenuList.add("恢复默认头像");
+                    showPop("修改头像方式", avatarMenuList);
                     pop.dismiss();
                 }
                 //拍摄照片
