@@ -64,9 +64,9 @@ public class UnReadListFragment extends HBaseFragment<HpuiFragmentUnreadListBind
             if (tab != null) {
                 tab.setText("未读 （" + readerList.getUnReadList().size() + "）");
             }
-            TabLayout.Tab tab1 = binding.tab.getTabAt(1);
-            if (tab1 != null) {
-                tab1.setText("已读 （" + readerList.getReadList().size() + "）");
+            TabLayout.Tab readTab = binding.tab.getTabAt(1);
+            if (readTab != null) {
+                readTab.setText("已读 （" + readerList.getReadList().size() + "）");
             }
         });
         binding.tab.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
