@@ -273,10 +273,8 @@ class StartGroupChatModel(application: Application): HBaseViewModel(application)
             // the stored name, defaulting to "自己".
             if (it.imAccount != imAccount) {
                 // Every other contact must carry an imAccount and a name, otherwise the !! throws.
-                val imAccount1 = it.imAccount!!
-                hashMap["userId"] = imAccount1
-                val name = it.name!!
-                hashMap["name"] = name
+                hashMap["userId"] = it.imAccount!!
+                hashMap["name"] = it.name!!
                 list.add(hashMap)
             }
 
