@@ -2804,21 +2804,21 @@ public class TalkingDetailModel extends HBaseViewModel {
     /**
      * 添加用户
      */
-    public void addUsersMember(List<Map<String, String>> userList1) {
+    public void addUsersMember(List<Map<String, String>> pickedUsers) {
         List<Map<String, String>> userList = new ArrayList<>();
 
         List<UserListBean> memberList = this.memberList.get();
-        List<String> temp = new ArrayList<>();
+        List<String> memberIds = new ArrayList<>();
 
         for (UserListBean bean : memberList) {
-            temp.add(bean.getUserId());
+            memberIds.add(bean.getUserId());
         }
 
-        for ( int i = 0; i < userList1.size(); i++ ) {
-            if (!temp.contains(userList1.get(i).get("id"))) {
+        for ( int i = 0; i < pickedUsers.size(); i++ ) {
+            if (!memberIds.contains(pickedUsers.get(i).get("id"))) {
                 Map<String, String> stringStringMap = new HashMap<>();
-                stringStringMap.put("userId", userList1.get(i).get("id"));
-                stringStringMap.put("name", userList1.get(i).get("name"));
+                stringStringMap.put("userId", pickedUsers.get(i).get("id"));
+                stringStringMap.put("name", pickedUsers.get(i).get("name"));
                 userList.add(stringStringMap);
             }
         }
@@ -2953,20 +2953,20 @@ public class TalkingDetailModel extends HBaseViewModel {
         String imNickName = MkvUtils.get().getString("USER_DATA", "nickName");
 
         //发送IM
-        Map<String, String> map2 = new HashMap<>();
-        map2.put("accountId", account);
-        map2.put("nickName", imNickName);
+        Map<String, String> sender = new HashMap<>();
+        sender.put("accountId", account);
+        sender.put("nickName", imNickName);
 
-        Map<String, Object> map1 = new HashMap<>();
-        map1.put("cmdType", "GROUP_PUBLISH");
-        map1.put("fromAccount", map2);
-        map1.put("toAccount", map2);
+        Map<String, Object> command = new HashMap<>();
+        command.put("cmdType", "GROUP_PUBLISH");
+        command.put("fromAccount", sender);
+        command.put("toAccount", sender);
 
-        map1.put("payLoad", addGroup);
+        command.put("payLoad", addGroup);
 
 
         HotpotManager.getInstance()
-                .send(JsonUtils.toJson(map1), true)
+                .send(JsonUtils.toJson(command), true)
                 .enqueue(new MsgCallback<String>() {
                     @Override
                     public void onSuccess(ResponseMsg<String> response) {
