@@ -3159,7 +3159,7 @@ public class TalkingDetailModel extends HBaseViewModel {
      * 3. IMAGE : MediaMessageEntity 对象的RemoteUrl进行替换content
      * 4. VIDEO :同IMAGE
      */
-    public void sendMergeForwardMsg(Context context, List<RelayEntity> others, String forwardType) {
+    public void sendMergeForwardMsg(Context context, List<RelayEntity> others, String forwardMsg) {
         ThreadUtils.getIoPool().execute(() -> {
             MergeEntity mergeEntity = new MergeEntity();
             SessionListReceive source = sessionEntity.get();
@@ -3256,28 +3256,28 @@ public class TalkingDetailModel extends HBaseViewModel {
                             RelayEntity relayEntity = others.get(i);
                             checkSsExist(relayEntity.getType(), relayEntity.getAccount());
                             Map<String, Object> map = new HashMap<>();
-                            Map<String, Object> map2 = new HashMap<>();
-                            String s = TextUtils.equals(relayEntity.getType(), "SINGLE") ? "P2P" : "GROUP";
+                            Map<String, Object> textMap = new HashMap<>();
+                            String cmdType = TextUtils.equals(relayEntity.getType(), "SINGLE") ? "P2P" : "GROUP";
                             if (TextUtils.equals(relayEntity.getType(), "SINGLE")) {
                                 map.put("isCollOrFriend", checkFriend ? list.get(i).isCollOrFriend() : true);
-                                map2.put("isCollOrFriend", checkFriend ? list.get(i).isCollOrFriend() : true);
+                                textMap.put("isCollOrFriend", checkFriend ? list.get(i).isCollOrFriend() : true);
                             }
                             map.put("appSeqId", IMUtils.getInstance().getIdWorker().nextId());
                             map.put("merge", textMsg);
                             map.put("msgType", "MERGE");
                             map.put("isForward", true);
-                            HotpotManager.getInstance().send(MakeMessage.getInstance().customMakeTalkingCmd(s, account, relayEntity.getAccount(), map), false).enqueue(new MsgCallback<String>() {
+                            HotpotManager.getInstance().send(MakeMessage.getInstance().customMakeTalkingCmd(cmdType, account, relayEntity.getAccount(), map), false).enqueue(new MsgCallback<String>() {
                                 @Override
                                 public void onSuccess(ResponseMsg<String> responseMsg) {
                                 }
                             });
                             // The text goes only when non-empty, as a separate send after the merged one.
-                            if (!TextUtils.isEmpty(forwardType)) {
-                                map2.put("appSeqId", IMUtils.getInstance().getIdWorker().nextId());
-                                map2.put("msgType", "TEXT");
-                                map2.put("content", forwardType);
-                                map2.put("isForward", true);
-                                HotpotManager.getInstance().send(MakeMessage.getInstance().customMakeTalkingCmd(s, account, relayEntity.getAccount(), map2), false).enqueue(new MsgCallback<String>() {
+                            if (!TextUtils.isEmpty(forwardMsg)) {
+                                textMap.put("appSeqId", IMUtils.getInstance().getIdWorker().nextId());
+                                textMap.put("msgType", "TEXT");
+                                textMap.put("content", forwardMsg);
+                                textMap.put("isForward", true);
+                                HotpotManager.getInstance().send(MakeMessage.getInstance().customMakeTalkingCmd(cmdType, account, relayEntity.getAccount(), textMap), false).enqueue(new MsgCallback<String>() {
                                     @Override
                                     public void onSuccess(ResponseMsg<String> responseMsg) {
                                     }
