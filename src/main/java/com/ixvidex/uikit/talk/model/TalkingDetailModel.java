@@ -3331,10 +3331,10 @@ public class TalkingDetailModel extends HBaseViewModel {
         }
         Map<String, Object> map = new HashMap<>();
         map.put("timelineId", sessionEntity.get().getTimelineId());
-        String s = MakeMessage.getInstance()
+        String clearCmd = MakeMessage.getInstance()
                 .customMakeTalkingCmd("CLEAR_UN_READ", account, toAccountId, map);
 
-        HotpotManager.getInstance().send(s, false)
+        HotpotManager.getInstance().send(clearCmd, false)
                 .enqueue(new MsgCallback<String>() {
                     @Override
                     public void onSuccess(ResponseMsg<String> responseMsg) {
