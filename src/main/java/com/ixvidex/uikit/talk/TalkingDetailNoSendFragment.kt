@@ -123,10 +123,10 @@ class TalkingDetailNoSendFragment : HBaseFragment<HpuiFragmentTalkingNoSendBindi
                 // For 3 messages, i=2 and i=1 are added, then a leading true, giving 3 flags.
                 var i = it.size - 1
                 while (i >= 1) {
-                    val timeStr1: Long? = it[i].timestamp
-                    val timeStr2: Long? = it[i-1].timestamp
-                    viewModel.imMessageConfig!!.showTimeList.add(0, timeStr1?.let { it1 ->
-                        timeStr2?.let { it2 ->
+                    val timestamp: Long? = it[i].timestamp
+                    val prevTimestamp: Long? = it[i-1].timestamp
+                    viewModel.imMessageConfig!!.showTimeList.add(0, timestamp?.let { it1 ->
+                        prevTimestamp?.let { it2 ->
                             TimeUtils.getNewTime(it1, it2)
                         } ?: false
                     } ?: false)
