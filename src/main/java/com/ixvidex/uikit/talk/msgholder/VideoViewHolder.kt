@@ -53,8 +53,7 @@ class VideoViewHolder : IMViewHolder() {
             false
         )
         // The cast holds because hpui_item_talking_video generates HpuiItemTalkingVideoBinding.
-        val binding1 = binding as HpuiItemTalkingVideoBinding
-        return ViewHolderVideo(binding1)
+        return ViewHolderVideo(binding as HpuiItemTalkingVideoBinding)
     }
 
     override fun onBindViewHolder(
