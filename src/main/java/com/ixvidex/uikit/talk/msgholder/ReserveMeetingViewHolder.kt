@@ -163,15 +163,15 @@ class ReserveMeetingViewHolder : IMViewHolder() {
                         builder.setSpan(StrikethroughSpan(), 0, builder.length, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
                         meeting.binding.reserveTitle.text = builder
 
-                        val builder1 = SpannableStringBuilder(parseObject.meetingTime)
-                        builder1.setSpan(StrikethroughSpan(), 0, builder1.length, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
-                        meeting.binding.reserveTime.text = builder1
+                        val timeBuilder = SpannableStringBuilder(parseObject.meetingTime)
+                        timeBuilder.setSpan(StrikethroughSpan(), 0, timeBuilder.length, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
+                        meeting.binding.reserveTime.text = timeBuilder
 
                         // The prefix is part of the struck text, so the whole line is crossed out,
                         // not just the number.
-                        val builder2 = SpannableStringBuilder("参会号码：" + parseObject.meetingNo)
-                        builder2.setSpan(StrikethroughSpan(), 0, builder2.length, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
-                        meeting.binding.reserveMeetingNo.text = builder2
+                        val meetingNoBuilder = SpannableStringBuilder("参会号码：" + parseObject.meetingNo)
+                        meetingNoBuilder.setSpan(StrikethroughSpan(), 0, meetingNoBuilder.length, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
+                        meeting.binding.reserveMeetingNo.text = meetingNoBuilder
                     }
 
                     "JOIN" -> {
@@ -355,13 +355,13 @@ class ReserveMeetingViewHolder : IMViewHolder() {
                         builder.setSpan(StrikethroughSpan(), 0, builder.length, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
                         meeting.binding.reserveTitle.text = builder
 
-                        val builder1 = SpannableStringBuilder(parseObject.meetingTime)
-                        builder1.setSpan(StrikethroughSpan(), 0, builder1.length, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
-                        meeting.binding.reserveTime.text = builder1
+                        val timeBuilder = SpannableStringBuilder(parseObject.meetingTime)
+                        timeBuilder.setSpan(StrikethroughSpan(), 0, timeBuilder.length, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
+                        meeting.binding.reserveTime.text = timeBuilder
 
-                        val builder2 = SpannableStringBuilder("参会号码：" + parseObject.meetingNo)
-                        builder2.setSpan(StrikethroughSpan(), 0, builder2.length, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
-                        meeting.binding.reserveMeetingNo.text = builder2
+                        val meetingNoBuilder = SpannableStringBuilder("参会号码：" + parseObject.meetingNo)
+                        meetingNoBuilder.setSpan(StrikethroughSpan(), 0, meetingNoBuilder.length, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
+                        meeting.binding.reserveMeetingNo.text = meetingNoBuilder
                     }
 
                     "JOIN" -> {
