@@ -1818,18 +1818,18 @@ open class TalkingDetailPresenter : TalkingDetailProxy, LifecycleListener {
                             MToast.showToast(mContext!!.requireActivity(), "名片id不存在")
                             return
                         }
-                        val b = Bundle()
+                        val bundle = Bundle()
                         // Group sessions pass the group id with sourceType "3". All other sessions
                         // pass sourceType "5" and no groupId.
                         if (TextUtils.equals(viewModel!!.sessionEntity.get()!!.type, "GROUP")) {
-                            b.putString("fromImAccount", cardSquareMap["imAccount"].toString())
-                            b.putString("groupId", currentSessionReceive.timelineId)
-                            b.putString("sourceType", "3")
+                            bundle.putString("fromImAccount", cardSquareMap["imAccount"].toString())
+                            bundle.putString("groupId", currentSessionReceive.timelineId)
+                            bundle.putString("sourceType", "3")
                         } else {
-                            b.putString("fromImAccount", cardSquareMap["imAccount"].toString())
-                            b.putString("sourceType", "5")
+                            bundle.putString("fromImAccount", cardSquareMap["imAccount"].toString())
+                            bundle.putString("sourceType", "5")
                         }
-                        RouteHelper.navigateTo("/contacts_module/personCardCompanyActivity", b
+                        RouteHelper.navigateTo("/contacts_module/personCardCompanyActivity", bundle
                             )
                     }
                 }
