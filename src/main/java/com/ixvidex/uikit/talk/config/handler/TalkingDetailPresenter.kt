@@ -1855,7 +1855,7 @@ open class TalkingDetailPresenter : TalkingDetailProxy, LifecycleListener {
                     }
                 }
                 TextUtils.equals("MERGE", currentSessionReceive.msgType) -> {
-                    ChatHistoryActivity.start(mContext!!.requireActivity(),viewModel!!.sessionEntity.get()!! as SessionListReceive,currentSessionReceive.text!!)
+                    ChatHistoryActivity.start(mContext!!.requireActivity(),viewModel!!.sessionEntity.get()!!,currentSessionReceive.text!!)
                 }
                 TextUtils.equals("INVITE_COMPANY", currentSessionReceive.msgType) -> {
                     val inviteCompanyEntity = JsonUtils.toBean(currentSessionReceive.text, InviteCompanyEntity::class.java)
@@ -2006,7 +2006,7 @@ open class TalkingDetailPresenter : TalkingDetailProxy, LifecycleListener {
                 override fun onMore() {
                     VideoOrImageActivity.start(
                         mContext!!.requireActivity() as Context,
-                        (viewModel!!.sessionEntity.get()!! as SessionListReceive).timelineId,
+                        viewModel!!.sessionEntity.get()!!.timelineId,
                         bean.msgType
                     )
                 }
