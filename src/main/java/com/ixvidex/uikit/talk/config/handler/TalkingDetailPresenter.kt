@@ -1995,7 +1995,7 @@ open class TalkingDetailPresenter : TalkingDetailProxy, LifecycleListener {
                 override fun onViewLongClick(item: CurrentSessionReceive?, position: Int) {
                     if (item != null) {
                         showOptionDialog(
-                            mContext!!.requireActivity() as Activity,
+                            mContext!!.requireActivity(),
                             viewerPopup!!,
                             item
                         )
@@ -2005,7 +2005,7 @@ open class TalkingDetailPresenter : TalkingDetailProxy, LifecycleListener {
 
                 override fun onMore() {
                     VideoOrImageActivity.start(
-                        mContext!!.requireActivity() as Context,
+                        mContext!!.requireActivity(),
                         viewModel!!.sessionEntity.get()!!.timelineId,
                         bean.msgType
                     )
@@ -2073,7 +2073,7 @@ open class TalkingDetailPresenter : TalkingDetailProxy, LifecycleListener {
                                     )
                                 }
                                 if (!TextUtils.isEmpty(shareImgUrl)) {
-                                    FileUtils.saveFile(shareImgUrl, mContext!!.requireActivity() as Activity)
+                                    FileUtils.saveFile(shareImgUrl, mContext!!.requireActivity())
                                 } else {
                                     showIconToast("保存失败", false)
                                 }
@@ -2277,7 +2277,7 @@ open class TalkingDetailPresenter : TalkingDetailProxy, LifecycleListener {
         QRCodeUtils.checkQR(url) { s ->
             if ((s?.contains("http://") == true || s?.contains("https://") == true)) {
                 // Any http(s) link opens as a web page.
-                CurrentWebActivity.start(mContext!!.requireActivity() as Context, s)
+                CurrentWebActivity.start(mContext!!.requireActivity(), s)
             } else {
                 // True for both null and empty, so nothing decoded means no dialog.
                 if (s?.isEmpty() != false){
