@@ -157,9 +157,7 @@ class IMListPresenter : MessageListProxy {
             val sessionListDao =
                 RoomDaoHelper.getInstaner().sessionListDao
             sessionListDao!!.updateSession(sessionListReceive)
-            val sessionListDao1 =
-                RoomDaoHelper.getInstaner().sessionListDao
-            sessionListDao1!!.listTopSession()
+            RoomDaoHelper.getInstaner().sessionListDao!!.listTopSession()
         }
     }
 
@@ -186,9 +184,7 @@ class IMListPresenter : MessageListProxy {
             val sessionListDao =
                 RoomDaoHelper.getInstaner().sessionListDao
             sessionListDao!!.deleteSession(sessionListReceive)
-            val sessionListDao1 =
-                RoomDaoHelper.getInstaner().sessionListDao
-            sessionListDao1!!.listTopSession()
+            RoomDaoHelper.getInstaner().sessionListDao!!.listTopSession()
             // The message cache is cleared only after the row is deleted, on the same IO thread.
             viewModel!!.clearMsgCache(sessionListReceive)
         }
