@@ -88,8 +88,7 @@ class TalkingAnalyzePresenter : TalkingAnalyzeProxy, IMessageCallBack {
         val receive: SessionListReceive = viewModel?.sessionListReceive!!
         val entity: SessionListReceive = sessionListDao.findSessionById(receive.timelineId) ?: return
         entity.unReadNum = 0
-        val sessionListDao1: SessionListDao = RoomDaoHelper.getInstaner().sessionListDao!!
-        sessionListDao1.updateSession(entity)
+        RoomDaoHelper.getInstaner().sessionListDao!!.updateSession(entity)
         RoomDaoHelper.getInstaner().sessionListDao!!.listTopSession()
     }
 
