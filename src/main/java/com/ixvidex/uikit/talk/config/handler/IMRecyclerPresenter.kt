@@ -630,16 +630,16 @@ class IMRecyclerPresenter :
                             ProcessCommentEntity::class.java
                         )
                         if (processCommentEntity != null) {
-                            var tempString = ""
+                            var action = ""
                             // operateType "1" reads as an action on the approval itself, and any
                             // other value as an action on an approval comment.
                             if (TextUtils.equals("1", processCommentEntity.operateType)) {
-                                tempString = "${processCommentEntity.operation ?: ""}了审批"
+                                action = "${processCommentEntity.operation ?: ""}了审批"
                             } else {
-                                tempString = "${processCommentEntity.operation ?: ""}了审批评论"
+                                action = "${processCommentEntity.operation ?: ""}了审批评论"
                             }
                             content =
-                                "${processCommentEntity.commentatorName ?: ""}$tempString${processCommentEntity.processName ?: ""}"
+                                "${processCommentEntity.commentatorName ?: ""}$action${processCommentEntity.processName ?: ""}"
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -750,16 +750,16 @@ class IMRecyclerPresenter :
                         ) {
                             //是自己发的消息   使用红色标记区分是已读还是未读
                             if (!TextUtils.isEmpty(content) && !isCancel&&sendState==0) {
-                                var lastShowContentFinal1: String
+                                var readMarkedContent: String
                                 if (otherIsRead) {
-                                    lastShowContentFinal1 =
+                                    readMarkedContent =
                                         "<font color='#999999'>[已读]</font>$lastShowContentFinal"
                                 } else {
-                                    lastShowContentFinal1 =
+                                    readMarkedContent =
                                         "<font color='#0286df'>[未读]</font>$lastShowContentFinal"
                                 }
                                 var spanned: Spanned = MyHtml.fromHtml(
-                                    lastShowContentFinal1, 0
+                                    readMarkedContent, 0
                                 )
 
                                 var builder = SpannableStringBuilder(spanned)
