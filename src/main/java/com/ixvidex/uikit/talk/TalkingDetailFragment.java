@@ -611,10 +611,10 @@ public class TalkingDetailFragment extends HBaseFragment<HpuiFragmentTalkingDeta
                 v2IMMessageConfig.getAudioControl().onStop();
                 // State 3 switches the overlay to the release-to-cancel prompt and its image
                 // level.
-                if (3 == state) {
+                if (RecordButton.STATE_WANT_CANCEL == state) {
                     viewModel.recordState.set("松开手指，取消发送");
                     binding.ivVoice.setImageLevel(11);
-                } else if (2 == state) {
+                } else if (RecordButton.STATE_RECORDING == state) {
                     // State 2 scrolls to the end and leaves history mode.
                     msgScrollToPosition(true);
                 }
