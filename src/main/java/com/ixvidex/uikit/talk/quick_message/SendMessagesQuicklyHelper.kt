@@ -143,8 +143,8 @@ class SendMessagesQuicklyHelper : CrossModuleHelper {
                 if (isForwarding){
                     // In forwarding mode the original content is sent unchanged with its own
                     // msgType. Any typed message is sent afterwards as a separate TEXT.
-                    val type1 = intent.getStringExtra("msgContent")
-                    sendMessagesQuickly(sessionMembers, msgType,type1)
+                    val msgContent = intent.getStringExtra("msgContent")
+                    sendMessagesQuickly(sessionMembers, msgType,msgContent)
                 }else{
                     when (msgType) {
                         // 名片
