@@ -3025,29 +3025,29 @@ public class TalkingDetailModel extends HBaseViewModel {
         if (touchUser.contains(userModel)) {
             for ( UserListBean userListBean : selectMemberList ) {
                 List<String> ID = new ArrayList<>();
-                TouchChatEntity.UserListBean userListBean1 = new TouchChatEntity.UserListBean();
+                TouchChatEntity.UserListBean atUser = new TouchChatEntity.UserListBean();
                 ID.add(userListBean.getUserId());
-                userListBean1.setName(Utils.getAtGroupNickName(userListBean.getGroupNickName(), userListBean.getNickName(), userListBean.getUserName()));
-                userListBean1.setIds(ID);
-                userList.add(userListBean1);
+                atUser.setName(Utils.getAtGroupNickName(userListBean.getGroupNickName(), userListBean.getNickName(), userListBean.getUserName()));
+                atUser.setIds(ID);
+                userList.add(atUser);
                 ids.add(userListBean.getUserId());
             }
             include = true;
         }
 
         if (include) {
-            TouchChatEntity.UserListBean userListBean1 = new TouchChatEntity.UserListBean();
-            userListBean1.setName("所有人");
-            userListBean1.setIds(ids);
-            userList.add(userListBean1);
+            TouchChatEntity.UserListBean atUser = new TouchChatEntity.UserListBean();
+            atUser.setName("所有人");
+            atUser.setIds(ids);
+            userList.add(atUser);
         } else {
             for ( UserModel user : touchUser ) {
                 List<String> ID = new ArrayList<>();
-                TouchChatEntity.UserListBean userListBean1 = new TouchChatEntity.UserListBean();
-                userListBean1.setName(user.getUser_name());
+                TouchChatEntity.UserListBean atUser = new TouchChatEntity.UserListBean();
+                atUser.setName(user.getUser_name());
                 ID.add(user.getUser_id());
-                userListBean1.setIds(ID);
-                userList.add(userListBean1);
+                atUser.setIds(ID);
+                userList.add(atUser);
             }
         }
 
