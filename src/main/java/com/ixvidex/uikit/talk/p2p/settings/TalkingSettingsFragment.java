@@ -70,7 +70,7 @@ public class TalkingSettingsFragment extends HBaseFragment<HpuiFragmentTalkingSe
         binding.setEvent(this);
         viewModel.searchSingleSetInfo();
 
-        settingsMemberAdapter = new ChatSettingsMemberAdapter(requireActivity(), (binding1, entity, position) -> {
+        settingsMemberAdapter = new ChatSettingsMemberAdapter(requireActivity(), (itemBinding, entity, position) -> {
             LogUtils.d("chat settings qunMemberAdapter");
             // Item type 1 starts a new group with the current chat partner as the only preselected
             // member. Any other item opens that member's contact card.
@@ -126,7 +126,7 @@ public class TalkingSettingsFragment extends HBaseFragment<HpuiFragmentTalkingSe
         // not line up with the columns.
         binding.qunMenu.addItemDecoration(new GridSpacingItemDecoration(requireActivity(), spanCount, 0, true));
         binding.qunMenu.setLayoutManager(new GridLayoutManager(requireActivity(), spanCount));
-        QunMenuAdapter qunMenuAdapter = new QunMenuAdapter(requireActivity(), (binding1, entity, position) -> {
+        QunMenuAdapter qunMenuAdapter = new QunMenuAdapter(requireActivity(), (itemBinding, entity, position) -> {
             // Entries are matched by their display name, so renaming an entry in the menu list
             // makes its click do nothing here.
             switch (entity.getName()) {
