@@ -35,7 +35,7 @@ public class MapPoiAdapter extends HBaseAdapter<PoiItem, HpuiItemMapPoiBinding> 
     }
 
     int checkNo = 0;
-    private float distance1 = 0;
+    private float distance = 0;
     private boolean change = false;
     private String distanceStr = "";
     private DecimalFormat decimalFormat = new DecimalFormat("#.#");
@@ -58,15 +58,15 @@ public class MapPoiAdapter extends HBaseAdapter<PoiItem, HpuiItemMapPoiBinding> 
 
         binding.setEntity(item);
         change = false;
-        distance1 = item.getDistance();//获取距离radius
+        distance = item.getDistance();//获取距离radius
         // Distances are in metres and switch to km only above 1000. For example 1530 becomes
         // "1.5km", 1000 stays "1000m", and 850 becomes "850m".
-        if (distance1 > 1000) {
+        if (distance > 1000) {
             change = true;
-            distance1 = distance1 / 1000;
+            distance = distance / 1000;
         }
         // "#.#" keeps at most one decimal and drops a trailing zero, so 2.0 km prints "2km".
-        distanceStr = decimalFormat.format(distance1);
+        distanceStr = decimalFormat.format(distance);
         distanceStr = distanceStr + (change ? "km" : "m");
 
         binding.setDescribe(distanceStr + " | " + item.getSnippet());
