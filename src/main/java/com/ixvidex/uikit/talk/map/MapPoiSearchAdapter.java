@@ -43,7 +43,7 @@ public class MapPoiSearchAdapter extends HBaseAdapter<PoiItem, HpuiItemMapPoiSea
         return R.layout.hpui_item_map_poi_search;
     }
 
-    private float distance1 = 0;
+    private float distance = 0;
     private boolean change = false;
     private String distanceStr = "";
     private DecimalFormat decimalFormat = new DecimalFormat("#.#");
@@ -65,12 +65,12 @@ public class MapPoiSearchAdapter extends HBaseAdapter<PoiItem, HpuiItemMapPoiSea
         }
         binding.setEntity(item);
         change = false;
-        distance1 = item.getDistance();//获取距离radius
-        if (distance1 > 1000) {
+        distance = item.getDistance();//获取距离radius
+        if (distance > 1000) {
             change = true;
-            distance1 = distance1 / 1000;
+            distance = distance / 1000;
         }
-        distanceStr = decimalFormat.format(distance1);
+        distanceStr = decimalFormat.format(distance);
         distanceStr = distanceStr + (change ? "km" : "m");
 
         distanceStr = distanceStr + " | " + item.getSnippet();
