@@ -115,11 +115,11 @@ class AudioViewHolder : IMViewHolder() {
         var audioPath = ""
         var length = 0L
         try {
-            val map = GsonUtils.fromJson(receive.text, MediaMessageEntity::class.java)
+            val mediaEntity = GsonUtils.fromJson(receive.text, MediaMessageEntity::class.java)
             audioPath = IMUtils.getInstance()
-                .checkLocalPath(map.localPath, map.remoteUrl)
+                .checkLocalPath(mediaEntity.localPath, mediaEntity.remoteUrl)
             //时长
-            length = map.time
+            length = mediaEntity.time
             // formatBuilder and formatter are unwrapped with !!, so a missing audioControl throws
             // here; the try block catches it and leaves the label unset.
             holder.binding.timeLeft = Util.getStringForTime(
@@ -390,11 +390,11 @@ class AudioViewHolder : IMViewHolder() {
         var audioPath = ""
         var length = 0L
         try {
-            val map = GsonUtils.fromJson(receive.text, MediaMessageEntity::class.java)
+            val mediaEntity = GsonUtils.fromJson(receive.text, MediaMessageEntity::class.java)
             audioPath = IMUtils.getInstance()
-                .checkLocalPath(map.localPath, map.remoteUrl)
+                .checkLocalPath(mediaEntity.localPath, mediaEntity.remoteUrl)
             //时长
-            length = map.time
+            length = mediaEntity.time
             holder.binding.timeLeft = Util.getStringForTime(
                 config?.audioControl?.formatBuilder!!,
                 audioControl?.formatter!!,
@@ -403,10 +403,10 @@ class AudioViewHolder : IMViewHolder() {
 
             // 自动转文字
 
-            updataAudioToText(map.remoteUrl.toString(), holder)
+            updataAudioToText(mediaEntity.remoteUrl.toString(), holder)
             // Automatic conversion is requested only for messages not sent by the current account.
             if (receive.sender  !=  config?.account) {
-                autoTranslate(map.remoteUrl.toString(), receive.id.toString(), holder)
+                autoTranslate(mediaEntity.remoteUrl.toString(), receive.id.toString(), holder)
             }
         } catch (e: Exception) {
             LogUtils.e(e)
