@@ -534,7 +534,7 @@ public class TalkingDetailFragment extends HBaseFragment<HpuiFragmentTalkingDeta
         if (TextUtils.equals(viewModel.sessionEntity.get().getUserId(), "SYS_ROBOT_EMAIL")) {
             // For the email robot the input is collapsed to zero height instead of hidden, and the
             // title's right menu is turned off.
-            ViewGroup.LayoutParams layoutParams = (ViewGroup.LayoutParams) binding.messageInput.getLayoutParams();
+            ViewGroup.LayoutParams layoutParams = binding.messageInput.getLayoutParams();
             layoutParams.height = 0;
             binding.messageInput.setLayoutParams(layoutParams);
             binding.titleView.setRightMeunShowOrHidd(false);
