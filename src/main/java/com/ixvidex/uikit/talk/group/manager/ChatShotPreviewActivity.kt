@@ -72,18 +72,18 @@ class ChatShotPreviewActivity :
                 // forwarded.
                 talkingDetailModel.isMultiChoice.set(false)
                 val message = result.data!!.getStringExtra("message")
-                val s = result.data!!.getStringExtra("people")
+                val people = result.data!!.getStringExtra("people")
                 // The callback only fires when at least one recipient came back, but the screen
                 // finishes either way.
-                if (!TextUtils.isEmpty(s)) {
-                    val entity = JsonUtils.toList<RelayEntity>(
-                        s,
+                if (!TextUtils.isEmpty(people)) {
+                    val receivers = JsonUtils.toList<RelayEntity>(
+                        people,
                         object : TypeToken<List<RelayEntity?>?>() {}.type
                     )
                     // If `start` was never called, `mCallback` is null and the forward is silently
                     // skipped. The file sent is whatever `imageUri` holds at this moment.
                     mCallback?.onCallback(
-                        File(viewModel.imageUri), entity, message
+                        File(viewModel.imageUri), receivers, message
                     )
                 }
                 finish()
