@@ -19,9 +19,9 @@ class DeleteDefCall(val groupMemberViewModel: GroupMemberViewModel) : CrossModul
         // params["context"] must be a Context, or this cast throws.
         val context = params["context"] as Context
 
-        val s = params["data"] as String?
-        var groupMembers: MutableList<Map<String,String>>? = if (s == null) null else JSONUtil.fromJson(
-            s,
+        val membersJson = params["data"] as String?
+        var groupMembers: MutableList<Map<String,String>>? = if (membersJson == null) null else JSONUtil.fromJson(
+            membersJson,
             object : TypeToken<MutableList<Map<String, String>>>() {}.type
         )
         if (groupMembers == null) groupMembers = java.util.ArrayList()
