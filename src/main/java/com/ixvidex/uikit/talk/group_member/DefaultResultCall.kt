@@ -17,9 +17,9 @@ class DefaultResultCall : CrossModuleHelper {
     override fun transferCall(type: Int, params: MutableMap<String, Any?>) {
         // params["context"] must be an Activity, or this cast throws.
         val mactivity = params["context"] as Activity
-        val s = params["data"] as String?
-        var groupMembers: MutableList<Map<String,String>>? = if (s == null) null else JSONUtil.fromJson(
-            s,
+        val membersJson = params["data"] as String?
+        var groupMembers: MutableList<Map<String,String>>? = if (membersJson == null) null else JSONUtil.fromJson(
+            membersJson,
             object : TypeToken<MutableList<Map<String, String>>>() {}.type
         )
         if (groupMembers == null) groupMembers = java.util.ArrayList()
