@@ -557,12 +557,12 @@ class TouchViewHolder : IMViewHolder() {
                             // On the sender's own message, a mention whose id appears in
                             // atReadUserList is followed by " [已读]". Every other mention is
                             // followed by " [未读] ".
-                            var s = "[未读] "
+                            var readMark = "[未读] "
                             if (listUsers?.contains(span.url) == true) {
-                                s = "[已读]"
+                                readMark = "[已读]"
                             }
                             spannableStringBuilder.insert(
-                                spannableStringBuilder.getSpanEnd(span), " $s"
+                                spannableStringBuilder.getSpanEnd(span), " $readMark"
                             )
                         }
                     }
@@ -763,12 +763,12 @@ class TouchViewHolder : IMViewHolder() {
                                         .toString(), span.url
                                 )
                             )
-                            var s = "[未读] "
+                            var readMark = "[未读] "
                             if (listUsers?.contains(span.url) == true) {
-                                s = "[已读]"
+                                readMark = "[已读]"
                             }
                             spannableStringBuilder.insert(
-                                spannableStringBuilder.getSpanEnd(span), " $s"
+                                spannableStringBuilder.getSpanEnd(span), " $readMark"
                             )
                         }
                     }
