@@ -170,8 +170,7 @@ class GroupAnnouncementTimeFragment : HBaseFragment<HpuiChatFragmentGroupAnnounc
         instance.timeInMillis = System.currentTimeMillis()
         if (!TextUtils.isEmpty(item.payLoad?.ise_time)) {
             val time = item.payLoad?.ise_time
-            val l = TimeUtils.date2TimeStamp(time, "yyyy-MM-dd HH:mm")
-            instance.timeInMillis = l
+            instance.timeInMillis = TimeUtils.date2TimeStamp(time, "yyyy-MM-dd HH:mm")
         }
         pvTime.setDate(instance)
 
