@@ -3517,8 +3517,7 @@ public class TalkingDetailModel extends HBaseViewModel {
             JSONObject jsonObject = new JSONObject(content);
             // optString returns "" when meetingNo is absent. An empty string, malformed JSON or a
             // missing key all give "", which getMeetingState treats as "no request".
-            String agreementWay = jsonObject.optString("meetingNo");
-            return agreementWay;
+            return jsonObject.optString("meetingNo");
         } catch (Exception e) {
             e.printStackTrace();
         }
