@@ -267,13 +267,11 @@ public class MapViewModel extends HBaseViewModel implements PoiSearch.OnPoiSearc
     }
 
     public LatLonPoint convertToLatLonPoint(LatLng latlon) {
-        LatLonPoint lp = new LatLonPoint(latlon.latitude, latlon.longitude);
-        return lp;
+        return new LatLonPoint(latlon.latitude, latlon.longitude);
     }
 
     public LatLng convertToLatLng(LatLonPoint llp) {
-        LatLng latlan = new LatLng(llp.getLatitude(), llp.getLongitude());
-        return latlan;
+        return new LatLng(llp.getLatitude(), llp.getLongitude());
     }
 
     LatLng myPoint;
