@@ -78,13 +78,13 @@ public class QunQrModel extends HBaseViewModel {
             public void onSuccess(AbstractEntity abstractEntity) {
                 // Only an UploadEntity result posts a value. An empty remote URL posts "fail".
                 if ((abstractEntity instanceof UploadEntity)) {
-                    UploadEntity bea = (UploadEntity) abstractEntity;
-                    if (TextUtils.isEmpty(bea.getRemoteUrl())) {
+                    UploadEntity uploadEntity = (UploadEntity) abstractEntity;
+                    if (TextUtils.isEmpty(uploadEntity.getRemoteUrl())) {
                         getOnUpImageStatus().postValue("fail");
                         MToast.showToast("图片获取失败，请重试！");
                         return;
                     }
-                    String imgUrl = bea.getRemoteUrl();
+                    String imgUrl = uploadEntity.getRemoteUrl();
                     getOnUpImageStatus().postValue(imgUrl);
                 }
             }
