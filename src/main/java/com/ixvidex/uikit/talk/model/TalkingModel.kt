@@ -187,20 +187,20 @@ class TalkingModel(application: Application) : HBaseViewModel(application) {
                 if (currentSessionReceive.appSeqId == cacheList[0].appSeqId) {
                     // If the deleted message is the only cached one, the session preview is left
                     // as it was.
-                    val get = if (cacheList.size > 1) cacheList[1] else null
-                    if (get != null) {
-                        sessionListReceive?.lastMessage = get.text
-                        sessionListReceive?.sendState = get.sendState
-                        sessionListReceive?.msgType = get.msgType
-                        sessionListReceive?.lastMessageSeqId = get.sequenceId
-                        sessionListReceive?.senderId = get.sender
-                        sessionListReceive?.senderName = get.senderName
-                        sessionListReceive?.timestamp = get.timestamp
-                        if (TextUtils.equals(get.type, "SINGLE")) {
+                    val nextMsg = if (cacheList.size > 1) cacheList[1] else null
+                    if (nextMsg != null) {
+                        sessionListReceive?.lastMessage = nextMsg.text
+                        sessionListReceive?.sendState = nextMsg.sendState
+                        sessionListReceive?.msgType = nextMsg.msgType
+                        sessionListReceive?.lastMessageSeqId = nextMsg.sequenceId
+                        sessionListReceive?.senderId = nextMsg.sender
+                        sessionListReceive?.senderName = nextMsg.senderName
+                        sessionListReceive?.timestamp = nextMsg.timestamp
+                        if (TextUtils.equals(nextMsg.type, "SINGLE")) {
                             // The peer's read state is copied only for single chats whose new last
                             // message was sent by the current account.
                             if (TextUtils.equals(sessionListReceive?.senderId, account)) {
-                                sessionListReceive?.otherIsRead = get.readState
+                                sessionListReceive?.otherIsRead = nextMsg.readState
                             }
                         }
                         val mDao = RoomDaoHelper.getInstaner().sessionListDao
@@ -272,18 +272,18 @@ class TalkingModel(application: Application) : HBaseViewModel(application) {
         ThreadUtils.getIoPool().execute {
             if (cacheList.isNotEmpty()) {
                 if (currentSessionReceive.appSeqId == cacheList[0].appSeqId) {
-                    val get = if (cacheList.size > 1) cacheList[1] else null
-                    if (get != null) {
-                        sessionListReceive?.lastMessage = get.text
-                        sessionListReceive?.sendState = get.sendState
-                        sessionListReceive?.msgType = get.msgType
-                        sessionListReceive?.lastMessageSeqId = get.sequenceId
-                        sessionListReceive?.senderId = get.sender
-                        sessionListReceive?.senderName = get.senderName
-                        sessionListReceive?.timestamp = get.timestamp
-                        if (TextUtils.equals(get.type, "SINGLE")) {
+                    val nextMsg = if (cacheList.size > 1) cacheList[1] else null
+                    if (nextMsg != null) {
+                        sessionListReceive?.lastMessage = nextMsg.text
+                        sessionListReceive?.sendState = nextMsg.sendState
+                        sessionListReceive?.msgType = nextMsg.msgType
+                        sessionListReceive?.lastMessageSeqId = nextMsg.sequenceId
+                        sessionListReceive?.senderId = nextMsg.sender
+                        sessionListReceive?.senderName = nextMsg.senderName
+                        sessionListReceive?.timestamp = nextMsg.timestamp
+                        if (TextUtils.equals(nextMsg.type, "SINGLE")) {
                             if (TextUtils.equals(sessionListReceive?.senderId, account)) {
-                                sessionListReceive?.otherIsRead = get.readState
+                                sessionListReceive?.otherIsRead = nextMsg.readState
                             }
                         }
                         val mDao = RoomDaoHelper.getInstaner().sessionListDao
