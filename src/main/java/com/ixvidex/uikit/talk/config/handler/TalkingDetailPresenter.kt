@@ -967,14 +967,14 @@ open class TalkingDetailPresenter : TalkingDetailProxy, LifecycleListener {
                 })
             }
             "督办" -> {
-                val put = Bundle()
+                val bundle = Bundle()
                 // This branch needs a current session; the !! throws if none is set.
                 val session: SessionListReceive = viewModel!!.sessionEntity.get()!!
-                put.putBoolean("isModify", false)
+                bundle.putBoolean("isModify", false)
                 // Single sessions use source 1 and pass the peer as member JSON; any other type
                 // uses source 2 and passes the timelineId as groupId.
                 if (TextUtils.equals(session.type, "SINGLE")) {
-                    put.putInt("source", 1)
+                    bundle.putInt("source", 1)
                     val map: MutableMap<String, String?> =
                         HashMap()
                     map["name"] = session.name
@@ -984,16 +984,16 @@ open class TalkingDetailPresenter : TalkingDetailProxy, LifecycleListener {
                     map["imgAvator"] =
                         MkvUtils.get().getString("USER_DATA", "userIcon", "")
                     map["textAvator"] = session.senderName
-                    put.putString("member", JsonUtils.toJson(map))
+                    bundle.putString("member", JsonUtils.toJson(map))
                 } else {
-                    put.putInt("source", 2)
-                    put.putString("groupId", session.timelineId)
+                    bundle.putInt("source", 2)
+                    bundle.putString("groupId", session.timelineId)
                 }
                 // timelineId is sent for both session types.
-                put.putString("timelineId", session.timelineId)
+                bundle.putString("timelineId", session.timelineId)
                 RouteHelper.navigateTo(
                     "/business/DingCreateNew",
-                    put
+                    bundle
                 )
             }
             "邮件" -> {
@@ -2144,10 +2144,10 @@ open class TalkingDetailPresenter : TalkingDetailProxy, LifecycleListener {
                 // was found, which enables the QR entry.
                 QRCodeUtils.checkQR(shareImgUrl) {
                     LogUtils.d("onComplete=$it")
-                    val bit = !TextUtils.isEmpty(it)
+                    val hasQrCode = !TextUtils.isEmpty(it)
                     val popup = TalkingBigImgMenuPopup(
                         context,
-                        bit, true, false
+                        hasQrCode, true, false
                     )
                     popup.setListener(listener)
                     popup.onPopShow(null)
