@@ -28,7 +28,7 @@ import org.peltaren.marble.JSONUtil
 class CreateNewGroupHelper : CrossModuleHelper {
     override fun transferCall(type: Int, params: MutableMap<String, Any?>) {
         // Nothing happens unless an AppCompatActivity is passed under "activity".
-        val any = params["activity"] as? AppCompatActivity ?: return
+        val activity = params["activity"] as? AppCompatActivity ?: return
 
         // Stops when "contacts" is missing, not a list, or empty.
         val isContainsAddMem =
@@ -36,8 +36,8 @@ class CreateNewGroupHelper : CrossModuleHelper {
         if (!isContainsAddMem) return
         //判断有改动的联系人联系人
 
-        val isCreateNewGroup = any.intent.getBooleanExtra("IsCreateNewGroup", true)
-        val notOptional = any.intent.getStringArrayListExtra("notOptional")
+        val isCreateNewGroup = activity.intent.getBooleanExtra("IsCreateNewGroup", true)
+        val notOptional = activity.intent.getStringArrayListExtra("notOptional")
         val contacts = params["contacts"] as List<*>
         if (contacts.isEmpty()) return
         // The flag is read from the launching intent and defaults to true when it is absent.
@@ -46,7 +46,7 @@ class CreateNewGroupHelper : CrossModuleHelper {
             // A single pick opens a one-to-one chat instead of creating a group.
             if (contacts.size == 1) {
                 //如果只选择了一个联系人
-                startSingleChat(any, realContacts)
+                startSingleChat(activity, realContacts)
                 return
             }
             val mutableListOf = mutableListOf<LinkedHashMap<String, String?>>()
@@ -63,7 +63,7 @@ class CreateNewGroupHelper : CrossModuleHelper {
             }
 
 
-            val intent = Intent(any, StartNewGroupChatActivity::class.java)
+            val intent = Intent(activity, StartNewGroupChatActivity::class.java)
             intent.putExtra("contacts", GsonUtils.toJson(mutableListOf))
             val activityResultLauncher =
                 params["launcher"] as ActivityResultLauncher<Intent>
@@ -75,8 +75,8 @@ class CreateNewGroupHelper : CrossModuleHelper {
             // Both lists go back as JSON strings under the keys they came in with.
             intent.putExtra("contacts", GsonUtils.toJson(params["contacts"]))
             intent.putExtra("groups", GsonUtils.toJson(params["groups"]))
-            any.setResult(Activity.RESULT_OK, intent)
-            any.finish()
+            activity.setResult(Activity.RESULT_OK, intent)
+            activity.finish()
         }
 
     }
@@ -88,7 +88,7 @@ class CreateNewGroupHelper : CrossModuleHelper {
     /**
      * 发起新的单聊
      */
-    fun startSingleChat(any: Activity, realContacts: MutableList<MutableMap<String, String>>) {
+    fun startSingleChat(activity: Activity, realContacts: MutableList<MutableMap<String, String>>) {
         // Asks the server to add a SINGLE session between the current user and the first contact,
         // then opens that session; the contact must have an "id".
         val singleSelfAccount = MkvUtils.get().getString("USER_DATA", "imAccount", "")
@@ -130,7 +130,7 @@ class CreateNewGroupHelper : CrossModuleHelper {
                     ARouter.getInstance().build("/im/TalkingHostActivity").with(bundle)
                         .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).navigation()
                     //结束当前界面
-                    any.finish()
+                    activity.finish()
 
                 }
             }
