@@ -42,12 +42,12 @@ class ApproveScreenAdapter : HDBaseAdapterEx<CompanyEntity>() {
      * redraws the old and new rows, and picking the same row again redraws nothing.
      */
     fun setSelectItem(position: Int) {
-        val temp = selectPosition
+        val oldPosition = selectPosition
         selectPosition = position
-        if (temp < 0) {
+        if (oldPosition < 0) {
             notifyItemChanged(position)
-        } else if (temp != position) {
-            notifyItemChanged(temp)
+        } else if (oldPosition != position) {
+            notifyItemChanged(oldPosition)
             notifyItemChanged(selectPosition)
         }
     }
