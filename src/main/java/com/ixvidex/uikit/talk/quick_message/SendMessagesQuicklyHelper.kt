@@ -218,12 +218,12 @@ class SendMessagesQuicklyHelper : CrossModuleHelper {
 
 
     private fun getFileSize(fileSize: String): Double {
-        var fileSizeK = 0.0
+        var sizeInBytes = 0.0
         try {
             // "KB" and "MB" must be tested before "B", since both also end in "B". For example,
             // "1.5KB" gives 1536.0, "2MB" gives 2097152.0, "512B" gives 512.0, and a bare "300"
             // gives 300.0. Text that does not parse is caught and yields 0.0.
-            fileSizeK = if (fileSize.endsWith("KB")) {
+            sizeInBytes = if (fileSize.endsWith("KB")) {
                 val s = fileSize.substring(0, fileSize.length - 2)
                 s.toDouble() * 1024
             } else if (fileSize.endsWith("MB")) {
@@ -238,7 +238,7 @@ class SendMessagesQuicklyHelper : CrossModuleHelper {
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        return fileSizeK
+        return sizeInBytes
     }
 
     // 用于检查指定的单聊账户。
