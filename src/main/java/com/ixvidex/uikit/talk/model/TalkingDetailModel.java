@@ -3570,10 +3570,10 @@ public class TalkingDetailModel extends HBaseViewModel {
         if (multiChoiceSessionList.get() != null && multiChoiceSessionList.get().size() > 0) {
             // This sorts the selected list in place by timestamp, so multiChoiceSessionList is
             // reordered too. Forwarded messages keep chronological order.
-            ArrayList<CurrentSessionReceive> temp = sortData(multiChoiceSessionList.get());
+            ArrayList<CurrentSessionReceive> sortedList = sortData(multiChoiceSessionList.get());
             boolean cantForward = false;
             ArrayList<CurrentSessionReceive> forwardMessage = new ArrayList<>();
-            for (CurrentSessionReceive bean : temp) {
+            for (CurrentSessionReceive bean : sortedList) {
                 String type = bean.getMsgType();
 
                 if (TextUtils.equals(type, "LINK")) {
