@@ -48,10 +48,10 @@ class GroupAnnouncementAdapter(context: Context) : HBaseAdapter<GroupNoticeEntit
             binding.root.visibility = View.VISIBLE
             binding.entity = item
             binding.isManager = isManager
-            val jams = JsonUtils.toMap(item?.text)
-            val boolean = jams["content"]
-            val containsKey = jams.containsKey("check")
-            if (containsKey && "true" == jams["check"] ) {
+            val noticeMap = JsonUtils.toMap(item?.text)
+            val content = noticeMap["content"]
+            val containsKey = noticeMap.containsKey("check")
+            if (containsKey && "true" == noticeMap["check"] ) {
                 binding.isCheck = true
                 binding.textView346.setCompoundDrawablesWithIntrinsicBounds(
                     ContextCompat.getDrawable(
@@ -77,7 +77,7 @@ class GroupAnnouncementAdapter(context: Context) : HBaseAdapter<GroupNoticeEntit
             var htmlData = "<html>"+
                     "<head>"+
                     "</head>"+
-                    "<body style='margin:0;padding:0;'>" + boolean + "</body>" +
+                    "<body style='margin:0;padding:0;'>" + content + "</body>" +
                     "</html>"
             htmlData = htmlData.replace("<p>","<p style=\"word-break:break-all\">")
             binding.tvNoticeDetail.loadDataWithBaseURL(null, htmlData, "text/html", "UTF-8", null)
