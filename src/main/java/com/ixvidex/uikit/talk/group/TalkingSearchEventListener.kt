@@ -24,7 +24,7 @@ class TalkingSearchEventListener(
 ) {
     val viewModel: TalkingSearchModel? = viewModel
     val launch : ActivityResultLauncher<Intent> = launch
-    var fra : TalkingSearchFragment = fragment
+    var fragment : TalkingSearchFragment = fragment
     var vm : TalkingSearchModel? = viewModel
     var cl : NavController = controller
 
@@ -33,7 +33,7 @@ class TalkingSearchEventListener(
         // Opens the session's full message history in a container activity, marked as a group.
         bundle.putString("timelineId", vm!!.sessionEntity!!.timelineId)
         bundle.putBoolean("group", true)
-        fra.startContainerActivity(TalkingDetailNoSendFragment::class.java.canonicalName, bundle)
+        fragment.startContainerActivity(TalkingDetailNoSendFragment::class.java.canonicalName, bundle)
     }
 
     fun onMember(view: View) {
@@ -58,13 +58,13 @@ class TalkingSearchEventListener(
     }
 
     fun onFinish(view: View) {
-        fra.requireActivity().finish()
+        fragment.requireActivity().finish()
     }
 
     fun onFile(view: View) {
         // Nothing happens until the fragment has group settings to supply the name and company
         // number.
-        val groupSetEntity = fra.groupSetEntity
+        val groupSetEntity = fragment.groupSetEntity
         if (groupSetEntity != null) {
             val postcard =
                 ARouter.getInstance().build("/doc/search/DocSearchActivity")
@@ -74,18 +74,18 @@ class TalkingSearchEventListener(
                     .withString("groupName", groupSetEntity.groupName)
                     .withString("companyNo", groupSetEntity.innerGroupNo)
             LogisticsCenter.completion(postcard)
-            val intent = Intent(fra.requireContext(), postcard.destination)
+            val intent = Intent(fragment.requireContext(), postcard.destination)
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
             intent.putExtras(postcard.extras)
             // Uses the fragment's own launcher, not the one passed to this class.
-            fra.launch.launch(intent)
+            fragment.launch.launch(intent)
         }
     }
 
     fun onImg(view: View) {
         vm?.sessionEntity?.apply {
             // Opens the media browser for this session's timeline and message type.
-            VideoOrImageActivity.start(fra?.requireContext()!!, timelineId, msgType)
+            VideoOrImageActivity.start(fragment?.requireContext()!!, timelineId, msgType)
         }
     }
 }
