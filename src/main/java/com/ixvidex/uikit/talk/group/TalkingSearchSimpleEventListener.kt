@@ -22,7 +22,7 @@ class TalkingSearchSimpleEventListener(
   /**
    * Holds the hosting fragment, whose startContainerActivity opens each result screen.
    */
-  var fra: TalkingSearchSimpleFragment = fragment
+  var fragment: TalkingSearchSimpleFragment = fragment
   var vm: TalkingSearchModel? = viewModel
   var cl: NavController = controller
 
@@ -35,11 +35,11 @@ class TalkingSearchSimpleEventListener(
     bundle.putString("timelineId", vm!!.sessionEntity!!.timelineId)
     bundle.putBoolean("group", false)
     bundle.putBoolean("isSelf", isSelf)
-    fra.startContainerActivity(TalkingDetailNoSendFragment::class.java.canonicalName, bundle)
+    fragment.startContainerActivity(TalkingDetailNoSendFragment::class.java.canonicalName, bundle)
   }
 
   fun onFinish(view: View) {
-    fra.requireActivity().finish()
+    fragment.requireActivity().finish()
   }
 
   /**
@@ -67,7 +67,7 @@ class TalkingSearchSimpleEventListener(
         bundle.putBoolean("group", false)
         bundle.putString("toNo", sessionEntity.localExpand?.userNo)
         bundle.putString("timelineId", sessionEntity.timelineId)
-        fra.startContainerActivity(
+        fragment.startContainerActivity(
           TalkingSearchImageVideoFragment::class.java.canonicalName,
           bundle
         )
