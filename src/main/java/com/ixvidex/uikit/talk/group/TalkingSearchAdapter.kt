@@ -73,10 +73,10 @@ class TalkingSearchAdapter(context: Activity, confirm: BindingListenConfirm<Sess
                 holder.binding.entity = mData
                 // A TOUCH item's text is a JSON object of strings whose "content" is rendered as
                 // HTML.
-                val t = JSONUtil.fromJson<Map<String, String>>(
+                val textMap = JSONUtil.fromJson<Map<String, String>>(
                     mData.text, object : TypeToken<Map<String, String>>() {}.type
                 )
-                val content = t["content"]
+                val content = textMap["content"]
                 val result =
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
                         Html.fromHtml(content, Html.FROM_HTML_MODE_LEGACY, null, null)
@@ -102,10 +102,10 @@ class TalkingSearchAdapter(context: Activity, confirm: BindingListenConfirm<Sess
                 val mData = mList[position]
                 holder.binding.entity = mData
                 // a reply carries the quoted message as JSON inside "content"
-                val t = JSONUtil.fromJson<Map<String, String>>(
+                val textMap = JSONUtil.fromJson<Map<String, String>>(
                     mData.text, object : TypeToken<Map<String, String>>() {}.type
                 )
-                val text = t["content"]
+                val text = textMap["content"]
                 // The inner JSON is parsed a second time, e.g. text
                 // {"content":"{\"text\":\"hi\"}"} shows "hi".
                 val content = JSONUtil.fromJson<Map<String, String>>(
@@ -126,11 +126,11 @@ class TalkingSearchAdapter(context: Activity, confirm: BindingListenConfirm<Sess
                 }
                 val mData = mList[position]
                 holder.binding.entity = mData
-                val t = JSONUtil.fromJson<Map<String, Any>>(
+                val textMap = JSONUtil.fromJson<Map<String, Any>>(
                     mData.text, object : TypeToken<Map<String, Any>>() {}.type
                 )
                 // Merged messages show only their title, not the merged content.
-                holder.binding.textView3.text = t["title"] as String?
+                holder.binding.textView3.text = textMap["title"] as String?
                 holder.binding.executePendingBindings()
             }
 
@@ -141,11 +141,11 @@ class TalkingSearchAdapter(context: Activity, confirm: BindingListenConfirm<Sess
                 }
                 val mData = mList[position]
                 holder.binding.entity = mData
-                val t = JSONUtil.fromJson<Map<String, String>>(
+                val textMap = JSONUtil.fromJson<Map<String, String>>(
                     mData.text, object : TypeToken<Map<String, String>>() {}.type
                 )
                 // A card is shown as a fixed label followed by the card's userName.
-                holder.binding.textView3.text = "[名片]" + t["userName"]
+                holder.binding.textView3.text = "[名片]" + textMap["userName"]
                 holder.binding.executePendingBindings()
             }
 
