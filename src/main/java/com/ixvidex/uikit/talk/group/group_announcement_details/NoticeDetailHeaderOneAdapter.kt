@@ -26,8 +26,8 @@ class NoticeDetailHeaderOneAdapter(context: Context, private val moreCallback: (
         if (!TextUtils.isEmpty(t.text)){
             // text is parsed as a JSON object of string values. Only its "content" entry is
             // rendered, as HTML.
-            val obj = JSONUtil.fromMapJson(t.text,String::class.java,String::class.java)
-            obj?.let {
+            val textMap = JSONUtil.fromMapJson(t.text,String::class.java,String::class.java)
+            textMap?.let {
                 var content = it["content"]
                 // A missing "content" becomes an empty page. Each opening paragraph tag gets
                 // word-break so long unbroken words wrap instead of widening the page.
