@@ -1113,7 +1113,7 @@ public class TalkingDetailFragment extends HBaseFragment<HpuiFragmentTalkingDeta
             public void onContinueForward(MessageForwardTipDialog dialog, ArrayList<CurrentSessionReceive> forwardSessions) {
                 // Only forward types -1 and 0 open the picker. Any other type ends here without
                 // effect.
-                if (forwardType == -1 || forwardType == 0) {
+                if (forwardType == ChatMultiChoiceDialog.Companion.getONE_BY_ONE_FORWARD() || forwardType == ChatMultiChoiceDialog.Companion.getMERGE_FORWARD()) {
                     // Nothing forwardable left, so the user is told and the picker is not opened.
                     if (null == forwardSessions || forwardSessions.size() == 0) {
                         MToast.showToast(requireActivity(), "所选内容不支持转发");
@@ -1153,7 +1153,7 @@ public class TalkingDetailFragment extends HBaseFragment<HpuiFragmentTalkingDeta
             }
         };
         //转发
-        if (forwardType != 1) {
+        if (forwardType != ChatMultiChoiceDialog.Companion.getIMAGE_FORWARD()) {
             // With no tip needed, the picker opens directly.
             if (!result.getFirst()) {
                 listener.onContinueForward(null, result.getSecond());
@@ -1174,7 +1174,7 @@ public class TalkingDetailFragment extends HBaseFragment<HpuiFragmentTalkingDeta
         }
 
         //截图转发
-        if (forwardType == 1) {
+        if (forwardType == ChatMultiChoiceDialog.Companion.getIMAGE_FORWARD()) {
             // Screenshot forwarding works only when no tip is needed. Otherwise it shows the
             // unsupported toast.
             if (!result.getFirst()) {
