@@ -82,11 +82,10 @@ class PublicViewHolder : V2IMViewHolder() {
         }
         vhp.lazyDisplayLoading?.bind(vhp.binding.progressBar2, receive)
 
-        val finalConfig1 = config
         // Listeners are replaced on each bind and keep the position from this bind.
         vhp.binding.root.setOnClickListener { v ->
-            finalConfig1?.onItemClick(
-                finalConfig1,
+            config?.onItemClick(
+                config,
                 v,
                 position,
                 entity as CurrentSessionReceive,
@@ -94,8 +93,8 @@ class PublicViewHolder : V2IMViewHolder() {
             )
         }
         vhp.binding.userIcon.setOnClickListener { v ->
-            finalConfig1?.onItemClick(
-                finalConfig1,
+            config?.onItemClick(
+                config,
                 v,
                 position,
                 entity as CurrentSessionReceive,
@@ -103,8 +102,8 @@ class PublicViewHolder : V2IMViewHolder() {
             )
         }
         vhp.binding.userIcon.setOnLongClickListener { v ->
-            finalConfig1?.onItemLongClick(
-                finalConfig1,
+            config?.onItemLongClick(
+                config,
                 v,
                 position,
                 entity as CurrentSessionReceive,
