@@ -53,11 +53,11 @@ class GroupNoticePublishViewModel(application: Application) : HBaseViewModel(app
      * These keep the observable fields in step with the switch states.
      */
     var rpOnChangedListener =
-        SwitchButton.OnCheckedChangeListener { z -> regularPublish.set(z) }
+        SwitchButton.OnCheckedChangeListener { isChecked -> regularPublish.set(isChecked) }
     var gmcOnChangedListener =
-        SwitchButton.OnCheckedChangeListener { z -> groupMemberConfirm.set(z) }
+        SwitchButton.OnCheckedChangeListener { isChecked -> groupMemberConfirm.set(isChecked) }
     var sOnChangedListener =
-        SwitchButton.OnCheckedChangeListener { z -> isSupervise.set(z) }
+        SwitchButton.OnCheckedChangeListener { isChecked -> isSupervise.set(isChecked) }
 
     /**
      * Builds a GROUP notice from the current field values. The `!!` reads require that none of
