@@ -88,7 +88,7 @@ class PublicViewHolder : V2IMViewHolder() {
                 config,
                 v,
                 position,
-                entity as CurrentSessionReceive,
+                entity,
                 IMMessageType.confirm
             )
         }
@@ -97,7 +97,7 @@ class PublicViewHolder : V2IMViewHolder() {
                 config,
                 v,
                 position,
-                entity as CurrentSessionReceive,
+                entity,
                 IMMessageType.iconUser
             )
         }
@@ -106,7 +106,7 @@ class PublicViewHolder : V2IMViewHolder() {
                 config,
                 v,
                 position,
-                entity as CurrentSessionReceive,
+                entity,
                 IMMessageType.longIconUser
             )
             // Returning true consumes the long press, so no click follows it.
