@@ -101,30 +101,30 @@ class ImageViewHolder : IMViewHolder() {
         // rows do not briefly show the previous message.
         holder.binding.executePendingBindings()
         holder.binding.userIcon.setOnClickListener {
-            onItemClick(imConfig!!, it, position, entity as CurrentSessionReceive, IMMessageType.iconUser)
+            onItemClick(imConfig!!, it, position, entity, IMMessageType.iconUser)
         }
         holder.binding.userIcon.setOnLongClickListener {
-            onItemLongClick(imConfig!!, it, position, entity as CurrentSessionReceive, IMMessageType.longIconUser)
+            onItemLongClick(imConfig!!, it, position, entity, IMMessageType.longIconUser)
             true
         }
         holder.binding.root.setClick {
-            onItemClick(imConfig!!, it, position, entity as CurrentSessionReceive, IMMessageType.confirm)
+            onItemClick(imConfig!!, it, position, entity, IMMessageType.confirm)
         }
         holder.binding.imageView6.setFastClick {
-            onItemClick(imConfig!!, it, position, entity as CurrentSessionReceive, IMMessageType.listenOption)
+            onItemClick(imConfig!!, it, position, entity, IMMessageType.listenOption)
         }
         holder.binding.resend.setFastClick {
-            onItemClick(imConfig!!, it, position, entity as CurrentSessionReceive, IMMessageType.resend)
+            onItemClick(imConfig!!, it, position, entity, IMMessageType.resend)
         }
         holder.binding.imageView6.setOnLongClickListener {
-            onItemLongClick(imConfig!!, it, position, entity as CurrentSessionReceive, IMMessageType.longPopup)
+            onItemLongClick(imConfig!!, it, position, entity, IMMessageType.longPopup)
             true
         }
         holder.binding.readNum.setFastClick {
-            onItemClick(imConfig!!, it, position, entity as CurrentSessionReceive, IMMessageType.readNum)
+            onItemClick(imConfig!!, it, position, entity, IMMessageType.readNum)
         }
         holder.binding.ivCancel.setFastClick{
-            onItemClick(imConfig!!, it, position, entity as CurrentSessionReceive, IMMessageType.cancelSend)
+            onItemClick(imConfig!!, it, position, entity, IMMessageType.cancelSend)
 
         }
 
