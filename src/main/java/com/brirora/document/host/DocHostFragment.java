@@ -109,7 +109,7 @@ public class DocHostFragment extends HBaseFragment<FragmentDocHostBinding, DocMo
         // The stored name shows until initView or setCompanyName replaces it; an empty value falls
         // back to the default title.
         String enterpriseName = MkvUtils.get().getString("USER_DATA", "ENTERPRISE_NAME", "");
-        ((FragmentDocHostBinding) binding).titleView.setText(TextUtils.isEmpty(enterpriseName) ? "文件管理" : enterpriseName);
+        binding.titleView.setText(TextUtils.isEmpty(enterpriseName) ? "文件管理" : enterpriseName);
 
         // onViewCreated can run again on the same instance, and the unregister happens only in
         // onDestroy, so registering twice must be avoided.
@@ -121,12 +121,12 @@ public class DocHostFragment extends HBaseFragment<FragmentDocHostBinding, DocMo
 
         viewModel.getAllow();
         adapter = new ViewPagerAdapter(getChildFragmentManager(), titles);
-        ((FragmentDocHostBinding) binding).docViewPager.setOffscreenPageLimit(2);
-        ((FragmentDocHostBinding) binding).docViewPager.setAdapter(adapter);
+        binding.docViewPager.setOffscreenPageLimit(2);
+        binding.docViewPager.setAdapter(adapter);
         binding.setEvent(new EventListener());
         // 绑定 viewPager 与 tabLayout ，联动起来
-        ((FragmentDocHostBinding) binding).tabLayout.setupWithViewPager(((FragmentDocHostBinding) binding).docViewPager);
-        ((FragmentDocHostBinding) binding).tabLayout.setTabMode(TabLayout.MODE_FIXED);
+        binding.tabLayout.setupWithViewPager(binding.docViewPager);
+        binding.tabLayout.setTabMode(TabLayout.MODE_FIXED);
 
         reloadLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
             viewModel.listDocument();
@@ -172,7 +172,7 @@ public class DocHostFragment extends HBaseFragment<FragmentDocHostBinding, DocMo
     }
 
     private void initListener() {
-        ((FragmentDocHostBinding) binding).docViewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+        binding.docViewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             // Maps the page to isPersonal: 0 to -1, 1 to 1, 2 to 0. Only this listener also
             // updates the add button.
             @Override
@@ -188,7 +188,7 @@ public class DocHostFragment extends HBaseFragment<FragmentDocHostBinding, DocMo
                 visibilityAddFloat();
             }
         });
-        ((FragmentDocHostBinding) binding).tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             // Repeats the page mapping so isPersonal is set as soon as a tab is tapped.
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
@@ -216,9 +216,9 @@ public class DocHostFragment extends HBaseFragment<FragmentDocHostBinding, DocMo
     // “最近”页隐藏添加入口的按钮，其他页展示
     private void visibilityAddFloat() {
         if (viewModel.isPersonal < 0) {
-            ((FragmentDocHostBinding) binding).ivAddFloat.setVisibility(View.GONE);
+            binding.ivAddFloat.setVisibility(View.GONE);
         } else {
-            ((FragmentDocHostBinding) binding).ivAddFloat.setVisibility(View.VISIBLE);
+            binding.ivAddFloat.setVisibility(View.VISIBLE);
         }
     }
 
@@ -283,28 +283,28 @@ public class DocHostFragment extends HBaseFragment<FragmentDocHostBinding, DocMo
                 return;
             }
 
-            ((FragmentDocHostBinding) binding).ivArrow.setVisibility(View.VISIBLE);
+            binding.ivArrow.setVisibility(View.VISIBLE);
             if (canSelect) {
                 Map<String, Object> args = new HashMap<>();
                 args.put("activity", requireActivity());
                 args.put("result", selectCompanyResult);
                 args.put("dismiss", selectCompanyDismiss);
                 args.put("list", companyList);
-                args.put("view", ((FragmentDocHostBinding) binding).vTop);
+                args.put("view", binding.vTop);
                 CrossModuleHelper crossModuleHelper = (CrossModuleHelper) ARouter.getInstance().build("/business/SelectCompany").navigation();
                 crossModuleHelper.init(requireActivity());
                 crossModuleHelper.transferCall(116, args);
 
                 // Rotates the arrow from 0 to 180 degrees; the dismiss and result callbacks rotate
                 // it from 180 to 360 degrees.
-                ObjectAnimator animator = ObjectAnimator.ofFloat(((FragmentDocHostBinding) binding).ivArrow, "rotation", new float[]{0.0f, 180f});
+                ObjectAnimator animator = ObjectAnimator.ofFloat(binding.ivArrow, "rotation", new float[]{0.0f, 180f});
                 animator.setDuration(200);
                 animator.start();
 
                 showCompanyList = true;
             }
         } else {
-            ((FragmentDocHostBinding) binding).ivArrow.setVisibility(View.GONE);
+            binding.ivArrow.setVisibility(View.GONE);
         }
     }
 
@@ -313,7 +313,7 @@ public class DocHostFragment extends HBaseFragment<FragmentDocHostBinding, DocMo
      * the picker again.
      */
     private void initSelectCompanyPopWindow() {
-        ObjectAnimator animator = ObjectAnimator.ofFloat(((FragmentDocHostBinding) binding).ivArrow, "rotation", new float[]{180f, 360f});
+        ObjectAnimator animator = ObjectAnimator.ofFloat(binding.ivArrow, "rotation", new float[]{180f, 360f});
         animator.setDuration(200);
         selectCompanyDismiss = args -> {
             animator.start();
@@ -394,26 +394,26 @@ public class DocHostFragment extends HBaseFragment<FragmentDocHostBinding, DocMo
 
     @Override
     public void initView(boolean able) {
-        ((FragmentDocHostBinding) binding).ivRelease.setOnClickListener(v -> {
+        binding.ivRelease.setOnClickListener(v -> {
             if (!FastClickUtitls.isFastClick(v.hashCode())) return;
             RouteHelper.INSTANCE.navigateTo(ARouter.getInstance().build("/doc/recycle/RecycleBinDocList"));
         });
-        ((FragmentDocHostBinding) binding).ivUpload.setOnClickListener(v -> {
+        binding.ivUpload.setOnClickListener(v -> {
             if (!FastClickUtitls.isFastClick(v.hashCode())) return;
             RouteHelper.INSTANCE.navigateTo(ARouter.getInstance().build("/elevator/view/Upload"));
         });
         this.isAllow = able;
         // Without permission the title resets and no user, company or document data is loaded.
         if (!able) {
-            ((FragmentDocHostBinding) binding).titleView.setText("文件管理");
+            binding.titleView.setText("文件管理");
             return;
         }
         viewModel.getUserInfo();
         viewModel.getList(false);
-        ((FragmentDocHostBinding) binding).titleView.setOnClickListener(v -> {
+        binding.titleView.setOnClickListener(v -> {
             viewModel.getList(true);
         });
-        ((FragmentDocHostBinding) binding).ivArrow.setOnClickListener(v -> {
+        binding.ivArrow.setOnClickListener(v -> {
             viewModel.getList(true);
         });
         // Loads both lists whose isPersonal values are 1 and 0.
@@ -429,11 +429,11 @@ public class DocHostFragment extends HBaseFragment<FragmentDocHostBinding, DocMo
         // Enterprise auth "SUCCESS" takes precedence over a relevance of "1"; neither gives the
         // default title.
         if (entity.getEnterpriseAuth().equals("SUCCESS")) {
-            ((FragmentDocHostBinding) binding).titleView.setText(entity.getUserName());
+            binding.titleView.setText(entity.getUserName());
         } else if (entity.getRelevance().equals("1")) {
-            ((FragmentDocHostBinding) binding).titleView.setText(entity.getRelevanceName());
+            binding.titleView.setText(entity.getRelevanceName());
         } else {
-            ((FragmentDocHostBinding) binding).titleView.setText("文件管理");
+            binding.titleView.setText("文件管理");
         }
     }
 
