@@ -98,7 +98,7 @@ class DocCompanyFragment : HBaseFragment<DocFragmentDocCompanyBinding, DocModel>
         // The first resume skips loading because initData already loads; after any pause, onPause
         // sets the flag, so every later return to the foreground reloads.
         if (!needRefresh) return
-        (viewModel as DocModel).companyViewField.set(QGBState.LOADING)
+        viewModel.companyViewField.set(QGBState.LOADING)
         viewModel.listDocument(personal)
         needRefresh = false
     }
@@ -232,8 +232,8 @@ class DocCompanyFragment : HBaseFragment<DocFragmentDocCompanyBinding, DocModel>
             if (data.isDir == 0) {//文件
                 // Images and videos are previewed in place and recorded in browse history; other
                 // file types go through clickFile.
-                if((this@DocCompanyFragment.viewModel as DocModel).imageTypeArray.contains(data.fileType) ||
-                    (this@DocCompanyFragment.viewModel as DocModel).videoTypeArray.contains(data.fileType)){
+                if(this@DocCompanyFragment.viewModel.imageTypeArray.contains(data.fileType) ||
+                    this@DocCompanyFragment.viewModel.videoTypeArray.contains(data.fileType)){
                     this@DocCompanyFragment.viewModel.previewSelfImageVideo(
                         requireContext(),
                         data.filePath,
@@ -281,14 +281,14 @@ class DocCompanyFragment : HBaseFragment<DocFragmentDocCompanyBinding, DocModel>
             binding.refresh.isRefreshing = false
             // When company access is not allowed, only refreshLiveData is signalled and no list
             // request is made.
-            if ((this@DocCompanyFragment.viewModel as DocModel).isAllowCompany) {
+            if (this@DocCompanyFragment.viewModel.isAllowCompany) {
                 this@DocCompanyFragment.viewModel.listDocument(personal)
             } else {
-                (this@DocCompanyFragment.viewModel as DocModel).refreshLiveData.setValue(true)
+                this@DocCompanyFragment.viewModel.refreshLiveData.setValue(true)
             }
         }
         binding.stateView.setErrorRetryClickListener {
-            (this@DocCompanyFragment.viewModel as DocModel).companyViewField.set(QGBState.LOADING)
+            this@DocCompanyFragment.viewModel.companyViewField.set(QGBState.LOADING)
             // Posted as sticky so a subscriber registering later still receives the refresh
             // request.
             EventBus.getDefault().postSticky(ChangeCompanyEvent.make().setMessageData(true).setMessageTag("REFRESH_MAIN_COMPANY"))
@@ -334,9 +334,9 @@ class DocCompanyFragment : HBaseFragment<DocFragmentDocCompanyBinding, DocModel>
         target: RecyclerView.ViewHolder?,
     ) {
         // Both positions index comDatas directly and must be in range.
-        ids = (viewModel as DocModel).comDatas.get()!![oldPosition].id
+        ids = viewModel.comDatas.get()!![oldPosition].id
         // A drop target that is not a folder gives "-1" as the target id.
-        aimId = if ((viewModel as DocModel).comDatas.get()!![newPosition].isDir == 1) (viewModel as DocModel).comDatas.get()!![newPosition].getId()
+        aimId = if (viewModel.comDatas.get()!![newPosition].isDir == 1) viewModel.comDatas.get()!![newPosition].getId()
         else "-1"
         setChooseColor(newPosition)
     }
