@@ -182,7 +182,7 @@ class DocLastFragment : HBaseFragment<DocFragmentDocLastBinding, DocModel>() {
         if (!isVisibleToUser){
             return
         }
-        (viewModel as DocModel?)?.lastListDocument()
+        viewModel?.lastListDocument()
     }
 
     /**
@@ -227,7 +227,7 @@ class DocLastFragment : HBaseFragment<DocFragmentDocLastBinding, DocModel>() {
             if (it.resultCode==Activity.RESULT_OK) {
                 // Missing extras become empty strings. The forward params are rebuilt from
                 // currentEntity when the result arrives.
-                docPublicModel.getSelectPerson(it.data?.getStringExtra("contacts")?:"",it.data?.getStringExtra("group")?:"",(viewModel as DocModel).isPersonal,getForwardParams())
+                docPublicModel.getSelectPerson(it.data?.getStringExtra("contacts")?:"",it.data?.getStringExtra("group")?:"",viewModel.isPersonal,getForwardParams())
             }
         }
 
