@@ -214,7 +214,7 @@ class DocGroupFileListActivity :
                 docPublicModel.getSelectPerson(
                     friend,
                     group,
-                    (viewModel.mCurrFile?.isPersonal ?: 0) as Int,
+                    viewModel.mCurrFile?.isPersonal ?: 0,
                     getForwardParams()
                 )
             } catch (e: Exception) {
