@@ -39,12 +39,12 @@ public class EmojiUtils {
         while (localMatcher.find()) {
             int k = localMatcher.start();
             int m = localMatcher.end();
-            String text1 = text.substring(k, m);
+            String token = text.substring(k, m);
 
-            Drawable drawable = getEmotDrawable(context, text1, smallSec);
+            Drawable drawable = getEmotDrawable(context, token, smallSec);
             // A token with no drawable stays plain text. The two status tokens stay text even when
             // a drawable exists for them.
-            if (drawable != null && !text1.equals("[已读]") && !text1.equals("[未读]")) {
+            if (drawable != null && !token.equals("[已读]") && !token.equals("[未读]")) {
                 ImageSpan localImageSpan = new ImageSpan(drawable, align);
                 spannableString.setSpan(localImageSpan, k, m
                         , Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
