@@ -39,15 +39,15 @@ object AvatarLoadUtils {
     ) {
         val isBlor = isBlur ?: false
         val list = ArrayList<String>()
-        val list1 = ArrayList<String>()
+        val textList = ArrayList<String>()
         // An image value takes precedence; the text is only read when imgAvator is null or empty.
         if (TextUtils.isEmpty(imgAvator)) {
             if (TextUtils.isEmpty(textAvator)) {
                 // With neither image nor text, both lists get the same placeholder and
                 // defaultAvator is never read.
                 list.add("未知")
-                list1.add("未知")
-                AvatarLoadingUtils.loadAvatar(imageView, list, isBlor, list1, quality)
+                textList.add("未知")
+                AvatarLoadingUtils.loadAvatar(imageView, list, isBlor, textList, quality)
                 return
             } else if (textAvator!!.contains(",")) {
                 // A comma-separated value becomes several entries; split keeps empty pieces, so
@@ -71,13 +71,13 @@ object AvatarLoadUtils {
         // Defaults follow the text rule without the http case, e.g. "abcd" keeps only "cd".
         if (!TextUtils.isEmpty(defaultAvator)) {
             if (defaultAvator!!.contains(",")) {
-                list1.addAll(defaultAvator.split(","))
+                textList.addAll(defaultAvator.split(","))
             } else if (defaultAvator.length >= 3) {
-                list1.add(defaultAvator.substring(defaultAvator.length - 2, defaultAvator.length))
+                textList.add(defaultAvator.substring(defaultAvator.length - 2, defaultAvator.length))
             } else {
-                list1.add(defaultAvator)
+                textList.add(defaultAvator)
             }
         }
-        AvatarLoadingUtils.loadAvatar(imageView, list, isBlor, list1, quality)
+        AvatarLoadingUtils.loadAvatar(imageView, list, isBlor, textList, quality)
     }
 }
