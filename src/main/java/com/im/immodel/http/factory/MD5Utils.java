@@ -24,7 +24,7 @@ public class MD5Utils {
             temp = md.digest();
             StringBuffer sb = new StringBuffer("");
             for (int i = 0; i < temp.length; i++) {
-                int tempInt = (int) temp[i];
+                int tempInt = temp[i];
                 // Adding 256 maps a signed byte to 0..255, so -16 becomes 240, printed "f0".
                 // Values below 16 get a leading zero: 5 becomes "05".
                 if (tempInt < 0)
