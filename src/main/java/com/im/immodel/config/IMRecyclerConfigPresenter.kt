@@ -63,7 +63,7 @@ class IMRecyclerConfigPresenter : IMRecyclerProxy{
         val groupChatState = session?.groupChatState?:0
         val touchType = session?.touchType?:0
         val otherIsRead = session?.otherIsRead?:false
-        val userId1 = session?.userId
+        val sessionUserId = session?.userId
         val sendState = session?.sendState?:0
         val disturb = session?.disturb?:false
         val unReadNum = session?.unReadNum?:0
@@ -164,30 +164,30 @@ class IMRecyclerConfigPresenter : IMRecyclerProxy{
                 ) {
                     // A HIDDEN payload wraps another message. The inner message's type decides the
                     // label, the recall flag and isAdmin.
-                    val entity2 =
+                    val innerMsg =
                         JsonUtils.toBean(
                             lastMsg,
                             InnMsgEntity::class.java
                         )
                     // An inner type with no ImConfig label gives an empty text instead of falling
                     // back to the raw payload.
-                    txt = if (!TextUtils.isEmpty(ImConfig.MSG_TYPE.get(entity2.msgType)))
-                        ImConfig.MSG_TYPE[entity2.msgType]
+                    txt = if (!TextUtils.isEmpty(ImConfig.MSG_TYPE.get(innerMsg.msgType)))
+                        ImConfig.MSG_TYPE[innerMsg.msgType]
                     else
                         ""
                     isCancel =
-                        TextUtils.equals("CANCEL", entity2.msgType)
-                    isAdmin = entity2.isAdmin
+                        TextUtils.equals("CANCEL", innerMsg.msgType)
+                    isAdmin = innerMsg.isAdmin
                     // For DELETE the inner message's type and text replace msgType and lastMsg.
                     // The branch chain below then renders the deleted message's own content.
-                    if (TextUtils.equals("DELETE", entity2.msgType)) {
-                        msgType = entity2.content.msgType
+                    if (TextUtils.equals("DELETE", innerMsg.msgType)) {
+                        msgType = innerMsg.content.msgType
                         txt =
                             if (!TextUtils.isEmpty(ImConfig.MSG_TYPE[msgType]))
                                 ImConfig.MSG_TYPE[msgType]
                             else
                                 ""
-                        lastMsg = entity2.content.text
+                        lastMsg = innerMsg.content.text
                     }
                 }
                 if (TextUtils.equals("SHARE_LINK", msgType) && !TextUtils.isEmpty(lastMsg)) {
@@ -280,7 +280,7 @@ class IMRecyclerConfigPresenter : IMRecyclerProxy{
                     // marker or an unread count.
                     return
                 } else if (TextUtils.equals("PASSIVE_EXIT", msgType)) {
-                    val entity3 =
+                    val groupSystemEntity =
                         JsonUtils.toBean(
                             lastMsg,
                             GroupSystemEntity::class.java
@@ -288,11 +288,11 @@ class IMRecyclerConfigPresenter : IMRecyclerProxy{
                     // Only the user list attached to the viewer's own systemInfoList entry is
                     // used. If there is no such entry the list is empty, and both names format as
                     // "".
-                    val nickName = findNickNameString(entity3, lastMsgUserId).toList()
+                    val nickName = findNickNameString(groupSystemEntity, lastMsgUserId).toList()
                     var content = ""
                     var users = ""
                     for (item in nickName) {
-                        if (TextUtils.equals(item.userId, entity3.handler)) {
+                        if (TextUtils.equals(item.userId, groupSystemEntity.handler)) {
                             content = item.nickName.toString()
                         } else {
                             users =
@@ -301,22 +301,22 @@ class IMRecyclerConfigPresenter : IMRecyclerProxy{
                     }
                     // The content template takes two %s values: first the handler's name, then the
                     // other users joined with "、".
-                    txt = String.format(entity3.content!!, content, users)
+                    txt = String.format(groupSystemEntity.content!!, content, users)
                 } else if (TextUtils.equals(
                         "INVITE_JOIN",
                         msgType
                     ) || TextUtils.equals("SCANQRCODE_JOIN", msgType)
                 ) {
-                    val entity3 =
+                    val groupSystemEntity =
                         JsonUtils.toBean(
                             lastMsg,
                             GroupSystemEntity::class.java
                         )
-                    val nickName = findNickNameString(entity3, lastMsgUserId).toList()
+                    val nickName = findNickNameString(groupSystemEntity, lastMsgUserId).toList()
                     var content = ""
                     var users = ""
                     for (item in nickName) {
-                        if (TextUtils.equals(item.userId, entity3.handler)) {
+                        if (TextUtils.equals(item.userId, groupSystemEntity.handler)) {
                             // The viewer's own id is rendered as "你", both as handler and as a
                             // listed user.
                             content = if (TextUtils.equals(lastMsgUserId, item.userId)) {
@@ -345,21 +345,21 @@ class IMRecyclerConfigPresenter : IMRecyclerProxy{
                                 }
                         }
                     }
-                    txt = String.format(entity3.content!!, content, users)
+                    txt = String.format(groupSystemEntity.content!!, content, users)
                 } else if (TextUtils.equals("ACTIVE_EXIT", msgType)
                     || TextUtils.equals("NORMAL_JOIN", msgType)
                     || TextUtils.equals("TRANSFER_OWN", msgType)
                     || TextUtils.equals("INITIATE_GROUP", msgType)
                 ) {
-                    val entity3 =
+                    val groupSystemEntity =
                         JsonUtils.toBean(
                             lastMsg,
                             GroupSystemEntity::class.java
                         )
-                    val nickName = findNickNameString(entity3, lastMsgUserId).toList()
+                    val nickName = findNickNameString(groupSystemEntity, lastMsgUserId).toList()
                     var users = ""
                     for (item in nickName) {
-                        if (TextUtils.equals(entity3.handler, item.userId)) {
+                        if (TextUtils.equals(groupSystemEntity.handler, item.userId)) {
                             users = if (TextUtils.equals(lastMsgUserId, item.userId)) {
                                 "你"
                             } else {
@@ -368,7 +368,7 @@ class IMRecyclerConfigPresenter : IMRecyclerProxy{
                         }
                     }
                     // This template takes the handler's name and then the company name.
-                    txt = String.format(entity3.content!!, users, entity3.companyName)
+                    txt = String.format(groupSystemEntity.content!!, users, groupSystemEntity.companyName)
                 } else if (TextUtils.equals("TOUCH", msgType)) {
                     val builder = lastSetTouchMsg(
                         lastMsg,
@@ -594,8 +594,8 @@ class IMRecyclerConfigPresenter : IMRecyclerProxy{
             val isReceive = TextUtils.equals(lastMsgSenderUserId, imAccount)
             // isOut is true when the session has no userId or the last sender is the session's own
             // userId. Either case suppresses the read marker.
-            val isOut = TextUtils.isEmpty(userId1) || TextUtils.equals(lastMsgSenderUserId,
-                userId1
+            val isOut = TextUtils.isEmpty(sessionUserId) || TextUtils.equals(lastMsgSenderUserId,
+                sessionUserId
             )
             if (isReceive && !isOut && TextUtils.equals(
                     "SINGLE",
