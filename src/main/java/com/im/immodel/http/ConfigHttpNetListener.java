@@ -215,7 +215,7 @@ public class ConfigHttpNetListener implements HttpNetAddCacheListener {
     private void putException(Throwable e, String errUrl) {
         String exceptionStr = "";
         String toast = "";
-        String toast2 = "网络链接不稳定，请稍后重试";
+        String shownToast = "网络链接不稳定，请稍后重试";
         String tempStr = "";
         // The specific network exceptions are checked before IOException. ConnectException,
         // UnknownHostException and SocketTimeoutException are IOException subclasses and would
@@ -261,7 +261,7 @@ public class ConfigHttpNetListener implements HttpNetAddCacheListener {
                 toast = "网络链接不稳定，请稍后重试";
             }
         } else if (e instanceof IllegalStateException) {
-            // This leaves toast empty, so toast2 keeps its initial "网络链接不稳定，请稍后重试" and that text
+            // This leaves toast empty, so shownToast keeps its initial "网络链接不稳定，请稍后重试" and that text
             // is shown.
             MLog.e("api", "onFailure: " + e);
         } else if (e instanceof NumberFormatException) {
@@ -293,20 +293,20 @@ public class ConfigHttpNetListener implements HttpNetAddCacheListener {
                         || toast.contains("推荐")
                 ) {
                     //去除转型异常
-                    toast2 = "";
+                    shownToast = "";
                 } else {
-                    toast2 = toast;
+                    shownToast = toast;
                 }
             } else {
-                toast2 = toast;
+                shownToast = toast;
             }
         }
         if (!MLog.DEBUG_LOG) {
-            if (toast2.equals("服务开小差")) {
-                toast2 = "";
+            if (shownToast.equals("服务开小差")) {
+                shownToast = "";
             }
         }
-        tempStr = toast2;
+        tempStr = shownToast;
         exceptionStr = tempStr;
 
         //屏蔽掉不需要的提示
