@@ -216,7 +216,6 @@ public class ConfigHttpNetListener implements HttpNetAddCacheListener {
         String exceptionStr = "";
         String toast = "";
         String shownToast = "网络链接不稳定，请稍后重试";
-        String tempStr = "";
         // The specific network exceptions are checked before IOException. ConnectException,
         // UnknownHostException and SocketTimeoutException are IOException subclasses and would
         // otherwise take the general branch.
@@ -306,8 +305,7 @@ public class ConfigHttpNetListener implements HttpNetAddCacheListener {
                 shownToast = "";
             }
         }
-        tempStr = shownToast;
-        exceptionStr = tempStr;
+        exceptionStr = shownToast;
 
         //屏蔽掉不需要的提示
         if (exceptionStr.equals("Canceled")) {
