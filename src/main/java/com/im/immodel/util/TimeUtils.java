@@ -58,20 +58,20 @@ public class TimeUtils {
 
         int yearGap = endCalendar.get(Calendar.YEAR);
         int monthGap = endCalendar.get(Calendar.MONTH);
-        int dayGap = endCalendar.get(Calendar.DAY_OF_MONTH);
-        int monthGap2 = beginCalendar.get(Calendar.MONTH);
-        int yearGap2 = beginCalendar.get(Calendar.YEAR);
-        int dayGap2 = beginCalendar.get(Calendar.DAY_OF_MONTH);
-        yearGap = yearGap - yearGap2;
-        if (monthGap < monthGap2
-                || (monthGap == monthGap2 && dayGap < dayGap2)) {// 去掉日期相等
+        int endDay = endCalendar.get(Calendar.DAY_OF_MONTH);
+        int beginMonth = beginCalendar.get(Calendar.MONTH);
+        int beginYear = beginCalendar.get(Calendar.YEAR);
+        int beginDay = beginCalendar.get(Calendar.DAY_OF_MONTH);
+        yearGap = yearGap - beginYear;
+        if (monthGap < beginMonth
+                || (monthGap == beginMonth && endDay < beginDay)) {// 去掉日期相等
             yearGap = yearGap - 1;
         }
         // Adding 12 keeps the month difference non-negative before the % 12. The borrowed year has
         // already been taken off yearGap above.
         monthGap = monthGap + 12;
-        int month = monthGap - monthGap2;
-        if (dayGap < dayGap2) {
+        int month = monthGap - beginMonth;
+        if (endDay < beginDay) {
             month = month - 1;// 去掉日期相等
         }
         return yearGap * 12 + month % 12;
@@ -465,9 +465,9 @@ public class TimeUtils {
         if (endCalendar.getTimeInMillis()<beginCalendar.getTimeInMillis()){
             return 0;
         }
-        int yearGap = endCalendar.get(Calendar.YEAR);
-        int yearGap2 = beginCalendar.get(Calendar.YEAR);
-        return yearGap - yearGap2;
+        int endYear = endCalendar.get(Calendar.YEAR);
+        int beginYear = beginCalendar.get(Calendar.YEAR);
+        return endYear - beginYear;
     }
 
     /********************************** 图聊工具方法 **********************************/
