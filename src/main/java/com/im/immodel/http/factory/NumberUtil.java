@@ -203,14 +203,12 @@ public class NumberUtil {
         // String.valueOf(float) gives the shortest decimal of the float, so 2.675 rounds to 2.68.
         // floatValue then returns the nearest float, not an exact two-decimal value.
         BigDecimal b = new BigDecimal(String.valueOf(number));
-        float f1 = b.setScale(2, BigDecimal.ROUND_HALF_UP).floatValue();
-        return f1;
+        return b.setScale(2, BigDecimal.ROUND_HALF_UP).floatValue();
     }
 
     public static double trim(double number) {
         BigDecimal b = BigDecimal.valueOf(number);
-        double f1 = b.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
-        return f1;
+        return b.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
     }
 
     public static String trim1(double number) {
