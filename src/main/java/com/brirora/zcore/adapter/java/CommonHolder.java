@@ -28,8 +28,7 @@ public class CommonHolder extends RecyclerView.ViewHolder {
         // attachToRoot is false because RecyclerView adds the row itself; parent only supplies the
         // layout params.
         View item = LayoutInflater.from(context).inflate(layoutId, parent, false);
-        CommonHolder holder = new CommonHolder(item);
-        return holder;
+        return new CommonHolder(item);
     }
 
     public View getItem() {
