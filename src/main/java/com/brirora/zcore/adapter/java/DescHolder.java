@@ -29,8 +29,7 @@ public class DescHolder extends RecyclerView.ViewHolder {
         // Inflated against parent without attaching, so the row gets the parent's layout params
         // while RecyclerView adds it.
         View item = LayoutInflater.from(context).inflate(layoutId, parent, false);
-        DescHolder holder = new DescHolder(item);
-        return holder;
+        return new DescHolder(item);
     }
 
     public View getItem() {
