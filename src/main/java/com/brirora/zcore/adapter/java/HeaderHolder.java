@@ -25,8 +25,7 @@ public class HeaderHolder extends RecyclerView.ViewHolder {
 
     public static HeaderHolder get(Context context, ViewGroup parent, int layoutId) {
         View item = LayoutInflater.from(context).inflate(layoutId, parent, false);
-        HeaderHolder holder = new HeaderHolder(item);
-        return holder;
+        return new HeaderHolder(item);
     }
 
     public View getItem() {
