@@ -30,8 +30,7 @@ public class NoDataViewHolder extends RecyclerView.ViewHolder {
 
     public static NoDataViewHolder get(Context context, ViewGroup parent, int layoutId) {
         View item = LayoutInflater.from(context).inflate(layoutId, parent, false);
-        NoDataViewHolder holder = new NoDataViewHolder(item);
-        return holder;
+        return new NoDataViewHolder(item);
     }
 
     public View getItem() {
