@@ -83,8 +83,7 @@ public class DataUtils<T> {
         // 获取到该key对应的对象的json字符串表示
         String JsonStr = MkvUtils.get().getString(key);
         // 把该json字符串转换成type指定类型的实例
-        T list = gson.fromJson(JsonStr, type);
-        return list;
+        return gson.fromJson(JsonStr, type);
     }
 
     public String getJsonString(Object data) {
@@ -95,8 +94,7 @@ public class DataUtils<T> {
         // 获取到该key对应的对象的json字符串表示
         String JsonStr = MkvUtils.get().getString(sp, key, "");
         // 把该json字符串转换成type指定类型的实例
-        T list = gson.fromJson(JsonStr, type);
-        return list;
+        return gson.fromJson(JsonStr, type);
     }
 
     public void putData(String key, T value) {
@@ -194,15 +192,13 @@ public class DataUtils<T> {
      * Always reads from the fixed USER_DATA store, giving an empty string for a missing key.
      */
     public String getCacheData(String key) {
-        String string = MkvUtils.get().getString("USER_DATA", key, "");
-        return string;
+        return MkvUtils.get().getString("USER_DATA", key, "");
     }
 
     //Modular 模块
     public String getCacheModularData(String key) {
         // Always reads from the fixed CACHE_MODULAR store, giving an empty string for a missing
         // key.
-        String string = MkvUtils.get().getString("CACHE_MODULAR", key, "");
-        return string;
+        return MkvUtils.get().getString("CACHE_MODULAR", key, "");
     }
 }
