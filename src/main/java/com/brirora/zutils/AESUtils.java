@@ -42,8 +42,7 @@ public class AESUtils {
         AES aes = new AES(AES_KEY_WORK_TYPE, AES_KEY_IV_TYPE,
                 AES_KEY .getBytes(), AES_IV_VALUE.getBytes());
 
-        String result = aes.encryptHex(content);
-        return result;
+        return aes.encryptHex(content);
     }
 
     /**
@@ -58,7 +57,6 @@ public class AESUtils {
         AES aes = new AES(AES_KEY_WORK_TYPE, AES_KEY_IV_TYPE,
                 AES_KEY .getBytes(), AES_IV_VALUE.getBytes());
 
-        String result = aes.decryptStr(content);
-        return result;
+        return aes.decryptStr(content);
     }
 }
