@@ -416,8 +416,7 @@ public class TimeUtils {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);
         calendar.add(Calendar.DATE, day);
-        Date newDate = calendar.getTime();
-        return newDate;
+        return calendar.getTime();
     }
 
 
@@ -429,16 +428,14 @@ public class TimeUtils {
         calendar.setTime(date);
         // Calendar clamps the day: Jan 31 plus 1 month gives Feb 28 or 29.
         calendar.add(Calendar.MONTH, mon);
-        Date newDate = calendar.getTime();
-        return newDate;
+        return calendar.getTime();
     }
 
     public static Date rollYear(Date date, int n) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);
         calendar.add(Calendar.YEAR, n);
-        Date newDate = calendar.getTime();
-        return newDate;
+        return calendar.getTime();
     }
 
     public static Date rollNewYear(Date date, int n) {
@@ -452,8 +449,7 @@ public class TimeUtils {
         calendar.set(Calendar.HOUR_OF_DAY, 23);
         calendar.set(Calendar.MINUTE, 59);
         calendar.set(Calendar.SECOND, 59);
-        Date newDate = calendar.getTime();
-        return newDate;
+        return calendar.getTime();
     }
 
     /**
