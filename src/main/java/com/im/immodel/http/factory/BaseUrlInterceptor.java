@@ -19,8 +19,7 @@ public class BaseUrlInterceptor implements Interceptor {
         Request original = chain.request();
         Request.Builder builder = getMemberRequestBuilder(original, original.newBuilder());
         if (builder != null) {
-            Response response = chain.proceed(builder.build());
-            return response;
+            return chain.proceed(builder.build());
         }
         return chain.proceed(original);
     }
