@@ -54,8 +54,7 @@ public class CacheHttpInternal {
             String cacheData = DatalUtils.getInstance().getData("CACHE_MODULAR", hashKey);// 网络请求的key
             if (!TextUtils.isEmpty(cacheData)) {
                 MLog.d(" 数据缓存", "从缓存里取缓存数据  获取缓存成功 "+key+"  "+cacheData);
-                Response response = setResponse(request, cacheData).newBuilder().sentRequestAtMillis(604800000L).build();
-                return response;
+                return setResponse(request, cacheData).newBuilder().sentRequestAtMillis(604800000L).build();
             }else {
                 MLog.d(" 数据缓存", "从缓存里取缓存数据  未获取到  "+ key);
             }
