@@ -143,8 +143,7 @@ public class DatalUtils {
     }
 
     public String getData(String parms){
-        String json = MkvUtils.get().getString(parms,"");
-        return json;
+        return MkvUtils.get().getString(parms,"");
     }
 
     public void putData(String groupName,String parms,String data){
@@ -152,8 +151,7 @@ public class DatalUtils {
     }
 
     public String getData(String groupName,String parms){
-        String json = MkvUtils.get().getString(groupName,parms,"");
-        return json;
+        return MkvUtils.get().getString(groupName,parms,"");
     }
     //对象转json后取MD5摘要
     public String strToHashKey(Object objStr) {
