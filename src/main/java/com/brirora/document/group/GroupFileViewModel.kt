@@ -850,8 +850,7 @@ class GroupFileViewModel(application: Application) : HBaseViewModel(application)
         val retriever = MediaMetadataRetriever()
         try {
             retriever.setDataSource(url)
-            val bitmap = retriever.getFrameAtTime()
-            return bitmap
+            return retriever.getFrameAtTime()
         } finally {
             retriever.release()
         }
