@@ -75,8 +75,7 @@ public class ConfigHttpNetListener implements HttpNetAddCacheListener {
     @Override
     public Response setDataDecryption(Response response, Interceptor.Chain chain, CacheBean cacheBean) {
         // 解密处理
-        Response decodeResponse = getAESPayloadEntity(response, chain, cacheBean);
-        return decodeResponse;
+        return getAESPayloadEntity(response, chain, cacheBean);
     }
 
     @Override
@@ -652,8 +651,7 @@ public class ConfigHttpNetListener implements HttpNetAddCacheListener {
         // The method and body are passed through unchanged. The POST body is read only for
         // logging, and only at HEADERS level.
         requestBuilder.method(originalRequest.method(), originalBody);
-        Request newRequest = requestBuilder.build();
-        return newRequest;
+        return requestBuilder.build();
     }
 
     private Request rebuildGetRequest(Request originalRequest) {
@@ -665,7 +663,6 @@ public class ConfigHttpNetListener implements HttpNetAddCacheListener {
         if (index == -1) {
             sb.append("?");
         }
-        Request newRequest = originalRequest.newBuilder().url(sb.toString()).build();
-        return newRequest;
+        return originalRequest.newBuilder().url(sb.toString()).build();
     }
 }
