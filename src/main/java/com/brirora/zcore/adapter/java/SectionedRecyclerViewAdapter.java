@@ -258,16 +258,16 @@ public abstract class SectionedRecyclerViewAdapter<T, D, H extends RecyclerView.
     private int getItemCountForSection(int section) {
         // Every element of datas must be a SecondaryEntity, or this cast throws. A collapsed
         // section or an empty child list contributes 0 rows.
-        int index1 = ((SecondaryEntity) datas.get(section)).getDatas().size();
+        int itemCount = ((SecondaryEntity) datas.get(section)).getDatas().size();
         //只有展开时才能显示item里的所有数据否则就是0条数据
-        if (index1 >= 1 && !mBooleanMap.get(section)) index1 = 0;
+        if (itemCount >= 1 && !mBooleanMap.get(section)) itemCount = 0;
         if (section == 0 && mBooleanMap.get(section)) {
-            index1 = ((SecondaryEntity) datas.get(section)).getDatas().size();
+            itemCount = ((SecondaryEntity) datas.get(section)).getDatas().size();
         }
         if (DataUtils.isEmpty(((SecondaryEntity) datas.get(section)).getDatas())) {
-            index1 = 0;
+            itemCount = 0;
         }
-        return index1;
+        return itemCount;
     }
 
 
