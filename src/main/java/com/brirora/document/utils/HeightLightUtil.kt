@@ -22,10 +22,10 @@ class HeightLightUtil {
         }
     }
 
-    private fun changeTextColor(color: Int, text: String, keyword1: Array<String?>): SpannableStringBuilder {
-        val length = keyword1.size
+    private fun changeTextColor(color: Int, text: String, keys: Array<String?>): SpannableStringBuilder {
+        val length = keys.size
         val keyword: Array<String?> = arrayOfNulls(length)
-        System.arraycopy(keyword1, 0, keyword, 0, keyword1.size)
+        System.arraycopy(keys, 0, keyword, 0, keys.size)
         var text = text
         val ssb = SpannableStringBuilder(text)
         for (i in 0 until length) {
