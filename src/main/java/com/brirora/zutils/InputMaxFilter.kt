@@ -45,15 +45,15 @@ class InputMaxFilter(
             // 最多两个char的unicode值才能表示的文字(两个char值都不能单独表示).
             if (Character.isHighSurrogate(source!![newIndex - 1])) {
                 // 往前一个字符
-                val newIndex1 = newIndex - 1
+                val highSurrogateIndex = newIndex - 1
                 // Cutting before the surrogate would leave nothing to insert.
-                if (newIndex1 == start) {
+                if (highSurrogateIndex == start) {
                     // source第一个字符即为高位替代项
                     return ""
                 }
                 // Drop the dangling high surrogate so a pair is never split. With room for 3 chars
                 // and an emoji at chars 2–3, only 2 chars are kept.
-                return source.subSequence(start, newIndex1)
+                return source.subSequence(start, highSurrogateIndex)
             }
             return source.subSequence(start, newIndex)
         }
