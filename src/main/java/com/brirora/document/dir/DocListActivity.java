@@ -204,10 +204,10 @@ public class DocListActivity extends HBaseActivity<ActivityDocListBinding, DocLi
                     if (viewModel.isPersonal == 1) {
                         DocAuthorityActivity.Companion.startActionFromDoc(this, viewModel.chosenId, JsonUtils.toJson(getForwardParams()));
                     } else {
-                        boolean isAdmin1 = MkvUtils.get().getBoolean("is_Administrators", false);
+                        boolean isAdmin = MkvUtils.get().getBoolean("is_Administrators", false);
                         // The last argument is true when the item's authId is -1 or the user holds
                         // the administrator flag.
-                        DocAuthorityActivity.Companion.startActionFromCompany(this, viewModel.chosenId, 1 == viewModel.isDir, (viewModel.authId != -1 && !isAdmin1) ? false : true);
+                        DocAuthorityActivity.Companion.startActionFromCompany(this, viewModel.chosenId, 1 == viewModel.isDir, (viewModel.authId != -1 && !isAdmin) ? false : true);
                     }
                     break;
             }
