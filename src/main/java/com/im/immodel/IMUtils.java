@@ -237,12 +237,12 @@ public class IMUtils {
         OkHttpClient ohc = okhttpClientBuilder.build();
         // A default client is built and passed to OHCFactory under the key "IM_SOCKET_OHC". The
         // client returned from that call is the one the socket config receives.
-        OkHttpClient ohc2 = OHCFactory.getInstance().getCustomizeOHC("IM_SOCKET_OHC", ohc);
+        OkHttpClient socketOhc = OHCFactory.getInstance().getCustomizeOHC("IM_SOCKET_OHC", ohc);
         HotpotManagerConfig hotpotManagerConfig = HotpotManagerConfig.build()
                 .setDebug(isDebug)
                 .setUrl(url)
                 .setFilterMsg(filterMsg)
-                .setHttpClient(ohc2)
+                .setHttpClient(socketOhc)
                 .create();
         HotpotManager.getInstance().initHotpot(ContextHelper.getApplication(), hotpotManagerConfig);
     }
