@@ -109,7 +109,7 @@ class DocCompanyFragment : HBaseFragment<DocFragmentDocCompanyBinding, DocModel>
     }
 
     /**
-     * Values come from the row last opened through the "more" menu, since bindingConfirm2 copies
+     * Values come from the row last opened through the "more" menu, since onItemMore copies
      * them into the view model before the menu shows.
      */
     private fun getForwardParams(): Map<String, Any> {
@@ -228,7 +228,7 @@ class DocCompanyFragment : HBaseFragment<DocFragmentDocCompanyBinding, DocModel>
         // The download manager follows this fragment's view lifecycle.
         viewLifecycleOwner.lifecycle.addObserver(downloadManager!!)
 
-        val bindingConfirm1 = DocAdapter.BindingListenConfirm<DocListEntity.PersonalEntity, ItemDocListBinding> { binding3: ItemDocListBinding?, data: DocListEntity.PersonalEntity, _: Int ->
+        val onItemClick = DocAdapter.BindingListenConfirm<DocListEntity.PersonalEntity, ItemDocListBinding> { itemBinding: ItemDocListBinding?, data: DocListEntity.PersonalEntity, _: Int ->
             if (data.isDir == 0) {//文件
                 // Images and videos are previewed in place and recorded in browse history; other
                 // file types go through clickFile.
@@ -237,7 +237,7 @@ class DocCompanyFragment : HBaseFragment<DocFragmentDocCompanyBinding, DocModel>
                     this@DocCompanyFragment.viewModel.previewSelfImageVideo(
                         requireContext(),
                         data.filePath,
-                        binding3?.imageView49
+                        itemBinding?.imageView49
                     )
                     publicModel?.addBrowseHistory(data.id.toString(), data.fileType, "", "", "", data.isDir == 1)
                     return@BindingListenConfirm
@@ -258,7 +258,7 @@ class DocCompanyFragment : HBaseFragment<DocFragmentDocCompanyBinding, DocModel>
             }
         }
 
-        val bindingConfirm2 = DocAdapter.BindingListenConfirm<DocListEntity.PersonalEntity, ItemDocListBinding> { _: ItemDocListBinding?, data: DocListEntity.PersonalEntity, _: Int ->
+        val onItemMore = DocAdapter.BindingListenConfirm<DocListEntity.PersonalEntity, ItemDocListBinding> { _: ItemDocListBinding?, data: DocListEntity.PersonalEntity, _: Int ->
             viewModel.isPersonal = personal
             viewModel.createTime = data.creatTime
             viewModel.createUseName = data.createUserName
@@ -271,7 +271,7 @@ class DocCompanyFragment : HBaseFragment<DocFragmentDocCompanyBinding, DocModel>
             viewModel.fileType = data.fileType
             manager!!.showCompanyMore(data)
         }
-        adapter = DocAdapter(requireActivity(), bindingConfirm1, bindingConfirm2)
+        adapter = DocAdapter(requireActivity(), onItemClick, onItemMore)
         adapter?.setType(3)
         val linearLayoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
         binding.rvCompanyFile.layoutManager = linearLayoutManager
