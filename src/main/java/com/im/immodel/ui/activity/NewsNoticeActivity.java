@@ -151,9 +151,9 @@ public class NewsNoticeActivity extends BaseActivity<AtNewsNotcieViewBinding, Ne
             return;
         }
         newEntities = new ArrayList<>();
-        Type type2 = new TypeToken<List<NewsMenuEntity>>() {
+        Type menuListType = new TypeToken<List<NewsMenuEntity>>() {
         }.getType();
-        Object o = DatalUtils.getInstance().getData("COMMON_DATA", "im_sort_data", type2);
+        Object o = DatalUtils.getInstance().getData("COMMON_DATA", "im_sort_data", menuListType);
         if (o != null) {
             List<NewsMenuEntity> arr = (List<NewsMenuEntity>) o;
             List<NewsMenuEntity> allList = new ArrayList<>();
