@@ -67,18 +67,18 @@ public class TimeUtils {
         int startMonth = c_startDate.get(Calendar.MONTH);
         int startYear = c_startDate.get(Calendar.YEAR);
         int startDay = c_startDate.get(Calendar.DAY_OF_MONTH);
-        int monthCount = 0;
-        int tempYearCount = endYear - startYear;
+        int yearCount = 0;
+        int yearDiff = endYear - startYear;
         if (endMonth < startMonth) {
-            monthCount = tempYearCount - 1;
+            yearCount = yearDiff - 1;
         } else if (endMonth == startMonth) {
             if (endDay < startDay) {
-                monthCount = tempYearCount - 1;
+                yearCount = yearDiff - 1;
             } else {
-                monthCount = tempYearCount;
+                yearCount = yearDiff;
             }
         } else {
-            monthCount = tempYearCount;
+            yearCount = yearDiff;
         }
 
         int monthSubCount = (12 + endMonth) - startMonth;
