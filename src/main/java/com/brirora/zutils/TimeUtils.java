@@ -86,7 +86,7 @@ public class TimeUtils {
         if (endDay < startDay) {
             monthSubCount = monthSubCount - 1;
         }
-        return monthCount * 12 + monthSubCount % 12;
+        return yearCount * 12 + monthSubCount % 12;
     }
 
     /**
@@ -530,10 +530,10 @@ public class TimeUtils {
     public static Date formatStr2Date(String dateStr, String pattern) {
         // Parses with the given pattern. On ParseException it returns
         // the time of the call.
-        DateFormat foo = new SimpleDateFormat(pattern);
+        DateFormat format = new SimpleDateFormat(pattern);
         Date dateHandler = new Date();
         try {
-            dateHandler = foo.parse(dateStr);
+            dateHandler = format.parse(dateStr);
         } catch (ParseException e) {
             e.printStackTrace();
         }
