@@ -117,16 +117,16 @@ class DocFolderSearchActivity :
      */
     private fun toSearch() {
         val searchText: String = binding.sbSearch.getSearchText().toString()
-        val tempList = mutableListOf<DocListEntity.PersonalEntity>()
+        val matchedList = mutableListOf<DocListEntity.PersonalEntity>()
         if (TextUtils.isEmpty(searchText)) {
-            adapter.onRefresh(tempList)
+            adapter.onRefresh(matchedList)
             viewModel.searchFolderField.set(QGBState.SUCCESS)
             adapter.setEmptyType(adapter.SEARCH_EMPTY)
             return
         }
         val folderFileLists: List<DocListEntity.PersonalEntity> =
             viewModel.folderFileFiled.get()?.takeIf { it.isNotEmpty() } ?: run {
-                adapter.onRefresh(tempList)
+                adapter.onRefresh(matchedList)
                 viewModel.searchFolderField.set(QGBState.SUCCESS)
                 adapter.setEmptyType(adapter.DATA_EMPTY)
                 return
@@ -134,18 +134,18 @@ class DocFolderSearchActivity :
 
         folderFileLists.forEach {
             if ((it.name).contains(searchText)) {
-                tempList.add(it)
+                matchedList.add(it)
             }
         }
-        if (tempList.isEmpty()) {
-            adapter.onRefresh(tempList)
+        if (matchedList.isEmpty()) {
+            adapter.onRefresh(matchedList)
             viewModel.searchFolderField.set(QGBState.SUCCESS)
             adapter.setEmptyType(adapter.DATA_EMPTY)
             return
         }
 
         viewModel.searchFolderField.set(QGBState.SUCCESS)
-        adapter.onRefresh(tempList)
+        adapter.onRefresh(matchedList)
     }
 
     private fun initView() {
