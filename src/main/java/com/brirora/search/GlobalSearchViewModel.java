@@ -635,14 +635,14 @@ public class GlobalSearchViewModel extends HBaseViewModel {
         char[] chars = upKey.toCharArray();
         char[] nameChars = nameOrNickName.toCharArray();
         for (char s : nameChars) {
-            String tempName = String.valueOf(s);
-            String nameFirst = PinyinUtils.getPingYinFirstSpell(tempName);
+            String nameChar = String.valueOf(s);
+            String nameFirst = PinyinUtils.getPingYinFirstSpell(nameChar);
             for (int i = step; i < chars.length; i++) {
                 // Checking the list first means a character already highlighted by an earlier rule
                 // is not added twice.
-                if (TextUtils.equals(PinyinUtils.getPingYinFirstSpell(String.valueOf(upKey.charAt(i))), nameFirst) && !highlightList.contains(tempName)) {
+                if (TextUtils.equals(PinyinUtils.getPingYinFirstSpell(String.valueOf(upKey.charAt(i))), nameFirst) && !highlightList.contains(nameChar)) {
                     step = i;
-                    highlightList.add(tempName);
+                    highlightList.add(nameChar);
                     break;
                 }
             }
