@@ -394,9 +394,9 @@ object AvatarLoadingUtils {
             // 如果图片列表不为空
             // 如果地址带参数且以limit_1结尾，只取问号前的地址
             if (imgAvator.contains("?") && imgAvator.endsWith("limit_1")) {
-                val tempImg = imgAvator.split("?").toTypedArray()
-                if (tempImg.isNotEmpty()) {
-                    imgList.add(tempImg[0])
+                val urlParts = imgAvator.split("?").toTypedArray()
+                if (urlParts.isNotEmpty()) {
+                    imgList.add(urlParts[0])
                 }
             } else if (imgAvator.contains(",")) {
                 // 检查是否包含逗号分隔的多个图片地址
@@ -491,9 +491,9 @@ object AvatarLoadingUtils {
             // 如果地址带参数且以limit_1结尾，只取问号前的地址
             if (imgAvator.contains("?") && imgAvator.endsWith("limit_1")) {
                 // Split on "?" always returns at least one element, so index 0 exists.
-                val tempImg = imgAvator.split("?").toTypedArray()
-                if (tempImg.isNotEmpty()) {
-                    imgList.add(tempImg[0])
+                val urlParts = imgAvator.split("?").toTypedArray()
+                if (urlParts.isNotEmpty()) {
+                    imgList.add(urlParts[0])
                 }
             } else if (imgAvator.contains(",")) {
                 // 检查是否包含逗号分隔的多个图片地址
