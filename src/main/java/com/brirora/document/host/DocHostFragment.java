@@ -33,6 +33,7 @@ import com.brirora.document_common.common.DocPublicModel;
 import com.brirora.document_common.utils.DocExtendKt;
 import com.brirora.zcore.cross_module.CrossCommonModuleCallback;
 import com.brirora.zcore.cross_module.CrossModuleHelper;
+import com.brirora.zcore.cross_module.CrossModuleConfigKt;
 import com.brirora.zcore.entity.AddGoodsItemEntity;
 import com.brirora.zcore.entity.CompanyEntity;
 import com.brirora.zcore.entity.UserCompanyApplyEntity;
@@ -293,7 +294,7 @@ public class DocHostFragment extends HBaseFragment<FragmentDocHostBinding, DocMo
                 args.put("view", binding.vTop);
                 CrossModuleHelper crossModuleHelper = (CrossModuleHelper) ARouter.getInstance().build("/business/SelectCompany").navigation();
                 crossModuleHelper.init(requireActivity());
-                crossModuleHelper.transferCall(116, args);
+                crossModuleHelper.transferCall(CrossModuleConfigKt.CROSS_SELECT_COMPANY_TYPE, args);
 
                 // Rotates the arrow from 0 to 180 degrees; the dismiss and result callbacks rotate
                 // it from 180 to 360 degrees.
