@@ -33,6 +33,7 @@ import com.brirora.document_common.common.DocDialogManager
 import com.brirora.document_common.common.DocPublicModel
 import com.brirora.document_common.utils.getUploadFiles
 import com.brirora.document_common.utils.getUploadSingleFile
+import com.brirora.zcore.cross_module.CROSS_SELECT_COMPANY_TYPE
 import com.brirora.zcore.cross_module.CrossCommonModuleCallback
 import com.brirora.zcore.cross_module.CrossModuleHelper
 import com.brirora.zcore.entity.AddGoodsItemEntity
@@ -389,7 +390,7 @@ class DocHomeFragment : HBaseFragment<DocFragmentDocHomeBinding, DocModel>(), Do
             val helper = ARouter.getInstance().build("/business/SelectCompany")
                 .navigation() as CrossModuleHelper
             helper.init(requireActivity())
-            helper.transferCall(116, map)
+            helper.transferCall(CROSS_SELECT_COMPANY_TYPE, map)
             /**
              * 箭头旋转动画
              */
