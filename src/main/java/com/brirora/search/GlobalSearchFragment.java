@@ -31,6 +31,7 @@ import com.brirora.search.model.GlobalSearchResultEntity;
 import com.brirora.search.model.SearchQuickRecordEntity;
 import com.brirora.zcore.adapter.ex.HDBaseAdapterEx;
 import com.brirora.zcore.api.UrlConfig;
+import com.brirora.zcore.cross_module.CrossModuleConfigKt;
 import com.brirora.zcore.cross_module.CrossModuleHelper;
 import com.brirora.zcore.entity.SelectGroupMemberEntity;
 import com.brirora.zcore.mmkvutil.MkvUtils;
@@ -335,7 +336,7 @@ public class GlobalSearchFragment extends HBaseFragment<QgbFragmentGlobalSearchB
                             param.put("cross_audio_user_no", item.getUserNo());
                             param.put("cross_audio_avatar", item.getIcon());
                             param.put("cross_audio_name", item.getName());
-                            ((CrossModuleHelper) ARouter.getInstance().build("/meet/CROSS_AUDIO_CALL_PATH").navigation()).transferCall(112, param);
+                            ((CrossModuleHelper) ARouter.getInstance().build("/meet/CROSS_AUDIO_CALL_PATH").navigation()).transferCall(CrossModuleConfigKt.CROSS_CALL_AUDIO_TYPE, param);
                             break;
                         case "视频会议":
                             SessionListReceive sessionListReceive2 = new SessionListReceive();
@@ -352,7 +353,7 @@ public class GlobalSearchFragment extends HBaseFragment<QgbFragmentGlobalSearchB
                             Map<String, Object> param2 = new HashMap<>();
                             param2.put("MEMBERS", pArrayList);
                             param2.put("ISRE", true);
-                            ((CrossModuleHelper) ARouter.getInstance().build("/meet/CROSS_MEET_CALL_PATH").navigation()).transferCall(115, param2);
+                            ((CrossModuleHelper) ARouter.getInstance().build("/meet/CROSS_MEET_CALL_PATH").navigation()).transferCall(CrossModuleConfigKt.CROSS_SINGLE_CALL_MEET_TYPE, param2);
                             break;
 
                         case "拨打电话":
