@@ -37,6 +37,7 @@ import com.brirora.document.move.MoveItemTHC;
 import com.brirora.document.search.DocSearchActivity;
 import com.brirora.document_common.common.DocDialogManager;
 import com.brirora.document_common.common.DocPublicModel;
+import com.brirora.document_common.dialog.DocMorePopup;
 import com.brirora.document_common.model.DocListEntity;
 import com.brirora.document_common.utils.DocExtendKt;
 import com.brirora.zcore.mmkvutil.MkvUtils;
@@ -183,24 +184,24 @@ public class DocListActivity extends HBaseActivity<ActivityDocListBinding, DocLi
         manager.getMoreLiveData().observeInActivity(this, integer -> {
             // Each code from the "more" dialog selects one action on the item chosen last.
             switch (integer) {
-                case 4:
+                case DocMorePopup.DETAIL_CLICK:
                     DocumentDetailInfoActivity.start(this, "", viewModel.chosenId, null, null);
                     break;
-                case 1:
+                case DocMorePopup.FORWARD_CLICK:
                     forwardDoc();
                     break;
-                case 9:
+                case DocMorePopup.DOWNLOAD_FILE:
                     downloadManager.startDownload(viewModel.filePath, viewModel.fileName, viewModel.fileType, new DocSimpleDownloadCallback(getApplication()) {
                     });
 
                     break;
-                case 6:
+                case DocMorePopup.MOVE_CLICK:
                     DocMoveActivity.start(this, reloadLaunchForResult, viewModel.chosenId, viewModel.isPersonal);
                     break;
-                case 3:
+                case DocMorePopup.DELETE_CLICK:
                     viewModel.deleteDocument();
                     break;
-                case 0:
+                case DocMorePopup.AUTHORITY_CLICK:
                     if (viewModel.isPersonal == 1) {
                         DocAuthorityActivity.Companion.startActionFromDoc(this, viewModel.chosenId, JsonUtils.toJson(getForwardParams()));
                     } else {
