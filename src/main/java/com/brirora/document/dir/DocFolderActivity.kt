@@ -27,6 +27,7 @@ import com.brirora.document.detail.DocumentDetailInfoActivity
 import com.brirora.document.host.DocModel
 import com.brirora.document_common.common.DocDialogManager
 import com.brirora.document_common.common.DocPublicModel
+import com.brirora.document_common.dialog.DocMorePopup
 import com.brirora.document_common.model.DocListEntity
 import com.brirora.zcore.router.RouteHelper
 import com.brirora.zcore.util.down.DocDownloadManager
@@ -122,15 +123,15 @@ class DocFolderActivity : HBaseActivity<ActivityDocFolderBinding, DocModel>() {
         // fields stored by the long-press handler.
         manager.moreLiveData.observeInActivity(this, Observer {
             when(it){
-                1 -> {
+                DocMorePopup.FORWARD_CLICK -> {
                     // 转发到他人
                     forwardDoc()
                 }
-                4 -> {
+                DocMorePopup.DETAIL_CLICK -> {
                     // 查看详情
                     DocumentDetailInfoActivity.start(this, "", viewModel.chosenId, null, null)
                 }
-                9 -> {
+                DocMorePopup.DOWNLOAD_FILE -> {
                     // 下载
                     downloadManager.startDownload(viewModel.filePath, viewModel.fileName, viewModel.fileType,object : DocSimpleDownloadCallback(application) {
                         override fun downloadSuccess() {
