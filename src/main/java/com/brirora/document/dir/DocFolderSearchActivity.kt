@@ -21,6 +21,7 @@ import com.brirora.document.detail.DocumentDetailInfoActivity
 import com.brirora.document.host.DocModel
 import com.brirora.document_common.common.DocDialogManager
 import com.brirora.document_common.common.DocPublicModel
+import com.brirora.document_common.dialog.DocMorePopup
 import com.brirora.document_common.model.DocListEntity
 import com.brirora.zcore.router.RouteHelper
 import com.brirora.zcore.util.down.DocDownloadManager
@@ -215,13 +216,13 @@ class DocFolderSearchActivity :
             if (integer == null) return@observeInActivity
             // Codes other than 1, 4 and 9 are ignored.
             when (integer) {
-                1 -> {
+                DocMorePopup.FORWARD_CLICK -> {
                     forwardDoc()
                 }
-                4 -> {
+                DocMorePopup.DETAIL_CLICK -> {
                     DocumentDetailInfoActivity.start(this, "", viewModel.chosenId, null, null)
                 }
-                9 -> {
+                DocMorePopup.DOWNLOAD_FILE -> {
                     downloadManager.startDownload(
                         viewModel.filePath,
                         viewModel.fileName,
