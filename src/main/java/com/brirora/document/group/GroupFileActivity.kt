@@ -36,6 +36,7 @@ import com.brirora.document.databinding.HpuiActivityGroupFileBinding
 import com.brirora.document.model.entity.DocUpdateEntity
 import com.brirora.document_common.common.DocDialogManager
 import com.brirora.document_common.common.DocPublicModel
+import com.brirora.document_common.dialog.DocMorePopup
 import com.brirora.document_common.model.GroupFileEntity
 import com.brirora.document_common.model.LinkEntity
 import com.brirora.document_common.utils.getUploadSingleFile
@@ -330,10 +331,10 @@ class GroupFileActivity : HBaseActivity<HpuiActivityGroupFileBinding, GroupFileV
         mDialogManager.moreLiveData.observeInActivity(this) {
             // Code 1 forwards and code 9 downloads the current file. Every other code goes to
             // handleMoreMagic.
-            if (it == 1) {
+            if (it == DocMorePopup.FORWARD_CLICK) {
                 //转发
                 chooseForwardDocPeople(this)
-            } else if (it == 9) {
+            } else if (it == DocMorePopup.DOWNLOAD_FILE) {
                 viewModel.mCurrFile?.let { item ->
                     val filePath = item.filePath ?: return@observeInActivity
                     val name = item.name ?: return@observeInActivity
