@@ -36,6 +36,7 @@ import com.brirora.document.move.MoveItemTC;
 import com.brirora.document.move.MoveItemTHC;
 import com.brirora.document_common.common.DocDialogManager;
 import com.brirora.document_common.common.DocPublicModel;
+import com.brirora.document_common.dialog.DocMorePopup;
 import com.brirora.document_common.model.DocListEntity;
 import com.brirora.zcore.router.RouteHelper;
 import com.brirora.zcore.util.down.DocDownloadManager;
@@ -163,26 +164,26 @@ public class DocFragment1 extends HBaseFragment<FragmentDoc1Binding, DocModel> i
             // Menu codes: 0 authority, 1 forward, 3 delete, 4 detail, 6 move, 9 download; any
             // other code does nothing.
             switch (integer) {
-                case 0:
+                case DocMorePopup.AUTHORITY_CLICK:
                     DocAuthorityActivity.Companion.startActionFromDoc(requireContext(), viewModel.chosenId,
                             JsonUtils.toJson(getForwardParams()));
                     break;
-                case 1:
+                case DocMorePopup.FORWARD_CLICK:
                     forwardDoc();
                     break;
-                case 3:
+                case DocMorePopup.DELETE_CLICK:
                     viewModel.deleteDocument();
                     break;
-                case 4:
+                case DocMorePopup.DETAIL_CLICK:
                     DocumentDetailInfoActivity.start(requireActivity(), "", viewModel.chosenId, null,
                             null);
                     break;
-                case 6:
+                case DocMorePopup.MOVE_CLICK:
                     DocMoveActivity.start(requireActivity(), launchForResult,
                             viewModel.chosenId,
                             viewModel.isPersonal);
                     break;
-                case 9:
+                case DocMorePopup.DOWNLOAD_FILE:
                     downloadManager.startDownload(viewModel.filePath, viewModel.fileName, viewModel.fileType,
                             new DocSimpleDownloadCallback(requireActivity().getApplication()) {
                             });
