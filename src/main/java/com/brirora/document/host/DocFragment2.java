@@ -36,6 +36,7 @@ import com.brirora.document.move.DocMoveActivity;
 import com.brirora.document.move.MoveItemTC;
 import com.brirora.document_common.common.DocDialogManager;
 import com.brirora.document_common.common.DocPublicModel;
+import com.brirora.document_common.dialog.DocMorePopup;
 import com.brirora.document_common.model.DocListEntity;
 import com.brirora.zcore.mmkvutil.MkvUtils;
 import com.brirora.zcore.router.RouteHelper;
@@ -149,31 +150,31 @@ public class DocFragment2 extends HBaseFragment<FragmentDoc2Binding, DocModel> i
         // Menu codes 0, 1, 3, 4, 6, 8 and 9 are handled; any other value is ignored.
         manager.getMoreLiveData().observeInFragment(this, integer -> {
             switch (integer) {
-                case 0:
+                case DocMorePopup.AUTHORITY_CLICK:
                     boolean is_administrators = MkvUtils.get().getBoolean("is_Administrators", false);
                     // Editing rights are granted when authId is -1 or the stored administrator
                     // flag is set.
                     DocAuthorityActivity.Companion.startActionFromCompany(requireContext(), viewModel.chosenId, 1 == viewModel.isDir, -1 == viewModel.authId || is_administrators);
                     break;
-                case 1:
+                case DocMorePopup.FORWARD_CLICK:
                     forwardDoc();
                     break;
-                case 3:
+                case DocMorePopup.DELETE_CLICK:
                     viewModel.deleteDocument();
                     break;
-                case 4:
+                case DocMorePopup.DETAIL_CLICK:
                     DocumentDetailInfoActivity.start(requireActivity(), "", viewModel.chosenId, null, null);
                     break;
-                case 6:
+                case DocMorePopup.MOVE_CLICK:
                     DocMoveActivity.start(requireActivity(), launchForResult, viewModel.chosenId, viewModel.isPersonal);
                     break;
 
-                case 9:
+                case DocMorePopup.DOWNLOAD_FILE:
                     downloadManager.startDownload(viewModel.filePath, viewModel.fileName, viewModel.fileType, new DocSimpleDownloadCallback(requireActivity().getApplication()) {
                     });
                     break;
 
-                case 8:
+                case DocMorePopup.EXIT_SHARE:
                     viewModel.outShare();
                     break;
             }
