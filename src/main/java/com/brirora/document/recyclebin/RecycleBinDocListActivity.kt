@@ -16,6 +16,7 @@ import com.brirora.document.detail.DocumentDetailInfoActivity
 import com.brirora.document.dialog.DocAllClearPopup
 import com.brirora.document.search.DocSearchActivity
 import com.brirora.document_common.common.DocDialogManager
+import com.brirora.document_common.dialog.DocMorePopup
 import com.brirora.document_common.model.DocListEntity
 import com.brirora.zutils.MToast
 import com.brirora.zutils.activitylifecycle.BarUtils
@@ -116,15 +117,15 @@ class RecycleBinDocListActivity : HBaseActivity<ActivityDocRecycleBinListBinding
         // Menu codes: 7 deletes, 5 restores, 4 opens details; other codes are ignored.
         dialogManger.moreLiveData.observeInActivity(this) {
             when (it) {
-                7 -> {
+                DocMorePopup.FINALLY_DELETE_CLICK -> {
                     viewModel.recycleBinDelete()
                 }
-                5 -> {
+                DocMorePopup.REDUCTION_CLICK -> {
                     // 还原
                     viewModel.recycleBinReduction()
                     editData = true
                 }
-                4 -> {
+                DocMorePopup.DETAIL_CLICK -> {
                     // 详情
                     val id = viewModel.currentEntity?.id ?: return@observeInActivity
                     DocumentDetailInfoActivity.start(
