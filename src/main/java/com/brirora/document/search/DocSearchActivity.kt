@@ -25,6 +25,7 @@ import com.brirora.document.move.DocMoveActivity
 import com.brirora.document.ui.group.DocGroupFileListActivity
 import com.brirora.document_common.common.DocDialogManager
 import com.brirora.document_common.common.DocPublicModel
+import com.brirora.document_common.dialog.DocMorePopup
 import com.brirora.document_common.model.DocListEntity
 import com.brirora.zcore.mmkvutil.MkvUtils
 import com.brirora.zcore.router.RouteHelper
@@ -239,11 +240,11 @@ class DocSearchActivity : SKSProxyActivity<ActivityDocSearchBinding, DocSearchMo
 
         dialogManager.moreLiveData.observeInActivity(this) {
             when (it) {
-                8 -> viewModel.outShare()//分享
-                7 -> viewModel.recycleDelete()//从回收站删除
-                3 -> viewModel.deleteDocument()//删除
-                5 -> viewModel.reductionFile()//恢复文档
-                0 -> {//权限
+                DocMorePopup.EXIT_SHARE -> viewModel.outShare()//分享
+                DocMorePopup.FINALLY_DELETE_CLICK -> viewModel.recycleDelete()//从回收站删除
+                DocMorePopup.DELETE_CLICK -> viewModel.deleteDocument()//删除
+                DocMorePopup.REDUCTION_CLICK -> viewModel.reductionFile()//恢复文档
+                DocMorePopup.AUTHORITY_CLICK -> {//权限
                     // RECYCLE types and TALKING_GROUP_TYPE have no permission screen, so code 0
                     // does nothing for them.
                     when (viewModel.type) {
@@ -255,7 +256,7 @@ class DocSearchActivity : SKSProxyActivity<ActivityDocSearchBinding, DocSearchMo
                         SINGLE_TYPE -> singleAuthority()
                     }
                 }
-                6 -> {//移动
+                DocMorePopup.MOVE_CLICK -> {//移动
                     viewModel.docEntity?.id?.let {
                         DocMoveActivity.start(
                             this,
@@ -265,7 +266,7 @@ class DocSearchActivity : SKSProxyActivity<ActivityDocSearchBinding, DocSearchMo
                         )
                     }
                 }
-                4 -> {//详情
+                DocMorePopup.DETAIL_CLICK -> {//详情
                     // Items from any recycle bin type open the detail with flag 1, all others with
                     // 0.
                     val isDirect = viewModel.type == RECYCLE_BIN_TYPE
@@ -278,8 +279,8 @@ class DocSearchActivity : SKSProxyActivity<ActivityDocSearchBinding, DocSearchMo
                         )
                     }
                 }
-                1 -> forwardDoc()//转发
-                9 -> {//下载
+                DocMorePopup.FORWARD_CLICK -> forwardDoc()//转发
+                DocMorePopup.DOWNLOAD_FILE -> {//下载
                     val docPath = viewModel?.docEntity?.filePath
                     val docName = viewModel?.docEntity?.name
                     val type = viewModel?.docEntity?.fileType
