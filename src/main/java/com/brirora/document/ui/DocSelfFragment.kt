@@ -33,6 +33,7 @@ import com.brirora.document.move.MoveItemTHC
 import com.brirora.document.ui.company.DocCompanyListActivity
 import com.brirora.document_common.common.DocDialogManager
 import com.brirora.document_common.common.DocPublicModel
+import com.brirora.document_common.dialog.DocMorePopup
 import com.brirora.zcore.event.ChangeCompanyEvent
 import com.brirora.zcore.router.RouteHelper
 import com.brirora.zcore.util.down.DocDownloadManager
@@ -168,27 +169,27 @@ class DocSelfFragment : HBaseFragment<DocFragmentDocSelfBinding, DocModel>(), Mo
         manager!!.moreLiveData.observeInFragment(this) {
             // Menu indices without a branch are ignored.
             when (it) {
-                0 -> DocAuthorityActivity.startActionFromDoc(
+                DocMorePopup.AUTHORITY_CLICK -> DocAuthorityActivity.startActionFromDoc(
                     requireContext(),
                     viewModel.chosenId,
                     JsonUtils.toJson(forwardParams)
                 )
-                1 -> forwardDoc()
-                3 -> viewModel.deleteDocument()
-                4 -> DocumentDetailInfoActivity.start(
+                DocMorePopup.FORWARD_CLICK -> forwardDoc()
+                DocMorePopup.DELETE_CLICK -> viewModel.deleteDocument()
+                DocMorePopup.DETAIL_CLICK -> DocumentDetailInfoActivity.start(
                     requireActivity(),
                     "",
                     viewModel.chosenId,
                     null,
                     null
                 )
-                6 -> DocMoveActivity.start(
+                DocMorePopup.MOVE_CLICK -> DocMoveActivity.start(
                     requireActivity(),
                     launchForResult,
                     viewModel.chosenId,
                     viewModel.isPersonal
                 )
-                9 -> downloadManager!!.startDownload(
+                DocMorePopup.DOWNLOAD_FILE -> downloadManager!!.startDownload(
                     viewModel.filePath,
                     viewModel.fileName,
                     viewModel.fileType,
