@@ -33,6 +33,7 @@ import com.brirora.document.move.DocMoveActivity
 import com.brirora.document.move.MoveItemTC
 import com.brirora.document_common.common.DocDialogManager
 import com.brirora.document_common.common.DocPublicModel
+import com.brirora.document_common.dialog.DocMorePopup
 import com.brirora.document_common.model.DocListEntity
 import com.brirora.zcore.event.ChangeCompanyEvent
 import com.brirora.zcore.mmkvutil.MkvUtils
@@ -164,7 +165,7 @@ class DocCompanyFragment : HBaseFragment<DocFragmentDocCompanyBinding, DocModel>
             moreLiveData.observeInFragment(this@DocCompanyFragment) {
                 // Menu codes handled: 0 authority, 1 forward, 3 delete, 4 detail, 6 move, 8 share,
                 // 9 download; any other code or null is ignored.
-                if (null != it && 0 == it) {
+                if (null != it && DocMorePopup.AUTHORITY_CLICK == it) {
                     val isAdministrators = MkvUtils.get().getBoolean("is_Administrators", false)
                     DocAuthorityActivity.startActionFromCompany(
                         requireContext(),
@@ -172,17 +173,17 @@ class DocCompanyFragment : HBaseFragment<DocFragmentDocCompanyBinding, DocModel>
                         if (1 == viewModel.isDir) true else false,
                         if (-1 == viewModel.authId || isAdministrators) true else false
                     )
-                } else if (null != it && 1 == it) {
+                } else if (null != it && DocMorePopup.FORWARD_CLICK == it) {
                     forwardDoc()
-                } else if (null != it && 3 == it) {
+                } else if (null != it && DocMorePopup.DELETE_CLICK == it) {
                     viewModel.deleteDocument()
-                } else if (null != it && 4 == it) {
+                } else if (null != it && DocMorePopup.DETAIL_CLICK == it) {
                     DocumentDetailInfoActivity.start(requireActivity(), "", viewModel.chosenId, null, null)
-                } else if (null != it && 6 == it) {
+                } else if (null != it && DocMorePopup.MOVE_CLICK == it) {
                     DocMoveActivity.start(requireActivity(), launchForResult, viewModel.chosenId, viewModel.isPersonal)
-                } else if (null != it && 8 == it) {
+                } else if (null != it && DocMorePopup.EXIT_SHARE == it) {
                     viewModel.outShare()
-                } else if (null != it && 9 == it) {
+                } else if (null != it && DocMorePopup.DOWNLOAD_FILE == it) {
                     downloadManager!!.startDownload(viewModel.filePath,
                         viewModel.fileName,
                         viewModel.fileType,
