@@ -37,6 +37,7 @@ import com.brirora.document.ui.adapter.DocNavigationBarAdapter
 import com.brirora.document.ui.adapter.SelectNavigationBarControl.ISelected
 import com.brirora.document_common.common.DocDialogManager
 import com.brirora.document_common.common.DocPublicModel
+import com.brirora.document_common.dialog.DocMorePopup
 import com.brirora.document_common.utils.getUploadFiles
 import com.brirora.document_common.utils.getUploadSingleFile
 import com.brirora.zcore.mmkvutil.MkvUtils
@@ -501,7 +502,7 @@ class DocCompanyListActivity : HBaseActivity<ActivityDocCompanyListBinding, DocL
         manager!!.moreLiveData.observeInActivity(this, {
             when (it) {
                 //文件夹的的权限
-                0 -> {
+                DocMorePopup.AUTHORITY_CLICK -> {
                     if (viewModel.isPersonal == 1) {
                         DocAuthorityActivity.startActionFromDoc(
                             this,
@@ -520,13 +521,13 @@ class DocCompanyListActivity : HBaseActivity<ActivityDocCompanyListBinding, DocL
                     )
                 }
                 //转发
-                1 -> forwardDoc()
+                DocMorePopup.FORWARD_CLICK -> forwardDoc()
                 //删除
-                3 -> {
+                DocMorePopup.DELETE_CLICK -> {
                     viewModel.deleteDocument()
                 }
                 //详情
-                4 -> {
+                DocMorePopup.DETAIL_CLICK -> {
                     DocumentDetailInfoActivity.start(
                         this,
                         "",
@@ -536,7 +537,7 @@ class DocCompanyListActivity : HBaseActivity<ActivityDocCompanyListBinding, DocL
                     )
                 }
                 //移动
-                6 -> {
+                DocMorePopup.MOVE_CLICK -> {
                     DocMoveActivity.start(
                         this,
                         reloadLaunchForResult,
@@ -545,7 +546,7 @@ class DocCompanyListActivity : HBaseActivity<ActivityDocCompanyListBinding, DocL
                     )
                 }
                 //下载
-                9 -> {
+                DocMorePopup.DOWNLOAD_FILE -> {
                     val url = viewModel.filePath
                     val name = viewModel.fileName
                     val type = viewModel.fileType
