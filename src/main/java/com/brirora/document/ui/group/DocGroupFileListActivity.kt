@@ -30,6 +30,7 @@ import com.brirora.document.ui.adapter.OnItemClickListener
 import com.brirora.document.ui.adapter.SelectNavigationBarControl
 import com.brirora.document_common.common.DocDialogManager
 import com.brirora.document_common.common.DocPublicModel
+import com.brirora.document_common.dialog.DocMorePopup
 import com.brirora.document_common.model.DocListEntity
 import com.brirora.document_common.model.LinkEntity
 import com.brirora.document_common.utils.getUploadSingleFile
@@ -266,11 +267,11 @@ class DocGroupFileListActivity :
         mDialogManager.moreLiveData.observeInActivity(this) {
 
             when (it) {
-                1 -> {
+                DocMorePopup.FORWARD_CLICK -> {
                     chooseForwardDocPeople(this)
                 }
 
-                9 -> {
+                DocMorePopup.DOWNLOAD_FILE -> {
                     viewModel.mCurrFile?.let {
                         // The download is skipped if the path, name or type is null.
                         downloadManager.startDownload(
