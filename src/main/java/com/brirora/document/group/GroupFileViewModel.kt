@@ -25,6 +25,7 @@ import com.lxj.xpopup.interfaces.SimpleCallback
 import com.brirora.document.R
 import com.brirora.document.model.entity.DocUpdateEntity
 import com.brirora.document_common.api.DocApi.GetUrlSettingEntity
+import com.brirora.document_common.dialog.DocMorePopup
 import com.brirora.document_common.model.DocUploadFileEntity
 import com.brirora.document_common.model.GroupFileEntity
 import com.brirora.document_common.model.GroupUsedSpaceEntity
@@ -270,7 +271,7 @@ class GroupFileViewModel(application: Application) : HBaseViewModel(application)
      */
     fun handleMoreMagic(context: Context, moreId: Int?) {
         when (moreId) {
-            0 -> {
+            DocMorePopup.AUTHORITY_CLICK -> {
                 if (isSingle()) return
                 val bundle = Bundle()
                 bundle.putInt("type", 2)
@@ -285,13 +286,13 @@ class GroupFileViewModel(application: Application) : HBaseViewModel(application)
                 RouteHelper.navigateTo("/doc/detail/DocAuthorityActivity", bundle)
             }
 
-            3 -> {
+            DocMorePopup.DELETE_CLICK -> {
                 // The current file must have an id. delType 0 is sent as isDelete, and the list
                 // reloads after success.
                 deleteFileOrDir(0, listOf((mCurrFile ?: return).id!!))
             }
 
-            4 -> {
+            DocMorePopup.DETAIL_CLICK -> {
                 val fileEntity = mCurrFile ?: return
                 RouteHelper.navigateTo(
                     ARouter.getInstance()
