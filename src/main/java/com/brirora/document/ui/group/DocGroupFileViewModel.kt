@@ -23,6 +23,7 @@ import com.brirora.document.group.FileType
 import com.brirora.document.group.NotPreviewHintDialog
 import com.brirora.document.ui.adapter.SelectNavigationBarControl.ISelected
 import com.brirora.document_common.api.DocApi.GetUrlSettingEntity
+import com.brirora.document_common.dialog.DocMorePopup
 import com.brirora.document_common.model.DocListEntity
 import com.brirora.document_common.model.DocListEntity.PersonalEntity
 import com.brirora.document_common.model.DocUploadFileEntity
@@ -216,7 +217,7 @@ class DocGroupFileViewModel(application: Application) : HBaseViewModel(applicati
      */
     fun handleMoreMagic(context: Context, moreId: Int?) {
         when (moreId) {
-            0 -> {
+            DocMorePopup.AUTHORITY_CLICK -> {
                 if (isSingle()) return
                 val bundle = Bundle()
                 bundle.putInt("type", 2)
@@ -231,11 +232,11 @@ class DocGroupFileViewModel(application: Application) : HBaseViewModel(applicati
                 bundle.putString("imFileType", imFileType)
                 RouteHelper.navigateTo("/doc/detail/DocAuthorityActivity", bundle)
             }
-            3 -> {
+            DocMorePopup.DELETE_CLICK -> {
                 val currFile = mCurrFile ?: return
                 deleteFileOrDir(0, listOf(currFile.id!!))
             }
-            4 -> {
+            DocMorePopup.DETAIL_CLICK -> {
                 val currFile = mCurrFile ?: return
                 RouteHelper.navigateTo(
                     ARouter.getInstance()
