@@ -77,22 +77,22 @@ class DocDialogManager(private val fragment: FragmentManager, private val contex
         val popup = DocAddFolderPopup(context, isCompany!!)
         popup.clickFun = {
             when (it) {
-                0 -> {
+                DocAddFolderPopup.UP_IMG -> {
                     pickFileLiveData.setValue(Intent().startImg())
                 }
-                1 -> {
+                DocAddFolderPopup.UP_VIDEO -> {
                     pickFileLiveData.setValue(Intent().startVideo())
                 }
-                2 -> {
+                DocAddFolderPopup.UP_FILE -> {
                     pickFileLiveData.setValue(Intent().startDoc())
                 }
-                3 -> {
+                DocAddFolderPopup.CREATE_DOC -> {
                     createDocLiveData.setValue("word")
                 }
-                4 -> {
+                DocAddFolderPopup.CREATE_EXCEL -> {
                     createDocLiveData.setValue("excel")
                 }
-                5 -> {
+                DocAddFolderPopup.CREATE_FOLDER -> {
                     showRename(hasAuthority)
                 }
             }
@@ -240,19 +240,19 @@ class DocDialogManager(private val fragment: FragmentManager, private val contex
         // fileRenameLiveData rather than moreLiveData. Every other code is forwarded immediately.
         popup.clickFun = {
             when (it) {
-                2 -> {
+                DocMorePopup.RENAME_CLICK -> {
                     showFileRename()
                 }
-                3 -> {
+                DocMorePopup.DELETE_CLICK -> {
                     showTips(it, popup.context.getString(R.string.doc_delete_file))
                 }
-                5 -> {
+                DocMorePopup.REDUCTION_CLICK -> {
                     showTips(it, popup.context.getString(R.string.text_reduction_tips))
                 }
-                7 -> {
+                DocMorePopup.FINALLY_DELETE_CLICK -> {
                     showFinallyDelete()
                 }
-                8 -> {
+                DocMorePopup.EXIT_SHARE -> {
                     showTips(it, popup.context.getString(R.string.doc_exit_share))
                 }
                 else -> {
@@ -289,7 +289,7 @@ class DocDialogManager(private val fragment: FragmentManager, private val contex
         context.showFinallyDelete {
             // Emits the same code, 7, that opened this confirmation, so observers see one code
             // whether or not a confirm step sits in between.
-            moreLiveData.setValue(7)
+            moreLiveData.setValue(DocMorePopup.FINALLY_DELETE_CLICK)
         }
     }
 
