@@ -131,7 +131,7 @@ class DocDialogManager(private val fragment: FragmentManager, private val contex
     fun showMore(name: String, hasAuthority: Boolean, hasForward: Boolean) {
         fileName = name
         // Download availability always follows hasForward here.
-        showDocMore(name, 0, hasAuthority, hasForward, hasDownload = hasForward)
+        showDocMore(name, DocMorePopup.DOC_TYPE, hasAuthority, hasForward, hasDownload = hasForward)
     }
 
     fun showCompanyMore(entity: PersonalEntity) {
@@ -141,7 +141,7 @@ class DocDialogManager(private val fragment: FragmentManager, private val contex
         fileName = entity.name
         showDocMore(
             fileName,
-            3,
+            DocMorePopup.COMPANY_TYPE,
             companyMoreHasAuthority(entity, isAdmin),
             companyMoreForward(entity, isAdmin),
             companyMoreDelete(entity, isAdmin),
@@ -160,7 +160,7 @@ class DocDialogManager(private val fragment: FragmentManager, private val contex
         fileName = entity.name
         showDocMore(
             fileName,
-            3,
+            DocMorePopup.COMPANY_TYPE,
             companyMoreHasAuthority(entity, isAdmin),
             companyMoreForward(entity, isAdmin),
             companyMoreDelete(entity, isAdmin),
@@ -178,7 +178,7 @@ class DocDialogManager(private val fragment: FragmentManager, private val contex
         fileName = name
         showDocMore(
             name,
-            2,
+            DocMorePopup.GROUP_TYPE,
             isAdmin,
             !isDir,
             isAdmin,
@@ -191,7 +191,7 @@ class DocDialogManager(private val fragment: FragmentManager, private val contex
         fileName = name
         showDocMore(
             name,
-            2,
+            DocMorePopup.GROUP_TYPE,
             false,
             !isDir,
             isAdmin,
@@ -201,16 +201,16 @@ class DocDialogManager(private val fragment: FragmentManager, private val contex
     }
 
     fun showMoreRecycle(name: String) {
-        showDocMore(name, 1, true)
+        showDocMore(name, DocMorePopup.RECYCLE_TYPE, true)
     }
 
     fun showFolderMore(entity: PersonalEntity) {
         // Only isDir == 1 counts as a directory; any other value gets type 5.
         val isDir = entity.isDir == 1
         val type: Int = if (isDir) {
-            4
+            DocMorePopup.FOLDER_TYPE
         } else {
-            5
+            DocMorePopup.FOLDER_FILE_TYPE
         }
         showDocMore(
             entity.name,
