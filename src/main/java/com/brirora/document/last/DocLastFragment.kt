@@ -17,6 +17,7 @@ import com.brirora.document.databinding.DocFragmentDocLastBinding
 import com.brirora.document.host.DocModel
 import com.brirora.document_common.common.DocDialogManager
 import com.brirora.document_common.common.DocPublicModel
+import com.brirora.document_common.dialog.DocLastMorePopup
 import com.brirora.document_common.model.DocLastEntity
 import com.brirora.zcore.entity.UserCompanyApplyEntity
 import com.brirora.zcore.event.ChangeCompanyEvent
@@ -141,8 +142,8 @@ class DocLastFragment : HBaseFragment<DocFragmentDocLastBinding, DocModel>() {
             // 1 asks to clear currentEntity from the history. 0 opens the contact picker to forward
             // currentEntity as a LINK message, and launcherForResult handles the picked contacts.
             when(it){
-                1-> currentEntity?.let { entity -> clearTips(entity) }
-                0->{
+                DocLastMorePopup.CLEAR_CLICK-> currentEntity?.let { entity -> clearTips(entity) }
+                DocLastMorePopup.FORWARD_CLICK->{
                     val activityClassPostcard = RouteHelper.getActivityClassPostcard("/contacts_module/Organizational_Structure")
                     val intent = Intent(requireContext(), activityClassPostcard.destination)
                     intent.putExtra("ChoiceModel", 4)
