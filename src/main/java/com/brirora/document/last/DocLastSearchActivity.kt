@@ -19,6 +19,7 @@ import com.brirora.document.R
 import com.brirora.document.databinding.ActivityDocLastSearchBinding
 import com.brirora.document_common.common.DocDialogManager
 import com.brirora.document_common.common.DocPublicModel
+import com.brirora.document_common.dialog.DocLastMorePopup
 import com.brirora.document_common.model.DocLastEntity
 import com.brirora.zcore.router.RouteHelper
 import com.galletia.qgbui.util.QGBState
@@ -129,7 +130,7 @@ class DocLastSearchActivity :
         // nothing.
         dialogManager.lastMoreLiveData.observeInActivity(this, Observer {
             when (it) {
-                1 -> {
+                DocLastMorePopup.CLEAR_CLICK -> {
                     currentEntity ?: return@Observer
                     clearTips(
                         currentEntity!!,
@@ -137,7 +138,7 @@ class DocLastSearchActivity :
                     )
                 }
 
-                0 -> {
+                DocLastMorePopup.FORWARD_CLICK -> {
                     forWardClick()
                     return@Observer
                 }
