@@ -16,6 +16,7 @@ import com.brirora.document.host.DocModel
 import com.brirora.document.last.DocLastAdapter
 import com.brirora.document_common.common.DocDialogManager
 import com.brirora.document_common.common.DocPublicModel
+import com.brirora.document_common.dialog.DocLastMorePopup
 import com.brirora.document_common.model.DocLastEntity
 import com.brirora.zcore.entity.UserCompanyApplyEntity
 import com.brirora.zcore.event.ChangeCompanyEvent
@@ -166,7 +167,7 @@ class DocNearlyContentFragment(val type: Int) :
         // null.
         dialogManager.lastMoreLiveData.observeInFragment(this) {
             when (it) {
-                1 -> {
+                DocLastMorePopup.CLEAR_CLICK -> {
                     currentEntity?.let { entity ->
                         entity.id?.let { id ->
                             viewModel!!.docRecentClearByType(id, type)
@@ -174,7 +175,7 @@ class DocNearlyContentFragment(val type: Int) :
                     }
                 }
 
-                0 -> {
+                DocLastMorePopup.FORWARD_CLICK -> {
                     val intent = Intent(
                         requireContext(),
                         RouteHelper.getActivityClassPostcard("/contacts_module/Organizational_Structure").destination
@@ -197,7 +198,7 @@ class DocNearlyContentFragment(val type: Int) :
                     launcherForResult.launch(intent)
                 }
 
-                2 -> {
+                DocLastMorePopup.DOWN_LOAD_CLICK -> {
                     currentEntity?.let { entity ->
                         val manager = downloadManager ?: return@let
                         val path = entity.path ?: return@let
