@@ -294,15 +294,15 @@ class DocDialogManager(private val fragment: FragmentManager, private val contex
     }
 
     fun showDocAuthority() {
-        showDocAuthority(0)
+        showDocAuthority(DocAuthorityPopup.DOC_TYPE)
     }
 
     fun showGroupAuthority(isDir: Boolean, isAdmin: Boolean, isGroup: Boolean) {
-        showDocAuthority(1, isDir, isAdmin, isGroup)
+        showDocAuthority(DocAuthorityPopup.GROUP_TYPE, isDir, isAdmin, isGroup)
     }
 
     fun showCompanyAuthority(isDir: Boolean, isAdmin: Boolean) {
-        showDocAuthority(2, isDir, isAdmin)
+        showDocAuthority(DocAuthorityPopup.COMPANY_TYPE, isDir, isAdmin)
     }
 
     val authorityManagerLiveData: UnLastingLiveData<Int> by lazy {
