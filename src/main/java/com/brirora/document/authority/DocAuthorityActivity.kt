@@ -17,6 +17,7 @@ import com.brirora.document.databinding.ActivityDocAuthorityBinding
 import com.brirora.document.databinding.ItemDocAuthorityBinding
 import com.brirora.document_common.common.DocDialogManager
 import com.brirora.document_common.common.DocPublicModel
+import com.brirora.document_common.dialog.DocAuthorityPopup
 import com.brirora.document_common.model.DocAuthorityEntity
 import com.brirora.zcore.router.RouteHelper
 import com.brirora.zutils.activitylifecycle.BarUtils
@@ -112,11 +113,11 @@ class DocAuthorityActivity: HBaseActivity<ActivityDocAuthorityBinding,DocAuthori
         // row. Any other code is ignored.
         manager.authorityManagerLiveData.observeInActivity(this, Observer {
             when (it) {
-                3 -> changeItem(getString(R.string.doc_authority_manager), it)
-                1 -> changeItem(getString(R.string.doc_authority_edit), it)
-                2 -> changeItem(getString(R.string.doc_authority_see), it)
-                0 -> changeItem(getString(R.string.doc_authority_only_see), it)
-                4 -> deleteAlert()
+                DocAuthorityPopup.MANAGER -> changeItem(getString(R.string.doc_authority_manager), it)
+                DocAuthorityPopup.EDIT -> changeItem(getString(R.string.doc_authority_edit), it)
+                DocAuthorityPopup.SEE -> changeItem(getString(R.string.doc_authority_see), it)
+                DocAuthorityPopup.ONLY_SEE -> changeItem(getString(R.string.doc_authority_only_see), it)
+                DocAuthorityPopup.DELETE -> deleteAlert()
             }
         })
 
