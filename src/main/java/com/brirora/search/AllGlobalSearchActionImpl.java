@@ -132,7 +132,7 @@ public class AllGlobalSearchActionImpl extends GlobalSearchFragment.AbsGlobalSea
         if (!data.isEmpty()) {
             GlobalSearchResultEntity head = new GlobalSearchResultEntity();
             item[0] = data.get(0);
-            head.setViewType(0);
+            head.setViewType(GlobalSearchFragment.TITLE);
             // The head is added only when the first result's search type is a key in
             // headAndEndMap. It takes the pair's first value, and the end item takes the second.
             if (headAndEndMap.containsKey(item[0].getSearchType())) {
@@ -146,7 +146,7 @@ public class AllGlobalSearchActionImpl extends GlobalSearchFragment.AbsGlobalSea
         // results give head and two results, with no end item.
         if (data.size() > MAX_SIZE) {
             GlobalSearchResultEntity end = new GlobalSearchResultEntity();
-            end.setViewType(2);
+            end.setViewType(GlobalSearchFragment.MORE);
 
             if (item[0] != null && headAndEndMap.containsKey(item[0].getSearchType())) {
                 end.setMore(headAndEndMap.get(item[0].getSearchType()).second);
