@@ -207,7 +207,7 @@ public class GlobalSearchViewModel extends HBaseViewModel {
                         StringBuffer stringBuffer = new StringBuffer();
                         stringBuffer.append("通过网络查找: ").append(searchText);
                         globalSearchResultEntity.setSearchType("contact");
-                        globalSearchResultEntity.setViewType(3);
+                        globalSearchResultEntity.setViewType(GlobalSearchFragment.FIND_PHONE);
                         globalSearchResultEntity.setName(stringBuffer.toString());
                         globalSearchResultEntity.setPhone(searchText);
                         SearchResultEntity searchResultEntity = new SearchResultEntity();
@@ -284,7 +284,7 @@ public class GlobalSearchViewModel extends HBaseViewModel {
                         StringBuffer stringBuffer = new StringBuffer();
                         stringBuffer.append("通过网络查找: ").append(searchText);
                         globalSearchResultEntity.setSearchType("contact");
-                        globalSearchResultEntity.setViewType(3);
+                        globalSearchResultEntity.setViewType(GlobalSearchFragment.FIND_PHONE);
                         globalSearchResultEntity.setName(stringBuffer.toString());
                         globalSearchResultEntity.setPhone(searchText);
                         SearchResultEntity searchResultEntity = new SearchResultEntity();
