@@ -64,7 +64,7 @@ public class OtherGlobalSearchActionImpl extends GlobalSearchFragment.AbsGlobalS
         if (!list.isEmpty()){
             GlobalSearchResultEntity entity = new GlobalSearchResultEntity();
             GlobalSearchResultEntity srchItems = list.get(0);
-            entity.setViewType(0);
+            entity.setViewType(GlobalSearchFragment.TITLE);
             // A title row is added only when the first item's search type has an entry in
             // headAndEndMap. Its text is that entry's first value. An empty list comes back empty,
             // with no title.
