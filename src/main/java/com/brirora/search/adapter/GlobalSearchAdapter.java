@@ -13,6 +13,7 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.ObservableField;
 
 import com.brirora.search.AppRecyclerBinding;
+import com.brirora.search.GlobalSearchFragment;
 import com.brirora.search.R;
 import com.brirora.search.databinding.QgbAdapterGlobalFindPhoneBinding;
 import com.brirora.search.databinding.QgbAdapterGlobalSearchContentBinding;
@@ -53,7 +54,7 @@ public class GlobalSearchAdapter extends HDBaseAdapterEx<GlobalSearchResultEntit
             /**
              * 该页面展示该分类下得搜索到的头
              */
-            case 0: {
+            case GlobalSearchFragment.TITLE: {
                 // If the binding is missing, the method returns early, so the whole-row
                 // performItemClick at the end of binding is skipped as well.
                 QgbAdapterGlobalSearchTitleBinding qgbAdapterMailListContentBinding = (QgbAdapterGlobalSearchTitleBinding) getDataBinding(holder);
@@ -64,7 +65,7 @@ public class GlobalSearchAdapter extends HDBaseAdapterEx<GlobalSearchResultEntit
                 qgbAdapterMailListContentBinding.executePendingBindings();
                 break;
             }
-            case 1: {
+            case GlobalSearchFragment.CONTENT: {
                 QgbAdapterGlobalSearchContentBinding qgbAdapterMailListContentBinding = (QgbAdapterGlobalSearchContentBinding) getDataBinding(holder);
                 if (qgbAdapterMailListContentBinding == null) {
                     return;
@@ -345,7 +346,7 @@ public class GlobalSearchAdapter extends HDBaseAdapterEx<GlobalSearchResultEntit
                 qgbAdapterMailListContentBinding.executePendingBindings();
                 break;
             }
-            case 2: {
+            case GlobalSearchFragment.MORE: {
                 QgbAdapterGlobalSearchMoreBinding qgbAdapterMailListMoreBinding = (QgbAdapterGlobalSearchMoreBinding) getDataBinding(holder);
                 if (qgbAdapterMailListMoreBinding == null) {
                     return;
@@ -354,7 +355,7 @@ public class GlobalSearchAdapter extends HDBaseAdapterEx<GlobalSearchResultEntit
                 qgbAdapterMailListMoreBinding.executePendingBindings();
                 break;
             }
-            case 3: {
+            case GlobalSearchFragment.FIND_PHONE: {
                 // An empty array makes changeTextColor return the name with no coloured spans.
                 String[] match = {}; //没有高亮关键字时不做高亮
                 if (item.getSearchResult() != null && item.getSearchResult().getHighlightStr() != null &&
@@ -397,16 +398,16 @@ public class GlobalSearchAdapter extends HDBaseAdapterEx<GlobalSearchResultEntit
         switch (viewType) {
             //0: 标题 1: 内容 2: 查看更多 3: 手机号查找
 
-            case 0:
+            case GlobalSearchFragment.TITLE:
                 viewId = R.layout.qgb_adapter_global_search_title;
                 break;
-            case 1:
+            case GlobalSearchFragment.CONTENT:
                 viewId = R.layout.qgb_adapter_global_search_content;
                 break;
-            case 2:
+            case GlobalSearchFragment.MORE:
                 viewId = R.layout.qgb_adapter_global_search_more;
                 break;
-            case 3:
+            case GlobalSearchFragment.FIND_PHONE:
                 viewId = R.layout.qgb_adapter_global_find_phone;
                 break;
         }
