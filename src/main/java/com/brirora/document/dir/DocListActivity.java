@@ -340,13 +340,13 @@ public class DocListActivity extends HBaseActivity<ActivityDocListBinding, DocLi
 
             // type 0 picks the personal or company menu by isPersonal. type 1 shows the public
             // menu, and any other type shows none.
-            if (0 == viewModel.type) {
+            if (NORMAL == viewModel.type) {
                 if (1 == viewModel.isPersonal) {
                     manager.showMore(viewModel.fileName, 1 != item.getIsDir(), 1 == item.getIsDir() ? false : true);
                 } else {
                     manager.showCompanyMore(item);
                 }
-            } else if (1 == viewModel.type) {
+            } else if (PUBLIC == viewModel.type) {
                 manager.showPublicMore(item);
             }
         });
@@ -537,7 +537,7 @@ public class DocListActivity extends HBaseActivity<ActivityDocListBinding, DocLi
                 pid = viewModel.pids.get(viewModel.pids.size() - 1);
             }
 
-            if (viewModel.type == 1) {
+            if (viewModel.type == PUBLIC) {
                 DocSearchActivity.Companion.startFormPublic(DocListActivity.this, reloadLaunchForResult);
             } else {
                 DocSearchActivity.Companion.startFormDoc(DocListActivity.this, reloadLaunchForResult, viewModel.isPersonal, pid, viewModel.fromType);
