@@ -223,7 +223,7 @@ public class DocFragment1 extends HBaseFragment<FragmentDoc1Binding, DocModel> i
                         viewModel.chosenId = personalEntity.getId();
                         viewModel.fileName = personalEntity.getName();
                         DocListActivity.start(requireActivity(), personalEntity.getId(),
-                                personalEntity.getName(), personal, personalEntity.getIsGroup(), personalEntity.getAuthId(), 0, 0);
+                                personalEntity.getName(), personal, personalEntity.getIsGroup(), personalEntity.getAuthId(), DocListActivity.NORMAL, 0);
                     }
                 }, (binding1, personalEntity, position) -> {
             viewModel.isPersonal = personal;
