@@ -210,7 +210,7 @@ public class DocFragment2 extends HBaseFragment<FragmentDoc2Binding, DocModel> i
             } else if (1 == info.getIsDir()) { // 文件夹
                 viewModel.chosenId = info.getId();
                 viewModel.fileName = info.getName();
-                DocListActivity.start(requireActivity(), info.getId(), info.getName(), personal, info.getIsGroup(), info.getAuthId(), 0, 0);
+                DocListActivity.start(requireActivity(), info.getId(), info.getName(), personal, info.getIsGroup(), info.getAuthId(), DocListActivity.NORMAL, 0);
             }
         }, (viewHolder, entity, position) -> {
             // The menu actions read their target from these viewModel fields, so they must be
