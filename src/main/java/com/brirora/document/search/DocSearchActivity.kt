@@ -545,7 +545,7 @@ class DocSearchActivity : SKSProxyActivity<ActivityDocSearchBinding, DocSearchMo
                         entity.isPersonal,
                         entity.isGroup,
                         entity.authId,
-                        0,
+                        DocListActivity.NORMAL,
                         viewModel.fromType
                     )
                 }
@@ -559,7 +559,7 @@ class DocSearchActivity : SKSProxyActivity<ActivityDocSearchBinding, DocSearchMo
                         entity.isPersonal,
                         entity.isGroup,
                         entity.authId,
-                        1,
+                        DocListActivity.PUBLIC,
                         0
                     )
                 }
