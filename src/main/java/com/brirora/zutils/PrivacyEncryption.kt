@@ -11,9 +11,9 @@ class PrivacyEncryption {
                 // Only 11-char values are masked, so "13812345678" becomes "138****5678". Null,
                 // empty and other lengths come back unchanged.
                 if (phone!!.length == 11){
-                    val sensitive  = phone.substring(0, 3)
-                    val sensitive2 = phone.substring(7)
-                    phone = "$sensitive****$sensitive2"
+                    val head  = phone.substring(0, 3)
+                    val tail = phone.substring(7)
+                    phone = "$head****$tail"
                 }
             }
             return phone
