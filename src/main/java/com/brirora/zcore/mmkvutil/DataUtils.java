@@ -178,12 +178,12 @@ public class DataUtils<T> {
      * was updated.
      */
     public boolean IsCahceEqual(Object entity, String SP, String key) {
-        String s = DataUtils.getInstance().getJsonString(entity);
-        String data = DataUtils.strToHashKey(s);
-        String oldData = DataUtils.getHashData(SP, key);
-        if (data.equals(oldData))
+        String json = DataUtils.getInstance().getJsonString(entity);
+        String hash = DataUtils.strToHashKey(json);
+        String oldHash = DataUtils.getHashData(SP, key);
+        if (hash.equals(oldHash))
             return true;
-        MkvUtils.get().putString(SP, key, s);
+        MkvUtils.get().putString(SP, key, json);
         return false;
     }
 
