@@ -11,14 +11,14 @@ import java.util.UUID
  */
 private val			snowflakeIdUtils	= SnowflakeIdUtils(3, 1)
 fun ICourier.unpack(needRealReply: Boolean): Envelope {
-    val mutableMapOf = mutableMapOf<String, Any>()
-    mutableMapOf["cmdType"] = cmdType()
-    mutableMapOf["payLoad"] = body()
-    mutableMapOf["fromAccount"] = mutableMapOf("accountId" to fromAccount())
-    mutableMapOf["toAccount"] = mutableMapOf("accountId" to toAccount())
+    val fields = mutableMapOf<String, Any>()
+    fields["cmdType"] = cmdType()
+    fields["payLoad"] = body()
+    fields["fromAccount"] = mutableMapOf("accountId" to fromAccount())
+    fields["toAccount"] = mutableMapOf("accountId" to toAccount())
     // The JSON holds cmdType, payLoad, fromAccount.accountId and toAccount.accountId. msgId
     // travels on the envelope only.
-    return MsgEnvelope(mutableMapOf.toJson(), needRealReply = needRealReply, msgId = msgId())
+    return MsgEnvelope(fields.toJson(), needRealReply = needRealReply, msgId = msgId())
 }
 fun appSeqId():Long{
     return snowflakeIdUtils.nextId()
