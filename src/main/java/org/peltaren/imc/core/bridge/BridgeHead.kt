@@ -52,9 +52,9 @@ class BridgeHead(private val imcEngine: IMCEngine) : Interceptor {
         try {
             chain.proceed(createEnvelope)//发送到下一环节
             // 在线程池中等待回执，超时返回失败结果
-            val get = imcEngine.dispatcher.executorService.submit(waitRunnable)
+            val receipt = imcEngine.dispatcher.executorService.submit(waitRunnable)
                 .get(imcEngine.readTimeoutMillis, TimeUnit.MILLISECONDS)
-            return RealReply(true, get)
+            return RealReply(true, receipt)
         } catch (e: TimeoutException) {
             return RealReply(false, null, null, e)
         } finally {
