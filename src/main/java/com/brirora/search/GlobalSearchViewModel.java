@@ -552,8 +552,8 @@ public class GlobalSearchViewModel extends HBaseViewModel {
         for (ContactEntity entity : entities) {
             //转为搜索结果
             String contactJson = JsonUtils.toJson(entity);
-            GlobalSearchResultEntity temp = JsonUtils.toBean(contactJson, GlobalSearchResultEntity.class);
-            temp.setSearchType("want_find");
+            GlobalSearchResultEntity resultEntity = JsonUtils.toBean(contactJson, GlobalSearchResultEntity.class);
+            resultEntity.setSearchType("want_find");
             SearchResultEntity searchResult = new SearchResultEntity();
             searchResult.setMatchType("9");
             List<String> highlightList = new ArrayList<>();
@@ -610,11 +610,11 @@ public class GlobalSearchViewModel extends HBaseViewModel {
                         // no highlights never receives a search result, but it is never added
                         // either.
                         searchResult.setAppMatchParam(highlightList.toArray(new String[highlightList.size()]));
-                        temp.setSearchResult(searchResult);
+                        resultEntity.setSearchResult(searchResult);
                     }
 
                     if (hasName) {
-                        resultEntities.add(temp);
+                        resultEntities.add(resultEntity);
                     }
                 }
             } else {
