@@ -153,17 +153,17 @@ public class NewsNoticeActivity extends BaseActivity<AtNewsNotcieViewBinding, Ne
         newEntities = new ArrayList<>();
         Type menuListType = new TypeToken<List<NewsMenuEntity>>() {
         }.getType();
-        Object o = DatalUtils.getInstance().getData("COMMON_DATA", "im_sort_data", menuListType);
-        if (o != null) {
-            List<NewsMenuEntity> arr = (List<NewsMenuEntity>) o;
+        Object saved = DatalUtils.getInstance().getData("COMMON_DATA", "im_sort_data", menuListType);
+        if (saved != null) {
+            List<NewsMenuEntity> savedMenus = (List<NewsMenuEntity>) saved;
             List<NewsMenuEntity> allList = new ArrayList<>();
             allList.addAll(entityList);
             List<NewsMenuEntity> copyList = new ArrayList<>();
-            for (NewsMenuEntity menu : arr) {
-                for (NewsMenuEntity getMenu : entityList){
-                    if (menu.getType().equals(getMenu.getType())){
-                        copyList.add(getMenu);
-                        allList.remove(getMenu);
+            for (NewsMenuEntity menu : savedMenus) {
+                for (NewsMenuEntity serverMenu : entityList){
+                    if (menu.getType().equals(serverMenu.getType())){
+                        copyList.add(serverMenu);
+                        allList.remove(serverMenu);
                     }
                 }
             }
