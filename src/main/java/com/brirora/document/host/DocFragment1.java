@@ -243,9 +243,9 @@ public class DocFragment1 extends HBaseFragment<FragmentDoc1Binding, DocModel> i
         LinearLayoutManager manager = new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false);
         binding.list.setLayoutManager(manager);
         binding.list.setAdapter(new ConcatAdapter(adapter, footer));
-        MoveItemTHC s = new MoveItemTHC(this);
-        ItemTouchHelper dth = new ItemTouchHelper(s);
-        dth.attachToRecyclerView(binding.list);
+        MoveItemTHC moveCallback = new MoveItemTHC(this);
+        ItemTouchHelper itemTouchHelper = new ItemTouchHelper(moveCallback);
+        itemTouchHelper.attachToRecyclerView(binding.list);
 
         // 松手时把被拖拽项移入目标文件夹
         binding.list.setOnTouchListener((v, event) -> {
