@@ -154,9 +154,9 @@ public class ChatFragment extends AppLazyFragment implements View.OnClickListene
         // The tag is the class name, so each class is added at most once. An instance already held
         // by the child manager, such as one restored after recreation, replaces the new one from
         // the list.
-        Fragment temp = getChildFragmentManager().findFragmentByTag(mContent.getClass().getName());
-        if (temp != null) {
-            mContent = temp;
+        Fragment existing = getChildFragmentManager().findFragmentByTag(mContent.getClass().getName());
+        if (existing != null) {
+            mContent = existing;
         }
 
         mCurrentFragment = mContent;
