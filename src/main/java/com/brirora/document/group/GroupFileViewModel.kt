@@ -23,6 +23,7 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.interfaces.SimpleCallback
 import com.brirora.document.R
+import com.brirora.document.authority.DocAuthorityActivity
 import com.brirora.document.model.entity.DocUpdateEntity
 import com.brirora.document_common.api.DocApi.GetUrlSettingEntity
 import com.brirora.document_common.dialog.DocMorePopup
@@ -274,7 +275,7 @@ class GroupFileViewModel(application: Application) : HBaseViewModel(application)
             DocMorePopup.AUTHORITY_CLICK -> {
                 if (isSingle()) return
                 val bundle = Bundle()
-                bundle.putInt("type", 2)
+                bundle.putInt("type", DocAuthorityActivity.GROUP_TYPE)
                 // If there is no current file or id, this returns without navigating. The
                 // authority page is only opened for groups.
                 bundle.putString("fileId", mCurrFile?.id ?: return)
