@@ -18,6 +18,7 @@ import com.ixvidex.uikit.view.previewimage.ImageVideoPopupView
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.interfaces.SimpleCallback
+import com.brirora.document.authority.DocAuthorityActivity
 import com.brirora.document.group.ChatUploadHelper
 import com.brirora.document.group.FileType
 import com.brirora.document.group.NotPreviewHintDialog
@@ -220,7 +221,7 @@ class DocGroupFileViewModel(application: Application) : HBaseViewModel(applicati
             DocMorePopup.AUTHORITY_CLICK -> {
                 if (isSingle()) return
                 val bundle = Bundle()
-                bundle.putInt("type", 2)
+                bundle.putInt("type", DocAuthorityActivity.GROUP_TYPE)
                 val fileId = mCurrFile?.id ?: return
                 bundle.putString("fileId", fileId)
                 bundle.putString("groupId", toNo ?: "")
