@@ -10,6 +10,7 @@ import com.lanlafen.jetpackbase.base.HBaseViewModel
 import com.lanlafen.jetpackbase.base.UnLastingLiveData
 import com.brirora.document.R
 import com.brirora.document.api.factory.ICallBack
+import com.brirora.document_common.dialog.DocAuthorityPopup
 import com.brirora.document_common.model.DocAuthorityEntity
 import com.brirora.zcore.entity.BaseEntity
 import com.brirora.zcore.entity.SelectGroupMemberEntity
@@ -136,11 +137,11 @@ class DocAuthorityModel(application: Application) : HBaseViewModel(application) 
             val authName: String
             // New group members start with edit rights (1). Everyone else starts with see rights
             // (2).
-            if (type == 2) {
+            if (type == DocAuthorityActivity.GROUP_TYPE) {
                 authName = application.getString(R.string.doc_authority_edit);
-                authId = 1;
+                authId = DocAuthorityPopup.EDIT;
             } else {
-                authId = 2;
+                authId = DocAuthorityPopup.SEE;
                 authName = application.getString(R.string.doc_authority_see);
             }
             entityList.forEach {
