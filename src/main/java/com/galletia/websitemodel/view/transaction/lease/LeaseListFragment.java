@@ -129,7 +129,7 @@ public class LeaseListFragment extends LeaseBaseFragment<FragmentLeaseListBindin
         }
 
         //租赁APP没有求租和集采
-        String appName = (String) MkvUtils.get().getString("CACHE_LEASE_APP", "com.galletia.lease", "");
+        String appName = MkvUtils.get().getString("CACHE_LEASE_APP", "com.galletia.lease", "");
         // Runs after the type branch so it overrides the VISIBLE set for type 1. The mode tabs
         // still exist, and modeType is still set by them.
         if ("com.galletia.lease".equals(appName)) {
@@ -623,7 +623,7 @@ public class LeaseListFragment extends LeaseBaseFragment<FragmentLeaseListBindin
             return;
         }
         List<AskLeaseSheBeiEntity> list = response.getList();
-        String appName = (String) MkvUtils.get().getString("CACHE_LEASE_APP", "com.galletia.lease", "");
+        String appName = MkvUtils.get().getString("CACHE_LEASE_APP", "com.galletia.lease", "");
         // Same video row as in showList, but it is never added in the lease app.
         if (!"com.galletia.lease".equals(appName) && list != null && list.size() >= 10) {
             if (response.getVideoProDict() != null && response.getVideoProDict().size() > 0) {
