@@ -901,7 +901,7 @@ public class PickNoticeFragment extends ZhaoCaiBaseFragment<NewFragmentPickNotic
             //搜索
             binding.imgBackTop.setVisibility(View.GONE);
             binding.lineTabType.setVisibility(View.GONE);
-            keyword = (String) getArguments().getString("keyword");
+            keyword = getArguments().getString("keyword");
             tabName = (String) getArguments().get("tabName");
             isMap = getArguments().getBoolean("isMap");
             if (!TextUtils.isEmpty(keyword)) {
