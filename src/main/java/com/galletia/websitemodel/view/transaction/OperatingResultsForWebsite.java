@@ -304,10 +304,10 @@ public class OperatingResultsForWebsite extends BaseWebsiteFragment<FrOperatingR
         binding.tlFindCarByMap.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                mTypePop.setDefItem((int) tab.getPosition());
+                mTypePop.setDefItem(tab.getPosition());
                 // The tab position indexes mlist directly because tabs are built from mlist in the
                 // same order. Tab 0 is "不限" with no "", which matches the initial empty typeno.
-                typeno = mlist.get((int) tab.getPosition()).getNo();
+                typeno = mlist.get(tab.getPosition()).getNo();
                 getList(false);
 
             }
