@@ -399,8 +399,8 @@ public class TemplateOneFragment extends BaseWebsiteFragment<FragmentTemplateOne
         binding.emptyView.setVisibility(mTabAdapter.getData().isEmpty() ? View.VISIBLE : View.GONE);
         // The pager opens on tab 0, so that tab decides the initial visibility of the dashboard
         // toggle.
-        boolean b0 = WebsiteHelper.getInstance().showCardIcon(mTabAdapter.getItem(0));
-        binding.llDashboardOne.setVisibility(b0 ? View.VISIBLE : View.GONE);
+        boolean showCardIcon = WebsiteHelper.getInstance().showCardIcon(mTabAdapter.getItem(0));
+        binding.llDashboardOne.setVisibility(showCardIcon ? View.VISIBLE : View.GONE);
         mTabAdapter.notifyDataSetChanged();
 
     }
