@@ -657,13 +657,13 @@ public class TemplateTwoFragment extends BaseWebsiteFragment<FragmentTemplateTwo
     private void showPopWindow() {
         if (mPopup == null) {
             mPopup = new PickHallBidingPopWindow(requireContext());
-            mPopup.setOnResultClick((o, o2, o3) -> {
-                // o3 is the chosen index. It is stored, marked, scrolled to and shown in the
+            mPopup.setOnResultClick((o, o2, position) -> {
+                // position is the chosen index. It is stored, marked, scrolled to and shown in the
                 // pager.
-                currentPosition = (int) o3;
-                updateTabUI((int) o3);
-                binding.rvMenu.scrollToPosition((int) o3);
-                binding.viewpager.setCurrentItem((int) o3);
+                currentPosition = (int) position;
+                updateTabUI((int) position);
+                binding.rvMenu.scrollToPosition((int) position);
+                binding.viewpager.setCurrentItem((int) position);
             });
             // 关闭弹窗的点击事件
             mPopup.setOnDisMissClick(() -> binding.ivMoreTwo.setImageResource(R.mipmap.icon_more_down));
