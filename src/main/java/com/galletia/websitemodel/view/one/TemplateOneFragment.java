@@ -579,13 +579,13 @@ public class TemplateOneFragment extends BaseWebsiteFragment<FragmentTemplateOne
     private void showPopWindow() {
         if (mPopup == null) {
             mPopup = new PickHallBidingPopWindow(requireContext());
-            mPopup.setOnResultClick((os, os2, position1) -> {
+            mPopup.setOnResultClick((os, os2, position) -> {
                 // The third callback argument is the picked tab index. Pager, strip and
                 // currentPosition are all moved to it.
-                currentPosition = (int) position1;
+                currentPosition = (int) position;
                 updateTabUI(currentPosition);
-                binding.rvMenu.scrollToPosition((int) position1);
-                binding.viewpager.setCurrentItem((int) position1);
+                binding.rvMenu.scrollToPosition((int) position);
+                binding.viewpager.setCurrentItem((int) position);
             });
             mPopup.setOnDisMissClick(() -> {
                 binding.ivMoreOne.setImageResource(R.mipmap.icon_more_down);
