@@ -1195,8 +1195,8 @@ class TeamWorkerHallBuilderCompanyFragment : TeamWorkerBaseLazyChangeCityFragmen
         if (null == shareholderPop) {
             shareholderPop = TeamWorkerPickPopWindow(requireContext())
             shareholderPop?.setBgView(binding.viewPop)
-            shareholderPop?.setOnResultClick { v1, v2, v3 -> initShareholderPopLambda14(this, v1, v2, v3) }
-            shareholderPop?.setOnDismissListener { initShareholderPopLambda15(this) }
+            shareholderPop?.setOnResultClick { key, name, blank -> onShareholderPicked(this, key, name, blank) }
+            shareholderPop?.setOnDismissListener { onShareholderPopDismissed(this) }
         }
         shareholderPop?.setData(list)
     }
@@ -1213,7 +1213,7 @@ class TeamWorkerHallBuilderCompanyFragment : TeamWorkerBaseLazyChangeCityFragmen
      * Called from the shareholder popup's pick callback with the fragment passed in. It stores the
      * code and name, then reloads.
      */
-    private fun initShareholderPopLambda14(fragment: TeamWorkerHallBuilderCompanyFragment, key: Any, name: Any, blank: Any) {
+    private fun onShareholderPicked(fragment: TeamWorkerHallBuilderCompanyFragment, key: Any, name: Any, blank: Any) {
         fragment.shareholderFirst = true
         fragment.shareholder.no = key.toString()
         fragment.shareholder.projectscale = name.toString()
@@ -1255,7 +1255,7 @@ class TeamWorkerHallBuilderCompanyFragment : TeamWorkerBaseLazyChangeCityFragmen
      * Runs when the shareholder popup closes. shareholderFirst picks the final state: "3" once a
      * choice has been confirmed, otherwise "2", which undoes the "1" set while the popup was open.
      */
-    private fun initShareholderPopLambda15(fragment: TeamWorkerHallBuilderCompanyFragment) {
+    private fun onShareholderPopDismissed(fragment: TeamWorkerHallBuilderCompanyFragment) {
         if ("team_home" == fragment.joinFrom) {
             fragment.binding.sct.contentSelect(fragment.shareholderFirst, false, 4)
         } else {
