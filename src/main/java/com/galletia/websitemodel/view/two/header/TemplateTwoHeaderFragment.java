@@ -319,8 +319,8 @@ public class TemplateTwoHeaderFragment extends Fragment {
         }
         // An empty coordinate becomes 0. Example: latitude "30.5" and longitude "" give code
         // {"longitude":0.0,"latitude":30.5}.
-        double d1 = TextUtils.isEmpty(entity.getLatitude()) ? 0 : Double.parseDouble(entity.getLatitude());
-        double d2 = TextUtils.isEmpty(entity.getLongitude()) ? 0 : Double.parseDouble(entity.getLongitude());
+        double latitude = TextUtils.isEmpty(entity.getLatitude()) ? 0 : Double.parseDouble(entity.getLatitude());
+        double longitude = TextUtils.isEmpty(entity.getLongitude()) ? 0 : Double.parseDouble(entity.getLongitude());
         String address = "";
         String name = "";
         // For a websiteType outside 0–3, name stays "" in the map URL.
@@ -337,7 +337,7 @@ public class TemplateTwoHeaderFragment extends Fragment {
             address = entity.getAddress();
             name = entity.getOrganizationName();
         }
-        String json = "{\"longitude\":" + d2 + ",\"latitude\":" + d1 + "}";
+        String json = "{\"longitude\":" + longitude + ",\"latitude\":" + latitude + "}";
         ActivityJump.startActivity("/AppUnion/Activity/WebViewX5HostActivity", Pair.create("urlStr", EventConstant.getQLDWebBaseUrl() + "mapSearch?code=" + Uri.encode(json) + "&nav=1&name=" + Uri.encode(name)));
     }
 
