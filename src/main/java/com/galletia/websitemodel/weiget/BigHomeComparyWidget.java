@@ -223,9 +223,9 @@ public class BigHomeComparyWidget {
 
             mCompanyTab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
                 @Override
-                public void onTabSelected(TabLayout.Tab p0) {
-                    if (p0 != null && p0.getCustomView() != null) {
-                        TextView tvItem = p0.getCustomView().findViewById(R.id.tv_tabItem);
+                public void onTabSelected(TabLayout.Tab tab) {
+                    if (tab != null && tab.getCustomView() != null) {
+                        TextView tvItem = tab.getCustomView().findViewById(R.id.tv_tabItem);
                         tvItem.setSelected(true);
                         tvItem.setTag(mCompanyTab.getSelectedTabPosition());
                         tvItem.invalidate();
@@ -245,16 +245,16 @@ public class BigHomeComparyWidget {
                 }
 
                 @Override
-                public void onTabUnselected(TabLayout.Tab p0) {
-                    if (p0 != null && p0.getCustomView() != null) {
-                        TextView tvItem = p0.getCustomView().findViewById(R.id.tv_tabItem);
+                public void onTabUnselected(TabLayout.Tab tab) {
+                    if (tab != null && tab.getCustomView() != null) {
+                        TextView tvItem = tab.getCustomView().findViewById(R.id.tv_tabItem);
                         tvItem.setSelected(false);
                         tvItem.invalidate();
                     }
                 }
 
                 @Override
-                public void onTabReselected(TabLayout.Tab p0) {
+                public void onTabReselected(TabLayout.Tab tab) {
                 }
             });
         } catch (Exception exception) {
