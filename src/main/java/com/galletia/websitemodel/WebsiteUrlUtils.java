@@ -55,19 +55,19 @@ public class WebsiteUrlUtils {
     }
 
     /**
-     * All launchers below join base and suffix directly, with no separator added, so str1 must
+     * All launchers below join base and suffix directly, with no separator added, so suffix must
      * carry its own leading path or query.
      */
-    public static String getJYBWebBaseUrl( String str1) {
-        String url = EventConstant.getJYBWebBaseUrl()+str1;
+    public static String getJYBWebBaseUrl( String suffix) {
+        String url = EventConstant.getJYBWebBaseUrl()+suffix;
         ActivityJump.startActivity(
                 "/AppUnion/Activity/WebViewX5HostActivity",
                 Pair.create("urlStr", url)
         );
         return url;
     }
-    public static String getQLDWebBaseUrl(String str1) {
-        String url = EventConstant.getQLDWebBaseUrl()+str1;
+    public static String getQLDWebBaseUrl(String suffix) {
+        String url = EventConstant.getQLDWebBaseUrl()+suffix;
         ActivityJump.startActivity(
                 "/AppUnion/Activity/WebViewX5HostActivity",
                 Pair.create("urlStr", url)
@@ -77,8 +77,8 @@ public class WebsiteUrlUtils {
     /**
      * Same target as the one-argument form, plus a "params" extra passed through to the page.
      */
-    public static String getQLDWebBaseUrl(String str1,String params) {
-        String url = EventConstant.getQLDWebBaseUrl()+str1;
+    public static String getQLDWebBaseUrl(String suffix,String params) {
+        String url = EventConstant.getQLDWebBaseUrl()+suffix;
         ActivityJump.startActivity(
                 "/AppUnion/Activity/WebViewX5HostActivity",
                 Pair.create("urlStr", url),
@@ -87,8 +87,8 @@ public class WebsiteUrlUtils {
         return url;
     }
 
-    public static String getQLDWebBaseUrl1(String str1) {
-        String url = EventConstant.getQLDWebBaseUrl1()+str1;
+    public static String getQLDWebBaseUrl1(String suffix) {
+        String url = EventConstant.getQLDWebBaseUrl1()+suffix;
         ActivityJump.startActivity(
                 "/AppUnion/Activity/WebViewX5HostActivity",
                 Pair.create("urlStr", url)
@@ -96,56 +96,56 @@ public class WebsiteUrlUtils {
         return url;
     }
 
-    public static String getQLDWebZhaoCaiUrl( String str1) {
-        String url = EventConstant.getQLDWebZhaoCaiUrl()+str1;
+    public static String getQLDWebZhaoCaiUrl( String suffix) {
+        String url = EventConstant.getQLDWebZhaoCaiUrl()+suffix;
         ActivityJump.startActivity(
                 "/AppUnion/Activity/WebViewX5HostActivity",
                 Pair.create("urlStr", url)
         );
         return url;
     }
-    public static String getQLDWebShangPinUrl( String str1) {
-        String url = EventConstant.getQLDWebSpBaseUrl()+str1;
+    public static String getQLDWebShangPinUrl( String suffix) {
+        String url = EventConstant.getQLDWebSpBaseUrl()+suffix;
         ActivityJump.startActivity(
                 "/AppUnion/Activity/WebViewX5HostActivity",
                 Pair.create("urlStr", url)
         );
         return url;
     }
-    public static String getQLDWebQiFuUrl (String str1) {
-        String url = EventConstant.getQLDWebQiFuBaseUrl()+str1;
+    public static String getQLDWebQiFuUrl (String suffix) {
+        String url = EventConstant.getQLDWebQiFuBaseUrl()+suffix;
         ActivityJump.startActivity(
                 "/AppUnion/Activity/WebViewX5HostActivity",
                 Pair.create("urlStr", url)
         );
         return url;
     }
-    public static String getQLDWebJinRongUrl (String str1) {
-        String url = EventConstant.getQLDWebJinRongBaseUrl()+str1;
+    public static String getQLDWebJinRongUrl (String suffix) {
+        String url = EventConstant.getQLDWebJinRongBaseUrl()+suffix;
         ActivityJump.startActivity(
                 "/AppUnion/Activity/WebViewX5HostActivity",
                 Pair.create("urlStr", url)
         );
         return url;
     }
-    public static String getQLDWebJiCaiUrl (String str1) {
-        String url = EventConstant.getQLDWebJiCaiBaseUrl()+str1;
+    public static String getQLDWebJiCaiUrl (String suffix) {
+        String url = EventConstant.getQLDWebJiCaiBaseUrl()+suffix;
         ActivityJump.startActivity(
                 "/AppUnion/Activity/WebViewX5HostActivity",
                 Pair.create("urlStr", url)
         );
         return url;
     }
-    public static String getQLDWebZuLinUrl (String str1) {
-        String url = EventConstant.getQLDWebZuLinBaseUrl()+str1;
+    public static String getQLDWebZuLinUrl (String suffix) {
+        String url = EventConstant.getQLDWebZuLinBaseUrl()+suffix;
         ActivityJump.startActivity(
                 "/AppUnion/Activity/WebViewX5HostActivity",
                 Pair.create("urlStr", url)
         );
         return url;
     }
-    public static String getQLDWebWuLiuUrl (String str1) {
-        String url = EventConstant.getQLDWebWLBaseUrl()+str1;
+    public static String getQLDWebWuLiuUrl (String suffix) {
+        String url = EventConstant.getQLDWebWLBaseUrl()+suffix;
         ActivityJump.startActivity(
                 "/AppUnion/Activity/WebViewX5HostActivity",
                 Pair.create("urlStr", url)
@@ -153,8 +153,8 @@ public class WebsiteUrlUtils {
         return url;
     }
     //工队H5地址
-    public static String getQLDWebTeamUrl (String str1) {
-        String url = EventConstant.getWebGongDuiBaseUrl()+str1;
+    public static String getQLDWebTeamUrl (String suffix) {
+        String url = EventConstant.getWebGongDuiBaseUrl()+suffix;
         ActivityJump.startActivity(
                 "/AppUnion/Activity/WebViewX5HostActivity",
                 Pair.create("urlStr", url)
@@ -162,8 +162,8 @@ public class WebsiteUrlUtils {
         return url;
     }
     //会员H5地址
-    public static String getQLDWebMemberUrl (String str1) {
-        String url = EventConstant.getMemberWebBaseUrl()+str1;
+    public static String getQLDWebMemberUrl (String suffix) {
+        String url = EventConstant.getMemberWebBaseUrl()+suffix;
         ActivityJump.startActivity(
                 "/AppUnion/Activity/WebViewX5HostActivity",
                 Pair.create("urlStr", url)
