@@ -176,16 +176,16 @@ class TeamWorkerThreeLevelFilterWindow : BasePopWindow<Any> {
 
                 // The lookup relies on currentPosition, which the first-level click stores, so
                 // level two must be picked after level one.
-                val aa = list[currentPosition].children
-                if (aa != null) {
-                    if (aa[position].children != null) {
-                        pickResultEntity3.no = aa[position].children!![0].no
-                        pickResultEntity3.name = aa[position].children!![0].name
+                val secondLevel = list[currentPosition].children
+                if (secondLevel != null) {
+                    if (secondLevel[position].children != null) {
+                        pickResultEntity3.no = secondLevel[position].children!![0].no
+                        pickResultEntity3.name = secondLevel[position].children!![0].name
                     }
                 }
                 // Level three shows the children of the picked second-level entry, whose index 0
                 // is `all` when the data came from the builders.
-                aa.let { setData3(aa!![position].children!!) }
+                secondLevel.let { setData3(secondLevel!![position].children!!) }
                 recycler3.visibility = View.VISIBLE
             }
         })
