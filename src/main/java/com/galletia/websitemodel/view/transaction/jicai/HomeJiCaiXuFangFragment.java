@@ -91,8 +91,7 @@ public class HomeJiCaiXuFangFragment extends BaseHeightViewPagerFragment<Fragmen
                 // selected row the next time the popup opens.
                 index = (int) position;
                 jiCaiHomeList.setGroupbuyClass((String) groupbuyClass);
-                String ss = (String) label;
-                binding.jicaiType.setText(ss);
+                binding.jicaiType.setText((String) label);
                 //改变颜色
                 setTextViewBg(binding.jicaiType, R.drawable.bg_shape_30ef4033_s05_ef4033_c999, R.mipmap.icon_down_red, R.color.color_main);
                 // Picking a class reloads the type tabs for that class.
