@@ -1230,14 +1230,14 @@ public class EnterpriseDemandHallFragment extends AppLazyFragment implements Ent
      * Empties the lower two levels of the multi-filter data for category (0) or area (3), keeping
      * the first-level options so the dialog can be reopened.
      */
-    private void updataMdata(int abc) {
-        if (abc == 0) {
+    private void updataMdata(int filterIndex) {
+        if (filterIndex == 0) {
             if (dataServiceCategory != null && dataServiceCategory.size() > 0) {
                 mData.put(100, new XChooseEntity(100, "需求分类", dataServiceCategory));
                 mData.put(110, new XChooseEntity(110, "二级", new ArrayList<>()));
                 mData.put(120, new XChooseEntity(120, "三级", new ArrayList<>()));
             }
-        } else if (abc == 3) {
+        } else if (filterIndex == 3) {
             if (dataServicCity != null && dataServicCity.size() > 0) {
                 mData.put(150, new XChooseEntity(150, "区域", dataServicCity));
                 mData.put(160, new XChooseEntity(160, "省份", new ArrayList<>()));
