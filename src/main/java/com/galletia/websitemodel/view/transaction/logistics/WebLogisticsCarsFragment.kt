@@ -84,7 +84,7 @@ class WebLogisticsCarsFragment : WLLazyFragment<CarsModel, WebFragmentCarsBindin
 
     var mIsCarHall = true
     private var entity: CarHallEntity? = null
-    private var bean1: QualityMemberBean? = null
+    private var qualityMemberBean: QualityMemberBean? = null
     private var isShowList = true
     override fun layoutId(): Int {
         return R.layout.web_fragment_cars
@@ -338,11 +338,11 @@ class WebLogisticsCarsFragment : WLLazyFragment<CarsModel, WebFragmentCarsBindin
                     type = ""
                 }
             }
-            bean1 = QualityMemberBean()
-            bean1!!.companyNo = bean.companyNo
-            bean1!!.companyName = bean.roleName
-            bean1!!.no = no
-            bean1!!.userType = type
+            qualityMemberBean = QualityMemberBean()
+            qualityMemberBean!!.companyNo = bean.companyNo
+            qualityMemberBean!!.companyName = bean.roleName
+            qualityMemberBean!!.no = no
+            qualityMemberBean!!.userType = type
         }
 
         mFilterAdapter?.setOnItemClickListener { adapter, view, position ->
