@@ -296,11 +296,11 @@ class LogisticsCarsFragment : WLLazyFragment<CarsModel, FragmentCarsBinding>(),
                 }
             }
 
-            bean1 = QualityMemberBean()
-            bean1?.companyNo = entity.companyNo
-            bean1?.companyName = entity.roleName
-            bean1?.no = dataNo
-            bean1?.userType = userType
+            qualityMemberBean = QualityMemberBean()
+            qualityMemberBean?.companyNo = entity.companyNo
+            qualityMemberBean?.companyName = entity.roleName
+            qualityMemberBean?.no = dataNo
+            qualityMemberBean?.userType = userType
         }
         mFilterAdapter?.setOnItemClickListener { _, _, position ->
             when (position) {
@@ -611,7 +611,7 @@ class LogisticsCarsFragment : WLLazyFragment<CarsModel, FragmentCarsBinding>(),
         }
     }
 
-    private var bean1: QualityMemberBean? = null
+    private var qualityMemberBean: QualityMemberBean? = null
     private var entity: CarHallEntity? = null
 
     override fun onClick(v: View) {
