@@ -237,10 +237,10 @@ public class TemplateSevenHeaderFragment extends Fragment {
 
         // Example: longitude 120.5 and latitude 30.25 give {"longitude":120.5,"latitude":30.25}.
         // This string and name are URL-encoded and appended to the URL.
-        String s = "{\"longitude\":" + longitude + ",\"latitude\":" + latitude + "}";
-        String str = "mapSearch?code=" + Uri.encode(s) + "&nav=1&name=" + Uri.encode(name);
+        String json = "{\"longitude\":" + longitude + ",\"latitude\":" + latitude + "}";
+        String path = "mapSearch?code=" + Uri.encode(json) + "&nav=1&name=" + Uri.encode(name);
         ActivityJump.startActivity("/AppUnion/Activity/WebViewX5HostActivity",
-                Pair.create("urlStr", EventConstant.getQLDWebBaseUrl()+str));
+                Pair.create("urlStr", EventConstant.getQLDWebBaseUrl()+path));
     }
 
     private void showSiteInfo() {
