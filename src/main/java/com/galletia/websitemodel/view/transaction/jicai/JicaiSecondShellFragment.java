@@ -73,8 +73,8 @@ public class JicaiSecondShellFragment extends BaseWebsiteFragment<WebsiteFragmen
     private void initAdapter() {
         // Tab titles come from the full title list, while mFragments only holds titles matched in
         // initFragment, in the same order.
-        String[] str = title.toArray(new String[0]);
-        final SlidingFragmentPagerAdapter adapter = new SlidingFragmentPagerAdapter(getChildFragmentManager(), mFragments, str);
+        String[] titles = title.toArray(new String[0]);
+        final SlidingFragmentPagerAdapter adapter = new SlidingFragmentPagerAdapter(getChildFragmentManager(), mFragments, titles);
         // A limit equal to the page count keeps every child page alive once created, so switching
         // tabs does not rebuild them.
         binding.viewPager.setOffscreenPageLimit(title.size());
