@@ -687,8 +687,7 @@ public class LogisticsGoodsListFragment extends WLLazyFragment<LogisticsGoodsLis
         }
         list.removeAll(Collections.singleton(null));
         LinkedHashSet<GoodsInfoTypeEntity3> set = new LinkedHashSet<>(list);
-        ArrayList<GoodsInfoTypeEntity3> temp = new ArrayList<>(set);
-        return temp;
+        return new ArrayList<>(set);
     }
 
     public void showCarInfo(List<CarInfo> list) {
