@@ -164,12 +164,12 @@ class WebLogisticsCarsFragment : WLLazyFragment<CarsModel, WebFragmentCarsBindin
         // Tab status 1 is set while a popup is open. On dismiss, a tab goes to 0 when its filter
         // is back at the placeholder and to 2 otherwise. The area tab starts at 2 because
         // initDataA presets it to the current location.
-        mFilterAdapter?.setTabStatus(0, 2)
+        mFilterAdapter?.setTabStatus(TAB_CAR_LOCATION, 2)
 
 
         mSendPop = object : ThreeLevelAreaWindow(requireContext()) {
             override fun resultContent(name: String, simpleName: String) {
-                mFilterAdapter?.setTabTitle(0, DefaultUtil.getMaxLengthText(simpleName, 4))
+                mFilterAdapter?.setTabTitle(TAB_CAR_LOCATION, DefaultUtil.getMaxLengthText(simpleName, 4))
             }
         }
         mSendPop!!.setAreaSingle()
@@ -194,7 +194,7 @@ class WebLogisticsCarsFragment : WLLazyFragment<CarsModel, WebFragmentCarsBindin
                     viewModel.ldFilter.value?.send?.cityName,
                     viewModel.ldFilter.value?.send?.areaName, true, true
             )
-            mFilterAdapter?.setTabStatus(0, 2)
+            mFilterAdapter?.setTabStatus(TAB_CAR_LOCATION, 2)
         }
 
         mLenPop = GoodsTypePopWindow3(requireContext())
@@ -203,18 +203,18 @@ class WebLogisticsCarsFragment : WLLazyFragment<CarsModel, WebFragmentCarsBindin
             // Picking "不限" restores the placeholder title. The dismiss listener compares that same
             // literal to choose status 0, so both strings must stay identical.
             if ("不限" == tp.name) {
-                mFilterAdapter?.setTabTitle(1, "车长")
+                mFilterAdapter?.setTabTitle(TAB_CAR_LENGTH, "车长")
             } else {
-                mFilterAdapter?.setTabTitle(1, tp.name)
+                mFilterAdapter?.setTabTitle(TAB_CAR_LENGTH, tp.name)
             }
             viewModel.ldFilter.value?.carLen = tp
             refreshList()
         }
         mLenPop!!.setOnDismissListener {
-            if ("车长" == mFilterList!![1].title) {
-                mFilterAdapter?.setTabStatus(1, 0)
+            if ("车长" == mFilterList!![TAB_CAR_LENGTH].title) {
+                mFilterAdapter?.setTabStatus(TAB_CAR_LENGTH, 0)
             } else {
-                mFilterAdapter?.setTabStatus(1, 2)
+                mFilterAdapter?.setTabStatus(TAB_CAR_LENGTH, 2)
             }
         }
         mTypePop = GoodsTypePopWindow3(requireContext())
@@ -233,18 +233,18 @@ class WebLogisticsCarsFragment : WLLazyFragment<CarsModel, WebFragmentCarsBindin
         mFeaturePop!!.setOnResultClick { obj, position, position2 ->
             val tp = obj as GoodsInfoTypeEntity3
             if ("不限" == tp.name) {
-                mFilterAdapter?.setTabTitle(2, "功能")
+                mFilterAdapter?.setTabTitle(TAB_CAR_FEATURE, "功能")
             } else {
-                mFilterAdapter?.setTabTitle(2, tp.name)
+                mFilterAdapter?.setTabTitle(TAB_CAR_FEATURE, tp.name)
             }
             viewModel.ldFilter.value?.carFunction = tp
             refreshList()
         }
         mFeaturePop!!.setOnDismissListener {
-            if ("功能" == mFilterList!![2].title) {
-                mFilterAdapter?.setTabStatus(2, 0)
+            if ("功能" == mFilterList!![TAB_CAR_FEATURE].title) {
+                mFilterAdapter?.setTabStatus(TAB_CAR_FEATURE, 0)
             } else {
-                mFilterAdapter?.setTabStatus(2, 2)
+                mFilterAdapter?.setTabStatus(TAB_CAR_FEATURE, 2)
             }
         }
 
@@ -259,15 +259,15 @@ class WebLogisticsCarsFragment : WLLazyFragment<CarsModel, WebFragmentCarsBindin
             viewModel.ldFilter.value?.shipmentEndTime = endTime
             if (startTime != 0L && endTime != 0L) {
                 mFilterAdapter?.setTabTitle(
-                    3,
+                    TAB_CAR_DATE,
                     UiUtil.get2Time(startTime) + "-" + UiUtil.get2Time(endTime)
                 )
             } else if (startTime != 0L) {
-                mFilterAdapter?.setTabTitle(3, UiUtil.get2Time(startTime))
+                mFilterAdapter?.setTabTitle(TAB_CAR_DATE, UiUtil.get2Time(startTime))
             } else if (endTime != 0L) {
-                mFilterAdapter?.setTabTitle(3, UiUtil.get2Time(endTime))
+                mFilterAdapter?.setTabTitle(TAB_CAR_DATE, UiUtil.get2Time(endTime))
             } else {
-                mFilterAdapter?.setTabTitle(3, "装车时间")
+                mFilterAdapter?.setTabTitle(TAB_CAR_DATE, "装车时间")
             }
             refreshList()
         }
@@ -275,9 +275,9 @@ class WebLogisticsCarsFragment : WLLazyFragment<CarsModel, WebFragmentCarsBindin
             // Status 0 only when both start and end are 0. A single bound still counts as an
             // active filter.
             if (viewModel.ldFilter.value?.shipmentTime == 0L && viewModel.ldFilter.value?.shipmentEndTime == 0L) {
-                mFilterAdapter?.setTabStatus(3, 0)
+                mFilterAdapter?.setTabStatus(TAB_CAR_DATE, 0)
             } else {
-                mFilterAdapter?.setTabStatus(3, 2)
+                mFilterAdapter?.setTabStatus(TAB_CAR_DATE, 2)
             }
         }
     }
@@ -347,26 +347,26 @@ class WebLogisticsCarsFragment : WLLazyFragment<CarsModel, WebFragmentCarsBindin
 
         mFilterAdapter?.setOnItemClickListener { adapter, view, position ->
             when (position) {
-                0 -> {
+                TAB_CAR_LOCATION -> {
                     //出发地
                     if (viewModel.ldAddress.value != null) {
-                        mFilterAdapter!!.setTabStatus(0, 1)
+                        mFilterAdapter!!.setTabStatus(TAB_CAR_LOCATION, 1)
                         if (mSendPop != null) showPopup(mSendPop!!)
                     }
                 }
 
-                1 -> {
+                TAB_CAR_LENGTH -> {
                     //车长
                     if (viewModel.ldCarLen.value != null) {
-                        mFilterAdapter!!.setTabStatus(1, 1)
+                        mFilterAdapter!!.setTabStatus(TAB_CAR_LENGTH, 1)
                         if (mLenPop != null) showPopup(mLenPop!!)
                     }
                 }
 
-                2 -> {
+                TAB_CAR_FEATURE -> {
                     //功能
                     if (viewModel.ldCarFunction.value != null) {
-                        mFilterAdapter!!.setTabStatus(2, 1)
+                        mFilterAdapter!!.setTabStatus(TAB_CAR_FEATURE, 1)
                         if (mFeaturePop != null) showPopup(mFeaturePop!!)
                         featurePopInit = true
                     } else {
@@ -375,9 +375,9 @@ class WebLogisticsCarsFragment : WLLazyFragment<CarsModel, WebFragmentCarsBindin
                     }
                 }
 
-                3 -> {
+                TAB_CAR_DATE -> {
                     //装车时间
-                    mFilterAdapter!!.setTabStatus(3, 1)
+                    mFilterAdapter!!.setTabStatus(TAB_CAR_DATE, 1)
                     if (mLoadingTimePop != null) showPopup(mLoadingTimePop!!)
                 }
             }
@@ -434,7 +434,7 @@ class WebLogisticsCarsFragment : WLLazyFragment<CarsModel, WebFragmentCarsBindin
         viewModel.ldPosition.observe(this) {
             val send = viewModel.ldFilter.value?.send
             mSendPop?.setDataAndPosition(viewModel.ldAddress.value, send?.provinceName, "", "", true, true)
-            mFilterAdapter?.setTabTitle(0, DefaultUtil.getMaxLengthText(send?.provinceName, 4))
+            mFilterAdapter?.setTabTitle(TAB_CAR_LOCATION, DefaultUtil.getMaxLengthText(send?.provinceName, 4))
         }
 
         viewModel.ldCars.observe(this) {
@@ -444,7 +444,7 @@ class WebLogisticsCarsFragment : WLLazyFragment<CarsModel, WebFragmentCarsBindin
         viewModel.ldCarFunction.observe(this) {
             mFeaturePop?.setData(it, 0)
             if (!featurePopInit) {
-                mFilterAdapter?.setTabStatus(2, 1)
+                mFilterAdapter?.setTabStatus(TAB_CAR_FEATURE, 1)
                 if (mFeaturePop != null) showPopup(mFeaturePop!!)
                 featurePopInit = true
             }
@@ -491,7 +491,7 @@ class WebLogisticsCarsFragment : WLLazyFragment<CarsModel, WebFragmentCarsBindin
         viewModel.ldFilter.value!!.send = GoodsSourceLocationEntity()
         viewModel.ldFilter.value!!.send.provinceNo =
             LocationUtil.getInstance().locationData.choose_provinceCode.toString()
-        mFilterAdapter!!.setTabTitle(0, LocationUtil.getInstance().currentLocal)
+        mFilterAdapter!!.setTabTitle(TAB_CAR_LOCATION, LocationUtil.getInstance().currentLocal)
         // Shows the list cached under "wuliu_car_data" before any network result arrives. A null
         // parse result leaves the list empty.
         val json =
