@@ -63,8 +63,8 @@ public class WebsiteHelper {
      */
     public static final int WEBSITE_FOR_PERSONAL = 0;
     /**
-     * getLocalMenu, getOperatingBusinessTabs and the logistics branch compare websiteType with the
-     * literals 0, 1 and 2 instead of these constants, so these values must not change.
+     * Many callers outside this class compare websiteType with the literals 0, 1, 2 and 3
+     * instead of these constants, so these values must not change.
      */
     public static final int WEBSITE_FOR_COMPANY = 1;
     public static final int WEBSITE_FOR_TEAM = 2;
@@ -341,7 +341,7 @@ public class WebsiteHelper {
         tabName.add(buInfoMenu);
 
 
-        if (websiteType == 1) {//专项资产(只有企业有)
+        if (websiteType == WEBSITE_FOR_COMPANY) {//专项资产(只有企业有)
             TemplateInfo buAssistsMenu = new TemplateInfo();
             buAssistsMenu.setAssemblyName("专项资产");
             buAssistsMenu.setCode("1006");
@@ -375,19 +375,19 @@ public class WebsiteHelper {
 
         // The introduction tab always has code "1012"; only its name follows the type, and any
         // type other than 0, 1 or 2 gets the government name.
-        if (websiteType == 0) {
+        if (websiteType == WEBSITE_FOR_PERSONAL) {
             TemplateInfo simple = new TemplateInfo();
             simple.setAssemblyName("个人简介");
             simple.setCode("1012");
             simple.setChoose(true);
             tabName.add(simple);
-        } else if (websiteType == 1) {
+        } else if (websiteType == WEBSITE_FOR_COMPANY) {
             TemplateInfo simple = new TemplateInfo();
             simple.setAssemblyName("企业简介");
             simple.setCode("1012");
             simple.setChoose(true);
             tabName.add(simple);
-        } else if (websiteType == 2) {
+        } else if (websiteType == WEBSITE_FOR_TEAM) {
             TemplateInfo simple = new TemplateInfo();
             simple.setAssemblyName("团队简介");
             simple.setCode("1012");
@@ -543,7 +543,7 @@ public class WebsiteHelper {
     public List<PickSelectEntity> getOperatingBusinessTabs(Context context, List<PickSelectEntity> operatingBusiness, int websiteType) {
         if (operatingBusiness == null || operatingBusiness.size() == 0) {
             operatingBusiness = new ArrayList<>();
-            if (websiteType == 1) {
+            if (websiteType == WEBSITE_FOR_COMPANY) {
                 operatingBusiness.add(new PickSelectEntity("1", "商品经营"));
             }
             operatingBusiness.add(new PickSelectEntity("2", "租赁经营"));
@@ -688,7 +688,7 @@ public class WebsiteHelper {
                                 .withBoolean("isSearch", isSearch)
                                 .withBoolean("isGoods", false)
                                 .navigation();
-                    } else if (websiteType == 0) {
+                    } else if (websiteType == WEBSITE_FOR_PERSONAL) {
                         bf = (Fragment) ARouter.getInstance().build("/LogisticsModule/LogisticsDemandFragment")
                                 .withString("websiteNo", websiteNo)
                                 .withString("websiteType", String.valueOf(websiteType))
