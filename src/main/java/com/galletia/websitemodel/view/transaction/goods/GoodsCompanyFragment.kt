@@ -7,7 +7,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
-import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ActivityUtils
@@ -228,17 +227,17 @@ class GoodsCompanyFragment : GoodsBaseFragment<GoodsFragmentGoodsCompanyBinding,
 
     override fun initViewObservable() {
         //删除关注
-        viewModel.mDeleteAttention?.observe(this as LifecycleOwner) {
+        viewModel.mDeleteAttention?.observe(this) {
             loadAllList(false)
         }
 
         //品牌等级
-        viewModel.mBrandLevel?.observe(this as LifecycleOwner) {
+        viewModel.mBrandLevel?.observe(this) {
             loadAllList(false)
         }
 
         //厂家名称列表
-        viewModel.mVipCompanyList?.observe(this as LifecycleOwner) {
+        viewModel.mVipCompanyList?.observe(this) {
             // A null or empty company list hides the company strip instead of showing an empty
             // one.
             if (null == it || it.isEmpty()) {
@@ -251,21 +250,21 @@ class GoodsCompanyFragment : GoodsBaseFragment<GoodsFragmentGoodsCompanyBinding,
             binding.goodsCompany.initData(it, "0")
         }
         //控制菜单市---区
-        viewModel.mAreaChooseList?.observe(this as LifecycleOwner) {
+        viewModel.mAreaChooseList?.observe(this) {
             mGoodsFilterHelper?.showStoragePopWindow(it as List<AddressEntity<List<AddressEntity<List<AddressEntity<Any?>>>?>?>>)
         }
 
         //附近的市的选择
-        viewModel.mFilterChooseArea?.observe(this as LifecycleOwner) {
+        viewModel.mFilterChooseArea?.observe(this) {
             mGoodsFilterPopHelper?.setArea(it)
         }
         //商品列表
-        viewModel.mGoodsList?.observe(this as LifecycleOwner) {
+        viewModel.mGoodsList?.observe(this) {
             // Attention mode is set before each batch, so it always matches the current tab.
             mMaterialAdapter.isAttention(viewModel.mTabUnitPosition == 4)
             addDataByList(it)
         }
-        viewModel.mBackScreenMenuList?.observe(this as LifecycleOwner) {
+        viewModel.mBackScreenMenuList?.observe(this) {
             if (null != it && it.isNotEmpty()) {
                 binding.goodsChoiceFilterView.setVisible(true)
                 binding.goodsChoiceFilterView.initDataThreeGrade(
@@ -297,7 +296,7 @@ class GoodsCompanyFragment : GoodsBaseFragment<GoodsFragmentGoodsCompanyBinding,
         }
 
         //商品品种
-        viewModel.mMenuList?.observe(this as LifecycleOwner) {
+        viewModel.mMenuList?.observe(this) {
             if (null != it && it.isNotEmpty()) {
                 binding.goodsChoiceFilterView.setVisible(true)
                 binding.goodsChoiceFilterView.mIsThreeMenus = false
@@ -314,16 +313,16 @@ class GoodsCompanyFragment : GoodsBaseFragment<GoodsFragmentGoodsCompanyBinding,
         }
 
         //商品规格
-        viewModel.mSkuList?.observe(this as LifecycleOwner) {
+        viewModel.mSkuList?.observe(this) {
             mGoodsFilterHelper?.setSkuData(it)
         }
 
         //附近距离列表
-        viewModel.mDistanceList?.observe(this as LifecycleOwner) {
+        viewModel.mDistanceList?.observe(this) {
             mGoodsFilterHelper?.showDistanceWindow(it)
         }
 
-        viewModel.mFilterBrandList?.observe(this as LifecycleOwner) {
+        viewModel.mFilterBrandList?.observe(this) {
             // Brand level ids are rebuilt from each new list. Items with empty ids are skipped so
             // they add no filter.
             mGoodsFilterHelper?.body?.mBrandLevelIds?.clear()
@@ -335,16 +334,16 @@ class GoodsCompanyFragment : GoodsBaseFragment<GoodsFragmentGoodsCompanyBinding,
             mGoodsFilterHelper?.setFilterBrand(it)
         }
 
-        viewModel.mGoodsTypeList?.observe(this as LifecycleOwner) {
+        viewModel.mGoodsTypeList?.observe(this) {
             mGoodsFilterPopHelper?.setGoodsFilterType(it)
         }
 
-        viewModel.mGoodsNameList?.observe(this as LifecycleOwner) {
+        viewModel.mGoodsNameList?.observe(this) {
             mGoodsFilterPopHelper?.setGoodsFilterName(it)
         }
 
         //商品查看会员价
-        viewModel.mVipMemberPriceList?.observe(this as LifecycleOwner) entitys@{
+        viewModel.mVipMemberPriceList?.observe(this) entitys@{
             if (null == it) {
                 return@entitys
             }
@@ -357,7 +356,7 @@ class GoodsCompanyFragment : GoodsBaseFragment<GoodsFragmentGoodsCompanyBinding,
         }
 
         //会员价查看权限
-        viewModel.mMemberPriceList?.observe(this as LifecycleOwner) {
+        viewModel.mMemberPriceList?.observe(this) {
             if (null == it) {
                 return@observe
             }
@@ -366,7 +365,7 @@ class GoodsCompanyFragment : GoodsBaseFragment<GoodsFragmentGoodsCompanyBinding,
                 loadAllList(false)
             }
         }
-        viewModel.industryIdLiveData?.observe(this as LifecycleOwner) { menuJumpEntity ->
+        viewModel.industryIdLiveData?.observe(this) { menuJumpEntity ->
             if (null != menuJumpEntity && !TextUtils.isEmpty(menuJumpEntity.hyid))
                 industryId = menuJumpEntity.hyid
             // "-2" or a missing industry list means the category menu has to be fetched instead.
