@@ -10,7 +10,6 @@ class ViewModelStoreProducer(
     override fun invoke(): ViewModelStore {
         // Throws ClassCastException unless the producer returns a ViewModelStoreOwner. The store
         // is looked up again on every call.
-        val owner = ownerProducer() as ViewModelStoreOwner
-        return owner.viewModelStore
+        return (ownerProducer() as ViewModelStoreOwner).viewModelStore
     }
 }
