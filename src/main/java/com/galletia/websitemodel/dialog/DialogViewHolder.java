@@ -27,8 +27,7 @@ public class DialogViewHolder extends RecyclerView.ViewHolder {
     public static DialogViewHolder get(Context context, ViewGroup parent, int layoutId) {
         // The parent supplies layout params but is not attached to.
         View dialog = LayoutInflater.from(context).inflate(layoutId, parent, false);
-        DialogViewHolder holder = new DialogViewHolder(dialog);
-        return holder;
+        return new DialogViewHolder(dialog);
     }
 
     public View getDialog() {
