@@ -389,8 +389,7 @@ class LookVipMemberPriceDialog(val mCompanyDatasAll: List<ContactsBean>, val cal
                     parent,
                     false
             )
-            val myDataBindingHolder = ViewHolder(binding)
-            return myDataBindingHolder
+            return ViewHolder(binding)
         }
 
         override fun onBindViewHolder(holder: ViewHolder, position: Int) {
@@ -437,8 +436,7 @@ class LookVipMemberPriceDialog(val mCompanyDatasAll: List<ContactsBean>, val cal
                     parent,
                     false
             )
-            val myDataBindingHolder = ViewHolder2(binding)
-            return myDataBindingHolder
+            return ViewHolder2(binding)
         }
 
         override fun onBindViewHolder(holder: ViewHolder2, position: Int) {
