@@ -18,8 +18,7 @@ import com.galletia.websitemodel.base.BaseWebsiteFragment;
 public class EmptySearchFragment extends BaseWebsiteFragment<FragmentBiddingAndProcurementBinding, BaseViewModel> {
 
     public static EmptySearchFragment newInstance() {
-        EmptySearchFragment fragment = new EmptySearchFragment();
-        return fragment;
+        return new EmptySearchFragment();
     }
 
     @Override
