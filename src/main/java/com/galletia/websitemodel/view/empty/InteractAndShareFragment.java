@@ -18,8 +18,7 @@ import com.galletia.websitemodel.base.BaseWebsiteFragment;
 public class InteractAndShareFragment extends BaseWebsiteFragment<FragmentInteractAndShareBinding, BaseViewModel> {
 
     public static InteractAndShareFragment newInstance() {
-        InteractAndShareFragment fragment = new InteractAndShareFragment();
-        return fragment;
+        return new InteractAndShareFragment();
     }
 
     @Override
