@@ -71,8 +71,7 @@ public class TemplateSixFragment extends BaseWebsiteFragment<FragmentTemplateSix
      * websiteDesignEntity.
      */
     public static TemplateSixFragment newInstance() {
-        TemplateSixFragment fragment = new TemplateSixFragment();
-        return fragment;
+        return new TemplateSixFragment();
     }
 
     @Override
