@@ -223,8 +223,7 @@ public class LeaseCustomListFragment extends LeaseBaseFragment<FragmentLeaseCust
                     public MLOptionsSelectEntity getOptionsHeadView() {
                         // The "不限" head entry has an empty number, and getCityList drops empty
                         // numbers, so picking it adds no area number.
-                        AddressEntity addressEntity = new AddressEntity("", "不限", new ArrayList());
-                        return addressEntity;
+                        return new AddressEntity("", "不限", new ArrayList());
                     }
                 })
                 .isOptionEndMultipleSelect(true)
