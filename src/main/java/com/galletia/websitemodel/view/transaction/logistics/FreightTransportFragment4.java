@@ -501,8 +501,7 @@ public class FreightTransportFragment4 extends WLLazyFragment<FreightTransportFr
      */
     public boolean gpsIsOpen() {
         LocationManager locationManager = (LocationManager) requireContext().getSystemService(Context.LOCATION_SERVICE);
-        boolean gps = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
-        return gps;
+        return locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
     }
 
     @Override
