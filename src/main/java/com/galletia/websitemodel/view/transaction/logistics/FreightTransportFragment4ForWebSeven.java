@@ -1570,8 +1570,7 @@ public class FreightTransportFragment4ForWebSeven extends WLLazyFragment<Freight
      */
     public boolean gpsIsOpen() {
         LocationManager manager = (LocationManager) requireContext().getSystemService(Context.LOCATION_SERVICE);
-        boolean gps = manager.isProviderEnabled(LocationManager.GPS_PROVIDER);
-        return gps;
+        return manager.isProviderEnabled(LocationManager.GPS_PROVIDER);
     }
 
 
