@@ -43,8 +43,7 @@ public class ItemViewHolder extends RecyclerView.ViewHolder {
 
     public static ItemViewHolder get(Context context, ViewGroup parent, int layoutId) {
         View item = LayoutInflater.from(context).inflate(layoutId, parent, false);
-        ItemViewHolder holder = new ItemViewHolder(item);
-        return holder;
+        return new ItemViewHolder(item);
     }
 
     public View getItem() {
