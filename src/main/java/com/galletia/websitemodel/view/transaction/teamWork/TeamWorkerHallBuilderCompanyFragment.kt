@@ -300,7 +300,7 @@ class TeamWorkerHallBuilderCompanyFragment : TeamWorkerBaseLazyChangeCityFragmen
                 initQualificationTypePop()
             }
             putOnRecordList.observe(this@TeamWorkerHallBuilderCompanyFragment) {
-                val it1 = mutableListOf<PickFilterEntity<MutableList<PickFilterEntity<Any>>>>()
+                val putOnRecordOptions = mutableListOf<PickFilterEntity<MutableList<PickFilterEntity<Any>>>>()
                 for (i in it.indices) {
                     // Null codes and names become empty strings; children are copied one level
                     // deep.
@@ -318,9 +318,9 @@ class TeamWorkerHallBuilderCompanyFragment : TeamWorkerBaseLazyChangeCityFragmen
                         )
                     }
                     putOnRecord.children = putOnRecordChild
-                    it1.add(putOnRecord)
+                    putOnRecordOptions.add(putOnRecord)
                 }
-                initPutOnRecordPop(it1)
+                initPutOnRecordPop(putOnRecordOptions)
             }
             areaList.observe(this@TeamWorkerHallBuilderCompanyFragment) {
                 // Inside viewModel.apply a bare areaList is the view model's, so the fragment's
