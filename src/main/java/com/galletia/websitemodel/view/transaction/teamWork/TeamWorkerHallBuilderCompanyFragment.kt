@@ -1296,8 +1296,8 @@ class TeamWorkerHallBuilderCompanyFragment : TeamWorkerBaseLazyChangeCityFragmen
             shareholderPop!!.showPopwindow0(if ("team_hall" == joinFrom) binding.viewLine else binding.sct)
         }
     }
-    private fun initPutOnRecordPop(list1: MutableList<PickFilterEntity<MutableList<PickFilterEntity<Any>>>>) {
-        // The popup is built only once. A list1 passed on later calls is ignored, because
+    private fun initPutOnRecordPop(options: MutableList<PickFilterEntity<MutableList<PickFilterEntity<Any>>>>) {
+        // The popup is built only once. An options list passed on later calls is ignored, because
         // setTwoDataMutable runs only inside this block.
         if (putOnRecordPop == null) {
             putOnRecordPop = TeamWorkerTwoLevelFilterWindow(requireContext())
@@ -1387,7 +1387,7 @@ class TeamWorkerHallBuilderCompanyFragment : TeamWorkerBaseLazyChangeCityFragmen
                 }
             })
             putOnRecordPop!!.setOnDismissListener { putOnRecordDismissed() }
-            putOnRecordPop!!.setTwoDataMutable(list1)
+            putOnRecordPop!!.setTwoDataMutable(options)
         }
     }
 
