@@ -111,8 +111,8 @@ public class EnterpriseWebsiteFragment extends BaseWebsiteFragment<FragmentEnter
             return;
         }
 
-        FragmentManager fragmentManager1 = requireActivity().getSupportFragmentManager();
-        FragmentTransaction transaction1 = fragmentManager1.beginTransaction();
+        FragmentManager fragmentManager = requireActivity().getSupportFragmentManager();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
 
         // One transaction: the target page is added on its first visit and shown afterwards, and
         // the other added pages are hidden. Each instance may appear only once, since indexOf
@@ -120,17 +120,17 @@ public class EnterpriseWebsiteFragment extends BaseWebsiteFragment<FragmentEnter
         for (Fragment fragment : mFragments) {
             if (mFragments.indexOf(fragment) == i) {
                 if (!fragment.isAdded()) {
-                    transaction1.add(R.id.fm_enterprise_content, fragment).show(fragment);
+                    transaction.add(R.id.fm_enterprise_content, fragment).show(fragment);
                 } else {
-                    transaction1.show(fragment);
+                    transaction.show(fragment);
                 }
             } else {
                 if (fragment.isAdded()) {
-                    transaction1.hide(fragment);
+                    transaction.hide(fragment);
                 }
             }
         }
-        transaction1.commit();
+        transaction.commit();
     }
 
     private String[] getTabName() {
