@@ -183,8 +183,8 @@ public class EnterpriseManageForWebSevenFragment extends EnterpriseOperateBaseFr
             return;
         }
 
-        FragmentManager fragmentManager1 = getChildFragmentManager();
-        FragmentTransaction transaction1 = fragmentManager1.beginTransaction();
+        FragmentManager fragmentManager = getChildFragmentManager();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
 
         // Everything happens in one transaction. The target page is added on its first visit and
         // shown afterwards, and other added pages are only hidden, so they keep their state.
@@ -192,17 +192,17 @@ public class EnterpriseManageForWebSevenFragment extends EnterpriseOperateBaseFr
         for (Fragment fragment : mFragments) {
             if (mFragments.indexOf(fragment) == position) {
                 if (!fragment.isAdded()) {
-                    transaction1.add(R.id.fl_content, fragment).show(fragment);
+                    transaction.add(R.id.fl_content, fragment).show(fragment);
                 } else {
-                    transaction1.show(fragment);
+                    transaction.show(fragment);
                 }
             } else {
                 if (fragment.isAdded()) {
-                    transaction1.hide(fragment);
+                    transaction.hide(fragment);
                 }
             }
         }
-        transaction1.commit();
+        transaction.commit();
     }
     private void onMenuItemClick2(List<MenuEntity> data, MenuEntity item) {
         int i;
