@@ -466,15 +466,15 @@ class AreaChooseWindow(context: Context) : BaseChooseWindow(context) {
                             ?.child
                             ?.get(areaPosition)?.isSelected = true
                     }
-                    mSelectionAreaAdapter?.setNewData(mAddressData?.get(provincePosition)?.child?.get(position as Int)?.child?.toList())//点击市对应的区
+                    mSelectionAreaAdapter?.setNewData(mAddressData?.get(provincePosition)?.child?.get(position)?.child?.toList())//点击市对应的区
                 }
                 // cityPosition is updated last because the deselect step above needs the previous
                 // index.
-                cityPosition = position as Int
+                cityPosition = position
             }
         }
         mSelectionAreaAdapter?.setOnItemClickListener { adapter, view, position ->//点击区
-            mSelectionAreaAdapter?.data?.get(position as Int)?.apply {
+            mSelectionAreaAdapter?.data?.get(position)?.apply {
                 (this as? SelectionAddressEntity<Any>)?.apply {
                     if (areaPosition != -1) {
                         mSelectionAreaAdapter?.data?.get(areaPosition)?.let {
