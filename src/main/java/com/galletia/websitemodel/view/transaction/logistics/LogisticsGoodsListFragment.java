@@ -457,8 +457,8 @@ public class LogisticsGoodsListFragment extends WLLazyFragment<LogisticsGoodsLis
 
     @Override
     public void onMultiClick(View view) {
-        int i1 = view.getId();
-        if (i1 == R.id.edit_view) {
+        int viewId = view.getId();
+        if (viewId == R.id.edit_view) {
             binding.editView.setImageResource(R.mipmap.icon_tab_pack_up);
             if (goodsInfoTypeEntity3List != null && goodsInfoTypeEntity3List.size() != 0) {
                 EventBus.getDefault().post(LogisticsEvent.make().setMessageTag(2003));
@@ -467,7 +467,7 @@ public class LogisticsGoodsListFragment extends WLLazyFragment<LogisticsGoodsLis
                 // looper. It only opens once goods types have loaded.
                 new Handler().postDelayed(() -> goodsTypePopWindow.showPopwindow(binding.editView, 0, SizeUtils.dp2px(1)), 400);
             }
-        } else if (i1 == R.id.send_goods_layout) {
+        } else if (viewId == R.id.send_goods_layout) {
             LOCATION_TYPE = 0;
             // The picker opens only after the address tree has loaded, but the filter switches to
             // its open style either way.
@@ -475,20 +475,20 @@ public class LogisticsGoodsListFragment extends WLLazyFragment<LogisticsGoodsLis
                 showSendPopWindow();
             }
             setViewStateByState(SEND_ADDRESS_SELECTING);
-        } else if (i1 == R.id.purpose_goods_layout) {
+        } else if (viewId == R.id.purpose_goods_layout) {
             LOCATION_TYPE = 1;
             if (addressEntityList != null && addressEntityList.size() > 0) {
                 showDestinationPopWindow();
             }
             setViewStateByState(DEST_ADDRESS_SELECTING);
-        } else if (i1 == R.id.goods_more_layout) {
+        } else if (viewId == R.id.goods_more_layout) {
             showCarAndLenWindow();
-        } else if (i1 == R.id.transport_weight_layout) {
+        } else if (viewId == R.id.transport_weight_layout) {
             showWeightAndVolumeWindow();
-        } else if (i1 == R.id.load_time_layout) {
+        } else if (viewId == R.id.load_time_layout) {
             showPopup(loadTimePopWindow);
             setViewStateByState(LOAD_TIME_SELECTING);
-        } else if (i1 == R.id.load_sort_layout) {
+        } else if (viewId == R.id.load_sort_layout) {
             // Options are set on each opening, together with the last chosen position.
             goodsSortWindow.setData(viewModel.goodsSort(), goodsSortPos);
             showPopup(goodsSortWindow);
