@@ -423,18 +423,18 @@ public class TeamWorkerHomeTopWorkTypePriceFragment extends TeamWorkerBaseLazyFr
         binding.rvTab.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false));
         tabAdapter = new TeamWorkerHomeBottomTabAdapter(tabTitles);
         tabAdapter.setTextBoldAndColor(true, false, R.color.res_color_FFEF4033, R.color.res_color_FF333333);
-        tabAdapter.setOnItemClickListener((baseQuickAdapter, view, i1) -> selectTab(i1));
+        tabAdapter.setOnItemClickListener((baseQuickAdapter, view, position) -> selectTab(position));
         binding.rvTab.setAdapter(tabAdapter);
         initTabPopWindow();
     }
 
-    private void selectTab(int i1) {
-            tabAdapter.setSelectIndex(i1);
+    private void selectTab(int position) {
+            tabAdapter.setSelectIndex(position);
             // Index 0 is treated as the "all" tab whatever its entry holds. It sends an empty code
             // and removes the category button.
-            if (i1 != 0) {
-                pickResultProject1.setNo(workTypeList.get(i1).getNo());
-                pickResultProject1.setName(workTypeList.get(i1).getName());
+            if (position != 0) {
+                pickResultProject1.setNo(workTypeList.get(position).getNo());
+                pickResultProject1.setName(workTypeList.get(position).getName());
             } else {
                 pickResultProject1.setNo("");
                 pickResultProject1.setName("全部");
@@ -444,7 +444,7 @@ public class TeamWorkerHomeTopWorkTypePriceFragment extends TeamWorkerBaseLazyFr
             pickResultProject2.clear();
             pickResultProject3.clear();
             initFilterData(false);
-            if (i1 == 0) {
+            if (position == 0) {
                 binding.sct.removeTextButton(selectPopEntity2);
             } else {
                 binding.sct.addTextButton(selectPopEntity2, 1);
@@ -453,7 +453,7 @@ public class TeamWorkerHomeTopWorkTypePriceFragment extends TeamWorkerBaseLazyFr
                 // rightList is filled in the same order as leftList, so rightList.get(i) holds the
                 // entries under leftList.get(i). For example, 2 children give 3 left entries and 3
                 // right lists, and every right list starts with "全部".
-                List<PickFilterEntity<List<PickFilterEntity>>> child = workTypeList.get(i1).getChildren() == null ? new ArrayList<>() : workTypeList.get(i1).getChildren();
+                List<PickFilterEntity<List<PickFilterEntity>>> child = workTypeList.get(position).getChildren() == null ? new ArrayList<>() : workTypeList.get(position).getChildren();
                 List<PickFilterEntity> leftList = new ArrayList<>(child);
                 List<List<PickFilterEntity>> rightList = new ArrayList<>();
                 if (leftList.size() > 0) {
