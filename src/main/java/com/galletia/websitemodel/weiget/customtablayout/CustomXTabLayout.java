@@ -88,9 +88,9 @@ public class CustomXTabLayout extends TabLayout {
                 // Replaces any existing custom view on every call. The label text is copied from
                 // the tab itself.
                 tabLayout.setCustomView(R.layout.res_item_tablayout_view);
-                View view1 = tabLayout.getCustomView();
-                if (view1 != null) {
-                    TextView textView = view1.findViewById(R.id.tv_tab_item);
+                View customView = tabLayout.getCustomView();
+                if (customView != null) {
+                    TextView textView = customView.findViewById(R.id.tv_tab_item);
                     textView.setText(tabLayout.getText());
                     if (i == selectIndex) {
                         textView.setTextColor(ContextCompat.getColor(getContext(), selectColor));
@@ -178,9 +178,9 @@ public class CustomXTabLayout extends TabLayout {
             Tab tabLayout = getTabAt(i);
             if (tabLayout != null) {
                 tabLayout.setCustomView(R.layout.res_item_tablayout_view);
-                View view1 = tabLayout.getCustomView();
-                if (view1 != null) {
-                    TextView textView = view1.findViewById(R.id.tv_tab_item);
+                View customView = tabLayout.getCustomView();
+                if (customView != null) {
+                    TextView textView = customView.findViewById(R.id.tv_tab_item);
                     textView.setText(tabLayout.getText());
                     if (i == selectIndex) {
                         textView.setTextColor(ContextCompat.getColor(getContext(), selectColor));
@@ -210,9 +210,9 @@ public class CustomXTabLayout extends TabLayout {
         addOnTabSelectedListener(new OnTabSelectedListener() {
             @Override
             public void onTabSelected(Tab tab) {
-                View view1 = tab.getCustomView();
-                if (view1 != null) {
-                    TextView textView = view1.findViewById(R.id.tv_tab_item);
+                View customView = tab.getCustomView();
+                if (customView != null) {
+                    TextView textView = customView.findViewById(R.id.tv_tab_item);
                     textView.setTypeface(Typeface.defaultFromStyle(isBold ? Typeface.BOLD : Typeface.NORMAL));
                     textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, selectSize);
                     if (isShowSelect) {
@@ -230,9 +230,9 @@ public class CustomXTabLayout extends TabLayout {
 
             @Override
             public void onTabUnselected(Tab tab) {
-                View view1 = tab.getCustomView();
-                if (view1 != null) {
-                    TextView textView = view1.findViewById(R.id.tv_tab_item);
+                View customView = tab.getCustomView();
+                if (customView != null) {
+                    TextView textView = customView.findViewById(R.id.tv_tab_item);
                     textView.setTextColor(ContextCompat.getColor(getContext(), normalColor));
                     textView.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
                     textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, normalSize);
