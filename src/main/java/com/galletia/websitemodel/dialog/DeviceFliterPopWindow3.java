@@ -421,9 +421,9 @@ public class DeviceFliterPopWindow3 extends BasePopWindow {
         // The stored index is the spec's position in dataList and materValueList. It differs from
         // adapterIndex, which counts only specs that have values.
         childAdapter.setIndex(index);
-        MaxRecyclerView view2 = view.findViewById(R.id.mrlv_list_view);
-        view2.setLayoutManager(new GridLayoutManager(mContext, 3));
-        view2.setAdapter(childAdapter);
+        MaxRecyclerView recyclerView = view.findViewById(R.id.mrlv_list_view);
+        recyclerView.setLayoutManager(new GridLayoutManager(mContext, 3));
+        recyclerView.setAdapter(childAdapter);
         final List<DictEntity3> valuesList = dataList.get(index).getDatas();
         // A spec with no values gets no adapterList entry, and its view is never added to
         // rootLayout. Its key stays in materKeyList with an empty value, so it is skipped on OK.
