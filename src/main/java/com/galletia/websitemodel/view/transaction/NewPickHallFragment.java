@@ -412,13 +412,13 @@ public class NewPickHallFragment extends ZhaoCaiBaseFragment<FragmentNewPickHall
                 // Reset keeps only the first level and selects its first entry. If the popup has
                 // no data, nothing changes.
                 List<PickTypeTreeText> data = pickTypeTreePopWindow.getClickData();
-                List<PickTypeTreeText> data0 = new ArrayList<>();
+                List<PickTypeTreeText> firstEntryOnly = new ArrayList<>();
 
                 if (data != null && data.size() > 0) {
-                    data0.add(data.get(0));
+                    firstEntryOnly.add(data.get(0));
                     mTypeFilters.clear();
                     mTypeFilters.put(0, 0);
-                    pickTypeTreePopWindow.setData(data0, mTypeFilters);
+                    pickTypeTreePopWindow.setData(firstEntryOnly, mTypeFilters);
                 }
             }
         });
