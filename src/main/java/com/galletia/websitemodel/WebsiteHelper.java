@@ -312,8 +312,8 @@ public class WebsiteHelper {
     /**
      * 根据template 设计解析需要展示的tab
      */
-    public ArrayList<Fragment> getContentFragments(String websiteNo, int websiteType, List<TemplateInfo> tabNames, boolean isMySelf, boolean isSearch, String from) {
-        return getTabFragmentByCode(websiteNo, websiteType, tabNames, isMySelf, isSearch, from);
+    public ArrayList<Fragment> getContentFragments(String websiteNo, int websiteType, List<TemplateInfo> tabNames, boolean isMySelf, boolean isSearch, String template) {
+        return getTabFragmentByCode(websiteNo, websiteType, tabNames, isMySelf, isSearch, template);
     }
     /**
      * 本地默认的菜单
