@@ -1,6 +1,5 @@
 package com.galletia.websitemodel.view.transaction.goods
 
-import android.app.Activity
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -67,7 +66,7 @@ class GoodsCompanyWebsiteFragment :
         binding.goodsChoiceFilterView.setThirdGradeOpenImage(false, false, false)
 
         mGoodsFilterPopHelper = GoodsFilterPopHelper()
-        mGoodsFilterPopHelper!!.activity = requireActivity() as Activity
+        mGoodsFilterPopHelper!!.activity = requireActivity()
         mGoodsFilterPopHelper!!.initView()
 
         mGoodsFilterHelper = GoodsRecommendFilterHelper()
