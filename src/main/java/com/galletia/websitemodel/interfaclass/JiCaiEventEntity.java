@@ -11,9 +11,9 @@ public class JiCaiEventEntity implements Serializable {
     public JiCaiEventEntity() {
     }
 
-    public JiCaiEventEntity(int arg0, String arg1) {
-        this.code = arg0;
-        this.name = arg1;
+    public JiCaiEventEntity(int code, String name) {
+        this.code = code;
+        this.name = name;
     }
 
     public int getCode() {
