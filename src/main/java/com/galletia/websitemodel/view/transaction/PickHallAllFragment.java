@@ -1177,7 +1177,7 @@ public class PickHallAllFragment extends ZhaoCaiBaseFragment<FragmentPickHallAll
         tv_title.setVisibility(View.VISIBLE);
         tv_title.setText("提示");
         tv_message.setText(message);
-        tv_logout_confirm.setOnClickListener(p0 -> {
+        tv_logout_confirm.setOnClickListener(v -> {
             dialog.dismiss();
         });
     }
