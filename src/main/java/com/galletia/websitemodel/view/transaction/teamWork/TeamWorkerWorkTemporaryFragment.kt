@@ -426,10 +426,10 @@ class TeamWorkerWorkTemporaryFragment:
         // The "entity" argument sets the industry. A non-empty "industryNo" below overrides its
         // number and name.
         arguments?.run {
-            val param1 = getSerializable("entity") as AddressEntity<*>?
-            if (param1 != null) {
-                pickResultIndustry.no = param1.no
-                pickResultIndustry.name = param1.name
+            val industry = getSerializable("entity") as AddressEntity<*>?
+            if (industry != null) {
+                pickResultIndustry.no = industry.no
+                pickResultIndustry.name = industry.name
             }
         }
 
