@@ -378,9 +378,9 @@ public class NewPickBiddingListFragment extends ZhaoCaiBaseFragment<NewFragmentP
      */
     public void checkAllowDialog(String msg) {
         View dialogView = View.inflate(getActivity(), R.layout.dialog_two_btn, null);
-        RoundCornerDialog fg = new RoundCornerDialog(getActivity(), 0, 0, dialogView, R.style.RoundCornerDialog);
-        fg.show();
-        fg.setCanceledOnTouchOutside(false);
+        RoundCornerDialog dialog = new RoundCornerDialog(getActivity(), 0, 0, dialogView, R.style.RoundCornerDialog);
+        dialog.show();
+        dialog.setCanceledOnTouchOutside(false);
         TextView tv_message = dialogView.findViewById(R.id.tv_message);
         TextView tv_title = dialogView.findViewById(R.id.tv_title);
         TextView tv_confirm = dialogView.findViewById(R.id.tv_logout_confirm);
@@ -390,7 +390,7 @@ public class NewPickBiddingListFragment extends ZhaoCaiBaseFragment<NewFragmentP
         tv_title.setText("提示");
         tv_message.setText(msg);
         tv_confirm.setOnClickListener(v -> {
-            fg.dismiss();
+            dialog.dismiss();
         });
     }
 
