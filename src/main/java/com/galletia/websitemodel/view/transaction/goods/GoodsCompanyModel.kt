@@ -79,8 +79,7 @@ class GoodsCompanyModel(application: Application) : BaseGoodsViewModel(applicati
             .enqueue(object : MyCallBack<BaseResponse<List<DictEntity3>>>() {
                 override fun onSuccess(response: BaseResponse<List<DictEntity3>>) {
                     val data = arrayListOf<DictEntity3>()
-                    var de = DictEntity3("", "全部")
-                    data.add(de)
+                    data.add(DictEntity3("", "全部"))
                     if (response.data != null) {
                         data.addAll(response.data)
                         mFilterBrandList.setValue(data)
