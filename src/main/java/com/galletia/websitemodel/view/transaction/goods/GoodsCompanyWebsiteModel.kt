@@ -145,14 +145,14 @@ class GoodsCompanyWebsiteModel(application: Application) : BaseGoodsViewModel(ap
      * */
     fun getGoodsList(map: Map<String, Any?>?, isLoadMore: Boolean, isFist: Boolean) {
         // 未选分类且非加载更多时按分类接口请求
-        val b = if (map!!["firstCategoryId"] != null) false else {
+        val noUpperCategory = if (map!!["firstCategoryId"] != null) false else {
             map["secondCategoryId"] == null
         }
-        val b2 = if (map["threeCategoryId"] != null) false else {
-            b
+        val noCategory = if (map["threeCategoryId"] != null) false else {
+            noUpperCategory
         }
         val isCategory = if (isLoadMore) false else {
-            b2
+            noCategory
         }
         // gratisStatus can be true only in category mode, and then only when this is not the first
         // search. For example, isCategory=true and isFist=false gives true.
