@@ -272,8 +272,8 @@ public class TemplateOneFragment extends BaseWebsiteFragment<FragmentTemplateOne
             @Override
             public void onPageSelected(int position) {
                 //显示右上角的图标
-                boolean b = WebsiteHelper.getInstance().showCardIcon(mTabAdapter.getItem(position));
-                binding.llDashboardOne.setVisibility(b ? View.VISIBLE : View.GONE);
+                boolean showCardIcon = WebsiteHelper.getInstance().showCardIcon(mTabAdapter.getItem(position));
+                binding.llDashboardOne.setVisibility(showCardIcon ? View.VISIBLE : View.GONE);
                 //会员经营 自己的网站时发出事件并关闭当前页
                 if ("会员经营".equals(mTabAdapter.getData().get(position).getAssemblyName()) && isMyself && websiteType == 1) {
                     EventBus.getDefault().postSticky("WebsiteinfoHuiyuan");
