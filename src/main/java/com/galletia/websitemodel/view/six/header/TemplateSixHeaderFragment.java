@@ -351,8 +351,8 @@ public class TemplateSixHeaderFragment extends Fragment {
                 .into(mBinding.ivAvatar);
 
         // The "信用：" prefix is kept even when there is no score.
-        String s = websiteInfo.getStringOutE() != null ? "信用：" + websiteInfo.getStringOutE() : "信用：";
-        mBinding.tvScore.setText(s);
+        String scoreText = websiteInfo.getStringOutE() != null ? "信用：" + websiteInfo.getStringOutE() : "信用：";
+        mBinding.tvScore.setText(scoreText);
         // The VR and video icons appear only when their URL is present, so their click handlers
         // always have a URL to use.
         mBinding.ivWebsiteVrPlay.setVisibility(TextUtils.isEmpty(websiteInfo.getVrUrl()) ? View.GONE : View.VISIBLE);
@@ -428,9 +428,9 @@ public class TemplateSixHeaderFragment extends Fragment {
 
         // For example, lat 30.5 and lon 120.1 give {"longitude":120.1,"latitude":30.5}. It is
         // URL encoded before it is concatenated into the query.
-        String s = "{\"longitude\":" + lon + "," + "\"latitude\":" + lat + "}";
+        String json = "{\"longitude\":" + lon + "," + "\"latitude\":" + lat + "}";
         ActivityJump.startActivity("/AppUnion/Activity/WebViewX5HostActivity",
-                Pair.create("urlStr", EventConstant.getQLDWebBaseUrl() + "mapSearch?code=" + Uri.encode(s) + "&nav=1&name=" + Uri.encode(mapAddress)));
+                Pair.create("urlStr", EventConstant.getQLDWebBaseUrl() + "mapSearch?code=" + Uri.encode(json) + "&nav=1&name=" + Uri.encode(mapAddress)));
 
     }
 
