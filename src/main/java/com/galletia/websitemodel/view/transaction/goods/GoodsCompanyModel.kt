@@ -415,8 +415,8 @@ class GoodsCompanyModel(application: Application) : BaseGoodsViewModel(applicati
                     if (data.data != null) {
                         // data is untyped, so it goes through a JSON string to read its "id"
                         // field. A null getLong result gives "0".
-                        val s = JSONObject.toJSONString(data.data)
-                        val jsonObject: JSONObject = JSONObject.parseObject(s)
+                        val json = JSONObject.toJSONString(data.data)
+                        val jsonObject: JSONObject = JSONObject.parseObject(json)
                         if (jsonObject["id"] != null) {
 
                             entity.hyid = "" + (jsonObject.getLong("id")?.toLong() ?: 0)
@@ -557,9 +557,9 @@ class GoodsCompanyModel(application: Application) : BaseGoodsViewModel(applicati
                 map["companyNos"] = companyNos
             }
         } else if (mTabUnitPosition == 3) {
-            val s = UserHelper.getInstance().currentCompanyNo
+            val companyNo = UserHelper.getInstance().currentCompanyNo
             val mutableList = ArrayList<String>()
-            mutableList.add(s)
+            mutableList.add(companyNo)
             map["companyNos"] = mutableList
         }
 
