@@ -2031,11 +2031,11 @@ public class FreightTransportFragment4ForWebSeven extends WLLazyFragment<Freight
         // ROW_COUNT must be set before initData, which is called next and builds with this row
         // count in place.
         jybBinding.calendarMenuView.ROW_COUNT = row;
-        boolean b = false;
+        boolean isPick = false;
         if (menuList!= null&&menuList.size()>0) {
             MenuEntity menuEntity = menuList.get(0);
             if ("1".equals(menuEntity.getType())) {
-                b = true;
+                isPick = true;
             }
         }
 
@@ -2044,7 +2044,7 @@ public class FreightTransportFragment4ForWebSeven extends WLLazyFragment<Freight
             @Override
             public void onItemClick(MenuEntity item, int page, int pos) {
             }
-        },b);
+        },isPick);
     }
 
     @Override
