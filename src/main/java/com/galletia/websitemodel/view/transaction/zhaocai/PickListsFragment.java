@@ -496,7 +496,7 @@ public class PickListsFragment extends ZhaoCaiBaseFragment<NewFragmentPickListBi
 
             @Override
             public void onSure(CommonPopEntity commonPopEntity, String goodsTypeNos, String mGoodsTypeName) {
-                boolean b = true;
+                boolean applyNow = true;
                 if (pickTypeTreePopWindow.getData() != null && pickTypeTreePopWindow.getData().size() > 0) {
                     PickTypeTreeText pickTypeTreeText = pickTypeTreePopWindow.getData().get(0);
                     // When the tree's first entry is a level-2 "pickType" list and the chosen cell
@@ -506,7 +506,7 @@ public class PickListsFragment extends ZhaoCaiBaseFragment<NewFragmentPickListBi
                     if ("pickType".equals(pickTypeTreeText.getDataType()) && pickTypeTreeText.getCommonPopEntityList().get(0).getLevel() == 2) {
                         int cellPosition = pickTypeTreePopWindow.getFilters().get(0);
                         if (cellPosition != tabTypePosition && pickTypeTreePopWindowHelper.getIsSurvey() == 2) {
-                            b = false;
+                            applyNow = false;
                             CommonPopEntity finalCommonPopEntity = commonPopEntity;
                             String finalGoodsTypeNos1 = goodsTypeNos;
                             // The 5 ms post lets the tab switch finish before the filter values
@@ -530,7 +530,7 @@ public class PickListsFragment extends ZhaoCaiBaseFragment<NewFragmentPickListBi
                             pickTypeTreePopWindowHelper.setIsSurvey(isSurvey);
                         }
                     }
-                    if (b) {
+                    if (applyNow) {
                         commonPopSelect = commonPopEntity;
                         goodsTypeNo = goodsTypeNos;
                         updateChooseTextStatus(binding.tvBidType, 0, bidTypeName);
