@@ -161,7 +161,7 @@ public class ShareBottomDialog extends ShareBase {
      */
     public void upDataListData() {
         initListData();
-        if(type == 3 || type == 4) {
+        if(type == SHARE_BOTTOM_TYPE_WEBSITE || type == SHARE_BOTTOM_TYPE_DYNAMICS) {
             //网站分享或动态分享
             GridLayoutManager layoutManager = new GridLayoutManager(context, 5);
             binding.rvView.setLayoutManager(layoutManager);
@@ -180,16 +180,16 @@ public class ShareBottomDialog extends ShareBase {
                     // position indexes the same mList handed to the adapter, so the order in
                     // initListData decides which action a tap runs.
                     ShareTypeEntity shareTypeEntity = mList.get(position);
-                    if(type == 1){
+                    if(type == SHARE_BOTTOM_TYPE_IMAGE){
                         //分享图片
                         shareModel(shareTypeEntity);
-                    }else if(type == 2){
+                    }else if(type == SHARE_BOTTOM_TYPE_VIDEO){
                         //分享视频
                         shareVideoModel(shareTypeEntity);
-                    }else if(type == 3){
+                    }else if(type == SHARE_BOTTOM_TYPE_WEBSITE){
                         //网站分享
                         shareWebModel(shareTypeEntity);
-                    }else if(type ==4){
+                    }else if(type ==SHARE_BOTTOM_TYPE_DYNAMICS){
                         //动态分享
                         shareDynamicsModel(shareTypeEntity);
                     }
@@ -209,10 +209,10 @@ public class ShareBottomDialog extends ShareBase {
                 if (!StringUtil.isEmptyData(url)) {
                     Shareutil.getInstance(context).regtoshare(localWXID, localQQID, localDDID);
                     ShareTypeEntity shareTypeEntity = mList.get(position);
-                    if(type == 1){
+                    if(type == SHARE_BOTTOM_TYPE_IMAGE){
                         //分享图片
                         shareModel(shareTypeEntity);
-                    }else if(type == 2){
+                    }else if(type == SHARE_BOTTOM_TYPE_VIDEO){
                         //分享视频
                         shareVideoModel(shareTypeEntity);
                     }else if(type == SHARE_BOTTOM_TYPE_QLD_WEBSITE){
