@@ -30,7 +30,7 @@ public class GoodsTypePopWindow3 extends BasePopWindow {
     private GoodsTypeAdapter3 goodsTypeAdapter;
     private GoodsInfoTypeEntity3 currentItem;
 
-    private TextView testView;
+    private TextView emptyCarText;
     public GoodsTypeAdapter5 goodsTypeAdapter5;
     public  boolean tag;
     public List<Integer> position =new ArrayList<>();
@@ -54,7 +54,7 @@ public class GoodsTypePopWindow3 extends BasePopWindow {
         View pop = holder.getPop();
         RecyclerView recyclerView = pop.findViewById(R.id.type_list);
         RecyclerView buttomRecyclerView = pop.findViewById(R.id.type_list2);
-        testView = pop.findViewById(R.id.txt_empty_car);
+        emptyCarText = pop.findViewById(R.id.txt_empty_car);
         goodsTypeAdapter = new GoodsTypeAdapter3(mContext, null);
         goodsTypeAdapter5 = new GoodsTypeAdapter5(mContext, null);
 
@@ -139,7 +139,7 @@ public class GoodsTypePopWindow3 extends BasePopWindow {
 
 
     public void setVisibility(Boolean bool){
-        testView.setVisibility(bool? View.VISIBLE : View.GONE);
+        emptyCarText.setVisibility(bool? View.VISIBLE : View.GONE);
     }
 
 
