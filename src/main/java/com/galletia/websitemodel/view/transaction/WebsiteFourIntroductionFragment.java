@@ -189,10 +189,10 @@ public class WebsiteFourIntroductionFragment extends BaseWebsiteFragment<FmWebsi
             binding.llMore.setVisibility(View.VISIBLE);
         }
         mTabAdapter.setOnItemClickListener((adapter, view, position) -> {
-            PickSelectEntity test = (PickSelectEntity) mTabAdapter.getItem(position);
+            PickSelectEntity tappedTab = (PickSelectEntity) mTabAdapter.getItem(position);
             // Tapping the already selected tab does nothing.
-            if (test == null) return;
-            if (test.isCheck()) return;
+            if (tappedTab == null) return;
+            if (tappedTab.isCheck()) return;
 
             List<PickSelectEntity> data = mTabAdapter.getData();
             if (data != null && !data.isEmpty()) {
