@@ -1195,7 +1195,7 @@ class TeamWorkerHallBuilderCompanyFragment : TeamWorkerBaseLazyChangeCityFragmen
         if (null == shareholderPop) {
             shareholderPop = TeamWorkerPickPopWindow(requireContext())
             shareholderPop?.setBgView(binding.viewPop)
-            shareholderPop?.setOnResultClick { key, name, blank -> onShareholderPicked(this, key, name, blank) }
+            shareholderPop?.setOnResultClick { key, name, position -> onShareholderPicked(this, key, name, position) }
             shareholderPop?.setOnDismissListener { onShareholderPopDismissed(this) }
         }
         shareholderPop?.setData(list)
@@ -1213,7 +1213,7 @@ class TeamWorkerHallBuilderCompanyFragment : TeamWorkerBaseLazyChangeCityFragmen
      * Called from the shareholder popup's pick callback with the fragment passed in. It stores the
      * code and name, then reloads.
      */
-    private fun onShareholderPicked(fragment: TeamWorkerHallBuilderCompanyFragment, key: Any, name: Any, blank: Any) {
+    private fun onShareholderPicked(fragment: TeamWorkerHallBuilderCompanyFragment, key: Any, name: Any, position: Any) {
         fragment.shareholderFirst = true
         fragment.shareholder.no = key.toString()
         fragment.shareholder.projectscale = name.toString()
