@@ -330,12 +330,12 @@ class TeamWorkerHallLaborCompanyFragment() : TeamWorkerBaseLazyFragment() {
         if (shareholderPop == null) {
             shareholderPop = TeamWorkerPickPopWindow(requireContext())
             shareholderPop!!.setBgView(binding!!.viewPop)
-            shareholderPop!!.setOnResultClick { s1: Any?, s2: Any?, s3: Any? ->
+            shareholderPop!!.setOnResultClick { key: Any?, name: Any?, position: Any? ->
                 shareholderFirst = true
-                // s1 is stored as the code and s2 as the display text. Both pass through
+                // key is stored as the code and name as the display text. Both pass through
                 // toString(), so a null argument becomes the text "null".
-                shareholder.no = s1.toString()
-                shareholder.projectscale = s2.toString()
+                shareholder.no = key.toString()
+                shareholder.projectscale = name.toString()
                 // "全部" or an empty value restores the placeholder label. The stored value is still
                 // sent to the query unchanged.
                 if (shareholder.projectscale.isNotEmpty() && shareholder.projectscale != "全部") {
@@ -465,10 +465,10 @@ class TeamWorkerHallLaborCompanyFragment() : TeamWorkerBaseLazyFragment() {
         if (flairPop == null) {
             flairPop = TeamWorkerPickPopWindow(requireContext())
             flairPop!!.setBgView(binding!!.viewPop)
-            flairPop!!.setOnResultClick { s1: Any?, s2: Any?, s3: Any? ->
+            flairPop!!.setOnResultClick { key: Any?, name: Any?, position: Any? ->
                 flairFirst = true
-                flair.no = s1.toString()
-                flair.projectscale = s2.toString()
+                flair.no = key.toString()
+                flair.projectscale = name.toString()
                 if (flair.projectscale.isNotEmpty() && flair.projectscale != "全部") {
                     if ("team_home" == joinFrom) {
                         binding!!.sct.contentSelect(flair.projectscale, true, false, 3)
