@@ -113,7 +113,7 @@ class OrganizationalStructureActivity : SKSProxyActivity<OsActivityOrganizationa
             mOSCurrentNavigationAdapter.backStack()
         }
         val osConfig1 = viewModel.osConfigLD.value ?: return
-        if (osConfig1.choiceModel == 3) {
+        if (osConfig1.choiceModel == SelectOrganizationControl.PREVIEW) {
             if (osConfig1.invite) {
                 // Search hid the invite bar only when searchBottomInvite was false, so it is
                 // restored only in that case.
@@ -448,7 +448,7 @@ class OrganizationalStructureActivity : SKSProxyActivity<OsActivityOrganizationa
                 binding.titleView.visibility = View.GONE
                 val osConfig1 = viewModel.osConfigLD.value ?: return@runOnUiThread
 
-                if (osConfig1.choiceModel == 3) {
+                if (osConfig1.choiceModel == SelectOrganizationControl.PREVIEW) {
                     if (osConfig1.invite) {
                         if (!osConfig1.searchBottomInvite) {
                             binding.clInvitationLayout.visibility = View.GONE
@@ -947,7 +947,7 @@ class OrganizationalStructureActivity : SKSProxyActivity<OsActivityOrganizationa
         val osConfig = viewModel.osConfigLD.value ?: return
         // Model 3 shows either the invite bar or nothing, and model 4 shows neither bar. Every
         // other model shows the selection summary.
-        if (osConfig.choiceModel == 3) {
+        if (osConfig.choiceModel == SelectOrganizationControl.PREVIEW) {
             if (osConfig.invite) {
                 binding.clInvitationLayout.visibility = View.VISIBLE
                 binding.clBottomMenu.visibility = View.GONE
@@ -955,7 +955,7 @@ class OrganizationalStructureActivity : SKSProxyActivity<OsActivityOrganizationa
                 binding.clInvitationLayout.visibility = View.GONE
                 binding.clBottomMenu.visibility = View.GONE
             }
-        } else if (osConfig.choiceModel == 4) {
+        } else if (osConfig.choiceModel == SelectOrganizationControl.SINGLE_CHOICE) {
             binding.clInvitationLayout.visibility = View.GONE
             binding.clBottomMenu.visibility = View.GONE
         } else {
