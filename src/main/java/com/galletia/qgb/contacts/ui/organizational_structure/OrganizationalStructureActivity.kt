@@ -446,11 +446,11 @@ class OrganizationalStructureActivity : SKSProxyActivity<OsActivityOrganizationa
             ThreadUtils.runOnUiThread({
                 binding.flHeadLayout.visibility = View.GONE
                 binding.titleView.visibility = View.GONE
-                val osConfig1 = viewModel.osConfigLD.value ?: return@runOnUiThread
+                val osConfig = viewModel.osConfigLD.value ?: return@runOnUiThread
 
-                if (osConfig1.choiceModel == SelectOrganizationControl.PREVIEW) {
-                    if (osConfig1.invite) {
-                        if (!osConfig1.searchBottomInvite) {
+                if (osConfig.choiceModel == SelectOrganizationControl.PREVIEW) {
+                    if (osConfig.invite) {
+                        if (!osConfig.searchBottomInvite) {
                             binding.clInvitationLayout.visibility = View.GONE
                         }
                     }
@@ -590,14 +590,14 @@ class OrganizationalStructureActivity : SKSProxyActivity<OsActivityOrganizationa
             }
         }
         (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController.addOnDestinationChangedListener { _, destination, arguments ->
-            val osConfig1 = viewModel.osConfigLD.value ?: OSConfig()
+            val osConfig = viewModel.osConfigLD.value ?: OSConfig()
             // At the root the text close button is shown, except for meeting groups. Deeper pages
             // switch to the close icon.
-            if (osConfig1.choiceModel != SelectOrganizationControl.PREVIEW) {
+            if (osConfig.choiceModel != SelectOrganizationControl.PREVIEW) {
                 if (mOSCurrentNavigationAdapter.dataItemCount <= 1) {
                     binding.tvCloseOsa.visibility = View.VISIBLE
                     binding.ivClose.visibility = View.GONE
-                    if (osConfig1.openMeetingGroup) {
+                    if (osConfig.openMeetingGroup) {
                         binding.tvCloseOsa.visibility = View.GONE
                     }
                 } else {
