@@ -432,14 +432,14 @@ class OrganizationalStructureViewModel(application: Application) : HBaseViewMode
             }
             homeHeadEntityLD.value = value
             if (forwardPageDataLD.hasActiveObservers()) {
-                val value1 = forwardPageDataLD.value
-                if (value1 != null) {
-                    forwardPageDataLD.value = usingConfiguration(value1)
+                val forwardPageData = forwardPageDataLD.value
+                if (forwardPageData != null) {
+                    forwardPageDataLD.value = usingConfiguration(forwardPageData)
                 }
             }
         }
-        val value1 = currentPageDataLD.value ?: return
-        refreshCurrentData(value1)
+        val currentPageData = currentPageDataLD.value ?: return
+        refreshCurrentData(currentPageData)
     }
 
     /**
@@ -570,8 +570,8 @@ class OrganizationalStructureViewModel(application: Application) : HBaseViewMode
             if (!chooseMoreHelp.selectedItem(item, meetingCheck)) {
                 return
             }
-            val value1 = currentPageDataLD.value ?: return
-            refreshCurrentData(value1)
+            val currentPageData = currentPageDataLD.value ?: return
+            refreshCurrentData(currentPageData)
             selectedToInformLD.value = item
         } else {
             submitLD.value = item
@@ -596,8 +596,8 @@ class OrganizationalStructureViewModel(application: Application) : HBaseViewMode
                 return
             }
             //刷新当前列表
-            val value1 = currentPageDataLD.value ?: return
-            refreshCurrentData(value1)
+            val currentPageData = currentPageDataLD.value ?: return
+            refreshCurrentData(currentPageData)
             selectedToInformLD.value = item
         }
     }
