@@ -9,10 +9,10 @@ import com.galletia.qgb.contacts.ui.selectCompanyDepartment.SelectOrganizationCo
 
 class GroupMemberCallBack(private val viewModel: OrganizationalStructureViewModel,private val groupId: String,helper: VMHelper) : DataCallBack<BaseEntity<List<OSGroupMemberEntity>>>(helper) {
     override fun onSuccess(result: BaseEntity<List<OSGroupMemberEntity>>) {
-        val result1 = result.data ?: ArrayList()
+        val members = result.data ?: ArrayList()
         // Only the last member gets ITEM_STYLE_END; an empty result skips this.
-        if (result1.isNotEmpty()){
-            result1.last().itemStyle = SelectOrganizationControl.ITEM_STYLE_END
+        if (members.isNotEmpty()){
+            members.last().itemStyle = SelectOrganizationControl.ITEM_STYLE_END
 
         }
         val iSelectedGroup = viewModel.secondaryDataCache[groupId] as SelectOrganizationControl.ISelectedGroup? ?: OSGroupEntity()
@@ -20,11 +20,11 @@ class GroupMemberCallBack(private val viewModel: OrganizationalStructureViewMode
         // The cached list is refilled in place; a missing entry becomes a new OSGroupEntity.
         val arrayList = iSelectedGroup.currentGroup ?: ArrayList()
         arrayList.clear()
-        arrayList.addAll(result1)
+        arrayList.addAll(members)
         iSelectedGroup.currentGroup = arrayList
         viewModel.secondaryDataCache[groupId] = iSelectedGroup
         // toMutableList passes a separate copy, so a later clear of the cached list leaves this
         // data intact.
-        viewModel.refreshCurrentData(result1.toMutableList())
+        viewModel.refreshCurrentData(members.toMutableList())
     }
 }

@@ -10,9 +10,9 @@ class MeetingGroupListCallBack(private val viewModel: OrganizationalStructureVie
     override fun onSuccess(result: BaseEntity<List<OSMeetingGroupEntity?>>) {
         // Null data becomes an empty list. A new SelectedImpl replaces the entry cached under
         // MEETING_GROUP_LIST.
-        val result1 = result.data ?: ArrayList()
+        val meetingGroups = result.data ?: ArrayList()
         val iSelectedImpl = SelectOrganizationControl.SelectedImpl()
-        iSelectedImpl.currentGroup = result1.filterNotNull().toMutableList<SelectOrganizationControl.ISelected>()
+        iSelectedImpl.currentGroup = meetingGroups.filterNotNull().toMutableList<SelectOrganizationControl.ISelected>()
         // The cache is written before getDepartment is called with the same key.
         viewModel.secondaryDataCache[viewModel.MEETING_GROUP_LIST] = iSelectedImpl
         viewModel.getDepartment(viewModel.MEETING_GROUP_LIST)
