@@ -24,7 +24,7 @@ public class WebX5MapViewModel extends HBaseViewModel implements
     private AMapLocationClient locationClient = null;
     private MutableLiveData<LatLng> mLatLng;
     private PoiSearch poiSearch;
-    private PoiSearch.Query query1, query2;
+    private PoiSearch.Query nearbyQuery, keywordQuery;
     String addressName;
     private String currentCityCode;
 
@@ -109,14 +109,14 @@ public class WebX5MapViewModel extends HBaseViewModel implements
     public void doSearchQuery(LatLng latLng) {
         int currentPage = 0;
         LatLonPoint lp = convertToLatLonPoint(latLng);
-        query1 = new PoiSearch.Query("", "", "");// 第一个参数表示搜索字符串，第二个参数表示poi搜索类型，第三个参数表示poi搜索区域（空字符串代表全国）
-        query1.setPageSize(20);// 设置每页最多返回多少条poiitem
-        query1.setPageNum(currentPage);// 设置查第一页
+        nearbyQuery = new PoiSearch.Query("", "", "");// 第一个参数表示搜索字符串，第二个参数表示poi搜索类型，第三个参数表示poi搜索区域（空字符串代表全国）
+        nearbyQuery.setPageSize(20);// 设置每页最多返回多少条poiitem
+        nearbyQuery.setPageNum(currentPage);// 设置查第一页
 
         // convertToLatLonPoint never returns null, so this check always passes; a null latLng
         // throws before this point.
         if (lp != null) {
-            poiSearch = new PoiSearch(application, query1);
+            poiSearch = new PoiSearch(application, nearbyQuery);
             poiSearch.setOnPoiSearchListener(this);
             // 设置周边搜索的中心点以及半径2000米
             poiSearch.setBound(new PoiSearch.SearchBound(lp, 2000, true));
@@ -129,12 +129,12 @@ public class WebX5MapViewModel extends HBaseViewModel implements
         // 前一个参数是查询内容，
         // 第二个参数是制定搜索分类，不知道如何制定请传入""或者null，
         // 第三个参数传入城市名字或者城市码。
-        query2 = new PoiSearch.Query(key, "", currentCityCode);
+        keywordQuery = new PoiSearch.Query(key, "", currentCityCode);
         // 每页条目数
-        query2.setPageSize(99);
+        keywordQuery.setPageSize(99);
         // 当前页数
-        query2.setPageNum(0);
-        poiSearch = new PoiSearch(application, query2);
+        keywordQuery.setPageNum(0);
+        poiSearch = new PoiSearch(application, keywordQuery);
         poiSearch.setOnPoiSearchListener(this);
         poiSearch.searchPOIAsyn();
     }
@@ -161,14 +161,14 @@ public class WebX5MapViewModel extends HBaseViewModel implements
         if (rCode == 1000) {
             if (poiResult != null && poiResult.getQuery() != null) {
                 // Results are told apart by comparing them with the latest query of each kind.
-                if (poiResult.getQuery().equals(query1)) {
+                if (poiResult.getQuery().equals(nearbyQuery)) {
                     //逆向搜索
                     if (poiResult.getPois() != null && !poiResult.getPois().isEmpty()) {
                         // Uses the first POI, e.g. title "A" and snippet "B" give "A&&B". An empty
                         // result keeps the previous addressName.
                         addressName = poiResult.getPois().get(0).getTitle() + "&&" + poiResult.getPois().get(0).getSnippet();
                     }
-                } else if (poiResult.getQuery().equals(query2)) {
+                } else if (poiResult.getQuery().equals(keywordQuery)) {
                     //关键字搜索
                 }
             }
