@@ -143,16 +143,14 @@ public class WebX5MapViewModel extends HBaseViewModel implements
      * 将LatLng 转化成 LatLonPoint
      */
     public LatLonPoint convertToLatLonPoint(LatLng latLng) {
-        LatLonPoint latLonPoint = new LatLonPoint(latLng.latitude, latLng.longitude);
-        return latLonPoint;
+        return new LatLonPoint(latLng.latitude, latLng.longitude);
     }
 
     /**
      * 将 LatLonPoint 转化成 LatLng
      */
     public LatLng convertToLatLng(LatLonPoint latLonPoint) {
-        LatLng latLng = new LatLng(latLonPoint.getLatitude(), latLonPoint.getLongitude());
-        return latLng;
+        return new LatLng(latLonPoint.getLatitude(), latLonPoint.getLongitude());
     }
 
     @Override
