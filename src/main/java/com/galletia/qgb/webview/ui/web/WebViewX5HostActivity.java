@@ -82,9 +82,9 @@ public class WebViewX5HostActivity extends HBaseActivity<ActivityQgbWebViewX5Hos
     public Fragment getPrimaryFragment(Class<?> clz) {
         Fragment fragment = getCFragment();
         List<Fragment> fragments = fragment.getChildFragmentManager().getFragments();
-        for (Fragment fragment1 : fragments) {
-            if (clz.isAssignableFrom(fragment1.getClass())) {
-                return fragment1;
+        for (Fragment childFragment : fragments) {
+            if (clz.isAssignableFrom(childFragment.getClass())) {
+                return childFragment;
             }
         }
         return null;
