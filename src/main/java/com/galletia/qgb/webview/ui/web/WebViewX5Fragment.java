@@ -152,17 +152,17 @@ public class WebViewX5Fragment extends HBaseFragment<FragmentQgbWebViewX5Binding
                                     return;
                                 }
                                 SendPersonEntity entity = new SendPersonEntity();
-                                ArrayList<SelectGroupMemberEntity> list1 = new ArrayList<>();
+                                ArrayList<SelectGroupMemberEntity> members = new ArrayList<>();
                                 for (int i = 0; i < list.size(); i++) {
                                     Map<String, String> map = list.get(i);
                                     SelectGroupMemberEntity memberEntity = new SelectGroupMemberEntity();
                                     memberEntity.setMemberNo(map.get("userNo"));
                                     memberEntity.setImAccount(map.get("id"));
                                     memberEntity.setName(map.get("name"));
-                                    list1.add(memberEntity);
+                                    members.add(memberEntity);
                                 }
                                 entity.setType(typePerson);
-                                entity.setContent(list1);
+                                entity.setContent(members);
                                 x5WebViewEx.callHandler("receivedPerson", JsonUtils.toJson(entity), new CallBackFunction() {
                                     @Override
                                     public void onCallBack(String value) {
@@ -191,17 +191,17 @@ public class WebViewX5Fragment extends HBaseFragment<FragmentQgbWebViewX5Binding
                                     return;
                                 }
                                 SendPersonEntity entity = new SendPersonEntity();
-                                ArrayList<SelectGroupMemberEntity> list1 = new ArrayList<>();
+                                ArrayList<SelectGroupMemberEntity> members = new ArrayList<>();
                                 for (int i = 0; i < list.size(); i++) {
                                     Map<String, String> map = list.get(i);
                                     SelectGroupMemberEntity memberEntity = new SelectGroupMemberEntity();
                                     memberEntity.setMemberNo(map.get("userNo"));
                                     memberEntity.setImAccount(map.get("id"));
                                     memberEntity.setName(map.get("name"));
-                                    list1.add(memberEntity);
+                                    members.add(memberEntity);
                                 }
                                 entity.setType(typePerson);
-                                entity.setContent(list1);
+                                entity.setContent(members);
                                 x5WebViewEx.callHandler("receivedPersons", JsonUtils.toJson(entity), new CallBackFunction() {
                                     @Override
                                     public void onCallBack(String value) {
