@@ -163,9 +163,9 @@ class MyGroupFragment : HBaseFragment<FragmentMyGroupBinding, MyGroupContentMode
         val postcard = ARouter.getInstance().build("/im/TalkingHostActivity")
         // completion fills in postcard.destination, which the explicit Intent below needs.
         LogisticsCenter.completion(postcard)
-        val intent1 = Intent(requireActivity(), postcard.destination)
-        intent1.putExtra("SessionListReceive", receive)
-        launchForesult?.launch(intent1)
+        val intent = Intent(requireActivity(), postcard.destination)
+        intent.putExtra("SessionListReceive", receive)
+        launchForesult?.launch(intent)
     }
 
     private var noticeDialog: SingleConfirmPopup? = null
