@@ -186,10 +186,10 @@ class InstructionSupplement {
         message: String,
         isCallBack: ISCallBack? = null
     ) {
-        val message1 = MqttMessage()
+        val mqttMessage = MqttMessage()
         // Kotlin's toByteArray() encodes as UTF-8.
-        message1.payload = message.toByteArray()
-        mqttHelper.publish(topic, message1, null, object : IMqttActionListener {
+        mqttMessage.payload = message.toByteArray()
+        mqttHelper.publish(topic, mqttMessage, null, object : IMqttActionListener {
             override fun onSuccess(asyncActionToken: IMqttToken?) {
                 isCallBack?.onSuccess()
             }
