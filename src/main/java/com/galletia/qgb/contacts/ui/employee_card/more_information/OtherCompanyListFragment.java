@@ -72,17 +72,17 @@ public class OtherCompanyListFragment extends HBaseFragment<ContactsEmployeeFrag
 
         // Builds the department path passed on as JSON: the company first, then the departments at
         // index i. If i has no entry, the path holds only the company.
-        employeeAdapter.setOnDepartmentClickListener((entity1, i) -> {
+        employeeAdapter.setOnDepartmentClickListener((company, i) -> {
             ArrayList<DepartEntity> depart=new ArrayList<>();
 
-            if (i<entity1.getDepartNames().size()){
+            if (i<company.getDepartNames().size()){
                 // copy so the company entry is not added to the stored list again on every click
-                depart= new ArrayList<>(entity1.getDepartNames().get(i));
+                depart= new ArrayList<>(company.getDepartNames().get(i));
             }
 
 
-            depart.add(0, new DepartEntity(entity1.getCompanyNo(), entity1.getCompanyName()));
-            gotoOrganizationalStructureActivity(entity1.getCompanyName(), entity1.getCompanyNo(),JsonUtils.toJson(depart));
+            depart.add(0, new DepartEntity(company.getCompanyNo(), company.getCompanyName()));
+            gotoOrganizationalStructureActivity(company.getCompanyName(), company.getCompanyNo(),JsonUtils.toJson(depart));
         });
 
         employeeAdapter.setIsShowAllCompany(true);
