@@ -129,10 +129,10 @@ public class EmojiUtil {
             content.removeSpan(span);
         }
 
-        AtSpan[] spans1 = content.getSpans(0, content.length(), AtSpan.class);
-        for (AtSpan span1 : spans1) {
-            content.setSpan(new AtSpan(context, span1.getName()), content.getSpanStart(span1), content.getSpanEnd(span1), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            content.removeSpan(span1);
+        AtSpan[] atSpans = content.getSpans(0, content.length(), AtSpan.class);
+        for (AtSpan atSpan : atSpans) {
+            content.setSpan(new AtSpan(context, atSpan.getName()), content.getSpanStart(atSpan), content.getSpanEnd(atSpan), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            content.removeSpan(atSpan);
         }
 
         Matcher matcher = EmojiManager.getPattern().matcher(content);
