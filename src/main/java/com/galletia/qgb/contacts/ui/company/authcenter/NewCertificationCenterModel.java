@@ -26,9 +26,9 @@ public class NewCertificationCenterModel extends HBaseViewModel {
     public void getUserInfo() {
         String cacheData = DataUtils.getInstance().getCacheData("MY_CURRENT_INFO");
         if (!TextUtils.isEmpty(cacheData)) {
-            UserMsgEntity temp =
+            UserMsgEntity cachedUser =
                     new Gson().fromJson(cacheData, UserMsgEntity.class);
-            showAuth.setValue(temp);
+            showAuth.setValue(cachedUser);
         }
         ContactsManagerAPI.getInstance().contactsApi().getUserAuthInfo().enqueue(new DataCallBack<BaseEntity<UserMsgEntity>>() {
             @Override
