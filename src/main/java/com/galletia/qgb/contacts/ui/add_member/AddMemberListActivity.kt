@@ -81,7 +81,7 @@ class AddMemberListActivity : HBaseActivity<ActivityAddMemberListBinding, AddMem
             }else{
                 companyEntities.filter { TextUtils.equals(filterCompanyNo,it.compNo) }
             }
-            list?.let { it1 -> memberListAdapter!!.onRefresh(it1.toMutableList()) }
+            list?.let { companies -> memberListAdapter!!.onRefresh(companies.toMutableList()) }
         }
     }
 
