@@ -277,19 +277,19 @@ public class SelfQrCodeActivity extends HBaseActivity<ActivitySelfQrBinding, Sel
 
 
     /**
-     * When s is true the screenshot is uploaded and forwarded after capture; when false it is only
+     * When forShare is true the screenshot is uploaded and forwarded after capture; when false it is only
      * saved. If permission is denied, nothing happens.
      */
-    private void saveShot(boolean s) {
+    private void saveShot(boolean forShare) {
         ApplyPermissionHelper.request(getUiHelper(),
                 granted -> {
                     if (granted) {
                         // Captures whichever card is visible, so the company card wins when both
                         // tabs leave it showing.
                         if (binding.llCompanyView.getVisibility() == View.VISIBLE) {
-                            savePhoto(binding.llCompanyView, s);
+                            savePhoto(binding.llCompanyView, forShare);
                         } else {
-                            savePhoto(binding.llPersonalView, s);
+                            savePhoto(binding.llPersonalView, forShare);
 
                         }
                     }
@@ -298,12 +298,12 @@ public class SelfQrCodeActivity extends HBaseActivity<ActivitySelfQrBinding, Sel
 
     }
 
-    private void savePhoto(View view, boolean s) {
+    private void savePhoto(View view, boolean forShare) {
         ScreenShotUtils.shotScreen(view, "", (ok, url) -> {
             if (ok) {
                 // The local path is kept so a later share can upload it without a new capture.
                 fileLocalPath = url;
-                if (s) {
+                if (forShare) {
                     uploadLoadShot(url);
                 } else {
                     MToast.showToast("保存成功");
