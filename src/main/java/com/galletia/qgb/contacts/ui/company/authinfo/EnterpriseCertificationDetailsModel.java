@@ -44,11 +44,11 @@ public class EnterpriseCertificationDetailsModel extends HBaseViewModel {
 
                         if(entity.getEnterprise() != null ){
 
-                            String ad = entity.getEnterprise().getServiceType();
+                            String serviceType = entity.getEnterprise().getServiceType();
 
-                            String b = getServiceTypeStr( typeEntityBaseEntity.getData() , ad );
+                            String serviceTypeStr = getServiceTypeStr( typeEntityBaseEntity.getData() , serviceType );
 
-                            entity.getEnterprise().setServiceTypeStr( b );
+                            entity.getEnterprise().setServiceTypeStr( serviceTypeStr );
 
                         }
 
