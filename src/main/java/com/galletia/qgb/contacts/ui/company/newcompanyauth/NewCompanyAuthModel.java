@@ -184,11 +184,11 @@ public class NewCompanyAuthModel extends HBaseViewModel {
     }
 
     /**
-     * Turns comma-separated codes into comma-separated names, in the order of data1 rather than
+     * Turns comma-separated codes into comma-separated names, in the order of allTypes rather than
      * the code order. For example, codes "2,1" against [1:A, 2:B, 3:C] give "A,B". Unknown codes
      * are dropped, and empty input gives "".
      */
-    private String getServiceTypeStr(List<TypeEntity> data1,String serviceType){
+    private String getServiceTypeStr(List<TypeEntity> allTypes,String serviceType){
         if(TextUtils.isEmpty(serviceType)){
             return "";
         }else {
@@ -201,8 +201,8 @@ public class NewCompanyAuthModel extends HBaseViewModel {
                 return "";
             }else {
                 StringBuilder serviceNames=new StringBuilder();
-                for(int i=0;i<data1.size();i++){
-                    TypeEntity item=data1.get(i);
+                for(int i=0;i<allTypes.size();i++){
+                    TypeEntity item=allTypes.get(i);
                     if(datas.contains(item.getCode())){
                         serviceNames.append(item.getName());
                         serviceNames.append(",");
