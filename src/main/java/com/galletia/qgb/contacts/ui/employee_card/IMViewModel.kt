@@ -318,16 +318,16 @@ class IMViewModel : HBaseViewModel(ContextHelper.getApplication()), IMessageCall
                     // removed. Each request therefore handles one reply, and a later duplicate is
                     // ignored.
                     if (receiveLined.containsKey(receive.timelineId)) {
-                        val b = receiveLined[receive.timelineId]
+                        val isOpen = receiveLined[receive.timelineId]
                         receiveLined.remove(receive.timelineId)
                         // A stored false means the session was only needed in the list. The entry
                         // is still consumed, but nothing is opened.
-                        if (b == false)
+                        if (isOpen == false)
                             return
                     } else if (receiveLined.containsKey(receive.session.senderId)) {
-                        val b = receiveLined[receive.session.senderId]
+                        val isOpen = receiveLined[receive.session.senderId]
                         receiveLined.remove(receive.session.senderId)
-                        if (b == false)
+                        if (isOpen == false)
                             return
                     }
                     addSessionStatus.postValue(true)
