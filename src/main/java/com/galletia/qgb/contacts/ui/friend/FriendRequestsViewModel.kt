@@ -148,8 +148,8 @@ class FriendRequestsViewModel(application: Application) : HBaseViewModel(applica
                         if (groupingList.isNotEmpty()) {
                             groupingList.clear()
                         }
-                        for (data1 in data) {
-                            groupingList.add(data1.name)
+                        for (group in data) {
+                            groupingList.add(group.name)
                         }
                     }
                 }
