@@ -108,9 +108,9 @@ public class LocalRegisteredContactsListViewModel extends HBaseViewModel {
                         null, ContactsContract.CommonDataKinds.Phone.CONTACT_ID + " = " + contactId,
                         null, null);
 
-                List<String> phoneContactEntities1 = phoneContactEntity.getPhone();
-                if (phoneContactEntities1 == null) {
-                    phoneContactEntities1 = new ArrayList<>();
+                List<String> phones = phoneContactEntity.getPhone();
+                if (phones == null) {
+                    phones = new ArrayList<>();
                 }
                 //5.解析 cursor
                 while (cursorTel.moveToNext()) {
@@ -126,12 +126,12 @@ public class LocalRegisteredContactsListViewModel extends HBaseViewModel {
                     // are checked here.
                     if (!stringHashMap.containsKey(phone) && !TextUtils.equals(phone, selfPhone)) {
                         stringHashMap.put(phone, displayName);
-                        phoneContactEntities1.add(phone);
+                        phones.add(phone);
                     }
                 }
                 // A contact whose numbers were all duplicates or the user's own still gets added,
                 // with an empty phone list, and is skipped during upload.
-                phoneContactEntity.setPhone(phoneContactEntities1);
+                phoneContactEntity.setPhone(phones);
                 cursorTel.close();
                 phoneContactEntities.add(phoneContactEntity);
             }
