@@ -14,14 +14,14 @@ object CookieSyncUtil {
         val cookieManager = CookieManager.getInstance()
         cookieManager.setAcceptCookie(true)
         CookieManager.getInstance().removeAllCookies(null)
-        var s = cookieManager.getCookie(url)
-        LogUtils.d("onPageFinished cookie present=${!s.isNullOrEmpty()}")
+        var cookie = cookieManager.getCookie(url)
+        LogUtils.d("onPageFinished cookie present=${!cookie.isNullOrEmpty()}")
         val webcookieManager = android.webkit.CookieManager.getInstance()
         val appToken = MkvUtils.get()
             .getString("USER_DATA", "loginToken", "")
         val pcToken = MkvUtils.get()
             .getString("USER_DATA", "loginToken", "")
-        val userInfoJson1 = MkvUtils.get()
+        val currentUserInfoJson = MkvUtils.get()
             .getString("USER_DATA", "currentUserInfoJson", "")
         val userInfoJson = MkvUtils.get()
             .getString("USER_DATA", "userInfoJsonJybWap", "")
@@ -68,14 +68,14 @@ object CookieSyncUtil {
         )
         cookieManager.setCookie(
             url,
-            "async_userInfo=$userInfoJson1;domain=$domain;path=/"
+            "async_userInfo=$currentUserInfoJson;domain=$domain;path=/"
         )
         cookieManager.setCookie(
             url,
             "wap_userInfo=$userInfoJson;domain=$domain;path=/"
         )
-        s = cookieManager.getCookie(url)
-        LogUtils.d("onPageFinished save cookie present=${!s.isNullOrEmpty()}")
+        cookie = cookieManager.getCookie(url)
+        LogUtils.d("onPageFinished save cookie present=${!cookie.isNullOrEmpty()}")
         CookieManager.getInstance().flush()
         CookieSyncManager.getInstance().sync()
     }
