@@ -681,13 +681,13 @@ public class WebViewX5Fragment extends HBaseFragment<FragmentQgbWebViewX5Binding
         if (TextUtils.isEmpty(companyNo)) {
             return;
         }
-        Map smap = new HashMap();
-        smap.put("id", companyNo);
-        smap.put("name", "");
+        Map companyEntry = new HashMap();
+        companyEntry.put("id", companyNo);
+        companyEntry.put("name", "");
 
-        List olist = new ArrayList();
-        olist.add(smap);
-        String str = JsonUtils.toJson(olist);
+        List trail = new ArrayList();
+        trail.add(companyEntry);
+        String trailJson = JsonUtils.toJson(trail);
         Postcard postcard = ARouter.getInstance().build("/contacts_module/Organizational_Structure")
                 .withInt("ChoiceModel", 4)
                 .withBoolean("changeable", false)
@@ -701,7 +701,7 @@ public class WebViewX5Fragment extends HBaseFragment<FragmentQgbWebViewX5Binding
                 .withString("mainCompanyNo", companyNo)
                 .withString("searchSpecifyCompany", companyNo)
                 .withString("title", "选择转交人")
-                .withString("NavigationFlurry", str);
+                .withString("NavigationFlurry", trailJson);
         LogisticsCenter.completion(postcard);
         Intent intent = new Intent(requireActivity(), postcard.getDestination());
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);// 清除目标Activity之上的Activity
