@@ -185,18 +185,18 @@ public class MultiLevelMultipleSelectView {
             @Override
             public void onItemClick(int position) {
                 options2 = position;
-                // Despite its name, list3 is the choose list of the level-1 entry currently shown
+                // list2 is the choose list of the level-1 entry currently shown
                 // (options1). It holds that entry's chosen level-2 entities.
-                List<MLOptionsSelectEntity> list3 = adapter1.getData().get(options1).getOptionsItemChooseList();
+                List<MLOptionsSelectEntity> list2 = adapter1.getData().get(options1).getOptionsItemChooseList();
                 if (position == 0) {
                     // Clicking the head a second time removes it. Clicking it the first time drops
                     // every other level-2 choice and its level-3 choices, so the head never shares
                     // the list with specific items.
-                    if (list3.contains(adapter2.getData().get(0))) {
-                        list3.remove(adapter2.getData().get(0));
+                    if (list2.contains(adapter2.getData().get(0))) {
+                        list2.remove(adapter2.getData().get(0));
                     } else {
-                        if (list3.size() != 0) {
-                            for (MLOptionsSelectEntity entity2 : list3) {
+                        if (list2.size() != 0) {
+                            for (MLOptionsSelectEntity entity2 : list2) {
                                 if (entity2.getOptionsItemChooseList().size() != 0) {
                                     for (MLOptionsSelectEntity entity3 : entity2.getOptionsItemChooseList()) {
                                         entity3.setOptionsItemChooseStatus(false);
@@ -206,9 +206,9 @@ public class MultiLevelMultipleSelectView {
                                 entity2.setOptionsItemChooseStatus(false);
                                 entity2.getOptionsItemChooseList().clear();
                             }
-                            list3.clear();
+                            list2.clear();
                         }
-                        list3.add(adapter2.getData().get(0));
+                        list2.add(adapter2.getData().get(0));
                     }
                 } else {
                     if (mSelectorConfigure.isOptionEndMultipleSelect) {
@@ -216,8 +216,8 @@ public class MultiLevelMultipleSelectView {
                         // under the current level-1 entry may hold choices. The branch is re-added
                         // later by the level-3 click handler.
                         if(mSelectorConfigure.optionsLevelStyle == 3){
-                            if (list3.size() != 0) {
-                                for (MLOptionsSelectEntity entity2 : list3) {
+                            if (list2.size() != 0) {
+                                for (MLOptionsSelectEntity entity2 : list2) {
                                     if (entity2.getOptionsItemChooseList().size() != 0) {
                                         for (MLOptionsSelectEntity entity3 : entity2.getOptionsItemChooseList()) {
                                             entity3.setOptionsItemChooseStatus(false);
@@ -227,23 +227,23 @@ public class MultiLevelMultipleSelectView {
                                     entity2.setOptionsItemChooseStatus(false);
                                     entity2.getOptionsItemChooseList().clear();
                                 }
-                                list3.clear();
+                                list2.clear();
                             }
                         }
                     }
                     // Picking a specific item always deselects the head of this column.
-                    if (list3.contains(adapter2.getData().get(0))) {
-                        list3.remove(adapter2.getData().get(0));
+                    if (list2.contains(adapter2.getData().get(0))) {
+                        list2.remove(adapter2.getData().get(0));
                     }
 
                     // Only when level 2 is the deepest level does a click toggle the item itself.
                     // With three levels, a level-2 entity joins the list only once it has a
                     // level-3 choice.
                     if(mSelectorConfigure.optionsLevelStyle == 2){
-                        if (list3.contains(adapter2.getData().get(position))) {
-                            list3.remove(adapter2.getData().get(position));
+                        if (list2.contains(adapter2.getData().get(position))) {
+                            list2.remove(adapter2.getData().get(position));
                         } else {
-                            list3.add(adapter2.getData().get(position));
+                            list2.add(adapter2.getData().get(position));
                         }
                     }
                 }
