@@ -437,34 +437,34 @@ public class MultiLevelSingleSelectView {
                 mSelectorConfigure.optionsResultListener.onResultSelect(null, null, null);
             } else {
                 //非一级选项，走正常回调
-                mSelectorConfigure.optionsResultListener.onResultSelect((OptionsSelectEntity) adapter1.getData().get(options1));
+                mSelectorConfigure.optionsResultListener.onResultSelect(adapter1.getData().get(options1));
                 if (options2 == -1 || options2 == 0) {
                     //如果二级选项,全部选项,回调直接选一级和null,null
-                    mSelectorConfigure.optionsResultListener.onResultSelect((OptionsSelectEntity) adapter1.getData().get(options1), null);
-                    mSelectorConfigure.optionsResultListener.onResultSelect((OptionsSelectEntity) adapter1.getData().get(options1), null, null);
+                    mSelectorConfigure.optionsResultListener.onResultSelect(adapter1.getData().get(options1), null);
+                    mSelectorConfigure.optionsResultListener.onResultSelect(adapter1.getData().get(options1), null, null);
                 } else {//非二级,非全部,回调直接选一级和二级,并且判断是否需要回调三级
-                    mSelectorConfigure.optionsResultListener.onResultSelect((OptionsSelectEntity) adapter1.getData().get(options1), (OptionsSelectEntity) adapter2.getData().get(options2));
+                    mSelectorConfigure.optionsResultListener.onResultSelect(adapter1.getData().get(options1), adapter2.getData().get(options2));
                     if (options3 == -1 || options3 == 0) {
-                        mSelectorConfigure.optionsResultListener.onResultSelect((OptionsSelectEntity) adapter1.getData().get(options1), (OptionsSelectEntity) adapter2.getData().get(options2), null);
+                        mSelectorConfigure.optionsResultListener.onResultSelect(adapter1.getData().get(options1), adapter2.getData().get(options2), null);
                     } else {
-                        mSelectorConfigure.optionsResultListener.onResultSelect((OptionsSelectEntity) adapter1.getData().get(options1), (OptionsSelectEntity) adapter2.getData().get(options2), (OptionsSelectEntity) adapter3.getData().get(options3));
+                        mSelectorConfigure.optionsResultListener.onResultSelect(adapter1.getData().get(options1), adapter2.getData().get(options2), adapter3.getData().get(options3));
                     }
                 }
             }
         } else {
             if (options1 != -1) {
                 //直接走正常回调
-                mSelectorConfigure.optionsResultListener.onResultSelect((OptionsSelectEntity) adapter1.getData().get(options1));
+                mSelectorConfigure.optionsResultListener.onResultSelect(adapter1.getData().get(options1));
                 if (options2 != -1) {
-                    mSelectorConfigure.optionsResultListener.onResultSelect((OptionsSelectEntity) adapter1.getData().get(options1), (OptionsSelectEntity) adapter2.getData().get(options2));
+                    mSelectorConfigure.optionsResultListener.onResultSelect(adapter1.getData().get(options1), adapter2.getData().get(options2));
                     if (options3 != -1) {
-                        mSelectorConfigure.optionsResultListener.onResultSelect((OptionsSelectEntity) adapter1.getData().get(options1), (OptionsSelectEntity) adapter2.getData().get(options2), (OptionsSelectEntity) adapter3.getData().get(options3));
+                        mSelectorConfigure.optionsResultListener.onResultSelect(adapter1.getData().get(options1), adapter2.getData().get(options2), adapter3.getData().get(options3));
                     } else {
-                        mSelectorConfigure.optionsResultListener.onResultSelect((OptionsSelectEntity) adapter1.getData().get(options1), (OptionsSelectEntity) adapter2.getData().get(options2), null);
+                        mSelectorConfigure.optionsResultListener.onResultSelect(adapter1.getData().get(options1), adapter2.getData().get(options2), null);
                     }
                 } else {
-                    mSelectorConfigure.optionsResultListener.onResultSelect((OptionsSelectEntity) adapter1.getData().get(options1), null);
-                    mSelectorConfigure.optionsResultListener.onResultSelect((OptionsSelectEntity) adapter1.getData().get(options1), null, null);
+                    mSelectorConfigure.optionsResultListener.onResultSelect(adapter1.getData().get(options1), null);
+                    mSelectorConfigure.optionsResultListener.onResultSelect(adapter1.getData().get(options1), null, null);
                 }
             } else {
                 //一级选项，未设置
