@@ -25,7 +25,7 @@ public interface OptionsResultListener<T extends OptionsSelectEntity> {
     default void onResultSelect(T data) {
     }
 
-    default void onResultSelect(T data, T data1) {
+    default void onResultSelect(T option1, T option2) {
     }
 
     /**
