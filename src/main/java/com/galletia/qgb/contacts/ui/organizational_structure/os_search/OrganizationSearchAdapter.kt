@@ -237,20 +237,20 @@ class OrganizationSearchAdapter : SimpleRvAdapter<ISelected>() {
         context: Context, @StringRes textString: Int,
         @ColorRes textColor: Int, @ColorRes solid: Int, @ColorRes stroke: Int
     ): View {
-        // dp2 holds 1dp (stroke width) and dp5 holds 2dp (corner radius and vertical padding).
+        // dp1 holds 1dp (stroke width) and dp2 holds 2dp (corner radius and vertical padding).
         // Horizontal padding is their sum, 3dp.
-        val dp2 = dp2px(1f)
-        val dp5 = dp2px(2f)
+        val dp1 = dp2px(1f)
+        val dp2 = dp2px(2f)
         val textView = TextView(context)
         textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 10f)
         textView.background = crateShape(
             ContextCompat.getColor(context, solid),
-            dp5.toFloat(), dp2, ContextCompat.getColor(context, stroke)
+            dp2.toFloat(), dp1, ContextCompat.getColor(context, stroke)
         )
         textView.setTextColor(ContextCompat.getColor(context, textColor))
         textView.setText(textString)
-        val padding = dp2 + dp5
-        textView.setPadding(padding, dp5, padding, dp5)
+        val padding = dp1 + dp2
+        textView.setPadding(padding, dp2, padding, dp2)
         return textView
     }
 
