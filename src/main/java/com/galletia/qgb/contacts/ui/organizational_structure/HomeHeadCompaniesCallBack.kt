@@ -8,7 +8,6 @@ import com.galletia.preset.app.VMHelper
 import com.galletia.qgb.contacts.entity.organizational_structure.CompanyEntity
 import com.galletia.qgb.contacts.entity.organizational_structure.OSHomeHeadEntity
 
-import org.peltaren.livedataplus.LazyLifecycleLiveData
 
 class HomeHeadCompaniesCallBack(private val viewModel: OrganizationalStructureViewModel,helper: VMHelper) :
     DataCallBack<BaseEntity<ArrayList<CompanyEntity>>>(helper) {
@@ -17,7 +16,7 @@ class HomeHeadCompaniesCallBack(private val viewModel: OrganizationalStructureVi
         // exists.
         val osHomeHeadEntity = viewModel.homeHeadEntityLD.value ?: OSHomeHeadEntity()
         val osConfig = viewModel.osConfigLD.value ?: OSConfig()
-        val entity = osHomeHeadEntity as OSHomeHeadEntity
+        val entity = osHomeHeadEntity
         val otherCompaniesEntity = (result.data ?: ArrayList()).filter {
             // With no configured mainCompanyNo, the company flagged isMainCompany "1" becomes the
             // head; otherwise the one matching compNo does.
@@ -35,6 +34,6 @@ class HomeHeadCompaniesCallBack(private val viewModel: OrganizationalStructureVi
             }
         }.toMutableList()
         entity.otherCompaniesEntity = otherCompaniesEntity
-        (viewModel.homeHeadEntityLD as LazyLifecycleLiveData<OSHomeHeadEntity>).value = osHomeHeadEntity
+        viewModel.homeHeadEntityLD.value = osHomeHeadEntity
     }
 }
