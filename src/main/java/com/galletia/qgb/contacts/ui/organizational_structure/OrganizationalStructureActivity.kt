@@ -47,7 +47,7 @@ class OrganizationalStructureActivity : SKSProxyActivity<OsActivityOrganizationa
     private lateinit var launcher: ActivityResultLauncher<Intent>
 
     /**提交*/
-    private var mCrossModuleHelper:CrossModuleHelper=OSDefCall() as CrossModuleHelper
+    private var mCrossModuleHelper:CrossModuleHelper=OSDefCall()
 
     /**
      * The crumbs mirror the nav back stack one to one. Taps and back presses pop both together.
