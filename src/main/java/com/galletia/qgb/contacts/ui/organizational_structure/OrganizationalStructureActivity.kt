@@ -353,8 +353,8 @@ class OrganizationalStructureActivity : SKSProxyActivity<OsActivityOrganizationa
         strSlurry: String,
         type: String
     ) {
-        val type1 = object : TypeToken<List<Map<String, Any>>>() {}.type
-        val mList = JSONUtil.fromJson(strSlurry,type1) as List<*>
+        val listType = object : TypeToken<List<Map<String, Any>>>() {}.type
+        val mList = JSONUtil.fromJson(strSlurry,listType) as List<*>
         val roots = mutableListOf<NavigationRootsEntity>()
         val strType = if (type == SelectOrganizationControl.COMPANY_TYPE) {
             SelectOrganizationControl.ORGANIZATION_TYPE
