@@ -28,8 +28,7 @@ class ListSelectedDepartmentsAdapter : SimpleRvAdapter<SelectOrganizationControl
         val itemBinding= getDataBinding(holder) as AdapterListSelectedDepartmentsBinding?
         itemBinding?: return
         itemBinding.textView73.text=item.name
-        val imageView61 = itemBinding.imageView61
-        holder.performItemClick(imageView61)
+        holder.performItemClick(itemBinding.imageView61)
         itemBinding.executePendingBindings()
     }
 
