@@ -310,19 +310,19 @@ public class EmployeeCardFragment extends HBaseFragment<EmployeeFragmentCardBind
         // The avatar viewer opens only when a head image URL exists. The launcher passed here is
         // the one registered at the end of initListener, before any click can arrive.
         binding.rivHead.setOnClickListener(view->{
-            PersonalCardInformationEntity patPciLD = viewModel.getPciLD().getValue();
-            if (patPciLD != null && patPciLD.getUserInfo() != null) {
-                String headImage = patPciLD.getUserInfo().getHeadImage();
+            PersonalCardInformationEntity cardInfo = viewModel.getPciLD().getValue();
+            if (cardInfo != null && cardInfo.getUserInfo() != null) {
+                String headImage = cardInfo.getUserInfo().getHeadImage();
                 if (!TextUtils.isEmpty(headImage)){
                     CrossModuleHelper helper = (CrossModuleHelper) ARouter.getInstance().build("/xpopup/MediaPop")
                             .navigation();
-                    Map<String, Object> patParams = new HashMap<>();
-                    patParams.put("url",headImage);
-                    patParams.put("type","IMAGE");
-                    patParams.put("activity",requireActivity());
-                    patParams.put("isInfinite",false);
-                    patParams.put("launcher",launchForesult);
-                    helper.transferCall(-1, patParams);
+                    Map<String, Object> params = new HashMap<>();
+                    params.put("url",headImage);
+                    params.put("type","IMAGE");
+                    params.put("activity",requireActivity());
+                    params.put("isInfinite",false);
+                    params.put("launcher",launchForesult);
+                    helper.transferCall(-1, params);
                 }
 
             }
@@ -348,9 +348,9 @@ public class EmployeeCardFragment extends HBaseFragment<EmployeeFragmentCardBind
                             if (TextUtils.isEmpty(people))
                                 return;
 
-                            List<RelayEntity> patRelayEntity = JsonUtils.toList(people, new TypeToken<List<RelayEntity>>() {
+                            List<RelayEntity> relayEntities = JsonUtils.toList(people, new TypeToken<List<RelayEntity>>() {
                             }.getType());
-                            viewModel.sendSingleForwardMsg(patRelayEntity,message,extend);
+                            viewModel.sendSingleForwardMsg(relayEntities,message,extend);
                         } else {
                             if (data.hasExtra("people") || data.hasExtra("people_group")) {
                                 String people = data.getStringExtra("people");
@@ -391,14 +391,14 @@ public class EmployeeCardFragment extends HBaseFragment<EmployeeFragmentCardBind
         // The company itself is put first in the path, so the organization page starts at the
         // company root. When the index is out of range the path holds only the company.
         mCompanyCardAdapter.setOnDepartmentClickListener((entity, StringIndex) -> {
-            ArrayList<DepartEntity> patDepartEntities;
+            ArrayList<DepartEntity> departEntities;
             if (StringIndex < entity.getDepartNames().size()) {
-                patDepartEntities = new ArrayList<>((ArrayList<DepartEntity>) entity.getDepartNames().get(StringIndex));
+                departEntities = new ArrayList<>((ArrayList<DepartEntity>) entity.getDepartNames().get(StringIndex));
             } else {
-                patDepartEntities = new ArrayList<>();
+                departEntities = new ArrayList<>();
             }
-            patDepartEntities.add(0, new DepartEntity(entity.getCompanyNo(), entity.getCompanyName()));
-            gotoOrganizationalStructureActivity(entity.getCompanyName(), entity.getCompanyNo(), JsonUtils.toJson(patDepartEntities));
+            departEntities.add(0, new DepartEntity(entity.getCompanyNo(), entity.getCompanyName()));
+            gotoOrganizationalStructureActivity(entity.getCompanyName(), entity.getCompanyNo(), JsonUtils.toJson(departEntities));
         });
         //不展开所有公司列表
         mCompanyCardAdapter.setIsShowAllCompany(false);
@@ -543,48 +543,48 @@ public class EmployeeCardFragment extends HBaseFragment<EmployeeFragmentCardBind
     }
 
 
-    private void upDataUi(PersonalCardInformationEntity patPersonalCardInformationEntity) {
-        if (patPersonalCardInformationEntity == null) {
+    private void upDataUi(PersonalCardInformationEntity cardInfo) {
+        if (cardInfo == null) {
             return;
         }
 
-        EmployeeInfoEntity userBean = patPersonalCardInformationEntity.getUserInfo();
-        boolean patACCESS_PERSON = false;
+        EmployeeInfoEntity userBean = cardInfo.getUserInfo();
+        boolean accessPerson = false;
         // Only a cardShowStatus of exactly "1" sets this flag, and it matters only for friends
         // outside the same organization.
         if (userBean!=null && TextUtils.equals(userBean.getCardShowStatus(),"1")){
-            patACCESS_PERSON = true;
+            accessPerson = true;
         }
         // A null Boolean from the entity counts as false, so a partial response is treated as
         // neither colleague nor friend.
-        boolean isSameOrganized = patPersonalCardInformationEntity.getSameOrganized() != null && patPersonalCardInformationEntity.getSameOrganized();
-        boolean isFriend = patPersonalCardInformationEntity.getFriend() != null && patPersonalCardInformationEntity.getFriend();
+        boolean isSameOrganized = cardInfo.getSameOrganized() != null && cardInfo.getSameOrganized();
+        boolean isFriend = cardInfo.getFriend() != null && cardInfo.getFriend();
         //是否是自己
         boolean isMe = TextUtils.equals(imAccount, fromImAccount);
 
 
         //当前UI 展示的用户名
-        String patFromName = null;
+        String fromName = null;
 
         if (userBean != null) {
-            String patNickName = userBean.getNickName();
+            String nickName = userBean.getNickName();
             // Display name rule: a friend's remark name wins, then the nickname. The result is
             // masked unless the viewer is a friend, a colleague or the user.
             if (isFriend) {
 
 
-                patFromName = userBean.getRemarkName();
+                fromName = userBean.getRemarkName();
 
 
             }
-            if (TextUtils.isEmpty(patFromName)) patFromName = userBean.getNickName();
+            if (TextUtils.isEmpty(fromName)) fromName = userBean.getNickName();
 
             if (!isFriend && !isSameOrganized && !isMe) {
-                patFromName = PrivacyEncryption.Companion.encryptionName(patFromName);
+                fromName = PrivacyEncryption.Companion.encryptionName(fromName);
             }
             // The avatar uses the nickname even when a remark name or a masked name is displayed.
-            AvatarLoadUtils.setAvatar(binding.rivHead, patNickName, userBean.getHeadImage(), patNickName, false,50);
-            binding.tvPrsonNema.setText(patFromName);
+            AvatarLoadUtils.setAvatar(binding.rivHead, nickName, userBean.getHeadImage(), nickName, false,50);
+            binding.tvPrsonNema.setText(fromName);
             if (!TextUtils.isEmpty(userBean.getCompanyName())) {
                 binding.tvPrsonCompany.setVisibility(View.VISIBLE);
                 binding.tvPrsonCompany.setText(userBean.getCompanyName());
@@ -630,7 +630,7 @@ public class EmployeeCardFragment extends HBaseFragment<EmployeeFragmentCardBind
         }
 
 
-        List<CompanyInformationEntity> organizations = patPersonalCardInformationEntity.getOrganizations();
+        List<CompanyInformationEntity> organizations = cardInfo.getOrganizations();
         if (organizations == null) {
             organizations = new ArrayList<>();
         }
@@ -688,12 +688,12 @@ public class EmployeeCardFragment extends HBaseFragment<EmployeeFragmentCardBind
                 mPersonalInformationCardAdapter.onRefresh(infoEntities);
             }else {
                 if (isFriend){
-                    if (patACCESS_PERSON){
+                    if (accessPerson){
                         List<EmployeeInfoEntity> infoEntities = new ArrayList<>();
                         mPersonalInformationCardAdapter.onRefresh(infoEntities);
                     }else {
                         List<EmployeeInfoEntity> infoEntities = new ArrayList<>();
-                        infoEntities.add(patPersonalCardInformationEntity.getUserInfo());
+                        infoEntities.add(cardInfo.getUserInfo());
                         mPersonalInformationCardAdapter.onRefresh(infoEntities);
 
                     }
@@ -706,7 +706,7 @@ public class EmployeeCardFragment extends HBaseFragment<EmployeeFragmentCardBind
 
     } else {
             List<EmployeeInfoEntity> infoEntities = new ArrayList<>();
-            infoEntities.add(patPersonalCardInformationEntity.getUserInfo());
+            infoEntities.add(cardInfo.getUserInfo());
             mPersonalInformationCardAdapter.onRefresh(infoEntities);
         }
 
@@ -731,13 +731,13 @@ public class EmployeeCardFragment extends HBaseFragment<EmployeeFragmentCardBind
      * 设置AppBarLayout 滚动效果
      */
     private void setScrollFlags(int scrollFlags) {
-        int patChildCount = binding.ablBar.getChildCount();
-        for (int i = 0; i < patChildCount; i++) {
-            View patChildAt = binding.ablBar.getChildAt(i);
-            AppBarLayout.LayoutParams patLayoutParams = (AppBarLayout.LayoutParams) patChildAt.getLayoutParams();
-            patLayoutParams.setScrollFlags(scrollFlags);
+        int childCount = binding.ablBar.getChildCount();
+        for (int i = 0; i < childCount; i++) {
+            View child = binding.ablBar.getChildAt(i);
+            AppBarLayout.LayoutParams layoutParams = (AppBarLayout.LayoutParams) child.getLayoutParams();
+            layoutParams.setScrollFlags(scrollFlags);
             // The params must be set back on the child for the new scroll flags to take effect.
-            patChildAt.setLayoutParams(patLayoutParams);
+            child.setLayoutParams(layoutParams);
         }
     }
 
@@ -764,22 +764,22 @@ public class EmployeeCardFragment extends HBaseFragment<EmployeeFragmentCardBind
     }
 
     private void showCallDialog() {
-        List<TalkingActionEntity> patTalkingActionList = new ArrayList<>();
+        List<TalkingActionEntity> talkingActionList = new ArrayList<>();
         //语音通话
-        patTalkingActionList.add(new TalkingActionEntity("语音通话", R.mipmap.employee_voice_calls_icon));
-        patTalkingActionList.add(new TalkingActionEntity("视频会议", R.mipmap.employee_video_call_icon));
-        patTalkingActionList.add(new TalkingActionEntity("拨打电话", R.mipmap.employee_phone_call_icon));
+        talkingActionList.add(new TalkingActionEntity("语音通话", R.mipmap.employee_voice_calls_icon));
+        talkingActionList.add(new TalkingActionEntity("视频会议", R.mipmap.employee_video_call_icon));
+        talkingActionList.add(new TalkingActionEntity("拨打电话", R.mipmap.employee_phone_call_icon));
 
-        OptionMenuPopup popup = new OptionMenuPopup(requireActivity(), "请选择通话方式", patTalkingActionList);
+        OptionMenuPopup popup = new OptionMenuPopup(requireActivity(), "请选择通话方式", talkingActionList);
         popup.setPopMenuListener(new OptionMenuPopup.TalkingPopMenuListener() {
             @Override
             public void onItemOptionString(String s) {
 
-                PersonalCardInformationEntity patPciLD = viewModel.getPciLD().getValue();
-                if (patPciLD == null || patPciLD.getUserInfo() == null) {
+                PersonalCardInformationEntity cardInfo = viewModel.getPciLD().getValue();
+                if (cardInfo == null || cardInfo.getUserInfo() == null) {
                     return;
                 }
-                EmployeeInfoEntity patUserBean = patPciLD.getUserInfo();
+                EmployeeInfoEntity userBean = cardInfo.getUserInfo();
 
                 switch (s) {
                     case "语音通话":
@@ -805,9 +805,9 @@ public class EmployeeCardFragment extends HBaseFragment<EmployeeFragmentCardBind
                                 MkvUtils.get().putInt("USER_DATA", "conversation_type", 1);
                                     Map<String, Object> params = new HashMap<>();
                                     params.put("cross_audio_im_account", fromImAccount);
-                                    params.put("cross_audio_user_no", patUserBean.getUserNo());
-                                    params.put("cross_audio_avatar", patUserBean.getHeadImage());
-                                    params.put("cross_audio_name", patUserBean.getName());
+                                    params.put("cross_audio_user_no", userBean.getUserNo());
+                                    params.put("cross_audio_avatar", userBean.getHeadImage());
+                                    params.put("cross_audio_name", userBean.getName());
 
                                     CrossModuleHelper helper = (CrossModuleHelper) ARouter.getInstance().build("/meet/CROSS_AUDIO_CALL_PATH")
                                             .navigation();
@@ -824,7 +824,7 @@ public class EmployeeCardFragment extends HBaseFragment<EmployeeFragmentCardBind
                         // is empty.
                         boolean isSimReady = AppUtils.hasSimCard(requireActivity());
                         if (isSimReady) {//当前有SIM卡
-                            toTel(patUserBean.getPhone());
+                            toTel(userBean.getPhone());
                         } else {//当前没有SIM卡
                             ConfirmPopup popup = new ConfirmPopup(requireActivity());
                             popup.setCanel("取消");
@@ -837,10 +837,10 @@ public class EmployeeCardFragment extends HBaseFragment<EmployeeFragmentCardBind
                             popup.setDialogCallBack(new ConfirmPopup.DialogCallBack() {
                                 @Override
                                 public void onResult() {
-                                    if (TextUtils.isEmpty(patUserBean.getPhone())) {
+                                    if (TextUtils.isEmpty(userBean.getPhone())) {
                                         return;
                                     }
-                                    callPhone(patUserBean.getPhone());
+                                    callPhone(userBean.getPhone());
                                 }
 
                                 @Override
@@ -875,9 +875,9 @@ public class EmployeeCardFragment extends HBaseFragment<EmployeeFragmentCardBind
 
                                 SelectGroupMemberEntity mMember = new SelectGroupMemberEntity();
                                 mMember.setImAccount(fromImAccount);
-                                mMember.setMemberNo(patUserBean.getUserNo());
-                                mMember.setAvatar(patUserBean.getHeadImage());
-                                mMember.setName(patUserBean.getName());
+                                mMember.setMemberNo(userBean.getUserNo());
+                                mMember.setAvatar(userBean.getHeadImage());
+                                mMember.setName(userBean.getName());
                                 List<SelectGroupMemberEntity> tempList = new ArrayList();
                                 tempList.add(mMember);
                                 Map<String, Object> hashMap = new HashMap<String, Object>();
