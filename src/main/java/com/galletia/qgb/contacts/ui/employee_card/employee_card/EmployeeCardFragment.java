@@ -298,10 +298,10 @@ public class EmployeeCardFragment extends HBaseFragment<EmployeeFragmentCardBind
                 // The label decides the action, so these strings must match the texts set in
                 // upDataUi exactly. Any other label does nothing, and performClick passes through
                 // the target's own fast-click check.
-                String S = binding.tvBottomShortcutButton.getText().toString();
-                if (TextUtils.equals(S, "发送消息")) {
+                String label = binding.tvBottomShortcutButton.getText().toString();
+                if (TextUtils.equals(label, "发送消息")) {
                     binding.llMsg.performClick();
-                } else if (TextUtils.equals(S, "添加好友")) {
+                } else if (TextUtils.equals(label, "添加好友")) {
                     binding.llShare.performClick();
                 }
             }
