@@ -390,10 +390,10 @@ public class EmployeeCardFragment extends HBaseFragment<EmployeeFragmentCardBind
         mCompanyCardAdapter = new CompanyCardAdapter();
         // The company itself is put first in the path, so the organization page starts at the
         // company root. When the index is out of range the path holds only the company.
-        mCompanyCardAdapter.setOnDepartmentClickListener((entity, StringIndex) -> {
+        mCompanyCardAdapter.setOnDepartmentClickListener((entity, index) -> {
             ArrayList<DepartEntity> departEntities;
-            if (StringIndex < entity.getDepartNames().size()) {
-                departEntities = new ArrayList<>((ArrayList<DepartEntity>) entity.getDepartNames().get(StringIndex));
+            if (index < entity.getDepartNames().size()) {
+                departEntities = new ArrayList<>((ArrayList<DepartEntity>) entity.getDepartNames().get(index));
             } else {
                 departEntities = new ArrayList<>();
             }
