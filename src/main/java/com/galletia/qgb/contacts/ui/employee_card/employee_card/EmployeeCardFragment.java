@@ -878,10 +878,10 @@ public class EmployeeCardFragment extends HBaseFragment<EmployeeFragmentCardBind
                                 mMember.setMemberNo(userBean.getUserNo());
                                 mMember.setAvatar(userBean.getHeadImage());
                                 mMember.setName(userBean.getName());
-                                List<SelectGroupMemberEntity> tempList = new ArrayList();
-                                tempList.add(mMember);
+                                List<SelectGroupMemberEntity> members = new ArrayList();
+                                members.add(mMember);
                                 Map<String, Object> hashMap = new HashMap<String, Object>();
-                                hashMap.put("MEMBERS", tempList);
+                                hashMap.put("MEMBERS", members);
                                 hashMap.put("ISRE", true);
                                     CrossModuleHelper helper = (CrossModuleHelper) ARouter.getInstance().build("/meet/CROSS_MEET_CALL_PATH")
                                             .navigation();
