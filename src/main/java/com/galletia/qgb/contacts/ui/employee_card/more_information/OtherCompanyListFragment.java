@@ -56,10 +56,10 @@ public class OtherCompanyListFragment extends HBaseFragment<ContactsEmployeeFrag
         // All organizations except the first are listed: 3 entries give items 1 and 2, while 0 or
         // 1 entries give an empty list. getOrganizations must not return null here.
         List<CompanyInformationEntity> orgs = entity.getOrganizations();
-        List<CompanyInformationEntity> tempOrgs = new ArrayList<>();
+        List<CompanyInformationEntity> otherOrgs = new ArrayList<>();
         for (int i = 0; i < orgs.size(); i++) {
             if (i != 0) {
-                tempOrgs.add(orgs.get(i));
+                otherOrgs.add(orgs.get(i));
             }
         }
         CompanyCardAdapter employeeAdapter = new CompanyCardAdapter();
@@ -89,7 +89,7 @@ public class OtherCompanyListFragment extends HBaseFragment<ContactsEmployeeFrag
         LinearLayoutManager horizontalLayoutManager = new LinearLayoutManager(requireContext());
         binding.rvCompany.setLayoutManager(horizontalLayoutManager);
         binding.rvCompany.setAdapter(employeeAdapter);
-        employeeAdapter.onRefresh(tempOrgs);
+        employeeAdapter.onRefresh(otherOrgs);
     }
 
     /**
