@@ -41,9 +41,9 @@ public class SingleConfirmPopup extends CenterPopupView {
 
     @Override
     protected void onCreate() {
-        titleView = (TextView) findViewById(R.id.tv_title);
-        confirmView = (TextView) findViewById(R.id.tv_logout_confirm);
-        contentView = (TextView) findViewById(R.id.content);
+        titleView = findViewById(R.id.tv_title);
+        confirmView = findViewById(R.id.tv_logout_confirm);
+        contentView = findViewById(R.id.content);
         // An empty or null title removes the title row with GONE, so it takes no space, rather
         // than leaving a blank line.
         titleView.setVisibility(TextUtils.isEmpty(title) ? GONE : VISIBLE);

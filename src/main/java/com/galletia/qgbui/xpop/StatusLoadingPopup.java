@@ -35,9 +35,9 @@ public class StatusLoadingPopup extends CenterPopupView {
 
     @Override
     protected void onCreate() {
-        iconView = (ImageView) findViewById(R.id.icon);
-        contentView = (TextView) findViewById(R.id.content);
-        progressBar = (ProgressBar) findViewById(R.id.progressBar2);
+        iconView = findViewById(R.id.icon);
+        contentView = findViewById(R.id.content);
+        progressBar = findViewById(R.id.progressBar2);
         // Setters called before the views exist only store values. This call is what first applies
         // them.
         updateView();
