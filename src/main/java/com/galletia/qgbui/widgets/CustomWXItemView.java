@@ -43,12 +43,12 @@ public class CustomWXItemView extends WXItemView {
 
     @Override
     protected void initView(View view) {
-        mImageView = (ShowTypeImageView) view.findViewById(R.id.mImageView);
-        mVMasker = (View) view.findViewById(R.id.v_masker);
-        mCheckBox = (CheckBox) view.findViewById(R.id.mCheckBox);
-        mCheckBoxPanel = (FrameLayout) view.findViewById(R.id.mCheckBoxPanel);
-        mVideoTime = (TextView) view.findViewById(R.id.mVideoTime);
-        mVideoLayout = (LinearLayout) view.findViewById(R.id.mVideoLayout);
+        mImageView = view.findViewById(R.id.mImageView);
+        mVMasker = view.findViewById(R.id.v_masker);
+        mCheckBox = view.findViewById(R.id.mCheckBox);
+        mCheckBoxPanel = view.findViewById(R.id.mCheckBoxPanel);
+        mVideoTime = view.findViewById(R.id.mVideoTime);
+        mVideoLayout = view.findViewById(R.id.mVideoLayout);
         // The box itself takes no taps; getCheckBoxView hands the surrounding panel to the picker
         // instead.
         mCheckBox.setClickable(false);
@@ -64,7 +64,7 @@ public class CustomWXItemView extends WXItemView {
     public View getCameraView(BaseSelectConfig selectConfig, IPickerPresenter presenter) {
         // Inflated without a parent, so the layout params of the XML root are not applied.
         View view = LayoutInflater.from(getContext()).inflate(R.layout.picker_item_camera,null);
-        TextView tvCamera = (TextView) view.findViewById(R.id.tv_camera);
+        TextView tvCamera = view.findViewById(R.id.tv_camera);
         tvCamera.setText("拍照/录像");
         return view;
     }

@@ -86,7 +86,7 @@ public class QGBStateView extends FrameLayout {
                 }
             });
         }
-        TextView reloadBtn = (TextView)netErrorView.findViewById(R.id.refresh_tv);
+        TextView reloadBtn = netErrorView.findViewById(R.id.refresh_tv);
         // A new listener is set on every call and replaces the old one. It does nothing until
         // setErrorRetryClickListener has given a non-null listener.
         reloadBtn.setOnClickListener(new OnClickListener() {
@@ -132,7 +132,7 @@ public class QGBStateView extends FrameLayout {
                 }
             });
         }
-        TextView reloadBtn = (TextView)loadErrorView.findViewById(R.id.refresh_tv);
+        TextView reloadBtn = loadErrorView.findViewById(R.id.refresh_tv);
         reloadBtn.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -173,7 +173,7 @@ public class QGBStateView extends FrameLayout {
                 }
             });
 
-            TextView tvLoading = (TextView)loadingView.findViewById(R.id.tv_loading);
+            TextView tvLoading = loadingView.findViewById(R.id.tv_loading);
             String text = "加载中...";
             // Fixes the text width to that of the longest text, so the width stays the same while
             // the dots change.
@@ -189,7 +189,7 @@ public class QGBStateView extends FrameLayout {
             valueAnimator.setRepeatCount(ValueAnimator.INFINITE);
         }
 
-        final TextView tvLoading = (TextView)loadingView.findViewById(R.id.tv_loading);
+        final TextView tvLoading = loadingView.findViewById(R.id.tv_loading);
 
         // The animator lives as long as this view, but the listener is added on every call.
         // Removing the old ones first stops listeners from piling up.
