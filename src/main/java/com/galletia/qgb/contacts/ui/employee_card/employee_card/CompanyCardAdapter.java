@@ -159,8 +159,8 @@ public class CompanyCardAdapter extends SimpleRvAdapter<CompanyInformationEntity
         if (list.isEmpty()) {
             super.onBindViewHolder(simpleViewHolder, i, list);
         } else {
-            TextView numTv = (TextView) simpleViewHolder.findView(R.id.textView8);
-            TextView tvPerson = (TextView) simpleViewHolder.findView(R.id.textView9);
+            TextView numTv = simpleViewHolder.findView(R.id.textView8);
+            TextView tvPerson = simpleViewHolder.findView(R.id.textView9);
             CompanyInformationEntity item = getItem(i);
             if (numTv == null || item == null || tvPerson == null) {
                 return;

@@ -43,7 +43,7 @@ public class PersonCardPopup extends AttachPopupView {
         public void onBindDataViewHolder(SimpleViewHolder simpleViewHolder, int i) {
             simpleViewHolder.setBindingPosition(i);
             Pair<String, Integer> item = getItem(i);
-            TextView tvTitle = (TextView) simpleViewHolder.getView(R.id.title);
+            TextView tvTitle = simpleViewHolder.getView(R.id.title);
             tvTitle.setText(item.first);
             // Only the last row hides its divider.
             if (i == getDataItemCount() - 1) {
@@ -51,7 +51,7 @@ public class PersonCardPopup extends AttachPopupView {
             } else {
                 simpleViewHolder.getView(R.id.line).setVisibility(View.VISIBLE);
             }
-            ImageView icon = (ImageView) simpleViewHolder.getView(R.id.icon);
+            ImageView icon = simpleViewHolder.getView(R.id.icon);
             icon.setImageResource(item.second);
             simpleViewHolder.performItemClick(simpleViewHolder.itemView);
         }

@@ -86,8 +86,8 @@ public class PersonalInformationCardAdapter extends SimpleRvAdapter<EmployeeInfo
         if (payloads.isEmpty()) {
             super.onBindViewHolder(holder, position, payloads);
         } else {
-            TextView textView = (TextView) holder.findView(R.id.textView8);
-            TextView textView9 = (TextView) holder.findView(R.id.textView9);
+            TextView textView = holder.findView(R.id.textView8);
+            TextView textView9 = holder.findView(R.id.textView9);
             EmployeeInfoEntity entity = getItem(position);
             if (textView != null && entity != null && textView9 != null) {
                 String phone = entity.getPhone();
