@@ -3,7 +3,6 @@ package com.galletia.qgb.contacts.ui.employee_card.employee_card;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -122,13 +121,13 @@ public class CompanyCardAdapter extends SimpleRvAdapter<CompanyInformationEntity
                 // Only newly inflated rows after the first get the 5dp top margin. Reused rows
                 // keep whatever margin they already have.
                 if (j != 0) {
-                    ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) ((TextView) childView.findViewById(R.id.textView15)).getLayoutParams();
+                    ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) childView.findViewById(R.id.textView15).getLayoutParams();
                     layoutParams.setMargins(0, ScaleUtils.dp2px(5.0F), 0, 0);
                 }
 
                 llDepartments.addView(childView);
             }
-            ((ImageView) childView.findViewById(R.id.iv_next)).setVisibility(item.getSameCompany() ? View.VISIBLE : View.GONE);
+            childView.findViewById(R.id.iv_next).setVisibility(item.getSameCompany() ? View.VISIBLE : View.GONE);
             // The tag carries the path index reported on click. Clicks do nothing unless the item
             // is in the same company.
             childView.setTag(j);
