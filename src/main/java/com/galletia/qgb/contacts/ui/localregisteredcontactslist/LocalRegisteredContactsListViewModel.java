@@ -197,11 +197,11 @@ public class LocalRegisteredContactsListViewModel extends HBaseViewModel {
         }
         // The list currently held by searchResultLD is reused and cleared in place. Anything still
         // holding the previous result sees it emptied.
-        List<LocalRegisteredContactEntity> localRegisteredContactEntities1 = searchResultLD.getValue();
-        if (localRegisteredContactEntities1 == null) {
-            localRegisteredContactEntities1 = new ArrayList<>();
+        List<LocalRegisteredContactEntity> searchResults = searchResultLD.getValue();
+        if (searchResults == null) {
+            searchResults = new ArrayList<>();
         }
-        localRegisteredContactEntities1.clear();
+        searchResults.clear();
         // The JSON round trip gives copies, so the view type changes below do not touch entries in
         // localRegisteredContactsLD.
         List<LocalRegisteredContactEntity> fromListJson = JSONUtil.fromListJson(JSONUtil.toJson(localRegisteredContactEntities), LocalRegisteredContactEntity.class);
@@ -213,14 +213,14 @@ public class LocalRegisteredContactsListViewModel extends HBaseViewModel {
                     (contains(localRegisteredContactEntity.getLetters(), keyWords.toUpperCase())) ||
                     (contains(localRegisteredContactEntity.getPhone(), keyWords)))) {
                 localRegisteredContactEntity.setViewType(0);
-                localRegisteredContactEntities1.add(localRegisteredContactEntity);
+                searchResults.add(localRegisteredContactEntity);
             }
         }
         // Every match gets view type 0, except the last one, which gets 2.
-        if (!localRegisteredContactEntities1.isEmpty()) {
-            localRegisteredContactEntities1.get(localRegisteredContactEntities1.size() - 1).setViewType(2);
+        if (!searchResults.isEmpty()) {
+            searchResults.get(searchResults.size() - 1).setViewType(2);
         }
-        searchResultLD.setValue(localRegisteredContactEntities1);
+        searchResultLD.setValue(searchResults);
 
     }
 
