@@ -246,15 +246,15 @@ public class LocalRegisteredContactsListViewModel extends HBaseViewModel {
         ContactsManagerAPI.getInstance().contactsApi().inviteAndSendMsg(imAccount, phone).enqueue(new DataCallBack<BaseEntity<Object>>() {
             @Override
             public void onSuccess(BaseEntity<Object> data) {
-                InviteResult inviteResult1 = new InviteResult();
-                inviteResult1.setPosition(position);
-                inviteResult1.setResultMsg(data.getMsg());
+                InviteResult result = new InviteResult();
+                result.setPosition(position);
+                result.setResultMsg(data.getMsg());
                 if (data.getState().equals("ok")) {
-                    inviteResult1.setSuccess(true);
+                    result.setSuccess(true);
                 } else {
-                    inviteResult1.setSuccess(false);
+                    result.setSuccess(false);
                 }
-                inviteResult.postValue(inviteResult1);
+                inviteResult.postValue(result);
             }
         });
     }
