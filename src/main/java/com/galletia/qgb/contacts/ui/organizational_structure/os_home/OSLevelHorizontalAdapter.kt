@@ -117,8 +117,8 @@ class OSLevelHorizontalAdapter : SimpleRvAdapter<ISelected>() {
         var find = -1
         // If keys repeat, the last matching index wins. An item whose key is not in the list is
         // ignored.
-        data.forEachIndexed { index, iSelected1 ->
-            if (TextUtils.equals(iSelected.selectedKey, iSelected1.selectedKey)) {
+        data.forEachIndexed { index, stored ->
+            if (TextUtils.equals(iSelected.selectedKey, stored.selectedKey)) {
                 find = index
             }
         }

@@ -188,8 +188,8 @@ class OrganizationSearchAdapter : SimpleRvAdapter<ISelected>() {
         //寻找数据位置
         var find = -1
         // If keys repeat, the last matching index wins.
-        data.forEachIndexed { index, iSelected1 ->
-            if (TextUtils.equals(iSelected.selectedKey, iSelected1.selectedKey)) {
+        data.forEachIndexed { index, stored ->
+            if (TextUtils.equals(iSelected.selectedKey, stored.selectedKey)) {
                 find = index
             }
         }
