@@ -166,19 +166,19 @@ public class NewCompanyAuthModel extends HBaseViewModel {
      * codes can become names before setUserData fires. Observers therefore see the filled service
      * type string.
      */
-    public void getServiceTypeModelEx(UserMsgEntity userMsgEntity1){
+    public void getServiceTypeModelEx(UserMsgEntity userMsgEntity){
         ContactsManagerAPI.getInstance().contactsApi().getServiceType().enqueue(new DataCallBack<BaseEntity<List<TypeEntity>>>(getVmHelper()) {
             @Override
             public void onSuccess(BaseEntity<List<TypeEntity>> entity) {
                 serviceTypeList =entity.getData();
                 // A user with no enterprise data still gets setUserData, just without a service
                 // type string.
-                if(userMsgEntity1.getEnterprise()!=null){
-                    String data=userMsgEntity1.getEnterprise().getServiceType();
+                if(userMsgEntity.getEnterprise()!=null){
+                    String data=userMsgEntity.getEnterprise().getServiceType();
                     String  serviceTypeStr=getServiceTypeStr(serviceTypeList,data);
                     supplierAuthEntity.get().setServiceTypeStr(serviceTypeStr);
                 }
-                setUserData.setValue(userMsgEntity1);
+                setUserData.setValue(userMsgEntity);
             }
         });
     }
