@@ -435,11 +435,11 @@ public class SelfQrCodeActivity extends HBaseActivity<ActivitySelfQrBinding, Sel
                             // Parsed once and reused for every recipient.
                             CurrentSessionReceive currentSessionReceive = JsonUtils.toBean(extend, CurrentSessionReceive.class);
                             for (int i = 0; i < relayEntityList.size(); i++) {
-                                RelayEntity relayEntity1 = relayEntityList.get(i);
+                                RelayEntity relayEntity = relayEntityList.get(i);
                                 String account = MkvUtils.get().getString("USER_DATA", "imAccount", "");
                                 // For a single chat, the session is added to the recipient's list
                                 // before any message is sent.
-                                if (TextUtils.equals("SINGLE", relayEntity1.getType())) {
+                                if (TextUtils.equals("SINGLE", relayEntity.getType())) {
 
                                     /**
                                      * 先通知service 进行会话的添加
@@ -447,7 +447,7 @@ public class SelfQrCodeActivity extends HBaseActivity<ActivitySelfQrBinding, Sel
                                     Map<String, Object> vars = new HashMap<>();
                                     vars.put("type", "SINGLE");
                                     vars.put("onlyAddSession", true);
-                                    String json = MakeMessage.getInstance().customMakeTalkingCmd("ADD_SESSION_TO_SESSION_LIST", account, relayEntity1.getAccount(), vars);
+                                    String json = MakeMessage.getInstance().customMakeTalkingCmd("ADD_SESSION_TO_SESSION_LIST", account, relayEntity.getAccount(), vars);
                                     HotpotManager.getInstance()
                                             .send(json, false)
                                             .enqueue(new MsgCallback<String>() {
@@ -469,7 +469,7 @@ public class SelfQrCodeActivity extends HBaseActivity<ActivitySelfQrBinding, Sel
                                 content.put("isForward", true);
                                 leaveMessage.put("isForward", true);
                                 String chatType;
-                                if (relayEntity1.getType().equals("SINGLE")) {
+                                if (relayEntity.getType().equals("SINGLE")) {
                                     chatType = "P2P";
                                     if (tag == 0) {
                                         content.put("isCollOrFriend", true);
@@ -502,7 +502,7 @@ public class SelfQrCodeActivity extends HBaseActivity<ActivitySelfQrBinding, Sel
 
                                 // The forwarded content goes first, then the optional note as a
                                 // separate TEXT message to the same chat.
-                                String forwardMessage = MakeMessage.getInstance().customMakeTalkingCmd(chatType, account, relayEntity1.getAccount(), content);
+                                String forwardMessage = MakeMessage.getInstance().customMakeTalkingCmd(chatType, account, relayEntity.getAccount(), content);
                                 HotpotManager.getInstance()
                                         .send(forwardMessage, false)
                                         .enqueue(new MsgCallback<String>() {
@@ -516,9 +516,9 @@ public class SelfQrCodeActivity extends HBaseActivity<ActivitySelfQrBinding, Sel
                                     leaveMessage.put("msgType", "TEXT");
                                     leaveMessage.put("content", msg);
                                     leaveMessage.put("appSeqId", IMUtils.getInstance().getIdWorker().nextId());
-                                    String leaveMessage1 = MakeMessage.getInstance().customMakeTalkingCmd(chatType, account, relayEntity1.getAccount(), leaveMessage);
+                                    String leaveMessageJson = MakeMessage.getInstance().customMakeTalkingCmd(chatType, account, relayEntity.getAccount(), leaveMessage);
                                     HotpotManager.getInstance()
-                                            .send(leaveMessage1, false)
+                                            .send(leaveMessageJson, false)
                                             .enqueue(new MsgCallback<String>() {
                                                 @Override
                                                 public void onSuccess(ResponseMsg<String> response) {
