@@ -354,7 +354,7 @@ class OrganizationalStructureActivity : SKSProxyActivity<OsActivityOrganizationa
         type: String
     ) {
         val listType = object : TypeToken<List<Map<String, Any>>>() {}.type
-        val mList = JSONUtil.fromJson(strSlurry,listType) as List<*>
+        val crumbs = JSONUtil.fromJson(strSlurry,listType) as List<*>
         val roots = mutableListOf<NavigationRootsEntity>()
         val strType = if (type == SelectOrganizationControl.COMPANY_TYPE) {
             SelectOrganizationControl.ORGANIZATION_TYPE
@@ -363,28 +363,28 @@ class OrganizationalStructureActivity : SKSProxyActivity<OsActivityOrganizationa
         } else {
             SelectOrganizationControl.DEPARTMENT_TYPE
         }
-        mList.forEachIndexed { index, any ->
+        crumbs.forEachIndexed { index, any ->
             val navigationRoot:NavigationRootsEntity
-            val mMap = any as Map<*, *>
+            val crumb = any as Map<*, *>
             when (index) {
                 0 -> {
                     // A missing or non-string "name" or "id" makes this cast throw.
                     navigationRoot =
-                        NavigationRootsEntity(mMap["name"] as String, mMap["id"] as String, type)
+                        NavigationRootsEntity(crumb["name"] as String, crumb["id"] as String, type)
                 }
                 1 -> {
                     navigationRoot =
                         NavigationRootsEntity(
-                            mMap["name"] as String,
-                            mMap["id"] as String,
+                            crumb["name"] as String,
+                            crumb["id"] as String,
                             strType
                         )
                 }
                 else -> {
                     navigationRoot =
                         NavigationRootsEntity(
-                            mMap["name"] as String,
-                            mMap["id"] as String,
+                            crumb["name"] as String,
+                            crumb["id"] as String,
                             SelectOrganizationControl.DEPARTMENT_TYPE
                         )
                 }
