@@ -417,7 +417,7 @@ public class MailListFragment extends HBaseFragment<FragmentMailListBinding, Mai
      * 复制成员信息并按拼音首字母设置分组字母
      */
     private List<CompanyPersonInfoEntity> filledData(List<CompanyPersonInfoEntity> data) {
-        List<CompanyPersonInfoEntity> mSortDataBean = new ArrayList<>();
+        List<CompanyPersonInfoEntity> filled = new ArrayList<>();
         CompanyPersonInfoEntity sortData;
         for (int i = 0; i < data.size(); i++) {
             sortData = new CompanyPersonInfoEntity();
@@ -436,11 +436,11 @@ public class MailListFragment extends HBaseFragment<FragmentMailListBinding, Mai
             } else {
                 sortData.setLetters("#");
             }
-            mSortDataBean.add(sortData);
+            filled.add(sortData);
 
 
         }
-        return mSortDataBean;
+        return filled;
     }
 
     /**
