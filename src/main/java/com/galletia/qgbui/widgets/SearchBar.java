@@ -40,7 +40,7 @@ public class SearchBar extends FrameLayout {
         super(context, attrs, defStyleAttr);
         final TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.QGBUISearchBar);
 
-        final boolean qgb_ui_searchIsGone = a.getBoolean(R.styleable.QGBUISearchBar_qgb_ui_search_status_bar, false);
+        final boolean qgb_ui_search_status_bar = a.getBoolean(R.styleable.QGBUISearchBar_qgb_ui_search_status_bar, false);
         final boolean qgbUiSearchCancel = a.getBoolean(R.styleable.QGBUISearchBar_qgb_ui_search_cancel, true);
         final boolean qgbUiEnableFirstSpaceFilter = a.getBoolean(R.styleable.QGBUISearchBar_qgb_ui_enable_first_space_filter, false);
         final int qgbUiHasSearchHint = a.getResourceId(R.styleable.QGBUISearchBar_qgb_ui_search_hint, 0);
@@ -57,7 +57,7 @@ public class SearchBar extends FrameLayout {
         final View status_bar = layout.findViewById(R.id.status_bar);
         // The status bar view is shown when the qgb_ui_search_status_bar attribute is true and
         // hidden by default.
-        status_bar.setVisibility(qgb_ui_searchIsGone ? View.VISIBLE : View.GONE);
+        status_bar.setVisibility(qgb_ui_search_status_bar ? View.VISIBLE : View.GONE);
 
         tv_cancel = layout.findViewById(R.id.cancel);
         tv_cancel.setVisibility(qgbUiSearchCancel ? View.VISIBLE : View.GONE);
