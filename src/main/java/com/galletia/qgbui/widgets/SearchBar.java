@@ -72,9 +72,9 @@ public class SearchBar extends FrameLayout {
         layoutParams.goneEndMargin = (int) qgb_ui_search_horizontal_padding;
         layoutParams.setMarginStart((int) qgb_ui_search_horizontal_padding);
         editText = layout.findViewById(R.id.editText);
-        ConstraintLayout.LayoutParams layoutParams2 = (ConstraintLayout.LayoutParams) editText.getLayoutParams();
-        layoutParams2.goneEndMargin = (int) qgb_ui_search_horizontal_padding;
-        layoutParams2.setMarginStart((int) qgb_ui_search_horizontal_padding);
+        ConstraintLayout.LayoutParams editTextParams = (ConstraintLayout.LayoutParams) editText.getLayoutParams();
+        editTextParams.goneEndMargin = (int) qgb_ui_search_horizontal_padding;
+        editTextParams.setMarginStart((int) qgb_ui_search_horizontal_padding);
         // A hint id of 0 means no attribute, so the layout's own hints are kept.
         if (qgbUiHasSearchHint != 0) {
             editText.setHint(qgbUiHasSearchHint);
