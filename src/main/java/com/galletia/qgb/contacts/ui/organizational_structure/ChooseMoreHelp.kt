@@ -484,18 +484,18 @@ class ChooseMoreHelp(
                 when (item.currentGroup.isEmpty() && item.nextGroup.isEmpty()) {
                     true -> false
                     else -> {
-                        var f = true
+                        var allSelected = true
                         item.currentGroup.forEach {
                             if (!selectedContacts.containsKey(it.selectedKey) && isOptional(it)) {
-                                f = false
+                                allSelected = false
                             }
                         }
                         item.nextGroup.forEach {
                             if (!selectedGroup.containsKey(it.selectedKey) && isOptional(it)) {
-                                f = false
+                                allSelected = false
                             }
                         }
-                        f
+                        allSelected
                     }
                 }
             }
@@ -646,45 +646,45 @@ class ChooseMoreHelp(
             if (rootEntry.nextGroup.isEmpty() && rootEntry.currentGroup.isEmpty()) {
                 return false
             } else {
-                var f = true
+                var noneOptional = true
                 // Subdepartments are evaluated before the department itself, so their marks are in
                 // place first.
                 if (rootEntry.nextGroup.isEmpty()) {
                     for (next in rootEntry.currentGroup) {
                         if (isOptional(next)) {//子联系人存在可选项
-                            f = false
+                            noneOptional = false
                             break
                         }
                     }
                     // A department is marked not optional only when no direct contact and no
                     // subdepartment is optional.
-                    if (f) {
+                    if (noneOptional) {
                         //is不可选
                         notOptional[rootEntry.selectedKey] = rootEntry
                     }
-                    return f
+                    return noneOptional
                 } else {
                     // Every subdepartment is evaluated so each one gets marked, even after one is
                     // found optional.
                     rootEntry.nextGroup.forEach {
                         when (isOptionDep(it)) {
                             false -> {
-                                f = false
+                                noneOptional = false
                             }
                             else -> {}
                         }
                     }
                     for (next in rootEntry.currentGroup) {
                         if (isOptional(next)) {//子联系人存在可选项
-                            f = false
+                            noneOptional = false
                             break
                         }
                     }
-                    if (f) {
+                    if (noneOptional) {
                         //is不可选
                         notOptional[rootEntry.selectedKey] = rootEntry
                     }
-                    return f
+                    return noneOptional
                 }
             }
         } else {
