@@ -49,15 +49,15 @@ class ConfirmDialogHelper {
          * 关闭确认弹窗
          */
         fun dismissProgressDialog() {
-            val f: SingleConfirmPopup? = dialog
-            if (f != null) {
+            val popup: SingleConfirmPopup? = dialog
+            if (popup != null) {
                 // The reference is cleared before the delayed dismiss. isShowing() then reports
                 // false right away, even though the popup stays on screen for 500 ms more.
                 sProgressDialogRef!!.clear()
-                if (f.isShow) {
+                if (popup.isShow) {
                     try {
                         LogUtils.d("showProgressDialog dismiss")
-                        f.delayDismiss(500)
+                        popup.delayDismiss(500)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
@@ -70,13 +70,13 @@ class ConfirmDialogHelper {
          * collected.
          */
         fun isShowing(): Boolean {
-            var f: SingleConfirmPopup? = null
+            var popup: SingleConfirmPopup? = null
             if (dialog != null) {
-                f = dialog
+                popup = dialog
             }
-            return if (f == null) {
+            return if (popup == null) {
                 false
-            } else f.isShow
+            } else popup.isShow
         }
 
         private val dialog: SingleConfirmPopup?
