@@ -298,7 +298,7 @@ class FriendRequestsViewModel(application: Application) : HBaseViewModel(applica
                     // with a name and a full-width colon. The name is the stored userName when
                     // mSponsor is set, otherwise the other side's name, e.g. "A" and "hi" give
                     // "A：hi".
-                    if (type == 2){
+                    if (type == FriendRequestsActivity.TYPE_RECEIVED){
                         content = if (mSponsor){
                             MkvUtils.get().getString("USER_DATA", "userName", "")+"："+result.data.remark
                         } else {
@@ -317,7 +317,7 @@ class FriendRequestsViewModel(application: Application) : HBaseViewModel(applica
             .enqueue(object : DataCallBack<BaseEntity<FriendRequestsInfoEntity>>() {
                 override fun onSuccess(result: BaseEntity<FriendRequestsInfoEntity>) {
                     var content = result.data.remark
-                    if (type == 2){
+                    if (type == FriendRequestsActivity.TYPE_RECEIVED){
                         content = if (mSponsor){
                             MkvUtils.get().getString("USER_DATA", "userName", "")+"："+result.data.remark
                         } else {
