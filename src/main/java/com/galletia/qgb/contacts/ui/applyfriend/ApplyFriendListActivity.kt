@@ -81,9 +81,9 @@ class ApplyFriendListActivity : ImmersionBarActiviy<ActivityApplyFriendListBindi
         when (type) {
             "接受" -> viewModel.isAgree(me, entity.userId ?: "", 1, "", "")
             "打招呼" -> viewModel.buildSingleTalking(me, entity.userId ?: "")
-            "再次添加" -> FriendRequestsActivity.start(this, entity.userId, "", 1, null, "5")
+            "再次添加" -> FriendRequestsActivity.start(this, entity.userId, "", FriendRequestsActivity.TYPE_ADD, null, "5")
             "员工卡片" -> PersonCardCompanyActivity.start(this, entity.userId, "1")
-            else -> FriendRequestsActivity.start(this, entity.userId, "", 2, entity.status, "5")
+            else -> FriendRequestsActivity.start(this, entity.userId, "", FriendRequestsActivity.TYPE_RECEIVED, entity.status, "5")
         }
     }
 
