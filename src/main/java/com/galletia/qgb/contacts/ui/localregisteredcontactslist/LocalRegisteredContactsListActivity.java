@@ -161,7 +161,7 @@ public class LocalRegisteredContactsListActivity extends ImmersionBarActiviy<Con
                 // invite. Every other state ignores the tap.
                 if (itemView.getId()==R.id.textView273){
                     if (TextUtils.equals(item.getState(),"3")||TextUtils.equals(item.getState(),"2")){
-                        FriendRequestsActivity.start(LocalRegisteredContactsListActivity.this,item.getImAccount(),"",1,null,"5");
+                        FriendRequestsActivity.start(LocalRegisteredContactsListActivity.this,item.getImAccount(),"",FriendRequestsActivity.TYPE_ADD,null,"5");
                     }else  if (TextUtils.equals(item.getState(),"4")){
                         inviteAndSendMsg(item,position);
                     }
@@ -314,7 +314,7 @@ public class LocalRegisteredContactsListActivity extends ImmersionBarActiviy<Con
                     String imAccount = MkvUtils.get().getString("USER_DATA","imAccount","");
                     viewModel.buildSingleTalking( imAccount,item.getImAccount());
                 }else if (TextUtils.equals(state,"0")||TextUtils.equals(state,"2")||TextUtils.equals(state,"3")){
-                    FriendRequestsActivity.start(LocalRegisteredContactsListActivity.this,item.getImAccount(),"",1,null,"5");
+                    FriendRequestsActivity.start(LocalRegisteredContactsListActivity.this,item.getImAccount(),"",FriendRequestsActivity.TYPE_ADD,null,"5");
                 }
             }
 
