@@ -147,12 +147,12 @@ public class ItemInputTextView extends RelativeLayout {
 
                         // Characters matched by this pattern are removed, and stringFilter also
                         // trims the result.
-                        String str = stringFilter(editable, "[^[\u4e00-\u9fa5][·]$]");
+                        String filtered = stringFilter(editable, "[^[\u4e00-\u9fa5][·]$]");
 
-                        if (!editable.equals(str)) {
-                            content_edt.setText(str);
+                        if (!editable.equals(filtered)) {
+                            content_edt.setText(filtered);
                             //设置新的光标所在位置
-                            content_edt.setSelection(str.length());
+                            content_edt.setSelection(filtered.length());
                         }
 
                         // Holds the last accepted value, which is restored when the 50-character
@@ -172,36 +172,36 @@ public class ItemInputTextView extends RelativeLayout {
                 } else if (ItemInputTextView.this.infilterType == TYPE_DEFAULT) {
 
                     // 默认字符过滤过滤
-                    String str = stringFilter(editable, "[^a-zA-Z0-9\u4e00-\u9fa5]");
-                    if (!editable.equals(str)) {
-                        content_edt.setText(str);
+                    String filtered = stringFilter(editable, "[^a-zA-Z0-9\u4e00-\u9fa5]");
+                    if (!editable.equals(filtered)) {
+                        content_edt.setText(filtered);
                         //设置新的光标所在位置
-                        content_edt.setSelection(str.length());
+                        content_edt.setSelection(filtered.length());
                     }
                 } else if (ItemInputTextView.this.infilterType == TYPE_NUM) {
 
                     // 数字过滤
-                    String str = stringFilter(editable, "[^0-9]");
+                    String filtered = stringFilter(editable, "[^0-9]");
                     // Digits only. For example, "12a3" becomes "123" with the cursor at 3.
-                    if (!editable.equals(str)) {
-                        content_edt.setText(str);
+                    if (!editable.equals(filtered)) {
+                        content_edt.setText(filtered);
                         //设置新的光标所在位置
-                        content_edt.setSelection(str.length());
+                        content_edt.setSelection(filtered.length());
                     }
                 } else if (ItemInputTextView.this.infilterType == TYPE_PHONE) {
 
                     // 数字过滤
-                    String str = stringFilter(editable, "[^-0-9]");
+                    String filtered = stringFilter(editable, "[^-0-9]");
                     // Digits and '-' are kept.
-                    if (!editable.equals(str)) {
-                        content_edt.setText(str);
+                    if (!editable.equals(filtered)) {
+                        content_edt.setText(filtered);
                         //设置新的光标所在位置
-                        content_edt.setSelection(str.length());
+                        content_edt.setSelection(filtered.length());
                     }
                 } else if (ItemInputTextView.this.infilterType == TYPE_AGE) {
 
                     // 数字过滤
-                    String str = stringFilter(editable, "[^0-9]");
+                    String filtered = stringFilter(editable, "[^0-9]");
 
                     // Only a leading 0 is rejected here, and it empties the field.
                     if (editable.startsWith("0")) {
@@ -209,10 +209,10 @@ public class ItemInputTextView extends RelativeLayout {
                         content_edt.setText("");
                     }
 
-                    if (!editable.equals(str)) {
-                        content_edt.setText(str);
+                    if (!editable.equals(filtered)) {
+                        content_edt.setText(filtered);
                         //设置新的光标所在位置
-                        content_edt.setSelection(str.length());
+                        content_edt.setSelection(filtered.length());
                     }
                 } else if (ItemInputTextView.this.infilterType == TYPE_INDO) {
 
