@@ -76,10 +76,10 @@ public class InputPopup extends CenterPopupView {
         confirmView.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                String str = contentView.getText().toString();
+                String input = contentView.getText().toString();
                 // Unless inputNull is true, empty input keeps the dialog open. nullResultCallback
                 // takes the place of the toast. Text made only of spaces is not treated as empty.
-                if (!inputNull && str.equals("")) {
+                if (!inputNull && input.equals("")) {
                     if(nullResultCallback != null)
                         nullResultCallback.onResult();
                     else
@@ -88,7 +88,7 @@ public class InputPopup extends CenterPopupView {
                 }
                 // The popup closes only after a value has been accepted.
                 if (dialogCallBack != null)
-                    dialogCallBack.onResult(str);
+                    dialogCallBack.onResult(input);
                 dismiss();
             }
         });
