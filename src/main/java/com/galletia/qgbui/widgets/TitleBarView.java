@@ -101,8 +101,8 @@ public class TitleBarView extends LinearLayout {
         setTitleShowOrHidd(titleShowOrHidd);
 
         // 0 when the attribute is absent, and it is still passed on.
-        float aBoolean = array.getFloat(R.styleable.TitleBarView_title_text_medium_width, 0);
-        setMediumBold(aBoolean);
+        float mediumWidth = array.getFloat(R.styleable.TitleBarView_title_text_medium_width, 0);
+        setMediumBold(mediumWidth);
 
         //初始化左则文字属性值
         String leftTxtStr = array.getString(R.styleable.TitleBarView_title_left_text);
