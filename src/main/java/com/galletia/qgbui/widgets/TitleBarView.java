@@ -85,9 +85,9 @@ public class TitleBarView extends LinearLayout {
         int lineColor = array.getColor(R.styleable.TitleBarView_title_view_line, Color.parseColor("#00000000"));
         line.setBackgroundColor(lineColor);
         //初始化标题的属性
-        String str = array.getString(R.styleable.TitleBarView_title_text);
-        if (!TextUtils.isEmpty(str))
-            titleTxt.setText(str);
+        String titleTxtStr = array.getString(R.styleable.TitleBarView_title_text);
+        if (!TextUtils.isEmpty(titleTxtStr))
+            titleTxt.setText(titleTxtStr);
         titleTxt.setTextColor(array.getColor(R.styleable.TitleBarView_title_text_color, Color.parseColor("#000000")));
         // Applied with COMPLEX_UNIT_PX. Without the attribute the size is 0 and is skipped, leaving
         // the layout size; the int cast also turns a size under 1px into 0.
