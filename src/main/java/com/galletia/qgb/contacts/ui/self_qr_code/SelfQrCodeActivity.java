@@ -376,8 +376,8 @@ public class SelfQrCodeActivity extends HBaseActivity<ActivitySelfQrBinding, Sel
         CurrentSessionReceive currentSessionReceive = new CurrentSessionReceive();
         currentSessionReceive.setMsgType("IMAGE");
         currentSessionReceive.setText(url);
-        String chatEntity = JsonUtils.toJson(currentSessionReceive);
-        intent.putExtra("extend", chatEntity);
+        String imageMessageJson = JsonUtils.toJson(currentSessionReceive);
+        intent.putExtra("extend", imageMessageJson);
         intent.putExtra("submit", "/dialog/choice/person");
         // Both paths are cleared before the picker opens, so the next share captures and uploads
         // again.
