@@ -107,9 +107,9 @@ public class MyFriendsContentModel extends HBaseViewModel {
 
     private void loadFriendCache(String cacheData) {
         if (!TextUtils.isEmpty(cacheData)) {
-            List<MyFriendEntity> friendsEntity = new Gson().fromJson(cacheData, new TypeToken<List<MyFriendEntity>>() {
+            List<MyFriendEntity> cachedFriends = new Gson().fromJson(cacheData, new TypeToken<List<MyFriendEntity>>() {
             }.getType());
-            friendListLD.postValue(friendsEntity);
+            friendListLD.postValue(cachedFriends);
         } else {
             // With no cache, LOADING is shown unless the page is already EMPTY. A refresh of an
             // empty page therefore keeps its empty view.
