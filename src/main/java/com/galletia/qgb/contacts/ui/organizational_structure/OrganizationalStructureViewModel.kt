@@ -464,21 +464,21 @@ class OrganizationalStructureViewModel(application: Application) : HBaseViewMode
             val cacheModularData =
                 DataUtils.getInstance().getCacheModularData("organization" + companyNo)
             if (!TextUtils.isEmpty(cacheModularData)) {
-                val fromJson = Gson().fromJson(
+                val cachedEntity = Gson().fromJson(
                     cacheModularData,
                     OrganizationalDepartmentEntity::class.java
                 )
-                chooseMoreHelp.addAndOrganizeAllData(fromJson!!)
-                secondaryDataCache[companyNo] = fromJson
+                chooseMoreHelp.addAndOrganizeAllData(cachedEntity!!)
+                secondaryDataCache[companyNo] = cachedEntity
                 if (tmpSelectedDepartmentIds.size > 0) {
-                    chooseTmpDepartment(fromJson)
+                    chooseTmpDepartment(cachedEntity)
                     tmpSelectedDepartmentIds.clear()
                 }
                 if (tmpSelectedMemberNos.size > 0) {
-                    chooseTmpMember(fromJson)
+                    chooseTmpMember(cachedEntity)
                     tmpSelectedMemberNos.clear()
                 }
-                getDepartmentCache(fromJson)
+                getDepartmentCache(cachedEntity)
             }
         }
         if (!isCompany) {
@@ -493,11 +493,11 @@ class OrganizationalStructureViewModel(application: Application) : HBaseViewMode
             // The department disk path only displays the data. Unlike the company path, it does
             // not register the entity with chooseMoreHelp or put it in secondaryDataCache.
             if (!TextUtils.isEmpty(cacheModularData)) {
-                val fromJson = Gson().fromJson(
+                val cachedEntity = Gson().fromJson(
                     cacheModularData,
                     OrganizationalDepartmentEntity::class.java
                 )
-                getDepartmentCache(fromJson!!)
+                getDepartmentCache(cachedEntity!!)
             }
         }
         ContactsManagerAPI.getInstance().contactsApi()
