@@ -25,13 +25,13 @@ object CookieSyncUtil {
             .getString("USER_DATA", "currentUserInfoJson", "")
         val userInfoJson = MkvUtils.get()
             .getString("USER_DATA", "userInfoJsonJybWap", "")
-        val toLowerCase = url
+        val urlWithoutScheme = url
             .replace("http://", "")
             .replace("https://", "")
         // Cookie domain: the host without port, from its first '.' when it has more than two labels
         var domain: CharSequence = ""
         try {
-            val host = toLowerCase.substringBefore("/").substringBefore(":")
+            val host = urlWithoutScheme.substringBefore("/").substringBefore(":")
             domain = if (host.count { it == '.' } >= 2) {
                 host.substring(host.indexOf("."))
             } else {
