@@ -176,14 +176,14 @@ class WebJsCallHelper {
     }
 
     private fun gotoUrl(data: String?) {
-        val jsonO = JSONObject(data)
-        val title: String = if (jsonO.has("title")){
-            jsonO.getString("title")
+        val json = JSONObject(data)
+        val title: String = if (json.has("title")){
+            json.getString("title")
         }else{
             ""
         }
         ARouter.getInstance().build("/x_web_view/QG_WEB_HOSH_X5")
-            .withString("url", jsonO.getString("url"))
+            .withString("url", json.getString("url"))
             .withString("title", title)
             .navigation()
     }
