@@ -35,7 +35,7 @@ class QGBWebHostFragment : HBaseFragment<FragmentQgWebHostX5Binding, QGWebHostMo
     private var webHelper: WebHelper? = null
     private var currentTime: Long = 0
     private val URL = "url"
-    private var stringExtra: String = ""
+    private var pageTitle: String = ""
     private var topSpaceVisible = false
     private var timeOutHelper: TimeOutHelper? = null
     override fun initContentView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): Int {
@@ -56,7 +56,7 @@ class QGBWebHostFragment : HBaseFragment<FragmentQgWebHostX5Binding, QGWebHostMo
             // A missing "url" argument yields an empty string, and loadUrl later receives that
             // value.
             viewModel.url = requireArguments().getString(URL, "")
-            stringExtra = requireArguments().getString("title", "")
+            pageTitle = requireArguments().getString("title", "")
             topSpaceVisible = requireArguments().getBoolean("topSpaceVisible", false)
             val isAdd = requireArguments().getBoolean("isAdd", false)
             val needOfflineFile = requireArguments().getBoolean("needOfflineFile", true)

@@ -45,7 +45,7 @@ class QGWebHostActivity : HBaseActivity<ActivityQgWebHostX5Binding, QGWebHostMod
     private val MORE_ENABLE = "moreEnable"
 
     private var loadFinish = false
-    private var stringExtra: String = ""
+    private var pageTitle: String = ""
     private var webHelper: WebHelper? = null
     private var timeOutHelper: TimeOutHelper? = null
     private var currentTime: Long = 0
@@ -67,7 +67,7 @@ class QGWebHostActivity : HBaseActivity<ActivityQgWebHostX5Binding, QGWebHostMod
         if(null!=intent){
             viewModel.url=intent.getStringExtra(URL)?:""
             viewModel.moreEnable=intent.getBooleanExtra(MORE_ENABLE,false)
-            stringExtra = intent.getStringExtra("title") ?: ""
+            pageTitle = intent.getStringExtra("title") ?: ""
             var isAdd=intent.getBooleanExtra("isAdd",false)
             val needOfflineFile = intent.getBooleanExtra("needOfflineFile",true)
             if(isAdd){
@@ -147,8 +147,8 @@ class QGWebHostActivity : HBaseActivity<ActivityQgWebHostX5Binding, QGWebHostMod
             }
 
             override fun showTitle(title: String?) {
-                if (!TextUtils.equals("", stringExtra.toString()) && !TextUtils.equals("null", stringExtra.toString())) {
-                    binding.title.text = stringExtra.toString()
+                if (!TextUtils.equals("", pageTitle.toString()) && !TextUtils.equals("null", pageTitle.toString())) {
+                    binding.title.text = pageTitle.toString()
                 } else {
                     if (TextUtils.isEmpty(title)) {
                         binding.title.text = ""
