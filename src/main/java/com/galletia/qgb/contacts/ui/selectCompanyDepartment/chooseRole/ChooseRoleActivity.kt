@@ -48,13 +48,13 @@ class ChooseRoleActivity : ImmersionBarActiviy<ActivityChooseRoleBinding, Select
 
     override fun initParam() {
         super.initParam()
-        val stringExtra = intent?.getStringExtra("cacheData")
-        if (TextUtils.isEmpty(stringExtra)){
+        val cacheData = intent?.getStringExtra("cacheData")
+        if (TextUtils.isEmpty(cacheData)){
             return
         }
         // A TypeToken keeps the List element type, which a plain class literal would erase.
         val type = object : TypeToken<List<OrganizationDeptEntity>>() {}.type;
-        val list = Gson().fromJson<List<OrganizationDeptEntity>>(stringExtra, type)
+        val list = Gson().fromJson<List<OrganizationDeptEntity>>(cacheData, type)
         for (organizationDeptEntity in list) {
             // Keyed by id, so a duplicate id in the cached list overwrites the earlier entry. This
             // relies on mShowCompanyDepartmentViewModel already being assigned, or the lateinit
