@@ -213,13 +213,13 @@ class OrganizationalStructureViewModel(application: Application) : HBaseViewMode
                 object : TypeToken<List<RecentContactsEntity>>() {}.type
             )
             if (recentContactsEntities != null && recentContactsEntities.size > 0) {
-                val usingConfiguration: MutableList<SelectOrganizationControl.ISelected> =
+                val recentContacts: MutableList<SelectOrganizationControl.ISelected> =
                     usingConfiguration(recentContactsEntities)
                 secondaryDataCache[RECENT_CONTACTS_LIST] =
                     SelectOrganizationControl.SelectedImpl().apply {
-                        currentGroup = usingConfiguration
+                        currentGroup = recentContacts
                     }
-                usingConfiguration.takeIf { it.isNotEmpty() }?.last()?.itemStyle =
+                recentContacts.takeIf { it.isNotEmpty() }?.last()?.itemStyle =
                     SelectOrganizationControl.ITEM_STYLE_END
                 // The disk copy is cached even when the page changed; it is only shown if the page
                 // is still current.
@@ -235,13 +235,13 @@ class OrganizationalStructureViewModel(application: Application) : HBaseViewMode
                     if (!TextUtils.equals(pageKey, currentPageKey)) return
                     // An empty or null response keeps whatever the disk path cached.
                     if (!data.isNullOrEmpty()) {
-                        val usingConfiguration: MutableList<SelectOrganizationControl.ISelected> =
+                        val recentContacts: MutableList<SelectOrganizationControl.ISelected> =
                             usingConfiguration(data)
                         secondaryDataCache[RECENT_CONTACTS_LIST] =
                             SelectOrganizationControl.SelectedImpl().apply {
-                                currentGroup = usingConfiguration
+                                currentGroup = recentContacts
                             }
-                        usingConfiguration.last().itemStyle = SelectOrganizationControl.ITEM_STYLE_END
+                        recentContacts.last().itemStyle = SelectOrganizationControl.ITEM_STYLE_END
                         getDepartment(RECENT_CONTACTS_LIST)
                     }
                 }
@@ -338,15 +338,15 @@ class OrganizationalStructureViewModel(application: Application) : HBaseViewMode
                             })
                         }
                     }
-                    val usingConfiguration = usingConfiguration(entities)
+                    val chats = usingConfiguration(entities)
                     secondaryDataCache[RECENT_CHAT_LIST] =
                         SelectOrganizationControl.SelectedImpl().apply {
-                            currentGroup = usingConfiguration
+                            currentGroup = chats
                         }
-                    if (usingConfiguration.isNotEmpty()) {
-                        usingConfiguration.last().itemStyle = SelectOrganizationControl.ITEM_STYLE_END
+                    if (chats.isNotEmpty()) {
+                        chats.last().itemStyle = SelectOrganizationControl.ITEM_STYLE_END
                     }
-                    refreshCurrentData(usingConfiguration)
+                    refreshCurrentData(chats)
 
                     var value = homeHeadEntityLD.value
                     if (value == null) {
@@ -381,7 +381,7 @@ class OrganizationalStructureViewModel(application: Application) : HBaseViewMode
         // Selection state is reapplied before posting.
         if (secondaryDataCache.containsKey(RECENT_FORWARD_LIST)) {
             val item = secondaryDataCache[RECENT_FORWARD_LIST]
-            val usingConfiguration = mutableListOf<SelectOrganizationControl.ISelected>().apply {
+            val cachedItems = mutableListOf<SelectOrganizationControl.ISelected>().apply {
                 val nextGroup = item?.nextGroup
                 if (item != null && !nextGroup.isNullOrEmpty()) {
                     nextGroup.last().itemStyle = SelectOrganizationControl.ITEM_STYLE_END
@@ -393,25 +393,25 @@ class OrganizationalStructureViewModel(application: Application) : HBaseViewMode
                     this@apply.addAll(currentGroup)
                 }
             }
-            forwardPageDataLD.postValue(usingConfiguration(usingConfiguration))
+            forwardPageDataLD.postValue(usingConfiguration(cachedItems))
             return
         }
         ContactsManagerAPI.getInstance().imContactsApi().forwardListV2(imAccount, 10)
             .enqueue(object : EntityCallbackI<List<RecentForwardItemEntity>?>(vmHelper) {
                 override fun onSuccess(data: List<RecentForwardItemEntity>?) {
-                    val mutableListOf = mutableListOf<SelectOrganizationControl.ISelected>()
-                    mutableListOf.addAll(data ?: emptyList())
-                    val usingConfiguration = usingConfiguration(mutableListOf)
+                    val forwardItems = mutableListOf<SelectOrganizationControl.ISelected>()
+                    forwardItems.addAll(data ?: emptyList())
+                    val configuredItems = usingConfiguration(forwardItems)
                     secondaryDataCache[RECENT_FORWARD_LIST] =
                         SelectOrganizationControl.SelectedImpl()
                             .apply {
-                                currentGroup = usingConfiguration
+                                currentGroup = configuredItems
                             }
-                    if (usingConfiguration.isNotEmpty()) {
-                        usingConfiguration.last()
+                    if (configuredItems.isNotEmpty()) {
+                        configuredItems.last()
                             .itemStyle = SelectOrganizationControl.ITEM_STYLE_END
                     }
-                    forwardPageDataLD.postValue(usingConfiguration)
+                    forwardPageDataLD.postValue(configuredItems)
                 }
             })
     }
