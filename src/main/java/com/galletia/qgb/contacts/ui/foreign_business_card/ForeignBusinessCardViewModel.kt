@@ -208,14 +208,14 @@ class ForeignBusinessCardViewModel(application: Application) : HBaseViewModel(ap
         // With an empty extend nothing is forwarded and no toast is shown.
         if (TextUtils.isEmpty(extend))
             return
-        val mutableListOf = mutableListOf<String>()
-        for (mutableForwardInfoListEntity in personList) {
+        val accounts = mutableListOf<String>()
+        for (person in personList) {
             // Every RelayEntity must have a non-null account. A null account throws here, before
             // the friend check and before any message is sent.
-            mutableListOf += mutableForwardInfoListEntity.account!!
+            accounts += person.account!!
         }
 
-        isCollOrFriend(mutableListOf, object : CheckFriendListener {
+        isCollOrFriend(accounts, object : CheckFriendListener {
             override fun checkRsulte(checkFriend: List<CheckFriendEntity>) {
                 // The per-recipient parsing, session checks and sends run off the thread that
                 // delivered the check result.
