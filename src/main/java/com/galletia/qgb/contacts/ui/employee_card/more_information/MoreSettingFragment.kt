@@ -63,7 +63,7 @@ class MoreSettingFragment : HBaseFragment<FragmentMoreSettingBinding, ForeignBus
         binding.tvPushToOthers.setFastClick {  //推给别人
             val data = viewModel.pciLD.value!!
             val userInfo = data.userInfo
-            val build = ARouter.getInstance()
+            val postcard = ARouter.getInstance()
                 .build("/contacts_module/Organizational_Structure")
                 .withInt("ChoiceModel", 4)
                 .withBoolean("changeable", false)
@@ -75,7 +75,7 @@ class MoreSettingFragment : HBaseFragment<FragmentMoreSettingBinding, ForeignBus
                 .withString("cartAccount", fromImAccount)
             // The card carries the viewed account's id, name and avatar. userInfo must be non-null
             // here.
-            build.withString("cartName", userInfo!!.nickName)
+            postcard.withString("cartName", userInfo!!.nickName)
                 .withString("cartAvatar", userInfo.headImage)
                 .withString("submit", "/im//SendMessagesQuickly").navigation()
         }
