@@ -315,13 +315,13 @@ class QGWebHostActivity : HBaseActivity<ActivityQgWebHostX5Binding, QGWebHostMod
 
     }
     internal fun showShareLinkPopup() {
-        val navigation = ARouter.getInstance().build("/qgb_share/SharePopup").navigation() as CrossModuleHelper
+        val sharePopup = ARouter.getInstance().build("/qgb_share/SharePopup").navigation() as CrossModuleHelper
         val params: MutableMap<String, Any?> = mutableMapOf()
         params["activity"] = this@QGWebHostActivity
         params["title"] = binding.title.text
         val shareUrl = viewModel.url ?: ""
         params["url"] = shareUrl + (if (shareUrl.contains("?")) "&" else "?") + "showArrowLeft=true"
-        navigation.transferCall(-1, params)
+        sharePopup.transferCall(-1, params)
     }
 
     inner class EventListener {
@@ -334,12 +334,12 @@ class QGWebHostActivity : HBaseActivity<ActivityQgWebHostX5Binding, QGWebHostMod
         }
 
         fun onMore(view: View?) {
-            val navigation = ARouter.getInstance().build("/qgb_share/SharePopup").navigation() as CrossModuleHelper
+            val sharePopup = ARouter.getInstance().build("/qgb_share/SharePopup").navigation() as CrossModuleHelper
             val params: MutableMap<String, Any?> = mutableMapOf()
             params["activity"] = this@QGWebHostActivity
             params["title"] = binding.title.text
             params["url"] = viewModel.url
-            navigation.transferCall(-1, params)
+            sharePopup.transferCall(-1, params)
         }
     }
 }
