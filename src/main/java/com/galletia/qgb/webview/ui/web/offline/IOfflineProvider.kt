@@ -212,11 +212,11 @@ interface IOfflineProvider {
                 // new client is built for each call.
                 val client = OkHttpClient.Builder().readTimeout(3, TimeUnit.MINUTES)
                     .build()
-                val execute: Response = client.newCall(request).execute()
-                val responseBody: ResponseBody? = execute.body
+                val response: Response = client.newCall(request).execute()
+                val responseBody: ResponseBody? = response.body
                 // A failed response or an empty body writes nothing and keeps the stored version,
                 // so the next check tries again.
-                if (execute.isSuccessful && responseBody != null) {
+                if (response.isSuccessful && responseBody != null) {
                     FileIOUtils.writeFileFromIS(zipFile, responseBody.byteStream())
                     //判断文件MD5是否准确，如果不准确，不解压
                     val fileMD5 = MD5Utils.getFileMD5(zipFile)
@@ -257,7 +257,7 @@ interface IOfflineProvider {
                         zipFile.delete()
                     }
                 }
-                execute.close()
+                response.close()
             } catch (e: Exception) {
                 e.printStackTrace()
             }
