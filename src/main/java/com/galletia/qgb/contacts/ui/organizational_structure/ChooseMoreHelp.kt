@@ -556,11 +556,11 @@ class ChooseMoreHelp(
         val comNoSet = mutableListOf<String>()//所有选中部门的id
         val depMap = mutableMapOf<String, ISelected>()//所有转换后的部门实体
         selectedGroup.forEach {
-            val equals = TextUtils.equals(it.value.itemType, DEPARTMENT_TYPE)
-            if (equals) {//汇总所有部门id
+            val isDepartment = TextUtils.equals(it.value.itemType, DEPARTMENT_TYPE)
+            if (isDepartment) {//汇总所有部门id
                 comNoSet.add((it.value as OrganizationalDepartmentEntity).id ?: "")
             }
-            if (equals)//将所有部门实体装载进map中，减少循环
+            if (isDepartment)//将所有部门实体装载进map中，减少循环
                 depMap[it.key] = it.value
         }
         val deepClonseMap = depMap.toMutableMap() //拷贝map 用于筛选所有结果数据
