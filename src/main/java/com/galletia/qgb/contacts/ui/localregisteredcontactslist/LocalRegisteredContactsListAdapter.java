@@ -61,16 +61,16 @@ public class LocalRegisteredContactsListAdapter extends HDBaseAdapterEx<LocalReg
             if (TextUtils.equals(dataItem.getState(),"3")||TextUtils.equals(dataItem.getState(),"2")){
                 binding.textView273.setTextColor(ContextHelper.getApplication().getResources().getColor(R.color.white));
                 binding.textView273.setBackgroundResource(R.drawable.shape_0286df_4);
-                int dp2px = ScaleUtils.dp2px( 17f);
-                int dp22px = ScaleUtils.dp2px( 7f);
-                binding.textView273.setPadding(dp2px,dp22px,dp2px,dp22px);
+                int horizontalPadding = ScaleUtils.dp2px( 17f);
+                int verticalPadding = ScaleUtils.dp2px( 7f);
+                binding.textView273.setPadding(horizontalPadding,verticalPadding,horizontalPadding,verticalPadding);
                 binding.textView273.setText("添加");
             }else if (TextUtils.equals(dataItem.getState(),"4")){
                 binding.textView273.setTextColor(ContextHelper.getApplication().getResources().getColor(R.color.color_0286DF));
                 binding.textView273.setBackgroundResource(R.drawable.shape_0286df_stroke_4);
-                int dp2px = ScaleUtils.dp2px( 17f);
-                int dp22px = ScaleUtils.dp2px( 7f);
-                binding.textView273.setPadding(dp2px,dp22px,dp2px,dp22px);
+                int horizontalPadding = ScaleUtils.dp2px( 17f);
+                int verticalPadding = ScaleUtils.dp2px( 7f);
+                binding.textView273.setPadding(horizontalPadding,verticalPadding,horizontalPadding,verticalPadding);
                 binding.textView273.setText("邀请");
             }else if (TextUtils.equals(dataItem.getState(),"5")){
                 binding.textView273.setTextColor(ContextHelper.getApplication().getResources().getColor(R.color.color_666666));
