@@ -80,9 +80,9 @@ class ChooseRoleActivity : ImmersionBarActiviy<ActivityChooseRoleBinding, Select
         val layoutParams = (binding.inView.rightView.layoutParams as ViewGroup.MarginLayoutParams)
         layoutParams.marginEnd = ScaleUtils.dp2px( this,24f)
         binding.inView.rightView.layoutParams = layoutParams
-        val dp2px = ScaleUtils.dp2px( this,20f)
-        val dp2px2 = ScaleUtils.dp2px( this,4f)
-        binding.inView.rightView.setPadding(dp2px,dp2px2,dp2px,dp2px2)
+        val horizontalPadding = ScaleUtils.dp2px( this,20f)
+        val verticalPadding = ScaleUtils.dp2px( this,4f)
+        binding.inView.rightView.setPadding(horizontalPadding,verticalPadding,horizontalPadding,verticalPadding)
         binding.inView.ivBack.setOnClickListener{ finish() }
         mCurrentDepartmentLocationAdapter = CurrentDepartmentLocationAdapter()
         binding.rvCurrentDepartmentLocation.adapter = mCurrentDepartmentLocationAdapter
