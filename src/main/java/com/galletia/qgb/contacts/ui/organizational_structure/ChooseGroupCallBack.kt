@@ -12,8 +12,8 @@ import com.galletia.qgb.contacts.ui.selectCompanyDepartment.SelectOrganizationCo
  */
 class ChooseGroupCallBack(private val viewModel: OrganizationalStructureViewModel,private val groupId: String,helper: VMHelper) : DataCallBack<BaseEntity<List<OSGroupMemberEntity>>>(helper) {
     override fun onSuccess(result: BaseEntity<List<OSGroupMemberEntity>>) {
-        val containsKey = viewModel.secondaryDataCache.containsKey(groupId)
-        if (containsKey) {
+        val isCached = viewModel.secondaryDataCache.containsKey(groupId)
+        if (isCached) {
             // The cached value must be an ISelectedGroup or null; any other type throws
             // ClassCastException.
             val iSelectedGroup = viewModel.secondaryDataCache[groupId] as SelectOrganizationControl.ISelectedGroup?
