@@ -204,8 +204,8 @@ public class LocalRegisteredContactsListViewModel extends HBaseViewModel {
         searchResults.clear();
         // The JSON round trip gives copies, so the view type changes below do not touch entries in
         // localRegisteredContactsLD.
-        List<LocalRegisteredContactEntity> fromListJson = JSONUtil.fromListJson(JSONUtil.toJson(localRegisteredContactEntities), LocalRegisteredContactEntity.class);
-        for (LocalRegisteredContactEntity localRegisteredContactEntity : fromListJson) {
+        List<LocalRegisteredContactEntity> copies = JSONUtil.fromListJson(JSONUtil.toJson(localRegisteredContactEntities), LocalRegisteredContactEntity.class);
+        for (LocalRegisteredContactEntity localRegisteredContactEntity : copies) {
             // Entries of view type 1 never match. Nickname and phone use a plain substring match,
             // and letters use the upper-cased keyword. keyWords must not be null.
             if ((localRegisteredContactEntity.getViewType() != 1) &&
