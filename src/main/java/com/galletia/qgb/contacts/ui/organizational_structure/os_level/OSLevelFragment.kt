@@ -84,8 +84,8 @@ class OSLevelFragment : HBaseFragment<OsFragmentOrganizationalStructureLevelBind
         // it. That copy calls this again from initData, so a queued crumb path is walked one level
         // per fragment until the queue is empty. A true result means this instance has navigated
         // on and skips its own view setup and loading.
-        val tmpNavigation = viewModel.tmpNavigation.isNotEmpty()
-        if (tmpNavigation) {
+        val hasQueuedCrumb = viewModel.tmpNavigation.isNotEmpty()
+        if (hasQueuedCrumb) {
             val naItemEntity = viewModel.tmpNavigation.first()
             viewModel.tmpNavigation.removeFirst()
             val itemType = naItemEntity.itemType
@@ -132,7 +132,7 @@ class OSLevelFragment : HBaseFragment<OsFragmentOrganizationalStructureLevelBind
                         "groupId" to naItemEntity.selectedKey))
             }
         }
-        return tmpNavigation
+        return hasQueuedCrumb
     }
 
     override fun initData(view: View) {
