@@ -54,25 +54,25 @@ class OSHomeFragment :
         // Pending navigations queued in the view model are used up one per call. The first entry
         // is removed before navigating, so the next visit to this page replays the next entry. An
         // empty queue returns false and normal setup runs.
-        val tmpNavigation = viewModel.tmpNavigation.isNotEmpty()
-        if (tmpNavigation) {
-            val tmpNavigation = viewModel.tmpNavigation.first()
+        val hasQueuedCrumb = viewModel.tmpNavigation.isNotEmpty()
+        if (hasQueuedCrumb) {
+            val crumb = viewModel.tmpNavigation.first()
             viewModel.tmpNavigation.removeFirst()
-            when (tmpNavigation.itemType) {
+            when (crumb.itemType) {
                 //典型的，进入指定的组织架构
                 SelectOrganizationControl.ORGANIZATION_TYPE -> {
                     findNavController().navigate(R.id.action_organizationalStructureHomeFragment_to_organizationalStructureLevelFragment, bundleOf(
                         "levelType" to OSLevelFragment.LEVEL_ORGANIZATION,
-                        "companyNo" to tmpNavigation.selectedKey,
-                        "companyName" to tmpNavigation.itemName,
+                        "companyNo" to crumb.selectedKey,
+                        "companyName" to crumb.itemName,
                     ))
                 }
                 //典型的，直接进入我的企业
                 SelectOrganizationControl.COMPANY_TYPE -> {
                     findNavController().navigate(R.id.action_organizationalStructureHomeFragment_to_organizationalStructureLevelFragment, bundleOf(
                         "levelType" to OSLevelFragment.LEVEL_COMPANY,
-                        "companyNo" to tmpNavigation.selectedKey,
-                        "companyName" to tmpNavigation.itemName,
+                        "companyNo" to crumb.selectedKey,
+                        "companyName" to crumb.itemName,
                     ))
                 }
                 //我的群组
@@ -82,9 +82,9 @@ class OSHomeFragment :
                     ))
                 }
             }
-            viewModel.currentNavigationLD.value = tmpNavigation
+            viewModel.currentNavigationLD.value = crumb
         }
-        return tmpNavigation
+        return hasQueuedCrumb
     }
 
     override fun initData(view: View) {
