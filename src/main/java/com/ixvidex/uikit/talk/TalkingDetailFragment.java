@@ -609,13 +609,13 @@ public class TalkingDetailFragment extends HBaseFragment<HpuiFragmentTalkingDeta
             public void onRecordState(int state) {
                 // Any change in recording state stops audio playback in the list.
                 v2IMMessageConfig.getAudioControl().onStop();
-                // State 3 switches the overlay to the release-to-cancel prompt and its image
-                // level.
+                // STATE_WANT_CANCEL switches the overlay to the release-to-cancel prompt and its
+                // image level.
                 if (RecordButton.STATE_WANT_CANCEL == state) {
                     viewModel.recordState.set("松开手指，取消发送");
                     binding.ivVoice.setImageLevel(11);
                 } else if (RecordButton.STATE_RECORDING == state) {
-                    // State 2 scrolls to the end and leaves history mode.
+                    // STATE_RECORDING scrolls to the end and leaves history mode.
                     msgScrollToPosition(true);
                 }
             }
