@@ -1111,8 +1111,8 @@ public class TalkingDetailFragment extends HBaseFragment<HpuiFragmentTalkingDeta
         MessageForwardTipDialog.OnForwardDialogListener listener = new MessageForwardTipDialog.OnForwardDialogListener() {
             @Override
             public void onContinueForward(MessageForwardTipDialog dialog, ArrayList<CurrentSessionReceive> forwardSessions) {
-                // Only forward types -1 and 0 open the picker. Any other type ends here without
-                // effect.
+                // Only one-by-one and merge forwards open the picker. Any other type ends here
+                // without effect.
                 if (forwardType == ChatMultiChoiceDialog.Companion.getONE_BY_ONE_FORWARD() || forwardType == ChatMultiChoiceDialog.Companion.getMERGE_FORWARD()) {
                     // Nothing forwardable left, so the user is told and the picker is not opened.
                     if (null == forwardSessions || forwardSessions.size() == 0) {
