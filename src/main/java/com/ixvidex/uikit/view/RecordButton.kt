@@ -86,7 +86,7 @@ class RecordButton @JvmOverloads constructor(context: Context, attrs: AttributeS
 
     override fun progressLogic() {
         mDistanceCancel = ScaleUtils.dp2px(context, 10f)
-        mRecordManager = VoiceManager.getInstance(ContextHelper.getApplication())
+        mRecordManager = VoiceManager.getInstance(ContextHelper.getApplication() as Context)
         mRecordManager?.setVoiceRecordListener(object : VoiceManager.VoiceRecordCallBack {
             override fun recDoing(time: Long, strTime: String) {
                 mCallBack?.onRecording(time, strTime, mCurrentState)
