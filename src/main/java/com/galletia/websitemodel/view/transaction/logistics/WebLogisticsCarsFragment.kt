@@ -539,7 +539,7 @@ class WebLogisticsCarsFragment : WLLazyFragment<CarsModel, WebFragmentCarsBindin
                 viewModel.ldCarLen.postValue(carType.carLenList)
             }
         }
-        mFilterAdapter?.setTabStatusAndTitle(1, 0, "车长")
+        mFilterAdapter?.setTabStatusAndTitle(TAB_CAR_LENGTH, 0, "车长")
         refreshList()
     }
 
