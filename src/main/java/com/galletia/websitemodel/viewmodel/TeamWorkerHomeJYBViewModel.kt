@@ -430,14 +430,14 @@ class TeamWorkerHomeJYBViewModel(var context: Context) : BaseViewModel() {
                             if (data.data != null && data.data?.list != null && !data.data?.list?.isEmpty()!!) {
                                 for (item in data.data?.list!!) {
                                     if (item != null) {
-                                        val tabEntity: AddressEntity<Any> =
+                                        val companyEntity: AddressEntity<Any> =
                                             AddressEntity(
                                                 item.companyNo ?: "",
                                                 item.companyName ?: "",
                                                 item.companyNo ?: "",
                                                 item.companyName ?: ""
                                             )
-                                        tabs.add(tabEntity)
+                                        tabs.add(companyEntity)
                                     }
                                 }
                             }
@@ -501,14 +501,14 @@ class TeamWorkerHomeJYBViewModel(var context: Context) : BaseViewModel() {
                                 // and companyName like the other three tabs.
                                 for (item in data.data?.list!!) {
                                     if (item != null) {
-                                        val tabEntity: AddressEntity<Any> =
+                                        val companyEntity: AddressEntity<Any> =
                                             AddressEntity(
                                                 item.businessNo ?: "",
                                                 item.name ?: "",
                                                 item.businessNo ?: "",
                                                 item.name ?: ""
                                             )
-                                        tabs.add(tabEntity)
+                                        tabs.add(companyEntity)
                                     }
                                 }
                             }
@@ -568,14 +568,14 @@ class TeamWorkerHomeJYBViewModel(var context: Context) : BaseViewModel() {
                             if (data.data != null && data.data?.list != null && !data.data?.list?.isEmpty()!!) {
                                 for (item in data.data?.list!!) {
                                     if (item != null) {
-                                        val tabEntity: AddressEntity<Any> =
+                                        val companyEntity: AddressEntity<Any> =
                                             AddressEntity(
                                                 item.companyNo ?: "",
                                                 item.companyName ?: "",
                                                 item.companyNo ?: "",
                                                 item.companyName ?: ""
                                             )
-                                        tabs.add(tabEntity)
+                                        tabs.add(companyEntity)
                                     }
                                 }
                             }
@@ -645,14 +645,14 @@ class TeamWorkerHomeJYBViewModel(var context: Context) : BaseViewModel() {
                             if (data.data != null && data.data?.list != null && !data.data?.list?.isEmpty()!!) {
                                 for (item in data.data?.list!!) {
                                     if (item != null) {
-                                        val tabEntity: AddressEntity<Any> =
+                                        val companyEntity: AddressEntity<Any> =
                                             AddressEntity(
                                                 item.companyNo ?: "",
                                                 item.companyName ?: "",
                                                 item.companyNo ?: "",
                                                 item.companyName ?: ""
                                             )
-                                        tabs.add(tabEntity)
+                                        tabs.add(companyEntity)
                                     }
                                 }
                             }
