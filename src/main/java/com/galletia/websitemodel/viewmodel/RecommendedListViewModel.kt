@@ -128,15 +128,16 @@ class RecommendedListViewModel(application: Application) : BaseGoodsViewModel(ap
         if (body.currentIndustryId != 0 && StringUtils.isEmpty(mGoodsFilterHelper?.body?.mCid1)) {
             map["industryId"] = body.currentIndustryId
         }
-        // Page type 1 filters by attribute names and always sends bestSellers as 1 or 0; every
-        // other type filters by attribute ids instead.
+        // Page type goodsHall filters by attribute names and always sends bestSellers as 1 or 0;
+        // every other type filters by attribute ids instead.
         if (PageType.goodsHall == mGoodsFilterHelper?.mPageType) {
             map["attrNames"] = body.getAttrForNames()
             map["bestSellers"] = if (body.isHotGoods) 1 else 0
         } else {
             map["valId"] = body.getAttrForIds()
         }
-        // Page types 3 and 2 each add one extra flag on top of the attribute fields above.
+        // Page types promotion and selfSupport each add one extra flag on top of the attribute
+        // fields above.
         if (PageType.promotion == mGoodsFilterHelper?.mPageType) { //促销品
             map["promoteFlag"] = 1
         }
