@@ -945,8 +945,8 @@ class OrganizationalStructureActivity : SKSProxyActivity<OsActivityOrganizationa
 
     private fun initBottomMenu() {
         val osConfig = viewModel.osConfigLD.value ?: return
-        // Model 3 shows either the invite bar or nothing, and model 4 shows neither bar. Every
-        // other model shows the selection summary.
+        // PREVIEW shows either the invite bar or nothing, and SINGLE_CHOICE shows neither bar.
+        // Every other model shows the selection summary.
         if (osConfig.choiceModel == SelectOrganizationControl.PREVIEW) {
             if (osConfig.invite) {
                 binding.clInvitationLayout.visibility = View.VISIBLE
