@@ -294,7 +294,7 @@ class FriendRequestsViewModel(application: Application) : HBaseViewModel(applica
             }, imAccount, sourceType).enqueue(object : DataCallBack<BaseEntity<ApplyFriendEntity>>() {
                 override fun onSuccess(result: BaseEntity<ApplyFriendEntity>) {
                     var content = result.data.remark
-                    // Here type is the property, not a local. For type 2 the remark is prefixed
+                    // Here type is the property, not a local. For TYPE_RECEIVED the remark is prefixed
                     // with a name and a full-width colon. The name is the stored userName when
                     // mSponsor is set, otherwise the other side's name, e.g. "A" and "hi" give
                     // "A：hi".
