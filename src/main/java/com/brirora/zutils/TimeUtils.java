@@ -50,7 +50,7 @@ public class TimeUtils {
     }
 
     /**
-     * monthCount holds the whole years and monthSubCount % 12 the leftover months. For example,
+     * yearCount holds the whole years and monthSubCount % 12 the leftover months. For example,
      * Jan 15 2020 to Mar 10 2021 gives 1 * 12 + (14 - 1) % 12 = 13.
      */
     public static int getGapNatureMonthCount(long startDate, long endDate) {
