@@ -363,8 +363,8 @@ public class ImgOrVideoPreviewActivity extends AppCompatActivity implements View
 
     @Subscribe
     public void getCode(PreviewVideoEvent event) {
-        // Only code 10020 is handled, and event.data must be an Integer or the cast throws. pop 6
-        // or 7 turns off auto-play, 1 stops playback, and other values are ignored.
+        // Only PREVIEW_EVENT_STATE_PLAY is handled, and event.data must be an Integer or the cast
+        // throws. pop 6 or 7 turns off auto-play, 1 stops playback, and other values are ignored.
         if (event.code == PreviewVideoEvent.PREVIEW_EVENT_STATE_PLAY) {
             int pop = (int) event.data;
             if (pop == 7 || pop == 6) {
