@@ -12,6 +12,7 @@ import com.priravex.websitemodel.R;
 import com.priravex.websitemodel.databinding.ItemWebsiteBottomNewBinding;
 import com.galletia.websitemodel.base.BaseWebsiteAdapter;
 import com.galletia.websitemodel.entitly.PermissionMenuEntity;
+import com.galletia.websitemodel.WebsiteConfig;
 
 /**
  * Bottom menu items. Each item has an icon looked up by resource name and a badge that is shown
@@ -58,7 +59,7 @@ public class WebsiteBottomAdapter extends BaseWebsiteAdapter<PermissionMenuEntit
         // The badge is shown only when isMyself is set, websiteType is 1 and num is above 0. Every
         // other path uses INVISIBLE, so the badge keeps its layout space.
         if (isMyself) {
-            if (websiteType == 1) {
+            if (websiteType == WebsiteConfig.WEBSITE_FOR_COMPANY) {
                 if (entity.getNum() > 0) {
                     binding.tvLittleRedCircle.setBackgroundResource(R.drawable.bg_shape_ff2928_c8);
                     // Counts of 100 or more are capped to "99+", so 150 shows "99+", 99 shows "99"
