@@ -51,6 +51,7 @@ import com.galletia.websitemodel.view.transaction.WebsiteFourIntroductionFragmen
 
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.galletia.websitemodel.WebsiteConfig
 
 class TemplateEightFragment : BaseWebsiteFragment<FragmentTemplateEightBinding, WebsiteTemplateViewModel>() {
 
@@ -547,7 +548,7 @@ class TemplateEightFragment : BaseWebsiteFragment<FragmentTemplateEightBinding, 
         // first share after it has loaded, and later calls only refresh and reshow it.
         if (shareBottomDialog == null) {
             // 个人网站（类型0）以真实姓名拼接标题
-            val title = if (websiteType == 0) {
+            val title = if (websiteType == WebsiteConfig.WEBSITE_FOR_PERSONAL) {
                 "${websiteInfo?.realName ?: ""}个人网站"
             } else {
                 websiteInfo?.name
