@@ -39,6 +39,7 @@ import com.galletia.websitemodel.view.combination.CombinationTemplateTabView;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.galletia.websitemodel.WebsiteConfig;
 
 /**
  * Page for the eleventh website template. The tab bar, banner and content tabs are built from the
@@ -335,7 +336,7 @@ public class TemplateElevenFragment extends BaseWebsiteFragment<FragmentTemplate
         if (shareBottomDialog == null) {
             // Type 0 uses the real name plus "个人网站". Every other type uses the name with no
             // fallback, unlike the title.
-            String name = websiteType == 0 ? bean.getRealName() + "个人网站" : bean.getName();
+            String name = websiteType == WebsiteConfig.WEBSITE_FOR_PERSONAL ? bean.getRealName() + "个人网站" : bean.getName();
             shareBottomDialog = new ShareBottomDialog(requireActivity(), shareUrl, 5, name, bean.getNewMainBusinessName());
         }
 
