@@ -53,6 +53,7 @@ import com.galletia.websitemodel.weiget.AppBarStateChangeListener;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.galletia.websitemodel.WebsiteConfig;
 
 /**
  * Template-five website page with a header popup, an announcement flipper, a tab menu switching
@@ -335,7 +336,7 @@ public class TemplateFiveFragment extends BaseWebsiteFragment<FragmentTemplateFi
     }
 
     private void getOtherData() {
-        if (1 == websiteType || 0 == websiteType) {
+        if (WebsiteConfig.WEBSITE_FOR_COMPANY == websiteType || WebsiteConfig.WEBSITE_FOR_PERSONAL == websiteType) {
             boolean isLogin = !TextUtils.isEmpty(UserHelper.getInstance().getToken());
             if (isLogin) {
             }
@@ -427,7 +428,7 @@ public class TemplateFiveFragment extends BaseWebsiteFragment<FragmentTemplateFi
         // The dialog is built once, so the url and title are fixed at the first share. Type 0
         // titles use the real name plus "个人网站"; other types use the site name.
         if (null == shareBottomDialog) {
-            String title = 0 == websiteType ? websiteInfoEntity.getRealName() + "个人网站" : websiteInfoEntity.getName();
+            String title = WebsiteConfig.WEBSITE_FOR_PERSONAL == websiteType ? websiteInfoEntity.getRealName() + "个人网站" : websiteInfoEntity.getName();
             shareBottomDialog = new ShareBottomDialog(requireActivity(), url, 5, title, websiteInfoEntity.getNewMainBusinessName());
         }
         shareBottomDialog.upDataListData();
