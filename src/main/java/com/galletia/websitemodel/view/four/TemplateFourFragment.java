@@ -53,6 +53,7 @@ import com.galletia.websitemodel.weiget.AppBarStateChangeListener;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.galletia.websitemodel.WebsiteConfig;
 
 /**
  * Site page for the fourth template. It hosts a header child fragment, a menu bar whose items
@@ -179,7 +180,7 @@ public class TemplateFourFragment extends BaseWebsiteFragment<FragmentTemplateFo
             String name;
             // Type 0 uses the real name plus a personal-site suffix. Every other type uses the
             // entity name.
-            if (websiteType == 0) {
+            if (websiteType == WebsiteConfig.WEBSITE_FOR_PERSONAL) {
                 name = infoEntity.getRealName() + "个人网站";
             } else {
                 name = infoEntity.getName();
@@ -576,11 +577,11 @@ public class TemplateFourFragment extends BaseWebsiteFragment<FragmentTemplateFo
                 int placeholderResId = R.drawable.bg_shape_b6b6b6;
                 // The placeholder depends on the type: 1 is company, 0 or 3 is person, and 2 is
                 // team. Any other value keeps the gray shape.
-                if (websiteType == 1) {
+                if (websiteType == WebsiteConfig.WEBSITE_FOR_COMPANY) {
                     placeholderResId = R.mipmap.img_website_banner_company_default_new;
-                } else if (websiteType == 0 || websiteType == 3) {
+                } else if (websiteType == WebsiteConfig.WEBSITE_FOR_PERSONAL || websiteType == WebsiteConfig.WEBSITE_FOR_ORGANIZE) {
                     placeholderResId = R.mipmap.img_website_banner_person_default_new;
-                } else if (websiteType == 2) {
+                } else if (websiteType == WebsiteConfig.WEBSITE_FOR_TEAM) {
                     placeholderResId = R.mipmap.img_website_banner_team_default_new;
                 }
 
