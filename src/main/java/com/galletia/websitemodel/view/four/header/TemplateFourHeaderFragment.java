@@ -39,6 +39,7 @@ import com.galletia.websitemodel.utils.GsonManager;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.galletia.websitemodel.WebsiteConfig;
 
 /**
  * header
@@ -234,7 +235,7 @@ public class TemplateFourHeaderFragment extends Fragment {
         // With no site number, no request is made and the header keeps its layout defaults.
         if (!TextUtils.isEmpty(websiteNo)) {
 
-            if (1 == websiteType || websiteType == 0) {
+            if (WebsiteConfig.WEBSITE_FOR_COMPANY == websiteType || websiteType == WebsiteConfig.WEBSITE_FOR_PERSONAL) {
                 UserHelper.getInstance().isLogin();
             }
             /*获取网站信息*/
@@ -265,16 +266,16 @@ public class TemplateFourHeaderFragment extends Fragment {
 
         // Each site type takes its title and address from different fields. Other types keep empty
         // strings.
-        if (websiteType == 1) {
+        if (websiteType == WebsiteConfig.WEBSITE_FOR_COMPANY) {
             address = websiteInfo.getMapAddress();
             addressTitle = websiteInfo.getName();
-        } else if (websiteType == 0) {
+        } else if (websiteType == WebsiteConfig.WEBSITE_FOR_PERSONAL) {
             address = websiteInfo.getDetailAddress();
             addressTitle = websiteInfo.getRealName();
-        } else if (websiteType == 2) {
+        } else if (websiteType == WebsiteConfig.WEBSITE_FOR_TEAM) {
             address = websiteInfo.getBusinessAddress();
             addressTitle = websiteInfo.getName();
-        } else if (websiteType == 3) {
+        } else if (websiteType == WebsiteConfig.WEBSITE_FOR_ORGANIZE) {
             address = websiteInfo.getAddress();
             addressTitle = websiteInfo.getOrganizationName();
         }
@@ -342,17 +343,17 @@ public class TemplateFourHeaderFragment extends Fragment {
         // leave the title as laid out.
         int defPhoto = R.mipmap.image_website_dfg;
 
-        if (websiteType == 0) {
+        if (websiteType == WebsiteConfig.WEBSITE_FOR_PERSONAL) {
             // Personal sites fall back to the real name when the name is empty, and "个人网站" is
             // always appended.
             mBinding.tvWebsiteTitle.setText(TextUtils.isEmpty(websiteInfo.getName()) ? websiteInfo.getRealName() + "个人网站" : websiteInfo.getName() + "个人网站");
             defPhoto = R.mipmap.def_photo;
             mBinding.tvSupportSelf.setVisibility(GONE);
-        } else if (websiteType == 1) {
+        } else if (websiteType == WebsiteConfig.WEBSITE_FOR_COMPANY) {
             mBinding.tvWebsiteTitle.setText(TextUtils.isEmpty(websiteInfo.getName()) ? websiteInfo.getRealName() : websiteInfo.getName());
             defPhoto = R.mipmap.image_website_dfg;
             mBinding.tvSupportSelf.setVisibility(websiteInfo.isSelfSupport() ? VISIBLE : GONE);
-        } else if (websiteType == 2) {
+        } else if (websiteType == WebsiteConfig.WEBSITE_FOR_TEAM) {
             mBinding.tvWebsiteTitle.setText(TextUtils.isEmpty(websiteInfo.getName()) ? websiteInfo.getRealName() : websiteInfo.getName());
             defPhoto = R.mipmap.icon_team_default;
 
@@ -367,7 +368,7 @@ public class TemplateFourHeaderFragment extends Fragment {
             if (TextUtils.isEmpty(websiteInfo.getServiceTypeName())) {
                 websiteInfo.setServiceTypeName(websiteInfo.getBusinessType());
             }
-        } else if (websiteType == 3) {
+        } else if (websiteType == WebsiteConfig.WEBSITE_FOR_ORGANIZE) {
             mBinding.tvWebsiteTitle.setText(websiteInfo.getOrganizationName());
             defPhoto = R.mipmap.icon_organization_default;
 
