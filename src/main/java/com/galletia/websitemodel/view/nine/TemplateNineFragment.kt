@@ -47,6 +47,7 @@ import com.galletia.websitemodel.view.ten.WebsiteTemplateViewModel
 import com.galletia.websitemodel.view.transaction.WebsiteFourIntroductionFragment
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.galletia.websitemodel.WebsiteConfig
 
 class TemplateNineFragment : BaseWebsiteFragment<FragmentTemplateNineBinding, WebsiteTemplateViewModel>() {
     private var mAddPopWindow: AddWebPopWindow? = null
@@ -434,7 +435,7 @@ class TemplateNineFragment : BaseWebsiteFragment<FragmentTemplateNineBinding, We
         if (shareBottomDialog == null) {
             // websiteInfo comes from viewModel.websiteInfo and can be null if getWebsiteInfo has
             // not yet delivered.
-            val name = if (websiteType == 0) "${websiteInfo?.realName ?: ""}个人网站" else websiteInfo?.name
+            val name = if (websiteType == WebsiteConfig.WEBSITE_FOR_PERSONAL) "${websiteInfo?.realName ?: ""}个人网站" else websiteInfo?.name
             shareBottomDialog =
                 ShareBottomDialog(
                     requireActivity(),
