@@ -56,6 +56,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
+import com.galletia.websitemodel.WebsiteConfig;
 
 /**
  * Hosts one website template: a header fragment, a horizontal tab strip kept in step with a
@@ -275,7 +276,7 @@ public class TemplateOneFragment extends BaseWebsiteFragment<FragmentTemplateOne
                 boolean showCardIcon = WebsiteHelper.getInstance().showCardIcon(mTabAdapter.getItem(position));
                 binding.llDashboardOne.setVisibility(showCardIcon ? View.VISIBLE : View.GONE);
                 //会员经营 自己的网站时发出事件并关闭当前页
-                if ("会员经营".equals(mTabAdapter.getData().get(position).getAssemblyName()) && isMyself && websiteType == 1) {
+                if ("会员经营".equals(mTabAdapter.getData().get(position).getAssemblyName()) && isMyself && websiteType == WebsiteConfig.WEBSITE_FOR_COMPANY) {
                     EventBus.getDefault().postSticky("WebsiteinfoHuiyuan");
                     requireActivity().finish();
                 } else if (position < mTabAdapter.getData().size()) {
@@ -370,7 +371,7 @@ public class TemplateOneFragment extends BaseWebsiteFragment<FragmentTemplateOne
             viewModel.getAnnouncementList(websiteNo, websiteType);
         }
         if (websiteDesignEntity != null) {
-            if (1 == websiteType || websiteType == 0) {
+            if (WebsiteConfig.WEBSITE_FOR_COMPANY == websiteType || websiteType == WebsiteConfig.WEBSITE_FOR_PERSONAL) {
                 String loginToken = SharedPreferenceUtil.getInstance().getString("loginToken", "");
                 TextUtils.isEmpty(loginToken);
             }
@@ -472,7 +473,7 @@ public class TemplateOneFragment extends BaseWebsiteFragment<FragmentTemplateOne
         if (shareBottomDialog == null) {
             String title;
 
-            if (websiteType == 0) {
+            if (websiteType == WebsiteConfig.WEBSITE_FOR_PERSONAL) {
                 title = websiteInfoEntity.getRealName() + "个人网站";
             } else {
                 title = websiteInfoEntity.getName();
@@ -653,7 +654,7 @@ public class TemplateOneFragment extends BaseWebsiteFragment<FragmentTemplateOne
         //标题
         setTitleName(entity);
         //名称 和 地址
-        if (websiteType == 2) {
+        if (websiteType == WebsiteConfig.WEBSITE_FOR_TEAM) {
             if (TextUtils.isEmpty(entity.getMapAddress())) {
                 entity.setMapAddress(entity.getBusinessAddress());
             }
