@@ -36,6 +36,7 @@ import com.galletia.websitemodel.utils.GsonManager;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.galletia.websitemodel.WebsiteConfig;
 
 /**
  * Header of the first website template: banner, logo, name, credit score, member level and the
@@ -134,7 +135,7 @@ public class TemplateOneHeaderFragment extends Fragment {
             mBinding.tvLogoName.setVisibility(View.GONE);
         }
         // 设置自营
-        if (websiteType == 1) {
+        if (websiteType == WebsiteConfig.WEBSITE_FOR_COMPANY) {
             if (this.entity.isSelfSupport()) {
                 mBinding.tvSelfContent.setVisibility(View.VISIBLE);
             } else {
