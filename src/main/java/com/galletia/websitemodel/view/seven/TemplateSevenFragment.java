@@ -70,6 +70,7 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import com.galletia.websitemodel.WebsiteConfig;
 
 /**
  * Website page for template seven: a header fragment on top, a horizontal tab row, one content
@@ -241,7 +242,7 @@ public class TemplateSevenFragment extends BaseWebsiteFragment<FragmentTemplateS
             String title = "";
             // Personal sites (type 0) use the real name plus the personal site suffix. Every other
             // type uses the site name.
-            if (websiteType == 0) {
+            if (websiteType == WebsiteConfig.WEBSITE_FOR_PERSONAL) {
                 title = websiteInfo.getRealName() + "个人网站";
             } else {
                 title = websiteInfo.getName();
