@@ -25,6 +25,7 @@ import com.galletia.websitemodel.entitly.WebsiteInfoEntity;
 import com.galletia.websitemodel.entitly.WebsiteMemberEntity;
 import com.galletia.websitemodel.utils.ClickUtils;
 import com.galletia.websitemodel.utils.GsonManager;
+import com.galletia.websitemodel.WebsiteConfig;
 
 /**
  * Header for a site page. It reads "websiteNo" and "websiteType" from its arguments, loads the
@@ -193,7 +194,7 @@ public class TemplateSevenHeaderFragment extends Fragment {
 
         // Without a site number no request is made, and the header keeps its layout defaults.
         if (!TextUtils.isEmpty(websiteNo)) {
-            if (1 == websiteType || 0 == websiteType) {
+            if (WebsiteConfig.WEBSITE_FOR_COMPANY == websiteType || WebsiteConfig.WEBSITE_FOR_PERSONAL == websiteType) {
                 if (TextUtils.isEmpty(SharedPreferenceUtil.getInstance().getString("resourceAPPToken", ""))) {
                 }
             }
@@ -219,16 +220,16 @@ public class TemplateSevenHeaderFragment extends Fragment {
         String name = "";
         String addr = "";
 
-        if (websiteType == 1) {
+        if (websiteType == WebsiteConfig.WEBSITE_FOR_COMPANY) {
             addr = chooseInfoEntity.getMapAddress();
             name = chooseInfoEntity.getName();
-        }else if (websiteType == 0) {
+        }else if (websiteType == WebsiteConfig.WEBSITE_FOR_PERSONAL) {
             addr = chooseInfoEntity.getDetailAddress();
             name = chooseInfoEntity.getRealName();
-            }else if (websiteType == 2) {
+            }else if (websiteType == WebsiteConfig.WEBSITE_FOR_TEAM) {
             addr = chooseInfoEntity.getBusinessAddress();
             name = chooseInfoEntity.getName();
-        }else if (websiteType == 3) {
+        }else if (websiteType == WebsiteConfig.WEBSITE_FOR_ORGANIZE) {
             addr = chooseInfoEntity.getAddress();
             name = chooseInfoEntity.getOrganizationName();
         }
@@ -260,15 +261,15 @@ public class TemplateSevenHeaderFragment extends Fragment {
 
         mBinding.tvWebsiteTitle.setText(websiteInfo.getAuthTime());
 
-        if (0 == websiteType) {
+        if (WebsiteConfig.WEBSITE_FOR_PERSONAL == websiteType) {
             defImg = R.mipmap.def_photo;
             mBinding.tvSupportSelf.setVisibility(View.GONE);
 
-        } else if (1 == websiteType) {
+        } else if (WebsiteConfig.WEBSITE_FOR_COMPANY == websiteType) {
             defImg = R.mipmap.image_website_dfg;
             mBinding.tvSupportSelf.setVisibility(websiteInfo.isSelfSupport() ? View.VISIBLE : View.GONE);
 
-        } else if (2 == websiteType) {
+        } else if (WebsiteConfig.WEBSITE_FOR_TEAM == websiteType) {
             defImg = R.mipmap.icon_team_default;
             mBinding.tvSupportSelf.setVisibility(View.GONE);
             // Type 2 fills an empty map address and service type name from the business fields.
@@ -281,7 +282,7 @@ public class TemplateSevenHeaderFragment extends Fragment {
                 websiteInfo.setServiceTypeName(websiteInfo.getBusinessType());
             }
 
-        } else if (3 == websiteType) {
+        } else if (WebsiteConfig.WEBSITE_FOR_ORGANIZE == websiteType) {
             defImg = R.mipmap.icon_organization_default;
             mBinding.tvSupportSelf.setVisibility(View.GONE);
         }
