@@ -47,6 +47,7 @@ import com.galletia.websitemodel.weiget.AppBarStateChangeListener;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.galletia.websitemodel.WebsiteConfig;
 
 /**
  * Website page for template six. A header fragment sits in fragment_container, a horizontal tab
@@ -200,7 +201,7 @@ public class TemplateSixFragment extends BaseWebsiteFragment<FragmentTemplateSix
             String name;
             // Type 0 is shared under the real name plus a personal-site suffix. Other types use
             // the site name.
-            if (websiteType == 0) {
+            if (websiteType == WebsiteConfig.WEBSITE_FOR_PERSONAL) {
                 name = infoEntity.getRealName() + "个人网站";
             } else {
                 name = infoEntity.getName();
@@ -489,11 +490,11 @@ public class TemplateSixFragment extends BaseWebsiteFragment<FragmentTemplateSix
                 String tempUrl = (String) xBannerUrl;
                 int defaultUrl = R.drawable.bg_shape_b6b6b6;
                 // 按网站类型选默认图：1 企业，0/3 个人，2 团队
-                if (websiteType == 1) {
+                if (websiteType == WebsiteConfig.WEBSITE_FOR_COMPANY) {
                     defaultUrl = R.mipmap.img_website_banner_company_default_new;
-                } else if (websiteType == 0 || websiteType == 3) {
+                } else if (websiteType == WebsiteConfig.WEBSITE_FOR_PERSONAL || websiteType == WebsiteConfig.WEBSITE_FOR_ORGANIZE) {
                     defaultUrl = R.mipmap.img_website_banner_person_default_new;
-                } else if (websiteType == 2) {
+                } else if (websiteType == WebsiteConfig.WEBSITE_FOR_TEAM) {
                     defaultUrl = R.mipmap.img_website_banner_team_default_new;
                 }
                 ImageLoadingUtils.loadBannerImage(requireContext(), view, tempUrl, defaultUrl);
