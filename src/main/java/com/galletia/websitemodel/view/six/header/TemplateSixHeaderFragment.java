@@ -37,6 +37,7 @@ import com.galletia.websitemodel.utils.GsonManager;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.galletia.websitemodel.WebsiteConfig;
 
 /**
  * Header for website template six. It reads websiteNo and websiteType from the arguments, asks the
@@ -263,7 +264,7 @@ public class TemplateSixHeaderFragment extends Fragment {
 
         if (!TextUtils.isEmpty(websiteNo)) {
 
-            if (1 == websiteType || 0 == websiteType) {
+            if (WebsiteConfig.WEBSITE_FOR_COMPANY == websiteType || WebsiteConfig.WEBSITE_FOR_PERSONAL == websiteType) {
                 if (UserHelper.getInstance().isLogin()) {
 
                 }
@@ -313,17 +314,17 @@ public class TemplateSixHeaderFragment extends Fragment {
         }
 
         int placeHolder = R.mipmap.image_website_dfg;
-        if (websiteType == 0) {
+        if (websiteType == WebsiteConfig.WEBSITE_FOR_PERSONAL) {
             // Personal sites get the suffix "个人网站" and fall back to the real name when the name is
             // empty.
             mBinding.tvWebsiteTitle.setText(TextUtils.isEmpty(websiteInfo.getName()) ? (websiteInfo.getRealName() + "个人网站") : (websiteInfo.getName() + "个人网站"));
             placeHolder = R.mipmap.def_photo;
             mBinding.tvSupportSelf.setVisibility(View.GONE);
-        } else if (websiteType == 1) {
+        } else if (websiteType == WebsiteConfig.WEBSITE_FOR_COMPANY) {
             mBinding.tvWebsiteTitle.setText(TextUtils.isEmpty(websiteInfo.getName()) ? websiteInfo.getRealName() : websiteInfo.getName());
             placeHolder = R.mipmap.image_website_dfg;
             mBinding.tvSupportSelf.setVisibility(websiteInfo.isSelfSupport() ? View.VISIBLE : View.GONE);
-        } else if (websiteType == 2) {
+        } else if (websiteType == WebsiteConfig.WEBSITE_FOR_TEAM) {
             mBinding.tvWebsiteTitle.setText(TextUtils.isEmpty(websiteInfo.getName()) ? websiteInfo.getRealName() : websiteInfo.getName());
             placeHolder = R.mipmap.icon_team_default;
             mBinding.tvSupportSelf.setVisibility(View.GONE);
@@ -338,7 +339,7 @@ public class TemplateSixHeaderFragment extends Fragment {
                 websiteInfo.setServiceTypeName(websiteInfo.getBusinessType());
             }
 
-        } else if (websiteType == 3) {
+        } else if (websiteType == WebsiteConfig.WEBSITE_FOR_ORGANIZE) {
             mBinding.tvWebsiteTitle.setText(websiteInfo.getOrganizationName());
             placeHolder = R.mipmap.icon_organization_default;
             mBinding.tvSupportSelf.setVisibility(View.GONE);
@@ -410,16 +411,16 @@ public class TemplateSixHeaderFragment extends Fragment {
         String mapAddress = "";
         // In each branch the second assignment replaces the first, so the name sent is the site,
         // real or organization name.
-        if (websiteType == 1) {
+        if (websiteType == WebsiteConfig.WEBSITE_FOR_COMPANY) {
             mapAddress = entity.getMapAddress();
             mapAddress = entity.getName();
-        } else if (websiteType == 0) {
+        } else if (websiteType == WebsiteConfig.WEBSITE_FOR_PERSONAL) {
             mapAddress = entity.getDetailAddress();
             mapAddress = entity.getRealName();
-        } else if (websiteType == 2) {
+        } else if (websiteType == WebsiteConfig.WEBSITE_FOR_TEAM) {
             mapAddress = entity.getBusinessAddress();
             mapAddress = entity.getName();
-        } else if (websiteType == 3) {
+        } else if (websiteType == WebsiteConfig.WEBSITE_FOR_ORGANIZE) {
             mapAddress = entity.getAddress();
             mapAddress = entity.getOrganizationName();
 
