@@ -48,6 +48,7 @@ import com.galletia.websitemodel.view.transaction.WebsiteFourIntroductionFragmen
 
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.galletia.websitemodel.WebsiteConfig
 
 class TemplateTenFragment :
     BaseWebsiteFragment<FragmentTemplateTenBinding, WebsiteTemplateViewModel>() {
@@ -327,13 +328,13 @@ class TemplateTenFragment :
                 // gray shape.
                 var defaultIndex = R.drawable.bg_shape_b6b6b6
                 if (websiteType != null) {
-                    if (websiteType == 1) {
+                    if (websiteType == WebsiteConfig.WEBSITE_FOR_COMPANY) {
                         defaultIndex = R.mipmap.img_website_banner_company_default_new
-                    } else if (websiteType == 0) {
+                    } else if (websiteType == WebsiteConfig.WEBSITE_FOR_PERSONAL) {
                         defaultIndex = R.mipmap.img_website_banner_person_default_new
-                    } else if (websiteType == 3) {
+                    } else if (websiteType == WebsiteConfig.WEBSITE_FOR_ORGANIZE) {
                         defaultIndex = R.mipmap.img_website_banner_person_default_new
-                    } else if (websiteType == 2) {
+                    } else if (websiteType == WebsiteConfig.WEBSITE_FOR_TEAM) {
                         defaultIndex = R.mipmap.img_website_banner_team_default_new
                     }
                 }
@@ -498,7 +499,7 @@ class TemplateTenFragment :
         if (shareBottomDialog == null) {
             // Personal sites (type 0) use the owner's real name plus a suffix as title; other
             // types use the site name.
-            val title: String? = if (websiteType == 0) {
+            val title: String? = if (websiteType == WebsiteConfig.WEBSITE_FOR_PERSONAL) {
                 (websiteInfo?.realName ?: "") + "个人网站"
             } else {
                 websiteInfo?.name
