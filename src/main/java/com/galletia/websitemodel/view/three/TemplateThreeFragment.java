@@ -49,6 +49,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
+import com.galletia.websitemodel.WebsiteConfig;
 
 /**
  * 模版 3
@@ -236,7 +237,7 @@ public class TemplateThreeFragment extends BaseWebsiteFragment<FragmentTemplateT
                 // page position is also a tab index.
                 TemplateInfo model = mTabAdapter.getData().get(position);
                 //“会员经营板块”进入
-                if ("会员经营".equals(model.getAssemblyName()) && isMyself && websiteType == 1) {
+                if ("会员经营".equals(model.getAssemblyName()) && isMyself && websiteType == WebsiteConfig.WEBSITE_FOR_COMPANY) {
                     EventBus.getDefault().postSticky("WebsiteinfoHuiyuan");
                     requireActivity().finish();
                 } else if (position < mTabAdapter.getData().size()) {
@@ -422,7 +423,7 @@ public class TemplateThreeFragment extends BaseWebsiteFragment<FragmentTemplateT
         if (shareBottomDialog == null) {
             String title;
             // Type 0 sites are titled from the real name plus "个人网站".
-            if (websiteType == 0) {
+            if (websiteType == WebsiteConfig.WEBSITE_FOR_PERSONAL) {
                 title = websiteInfoEntity.getRealName() + "个人网站";
             } else {
                 title = websiteInfoEntity.getName();
@@ -482,7 +483,7 @@ public class TemplateThreeFragment extends BaseWebsiteFragment<FragmentTemplateT
         }
         setTitleName(websiteInfoEntity);
         //企业网站要做一些兼容处理
-        if (websiteType == 2) {
+        if (websiteType == WebsiteConfig.WEBSITE_FOR_TEAM) {
             if (TextUtils.isEmpty(websiteInfoEntity.getMapAddress()))
                 websiteInfoEntity.setMapAddress(websiteInfoEntity.getBusinessAddress());
             if (TextUtils.isEmpty(websiteInfoEntity.getServiceTypeName()))
