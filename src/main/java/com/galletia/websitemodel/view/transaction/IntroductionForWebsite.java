@@ -54,6 +54,7 @@ import com.galletia.websitemodel.weiget.MImgGetter;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.galletia.websitemodel.WebsiteConfig;
 
 public class IntroductionForWebsite extends BaseWebsiteFragment<FrIntroductionForWebsiteBinding, IntroductionForWebsiteModel> {
     /**
@@ -109,16 +110,16 @@ public class IntroductionForWebsite extends BaseWebsiteFragment<FrIntroductionFo
         // websiteType selects the layout: 0 person, 1 company list, 2 team, 3 organization. Only
         // the binding for the current type is inflated, and the others stay null. showWebsiteInfo
         // must branch on the same values.
-        if (websiteType == 0) {
+        if (websiteType == WebsiteConfig.WEBSITE_FOR_PERSONAL) {
             // Existing children of nsRoot are removed before the type-specific layout is attached
             // to it.
             binding.nsRoot.removeAllViews();
             // 主体--个人
             personMsgBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.layout_website_info_person_msg, binding.nsRoot, true);
-        } else if (websiteType == 2) {
+        } else if (websiteType == WebsiteConfig.WEBSITE_FOR_TEAM) {
             binding.nsRoot.removeAllViews();
             groupMsgBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.layout_website_info_group_msg, binding.nsRoot, true);
-        } else if (websiteType == 3) {
+        } else if (websiteType == WebsiteConfig.WEBSITE_FOR_ORGANIZE) {
             //组织
             binding.nsRoot.removeAllViews();
             organizationMsgBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.layout_website_info_organization_msg, binding.nsRoot, true);
@@ -128,7 +129,7 @@ public class IntroductionForWebsite extends BaseWebsiteFragment<FrIntroductionFo
         viewModel.getWebsiteInfo(this, websiteNo, websiteType);
         // Only the company type uses the tab and content RecyclerViews. tabAdapter and
         // webSiteContentAdapter stay null for the other types.
-        if (websiteType == 1) {
+        if (websiteType == WebsiteConfig.WEBSITE_FOR_COMPANY) {
             //切换显示RecyclerView
             binding.llWebsiteCompany.setVisibility(View.VISIBLE);
             binding.nsRoot.setVisibility(View.GONE);
@@ -249,17 +250,17 @@ public class IntroductionForWebsite extends BaseWebsiteFragment<FrIntroductionFo
         // circle.
         if (!TextUtils.isEmpty(logo)) {
             int groupDefaultImage = R.mipmap.image_website_dfg;
-            if (websiteType == 1) {
+            if (websiteType == WebsiteConfig.WEBSITE_FOR_COMPANY) {
                 groupDefaultImage = R.mipmap.image_website_dfg;
-            } else if (websiteType == 2) {
+            } else if (websiteType == WebsiteConfig.WEBSITE_FOR_TEAM) {
                 groupDefaultImage = R.mipmap.icon_team_default;
-            } else if (websiteType == 3) {
+            } else if (websiteType == WebsiteConfig.WEBSITE_FOR_ORGANIZE) {
                 groupDefaultImage = R.mipmap.icon_organization_default;
             }
             RequestOptions options = new RequestOptions()
                     .placeholder(groupDefaultImage)
                     .error(groupDefaultImage);
-            if (websiteType == 2) {
+            if (websiteType == WebsiteConfig.WEBSITE_FOR_TEAM) {
                 options.transform(new CircleCrop());
             }
 
@@ -339,7 +340,7 @@ public class IntroductionForWebsite extends BaseWebsiteFragment<FrIntroductionFo
      * instead.
      */
     public void showWebsiteInfo(WebsiteInfoEntity websiteInfoEntity) {
-        if (websiteType == 0) {
+        if (websiteType == WebsiteConfig.WEBSITE_FOR_PERSONAL) {
             String newMainBusiness = websiteInfoEntity.getNewMainBusinessName();
             if (TextUtils.isEmpty(newMainBusiness)) {
                 newMainBusiness = noData;
@@ -358,9 +359,9 @@ public class IntroductionForWebsite extends BaseWebsiteFragment<FrIntroductionFo
             }
             personMsgBinding.llHeaderRoot.setVisibility(View.GONE);
             setAvatarView(websiteInfoEntity.getLogo(), personMsgBinding.ivShopAvatar);
-        } else if (websiteType == 2) {
+        } else if (websiteType == WebsiteConfig.WEBSITE_FOR_TEAM) {
             showGroupDetail(websiteInfoEntity);
-        } else if (websiteType == 3) {
+        } else if (websiteType == WebsiteConfig.WEBSITE_FOR_ORGANIZE) {
             showOrganization(websiteInfoEntity);
         }
 
@@ -580,7 +581,7 @@ public class IntroductionForWebsite extends BaseWebsiteFragment<FrIntroductionFo
         // again only for type 1.
         viewModel.clearDataRefreshView();
         viewModel.getWebsiteInfo(this, websiteNo, websiteType);
-        if (websiteType == 1) {
+        if (websiteType == WebsiteConfig.WEBSITE_FOR_COMPANY) {
             viewModel.getEnabledCorporateProfileList();
         }
 
