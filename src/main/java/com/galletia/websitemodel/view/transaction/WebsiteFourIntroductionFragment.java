@@ -26,6 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
+import com.galletia.websitemodel.WebsiteConfig;
 
 /**
  * 公司首页 -- 公司简介、综合介绍
@@ -213,7 +214,7 @@ public class WebsiteFourIntroductionFragment extends BaseWebsiteFragment<FmWebsi
     private void switchFragment(int position) {
         // For the user's own enterprise site this tab does not switch content. It posts a sticky
         // event and closes the activity instead.
-        if ("会员经营".equals(mTabAdapter.getData().get(position).getProjectscale()) && isMyself && websiteType == 1) {
+        if ("会员经营".equals(mTabAdapter.getData().get(position).getProjectscale()) && isMyself && websiteType == WebsiteConfig.WEBSITE_FOR_COMPANY) {
             EventBus.getDefault().postSticky("WebsiteinfoHuiyuan");
             if (getActivity() != null) {
                 getActivity().finish();
@@ -268,7 +269,7 @@ public class WebsiteFourIntroductionFragment extends BaseWebsiteFragment<FmWebsi
         listData.add(new TemplateInfo("专项资质", "1005"));
         // Enterprise sites get an extra tab here, which shifts every later tab index by one.
         // getTabName2 has to do the same.
-        if (websiteType == 1) {
+        if (websiteType == WebsiteConfig.WEBSITE_FOR_COMPANY) {
             listData.add(new TemplateInfo("专项资产", "1006"));
         }
         listData.add(new TemplateInfo("经营动态", "1007"));
@@ -278,19 +279,19 @@ public class WebsiteFourIntroductionFragment extends BaseWebsiteFragment<FmWebsi
         // In search mode the profile tab is omitted. A websiteType other than 0, 1 or 2 gets no
         // profile tab either.
         if (!isSearch) {
-            if (websiteType == 0) {
+            if (websiteType == WebsiteConfig.WEBSITE_FOR_PERSONAL) {
                 if (TextUtils.equals("EightTemplate", template) || TextUtils.equals("NineTemplate", template) || TextUtils.equals("TenTemplate", template)) {
                     listData.add(new TemplateInfo("个人信息", "1012"));
                 } else {
                     listData.add(new TemplateInfo("个人简介", "1012"));
                 }
-            } else if (websiteType == 1) {
+            } else if (websiteType == WebsiteConfig.WEBSITE_FOR_COMPANY) {
                 if (TextUtils.equals("EightTemplate", template) || TextUtils.equals("NineTemplate", template) || TextUtils.equals("TenTemplate", template)) {
                     listData.add(new TemplateInfo("企业信息", "1012"));
                 } else {
                     listData.add(new TemplateInfo("企业简介", "1012"));
                 }
-            } else if (websiteType == 2) {
+            } else if (websiteType == WebsiteConfig.WEBSITE_FOR_TEAM) {
                 if (TextUtils.equals("EightTemplate", template) || TextUtils.equals("NineTemplate", template) || TextUtils.equals("TenTemplate", template)) {
                     listData.add(new TemplateInfo("团队信息", "1012"));
                 } else {
@@ -307,7 +308,7 @@ public class WebsiteFourIntroductionFragment extends BaseWebsiteFragment<FmWebsi
         List<String> listData = new ArrayList<>();
         listData.add("经营业绩");
         listData.add("专项资质");
-        if (websiteType == 1) {
+        if (websiteType == WebsiteConfig.WEBSITE_FOR_COMPANY) {
             listData.add("专项资产");
         }
         listData.add("经营动态");
@@ -315,19 +316,19 @@ public class WebsiteFourIntroductionFragment extends BaseWebsiteFragment<FmWebsi
         listData.add("知识产权");
         listData.add("宣传展示");
         if (!isSearch) {
-            if (websiteType == 0) {
+            if (websiteType == WebsiteConfig.WEBSITE_FOR_PERSONAL) {
                 if (TextUtils.equals("EightTemplate", template) || TextUtils.equals("NineTemplate", template) || TextUtils.equals("TenTemplate", template)) {
                     listData.add("个人信息");
                 } else {
                     listData.add("个人简介");
                 }
-            } else if (websiteType == 1) {
+            } else if (websiteType == WebsiteConfig.WEBSITE_FOR_COMPANY) {
                 if (TextUtils.equals("EightTemplate", template) || TextUtils.equals("NineTemplate", template) || TextUtils.equals("TenTemplate", template)) {
                     listData.add("企业信息");
                 } else {
                     listData.add("企业简介");
                 }
-            } else if (websiteType == 2) {
+            } else if (websiteType == WebsiteConfig.WEBSITE_FOR_TEAM) {
                 if (TextUtils.equals("EightTemplate", template) || TextUtils.equals("NineTemplate", template) || TextUtils.equals("TenTemplate", template)) {
                     listData.add("团队信息");
                 } else {
