@@ -57,6 +57,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
+import com.galletia.websitemodel.WebsiteConfig;
 
 /**
  * 模板二 - 首页
@@ -285,7 +286,7 @@ public class TemplateTwoFragment extends BaseWebsiteFragment<FragmentTemplateTwo
                 // it posts a sticky event, which later subscribers still receive, and closes the
                 // activity.
                 if ("会员经营".equals(mTabAdapter.getData().get(position).getAssemblyName())
-                        && isMyself && websiteType == 1) {
+                        && isMyself && websiteType == WebsiteConfig.WEBSITE_FOR_COMPANY) {
                     EventBus.getDefault().postSticky("WebsiteinfoHuiyuan");
                     requireActivity().finish();
                 } else if (position < mTabAdapter.getData().size()) {
@@ -536,7 +537,7 @@ public class TemplateTwoFragment extends BaseWebsiteFragment<FragmentTemplateTwo
         // The dialog is built once from the first entity's name and main business. Later calls
         // reuse it and only refresh its list. Type 0 shows realName followed by "个人网站".
         if (shareBottomDialog == null) {
-            if (websiteType == 0) {
+            if (websiteType == WebsiteConfig.WEBSITE_FOR_PERSONAL) {
                 username = entity.getRealName() + "个人网站";
             } else {
                 username = entity.getName();
@@ -694,7 +695,7 @@ public class TemplateTwoFragment extends BaseWebsiteFragment<FragmentTemplateTwo
         // For type 2, an empty map address and service type name are filled from the business
         // address and type. This happens after the header and title were set, so only later
         // readers of the entity see the filled values.
-        if (websiteType == 2) {
+        if (websiteType == WebsiteConfig.WEBSITE_FOR_TEAM) {
             if (TextUtils.isEmpty(websiteInfoEntity.getMapAddress())) {
                 websiteInfoEntity.setMapAddress(websiteInfoEntity.getBusinessAddress());
             }
