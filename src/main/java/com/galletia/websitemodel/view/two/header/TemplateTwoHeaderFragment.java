@@ -36,6 +36,7 @@ import com.galletia.websitemodel.utils.GsonManager;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.galletia.websitemodel.WebsiteConfig;
 
 /**
  * 主页（门户二套）头部
@@ -128,7 +129,7 @@ public class TemplateTwoHeaderFragment extends Fragment {
     public void setWebsiteInfo(WebsiteInfoEntity entity) {
         this.entity = entity;
         // 自营
-        if (websiteType == 1 && entity.isSelfSupport()) {
+        if (websiteType == WebsiteConfig.WEBSITE_FOR_COMPANY && entity.isSelfSupport()) {
             mBinding.tvSelfContent.setVisibility(View.VISIBLE);
         } else {
             mBinding.tvSelfContent.setVisibility(View.GONE);
@@ -324,16 +325,16 @@ public class TemplateTwoHeaderFragment extends Fragment {
         String address = "";
         String name = "";
         // For a websiteType outside 0–3, name stays "" in the map URL.
-        if (websiteType == 1) {
+        if (websiteType == WebsiteConfig.WEBSITE_FOR_COMPANY) {
             address = entity.getMapAddress();
             name = entity.getName();
-        } else if (websiteType == 0) {
+        } else if (websiteType == WebsiteConfig.WEBSITE_FOR_PERSONAL) {
             address = entity.getDetailAddress();
             name = entity.getRealName();
-        } else if (websiteType == 2) {
+        } else if (websiteType == WebsiteConfig.WEBSITE_FOR_TEAM) {
             address = entity.getBusinessAddress();
             name = entity.getName();
-        } else if (websiteType == 3) {
+        } else if (websiteType == WebsiteConfig.WEBSITE_FOR_ORGANIZE) {
             address = entity.getAddress();
             name = entity.getOrganizationName();
         }
