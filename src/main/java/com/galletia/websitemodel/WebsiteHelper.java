@@ -63,8 +63,8 @@ public class WebsiteHelper {
      */
     public static final int WEBSITE_FOR_PERSONAL = 0;
     /**
-     * Many callers outside this class compare websiteType with the literals 0, 1, 2 and 3
-     * instead of these constants, so these values must not change.
+     * Callers outside this class compare websiteType with the same site types in WebsiteConfig,
+     * so these values must stay equal to those.
      */
     public static final int WEBSITE_FOR_COMPANY = 1;
     public static final int WEBSITE_FOR_TEAM = 2;
