@@ -524,14 +524,14 @@ public class GoodsInfofrgModel3 extends WLViewModel {
                     public void onResponse(Call<BaseResponse<ProListEntity<List<GoodsInfoEntity>>>> call, Response<BaseResponse<ProListEntity<List<GoodsInfoEntity>>>> response) {
                         DialogHelper.dismissProgressDialog();
                         // Page 1 is compared with the cached copy through a hash of its serialized
-                        // body. The list is redrawn and the cache rewritten only when the content
-                        // changed, so a start-up list drawn from the cache is not drawn again with
-                        // identical data. Later pages are always delivered.
+                        // body, and the cache is rewritten only when the content changed. Page 1 is
+                        // always delivered, so a reload ends its spinner and restarts the list at
+                        // page 1 even when nothing changed. Later pages are always delivered.
                         if (pageNum == 1){
                             String data = DatalUtils.getInstance().getJsonString(response.body());
                             String postHasKey = DatalUtils.strToHashKey(data);
+                            getGoodsSuccess(response.body());
                             if (!postHasKey.equals(DatalUtils.getHashData("CACHE_MODULAR","LogisticsGoodsList"))){
-                                getGoodsSuccess(response.body());
                                 MkvUtils.get().putString("CACHE_MODULAR","LogisticsGoodsList",data);
                             }
                         }else {

@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.facade.Postcard;
@@ -27,6 +28,7 @@ import com.galletia.union.AppProcess;
 import com.galletia.websitemodel.WebsiteHelper;
 import com.galletia.websitemodel.WebsiteScreenTest;
 import com.galletia.websitemodel.WebsiteScreens;
+import com.galletia.websitemodel.view.transaction.logistics.GoodsListFragment;
 import com.priravex.websitemodel.R;
 
 import org.junit.Test;
@@ -141,6 +143,35 @@ public class DemandAndServiceHallsTest extends WebsiteScreenTest {
     @Test
     public void logisticsHallListsTheCargoSources() {
         waitForRow(showTab("1026"), "钢材整车运输");
+    }
+
+    // Freight goods list (nationwide, pattern 0): after a load more, a new sort restarts the list at page 1 even when
+    // page 1 comes back unchanged
+    @Test
+    public void goodsListRestartsAtPageOneOnANewSort() throws Exception {
+        String sources = "zjkj-app/logistics/operate/index";
+        List<String> ids = new ArrayList<>();
+        try {
+            for (int i = 1; i <= 11; i++) {
+                JsonObject source = WebsiteScreens.api().records(sources).get(0).deepCopy();
+                source.addProperty("no", String.format("G35%02d", i));
+                source.addProperty("goodsModeName", String.format("第%02d车零担", i));
+                ids.add(WebsiteScreens.api().add(sources, source));
+            }
+            Fragment goods = show(GoodsListFragment.newInstance(GoodsListFragment.DEFAULT_GOODS_TYPE, 0, true, false, true));
+            waitForRow(goods, "第09车零担");   // page 1: the seed's source and 01-09
+            ((SmartRefreshLayout) goods.requireView().findViewById(R.id.goods_list_refresh_layout)).autoLoadMore();
+            waitForRow(goods, "第11车零担");   // page 2: 10-11
+            goods.requireView().findViewById(R.id.load_sort_layout).performClick();
+            WebsiteScreens.idle();
+            View sorts = shadowOf(WebsiteScreens.app()).getLatestPopupWindow().getContentView();
+            WebsiteScreens.inRow(sorts, "距离排序", R.id.name);
+            tap(sorts, "距离排序");
+            RecyclerView list = goods.requireView().findViewById(R.id.goods_list);
+            WebsiteScreens.waitFor("the list back at page 1", () -> list.getAdapter().getItemCount() == 10);
+        } finally {
+            for (String id : ids) AppProcess.drop(sources, id);
+        }
     }
 
     // Enterprise services (code 1027), service hall: the seed's service and one posted after it (page 1 of 10)
