@@ -671,8 +671,8 @@ public class LogisticsGoodsListFragModel extends WLViewModel {
             DialogHelper.showProgressDialog(mContext, "数据加载中...").setCanceledOnTouchOutside(true);
             // Both branches call the same endpoint. Only pattern 0 on page 1 goes through the
             // cache: the response is serialized and its hash key is compared with the stored one.
-            // When they match, getGoodsSuccess is skipped and nothing is rewritten, so the list
-            // already rendered from cache stays on screen.
+            // When they match, nothing is rewritten; the page is delivered either way, so a reload
+            // ends its spinner and restarts the list at page 1.
             if (pattern == 0) {
                 WebsiteConfig.getInstance().getApi().getFilterSourceList(map).enqueue(new Callback<BaseResponse<ProListEntity<List<GoodsInfoEntity>>>>() {
                     @Override
@@ -683,9 +683,9 @@ public class LogisticsGoodsListFragModel extends WLViewModel {
                             String strAllMessage = DatalUtils.getInstance().getJsonString(response.body());
                             String hashKey = DatalUtils.strToHashKey(strAllMessage);
                             String goodsListHash = DatalUtils.getHashData("CACHE_MODULAR", "LogisticsGoodsList");
+                            getGoodsSuccess(response.body());
                             if (!hashKey.equals(goodsListHash)) {
                                 //数据有更新
-                                getGoodsSuccess(response.body());
                                 MkvUtils.get().putString("CACHE_MODULAR", "LogisticsGoodsList", strAllMessage);
                             }
                         } else {
