@@ -40,6 +40,8 @@ class WebHelper(private val mWebView: X5WebViewEx,
     private val callHelper = WebJsCallHelper()
     private var chromeClient: MyX5WebChromeClient?=null
     private var x5WebViewClient: JsX5WebViewClient ?= null
+    // 打开本页时的站点：只有它的页面拿到 token 与用户信息
+    private var appHost: String? = null
 
     init {
         initWebSetting()
@@ -95,7 +97,7 @@ class WebHelper(private val mWebView: X5WebViewEx,
                 super.onProgressChanged(view, newProgress)
                 if (100==newProgress){
                     callback?.progressFinish(type)
-                    callHandler("receivedToken", JsonUtils.toJson(callHelper.getToken()))
+                    if (isAppPage(view?.url)) callHandler("receivedToken", JsonUtils.toJson(callHelper.getToken()))
                 }
             }
         }
@@ -144,7 +146,7 @@ class WebHelper(private val mWebView: X5WebViewEx,
             }
 
             override fun onPageStarted(webView: WebView, url: String?, bitmap: Bitmap?) {
-                webView.evaluateJavascript(js, null)
+                if (isAppPage(url)) webView.evaluateJavascript(js, null)
                 callback?.progressStart()
                 super.onPageStarted(webView, url, bitmap)
 
@@ -201,8 +203,11 @@ class WebHelper(private val mWebView: X5WebViewEx,
     }
 
     fun loadUrl(url: String){
+        if (appHost == null) appHost = Uri.parse(url).host
         mWebView.loadUrl(url)
     }
+
+    private fun isAppPage(url: String?) = appHost != null && Uri.parse(url ?: "").host == appHost
     /*文件处理*/
     fun uploadMessage(data: Intent?, requestCode: Int) {
         chromeClient?.uploadMessage(data, requestCode)
@@ -304,7 +309,7 @@ class WebHelper(private val mWebView: X5WebViewEx,
     @JavascriptInterface
     fun initHandler(type:String){
             mWebView.registerHandler(type){ data, function ->
-                callHelper.jsToNative(mWebView,type,data,function,callback)
+                if (type != "syncToken" || isAppPage(mWebView.url)) callHelper.jsToNative(mWebView,type,data,function,callback)
             }
     }
 
