@@ -481,9 +481,11 @@ public class WebViewFragment extends Fragment {
   private void initWebViewBridge() {
     webView.setDefaultHandler(new DefaultHandler());
 
-    //H5获取token
+    //H5获取token：只交给本页打开时的站点及本公司 web 域名下的页面，其它站点得到空对象
     webView.registerHandler("syncToken", (data, function) -> {
-      function.onCallBack(new Gson().toJson(getMapToken()));
+      String host = Uri.parse(String.valueOf(webView.getUrl())).getHost();
+      boolean own = host != null && (host.equals(Uri.parse(String.valueOf(url)).getHost()) || host.endsWith(EventConstant.BASE_WEB_URL_SUFFIX));
+      function.onCallBack(own ? new Gson().toJson(getMapToken()) : "{}");
     });
     /**
      * 收到消息 显示title

@@ -72,6 +72,19 @@ public class WebViewFragmentTest {
         assertEquals("无效码", ShadowToast.getTextOfLatestToast());
     }
 
+    // syncToken answers the login token to the "My" tab's own page, and no token once the web view has gone on to
+    // an outside page
+    @Test
+    public void syncTokenAnswersOnlyTheAppsOwnPage() throws Exception {
+        HomeActivity home = openHome();
+        AppProcess.login(home, "token-u0001");
+        X5WebView web = myTab(home);
+        assertTrue(callH5(web, "syncToken", "").contains("token-u0001"));
+
+        web.loadUrl("https://elsewhere.test/x");
+        assertTrue(!String.valueOf(callH5(web, "syncToken", "")).contains("token-u0001"));
+    }
+
     // getFaceInfo starts the liveness check for the given name and ID card
     @Test
     public void faceInfoStartsTheLivenessCheck() throws Exception {
