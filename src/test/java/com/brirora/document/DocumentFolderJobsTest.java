@@ -16,6 +16,7 @@ import android.os.Looper;
 import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.arch.core.executor.ArchTaskExecutor;
 import androidx.arch.core.executor.TaskExecutor;
 import api.ApiServer;
@@ -28,6 +29,7 @@ import com.brirora.document.dir.DocListModel;
 import com.brirora.document.group.GroupFileViewModel;
 import com.brirora.document.host.DocModel;
 import com.brirora.document.search.DocSearchModel;
+import com.brirora.document.ui.DocNearlyContentFragment;
 import com.brirora.document_common.common.DocPublicModel;
 import com.brirora.document_common.model.DocListEntity;
 import com.brirora.document_common.model.GroupFileEntity;
@@ -54,6 +56,8 @@ import com.lanlafen.jetpackbase.base.HBaseFragment;
 import java.io.File;
 import java.net.URLDecoder;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
@@ -68,6 +72,7 @@ import org.peltaren.marble.JSONUtil;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -292,6 +297,39 @@ public class DocumentFolderJobsTest {
         await(() -> model.getVmHelper().getMsgAction().getValue() != null);
         assertEquals("success", model.getVmHelper().getMsgAction().getValue().obj);
         assertEquals("C0001", MkvUtils.get().getString("USER_DATA", "ENTERPRISE_NO", ""));
+    }
+
+    private static void recentTypes(FragmentManager manager, List<Integer> types) {
+        for (Fragment f : manager.getFragments()) {
+            if (f instanceof DocNearlyContentFragment) types.add(((DocNearlyContentFragment) f).getType());
+            recentTypes(f.getChildFragmentManager(), types);
+        }
+    }
+
+    /**
+     * The document home's recent-documents pages come back when the screen is recreated (a rotation): the first
+     * two pages, all types (0) and documents (1), each on its own type.
+     */
+    @Test
+    public void recentPagesSurviveRecreation() throws Exception {
+        startRouter();
+        JsonObject lists = new JsonObject();
+        lists.add("personal", new JsonArray());
+        lists.add("company", new JsonArray());
+        JsonObject listing = new JsonObject();
+        listing.addProperty("pid", "0");
+        listing.add("listDocument", lists);
+        server.add(DOCS, listing);
+        ActivityController<AppCompatActivity> screen = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        Fragment home = (Fragment) ARouter.getInstance().build("/doc/host/DocHost").navigation();
+        screen.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        List<Integer> types = new ArrayList<>();
+        recentTypes(screen.get().getSupportFragmentManager(), types);
+        Collections.sort(types);
+        assertEquals(Arrays.asList(0, 1), types);
     }
 
     /** The storage use of the user and the company is shown in readable sizes. */

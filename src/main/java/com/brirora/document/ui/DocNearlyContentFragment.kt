@@ -36,8 +36,11 @@ import org.greenrobot.eventbus.ThreadMode
  * desc 最近文档
  *
  */
-class DocNearlyContentFragment(val type: Int) :
+class DocNearlyContentFragment :
     HBaseFragment<DocFragmentDocNearlyContentBinding, DocModel>() {
+
+    /** Kept in the arguments, so a fragment the system recreates keeps its type. */
+    val type: Int by lazy { requireArguments().getInt("type") }
 
     /**
      * Scoped to the activity, so every fragment of that activity shares this instance.
@@ -250,7 +253,7 @@ class DocNearlyContentFragment(val type: Int) :
 
     companion object {
         fun newInstance(type: Int): DocNearlyContentFragment {
-            return DocNearlyContentFragment(type)
+            return DocNearlyContentFragment().apply { arguments = Bundle().apply { putInt("type", type) } }
         }
     }
 
