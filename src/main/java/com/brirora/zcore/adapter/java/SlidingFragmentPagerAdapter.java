@@ -119,6 +119,7 @@ public class SlidingFragmentPagerAdapter extends FragmentPagerAdapter {
             }
         }
         mCurTransaction.commitNowAllowingStateLoss();
+        mCurTransaction = null;
         fragments.clear();
         notifyDataSetChanged();
     }
