@@ -1,6 +1,7 @@
 package com.brirora.zcore.mmkvutil
 
 import android.os.Build
+import java.lang.invoke.MethodHandles
 import java.lang.reflect.InvocationHandler
 import java.lang.reflect.Method
 import java.lang.reflect.Proxy
@@ -28,8 +29,12 @@ class MMKVFactoryHelper(private val tableName: String,
                         method.declaringClass == Any::class.java -> {
                             method.invoke(this, *actualArgs)
                         }
+                        // A default method runs its own body on the proxy (method handles need API 26).
                         Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && method.isDefault -> {
-                            method.invoke(this, *actualArgs)
+                            val lookup = if (Build.VERSION.SDK_INT >= 33) MethodHandles.privateLookupIn(method.declaringClass, MethodHandles.lookup())
+                            else MethodHandles.Lookup::class.java.getDeclaredConstructor(Class::class.java, Int::class.javaPrimitiveType)
+                                .apply { isAccessible = true }.newInstance(method.declaringClass, -1)
+                            lookup.unreflectSpecial(method, method.declaringClass).bindTo(proxy).invokeWithArguments(*actualArgs)
                         }
                         else -> {
                             val name = method.name
