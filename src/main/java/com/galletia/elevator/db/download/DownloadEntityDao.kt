@@ -13,7 +13,7 @@ abstract class DownloadEntityDao {
 
     /**按下载状态查询*/
     @Query("select * from file_download where downloadState in (:state)")
-    abstract fun findDataByState(state: Int): DownloadEntity
+    abstract fun findDataByState(state: Int): DownloadEntity?
 
     /**
      * Newest row by creation time, or null when the table is empty.
