@@ -290,12 +290,10 @@ class RecommendedListFragment : GoodsBaseFragment<GoodsFragmentRecommendedListBi
     }
 
     private fun showVipDialog(data: List<ContactsBean>) {
-        // The dialog is built once with the first data list, and later calls only show it again.
-        if (mVipDialog == null) {
-            mVipDialog = LookVipMemberPriceDialog(data, {
-                loadGoodsRecommendedList(refresh = true)
-            }, viewModel.selectedGoodsCompanyNo, false)
-        }
+        // The dialog is built anew each time with this goods item's company list and company no.
+        mVipDialog = LookVipMemberPriceDialog(data, {
+            loadGoodsRecommendedList(refresh = true)
+        }, viewModel.selectedGoodsCompanyNo, false)
         mVipDialog?.show(this.childFragmentManager, "price")
     }
 

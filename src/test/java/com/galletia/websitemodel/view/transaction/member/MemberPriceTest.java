@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -19,6 +20,7 @@ import com.galletia.websitemodel.dialog.LookMemberPriceDialog;
 import com.galletia.websitemodel.dialog.LookVipMemberPriceDialog;
 import com.galletia.websitemodel.entitly.ContactsBean;
 import com.galletia.websitemodel.interfaclass.MemberProvider;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.priravex.websitemodel.R;
 
@@ -128,6 +130,53 @@ public class MemberPriceTest extends WebsiteScreenTest {
         } finally {
             AppProcess.drop("zjkj-app/v1/app/memberAuthority", id);
         }
+    }
+
+    // 需授权 on goods of two companies in the recommended list: the VIP dialog preselects the company of the goods tapped
+    @Test
+    public void vipDialogPreselectsTheCompanyOfEachGoods() throws Exception {
+        String goods = "zjkj-app/v1/app/item", companies = "zjkj-app/v1/app/member/customer";
+        String[] ids = {WebsiteScreens.api().add(goods, vipGoods("甲厂镀锌管", "C0001")),
+                WebsiteScreens.api().add(goods, vipGoods("乙厂镀锌管", "C0002")),
+                WebsiteScreens.api().add(companies, company("C0001", "示例科技有限公司")),
+                WebsiteScreens.api().add(companies, company("C0002", "另一家公司"))};
+        try {
+            Fragment list = WebsiteScreens.show((Fragment) ARouter.getInstance().build("/goods/fragment/RecommendedListFragment")
+                    .withInt("type", 2).navigation());
+            assertEquals("示例科技有限公司", vipCompany(list, "甲厂镀锌管"));
+            assertEquals("另一家公司", vipCompany(list, "乙厂镀锌管"));
+        } finally {
+            for (int i = 0; i < ids.length; i++) AppProcess.drop(i < 2 ? goods : companies, ids[i]);
+        }
+    }
+
+    private static JsonObject vipGoods(String name, String companyNo) {
+        return JsonParser.parseString("{\"commodity\": \"" + name + "\", \"money\": \"3900\", \"originPrice\": \"4000\", "
+                + "\"priceType\": 4, \"memberPermissionAuthorityType\": \"3\", \"authorityPermissionDepart\": \"2\", "
+                + "\"commoditySkuDetails\": \"DN50\", \"distance\": \"2.5\", \"pro\": {\"cartTitle\": \"" + name + "\", "
+                + "\"comNo\": \"" + companyNo + "\", \"storageName\": \"北京仓\", \"images\": \"\"}}").getAsJsonObject();
+    }
+
+    private static JsonObject company(String no, String name) {
+        return JsonParser.parseString("{\"no\": \"" + no + "\", \"name\": \"" + name + "\", "
+                + "\"contacts\": [{\"name\": \"王经理\", \"phone\": \"13800000009\"}]}").getAsJsonObject();
+    }
+
+    /** Taps 需授权 on the goods' row; the company the VIP dialog then preselects, the dialog closed again. */
+    private static String vipCompany(Fragment list, String goods) {
+        WebsiteScreens.waitFor("the row of " + goods, () -> WebsiteScreens.inRow(list.getView(), goods, R.id.tv_permission) != null);
+        RecyclerView rows = list.requireView().findViewById(R.id.rcv_view);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            TextView title = rows.getChildAt(i).findViewById(R.id.titleView);
+            if (title != null && goods.contentEquals(title.getText())) rows.getChildAt(i).findViewById(R.id.tv_permission).performClick();
+        }
+        LookVipMemberPriceDialog[] dialog = new LookVipMemberPriceDialog[1];
+        WebsiteScreens.waitFor("the VIP dialog", () -> (dialog[0] = (LookVipMemberPriceDialog) list.getChildFragmentManager()
+                .findFragmentByTag("price")) != null && dialog[0].getView() != null);
+        String company = dialog[0].mBinding.etCompany.getText().toString();
+        dialog[0].mBinding.ivDissmis.performClick();
+        WebsiteScreens.idle();
+        return company;
     }
 
     private LookMemberPriceDialog open(String companyNo, String name) {
