@@ -8,7 +8,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import java.util.List;
 
 /**
- * ViewPager2 adapter over a list of fragments owned by an activity.
+ * ViewPager2 adapter over a list of fragments owned by an activity or by a fragment.
  */
 public class SimpleFragmentAdapter extends FragmentStateAdapter {
 
@@ -16,6 +16,11 @@ public class SimpleFragmentAdapter extends FragmentStateAdapter {
 
     public SimpleFragmentAdapter(@NonNull FragmentActivity activity, List<Fragment> fragments) {
         super(activity);
+        this.fragments = fragments;
+    }
+
+    public SimpleFragmentAdapter(@NonNull Fragment fragment, List<Fragment> fragments) {
+        super(fragment);
         this.fragments = fragments;
     }
 

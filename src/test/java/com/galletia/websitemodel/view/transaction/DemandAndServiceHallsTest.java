@@ -5,6 +5,7 @@ import static com.galletia.websitemodel.WebsiteScreens.show;
 import static com.galletia.websitemodel.WebsiteScreens.showTab;
 import static com.galletia.websitemodel.WebsiteScreens.waitForRow;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,12 +30,14 @@ import com.galletia.websitemodel.WebsiteHelper;
 import com.galletia.websitemodel.WebsiteScreenTest;
 import com.galletia.websitemodel.WebsiteScreens;
 import com.galletia.websitemodel.view.transaction.logistics.GoodsListFragment;
+import com.galletia.websitemodel.view.transaction.logistics.LogisticsGoodsListFragment;
 import com.priravex.websitemodel.R;
 
 import org.junit.Test;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.Stream;
 
 /**
  * The demand, lease, logistics, service and team halls of a company site, opened where the program opens them
@@ -172,6 +175,20 @@ public class DemandAndServiceHallsTest extends WebsiteScreenTest {
         } finally {
             for (String id : ids) AppProcess.drop(sources, id);
         }
+    }
+
+    // Logistics demands, demand announcement "3": its cargo-source page goes with it when the page is left
+    @Test
+    public void logisticsDemandsPagesGoWithIt() {
+        Fragment demands = show(route("/LogisticsModule/LogisticsDemandFragment",
+                "websiteNo", COMPANY, "websiteType", "1", "isSearch", false, "isGoods", true));
+        Fragment[] page = new Fragment[1];
+        WebsiteScreens.waitFor("the cargo-source page", () -> (page[0] = Stream.concat(demands.getChildFragmentManager().getFragments().stream(),
+                demands.getParentFragmentManager().getFragments().stream()).filter(f -> f instanceof LogisticsGoodsListFragment)
+                .findFirst().orElse(null)) != null);
+        demands.getParentFragmentManager().beginTransaction().remove(demands).commitNow();
+        WebsiteScreens.idle();
+        assertFalse(page[0].isAdded());
     }
 
     // Enterprise services (code 1027), service hall: the seed's service and one posted after it (page 1 of 10)

@@ -154,7 +154,7 @@ public class LogisticsDemandFragment extends WLLazyFragment<FreightTransportFrag
         // Two columns keep both tabs on one row.
         binding.rvTab.setLayoutManager(new GridLayoutManager(getContext(), 2));
         binding.rvTab.setAdapter(tabAdapter);
-        SimpleFragmentAdapter adapter = new SimpleFragmentAdapter(getActivity(), list);
+        SimpleFragmentAdapter adapter = new SimpleFragmentAdapter(this, list);
         binding.vpLogisticsDemand.setAdapter(adapter);
         //页面变化时候滚动Tab到合适位置
         binding.vpLogisticsDemand.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
