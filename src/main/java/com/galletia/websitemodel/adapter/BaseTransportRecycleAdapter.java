@@ -93,11 +93,13 @@ public abstract class BaseTransportRecycleAdapter<T> extends RecyclerView.Adapte
             }
         }
 
-        // The position is captured at bind time. Every selection change calls
-        // notifyDataSetChanged, so all rows are rebound with fresh positions.
+        // The position is read at click time: removeItem(int) uses notifyItemRemoved, which does
+        // not rebind the rows after the removed one.
         holder.getmBinding().getRoot().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                int position = holder.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) return;
                 if (isItemSelect) {//单选
                     defItem = position;
                     if (onItemClick != null)

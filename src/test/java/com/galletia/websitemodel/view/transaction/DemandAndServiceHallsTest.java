@@ -13,7 +13,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -31,9 +33,12 @@ import com.galletia.websitemodel.WebsiteScreenTest;
 import com.galletia.websitemodel.WebsiteScreens;
 import com.galletia.websitemodel.view.transaction.logistics.GoodsListFragment;
 import com.galletia.websitemodel.view.transaction.logistics.LogisticsGoodsListFragment;
+import com.galletia.websitemodel.adapter.TransportLoadGoodsTimeAdapter3;
+import com.galletia.websitemodel.entitly.GoodsInfoTypeEntity3;
 import com.priravex.websitemodel.R;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -189,6 +194,26 @@ public class DemandAndServiceHallsTest extends WebsiteScreenTest {
         demands.getParentFragmentManager().beginTransaction().remove(demands).commitNow();
         WebsiteScreens.idle();
         assertFalse(page[0].isAdded());
+    }
+
+    // A logistics option list (the load-time options) after a row is removed: a tap on a later row reports that row
+    @Test
+    public void transportOptionTapAfterARemovalReportsTheTappedRow() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        List<GoodsInfoTypeEntity3> times = new ArrayList<>();
+        for (String name : new String[]{"不限", "今天", "明天"}) times.add(new GoodsInfoTypeEntity3("0", name));
+        TransportLoadGoodsTimeAdapter3 adapter = new TransportLoadGoodsTimeAdapter3(host, times);
+        String[] tapped = new String[1];
+        adapter.setOnSingleItemClick((item, position) -> tapped[0] = item.getName() + position);
+        RecyclerView list = new RecyclerView(host);
+        list.setLayoutManager(new LinearLayoutManager(host));
+        list.setAdapter(adapter);
+        host.setContentView(list);
+        WebsiteScreens.idle();
+        adapter.removeItem(0);
+        WebsiteScreens.waitFor("the removal", () -> !list.isAnimating());
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertEquals("明天1", tapped[0]);
     }
 
     // Enterprise services (code 1027), service hall: the seed's service and one posted after it (page 1 of 10)
