@@ -119,6 +119,9 @@ public class QyfwHorizontalScrollAdapter extends RecyclerView.Adapter<RecyclerVi
         if (data != null && data.size() > position) {
             data.remove(position);
             notifyItemRemoved(position);
+            // The rows after it are rebound, so their clicks and the first row's padding use the
+            // new positions.
+            notifyItemRangeChanged(position, data.size() - position);
         }
     }
 

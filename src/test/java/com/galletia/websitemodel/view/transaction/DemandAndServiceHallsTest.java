@@ -21,6 +21,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.SizeUtils;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -35,6 +36,8 @@ import com.galletia.websitemodel.view.transaction.logistics.GoodsListFragment;
 import com.galletia.websitemodel.view.transaction.logistics.LogisticsGoodsListFragment;
 import com.galletia.websitemodel.adapter.TransportLoadGoodsTimeAdapter3;
 import com.galletia.websitemodel.entitly.GoodsInfoTypeEntity3;
+import com.galletia.websitemodel.entitly.HorizontalScrollItemEntity;
+import com.galletia.websitemodel.weiget.QyfwHorizontalScrollMenuView;
 import com.priravex.websitemodel.R;
 
 import org.junit.Test;
@@ -214,6 +217,27 @@ public class DemandAndServiceHallsTest extends WebsiteScreenTest {
         WebsiteScreens.waitFor("the removal", () -> !list.isAnimating());
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
         assertEquals("明天1", tapped[0]);
+    }
+
+    // The service hall's filter bar after its first filter is removed: a tap on 服务分类 reports its new place 0, and
+    // it takes the first filter's leading padding
+    @Test
+    public void serviceFilterTapAfterARemovalReportsItsNewPlace() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        QyfwHorizontalScrollMenuView menu = new QyfwHorizontalScrollMenuView(host);
+        host.setContentView(menu);
+        List<HorizontalScrollItemEntity> filters = new ArrayList<>();
+        for (String name : new String[]{"服务区域", "服务分类", "综合排序"}) filters.add(new HorizontalScrollItemEntity(filters.size() + 1, name, 12, 32));
+        menu.addData(filters);
+        int[] tapped = {-1};
+        menu.setOnButtonClickListener((v, position, item) -> tapped[0] = position);
+        WebsiteScreens.idle();
+        menu.removeItem(0);
+        WebsiteScreens.waitFor("the removal", () -> !menu.getRecyclerView().isAnimating());
+        View first = menu.getRecyclerView().findViewHolderForAdapterPosition(0).itemView;
+        first.findViewById(R.id.ll_content).performClick();
+        assertEquals(0, tapped[0]);
+        assertEquals(SizeUtils.dp2px(12), first.findViewById(R.id.ll_scroll_adapter).getPaddingLeft());
     }
 
     // Enterprise services (code 1027), service hall: the seed's service and one posted after it (page 1 of 10)
