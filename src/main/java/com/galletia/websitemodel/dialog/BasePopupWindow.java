@@ -487,9 +487,8 @@ public abstract class BasePopupWindow extends PopupWindow {
 
     public void showPopWindowRight(View target, int x, int y) {
         if (!isShowing()) {
-            // This popup is shown only when a bgView is set. Without one the call does nothing.
+            this.showAtLocation(target, Gravity.RIGHT, x, y);//showAsDropDown：在控件下方， =和showAtLocation：相对于父控件的位置（例如正中央Gravity.CENTER，下方Gravity.BOTTOM等），
             if (bgView != null) {
-                this.showAtLocation(target, Gravity.RIGHT, x, y);//showAsDropDown：在控件下方， =和showAtLocation：相对于父控件的位置（例如正中央Gravity.CENTER，下方Gravity.BOTTOM等），
                 bgView.postDelayed(new Runnable() {
                     @Override
                     public void run() {
