@@ -109,9 +109,15 @@ public class MemberCommonDialog extends DialogFragment {
         this.style = style;
     }
 
+    public MemberCommonDialog() {
+        this(null, 0);
+    }
+
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // Recreated by the fragment manager: the listener and style were not kept, so it closes.
+        if (savedInstanceState != null) dismiss();
         // The theme is set here because it has to be in place before the dialog itself is created.
         setStyle(STYLE_NORMAL, R.style.MemberDialogTheme);
     }

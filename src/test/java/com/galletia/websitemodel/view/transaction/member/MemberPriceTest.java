@@ -18,6 +18,7 @@ import com.galletia.websitemodel.WebsiteScreenTest;
 import com.galletia.websitemodel.WebsiteScreens;
 import com.galletia.websitemodel.dialog.LookMemberPriceDialog;
 import com.galletia.websitemodel.dialog.LookVipMemberPriceDialog;
+import com.galletia.websitemodel.dialog.MemberCommonDialog;
 import com.galletia.websitemodel.entitly.ContactsBean;
 import com.galletia.websitemodel.interfaclass.MemberProvider;
 import com.google.gson.JsonObject;
@@ -27,6 +28,7 @@ import com.priravex.websitemodel.R;
 import org.junit.Test;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -177,6 +179,17 @@ public class MemberPriceTest extends WebsiteScreenTest {
         dialog[0].mBinding.ivDissmis.performClick();
         WebsiteScreens.idle();
         return company;
+    }
+
+    // The member confirmation dialog on a rotation: the activity is recreated and the dialog, its listener lost, closes
+    @Test
+    public void memberConfirmationClosesWhenRecreated() {
+        ActivityController<AppCompatActivity> host = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        new MemberCommonDialog(new MemberCommonDialog.SimpleListener(), MemberCommonDialog.STYLE_FOLLOW).show(host.get(), "member");
+        WebsiteScreens.idle();
+        host.recreate();
+        WebsiteScreens.idle();
+        assertNull(host.get().getSupportFragmentManager().findFragmentByTag("member"));
     }
 
     private LookMemberPriceDialog open(String companyNo, String name) {
