@@ -23,6 +23,11 @@ public class TabFragmentStateAdapter extends FragmentStateAdapter {
         }
     }
 
+    public TabFragmentStateAdapter(@NonNull Fragment fragment, List<Fragment> fragments) {
+        super(fragment);
+        this.fragmentArray = fragments == null ? new ArrayList<>() : fragments;
+    }
+
     @NonNull
     @Override
     public Fragment createFragment(int position) {

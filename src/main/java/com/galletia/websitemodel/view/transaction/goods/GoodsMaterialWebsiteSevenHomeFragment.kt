@@ -86,7 +86,7 @@ class GoodsMaterialWebsiteSevenHomeFragment :
         )
         val list: MutableList<Fragment?> = ArrayList()
         list.addAll(fragments.filterNotNull())
-        val adapter = TabFragmentStateAdapter(requireActivity(), list)
+        val adapter = TabFragmentStateAdapter(this, list)
         binding?.viewPager?.apply {
             // TabLayoutMediator picks the title by position, so this array needs an entry for
             // every page the adapter ever holds.

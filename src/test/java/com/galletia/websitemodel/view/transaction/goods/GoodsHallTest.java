@@ -4,6 +4,7 @@ import static com.galletia.websitemodel.WebsiteScreens.show;
 import static com.galletia.websitemodel.WebsiteScreens.showTab;
 import static com.galletia.websitemodel.WebsiteScreens.waitForRow;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -24,6 +25,8 @@ import com.priravex.websitemodel.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
+
+import java.util.stream.Stream;
 
 /**
  * The goods business of a company site and the recommended goods and suppliers lists, fed by the JYB API stand-in
@@ -64,6 +67,19 @@ public class GoodsHallTest extends WebsiteScreenTest {
             WebsiteHelper.listDisplayMethod = 1;
             AppProcess.drop("zjkj-app/v1/app/item", id);
         }
+    }
+
+    // The site's template-seven goods home: its recommended-goods page goes with it when the home is left
+    @Test
+    public void sevenHomePagesGoWithIt() {
+        Fragment home = show((Fragment) ARouter.getInstance().build("/goods/fragment/GoodsMaterialWebsiteSevenHomeFragment").navigation());
+        Fragment[] page = new Fragment[1];
+        WebsiteScreens.waitFor("the recommended-goods page", () -> (page[0] = Stream.concat(home.getChildFragmentManager().getFragments().stream(),
+                home.getParentFragmentManager().getFragments().stream()).filter(f -> f instanceof RecommendedListFragment)
+                .findFirst().orElse(null)) != null);
+        home.getParentFragmentManager().beginTransaction().remove(home).commitNow();
+        WebsiteScreens.idle();
+        assertFalse(page[0].isAdded());
     }
 
     // A company without goods categories gets the empty view, and no goods are asked for
