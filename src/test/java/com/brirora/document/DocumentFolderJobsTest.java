@@ -273,13 +273,7 @@ public class DocumentFolderJobsTest {
         user.addProperty("token", "token-u0001");
         user.add("currentCompany", companies);
         server.add("zjkj-app/v1/app/userInfo", user);
-        JsonObject lists = new JsonObject();
-        lists.add("personal", new JsonArray());
-        lists.add("company", new JsonArray());
-        JsonObject listing = new JsonObject();
-        listing.addProperty("pid", "0");
-        listing.add("listDocument", lists);
-        server.add(DOCS, listing);
+        seedEmptyListing();
 
         Fragment home = (Fragment) ARouter.getInstance().build("/doc/host/DocHost").navigation();
         AppCompatActivity screen = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
@@ -299,6 +293,17 @@ public class DocumentFolderJobsTest {
         assertEquals("C0001", MkvUtils.get().getString("USER_DATA", "ENTERPRISE_NO", ""));
     }
 
+    /** The top folder's listing, with no personal and no company documents. */
+    private void seedEmptyListing() {
+        JsonObject lists = new JsonObject();
+        lists.add("personal", new JsonArray());
+        lists.add("company", new JsonArray());
+        JsonObject listing = new JsonObject();
+        listing.addProperty("pid", "0");
+        listing.add("listDocument", lists);
+        server.add(DOCS, listing);
+    }
+
     private static void recentTypes(FragmentManager manager, List<Integer> types) {
         for (Fragment f : manager.getFragments()) {
             if (f instanceof DocNearlyContentFragment) types.add(((DocNearlyContentFragment) f).getType());
@@ -313,13 +318,7 @@ public class DocumentFolderJobsTest {
     @Test
     public void recentPagesSurviveRecreation() throws Exception {
         startRouter();
-        JsonObject lists = new JsonObject();
-        lists.add("personal", new JsonArray());
-        lists.add("company", new JsonArray());
-        JsonObject listing = new JsonObject();
-        listing.addProperty("pid", "0");
-        listing.add("listDocument", lists);
-        server.add(DOCS, listing);
+        seedEmptyListing();
         ActivityController<AppCompatActivity> screen = Robolectric.buildActivity(AppCompatActivity.class).setup();
         Fragment home = (Fragment) ARouter.getInstance().build("/doc/host/DocHost").navigation();
         screen.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
