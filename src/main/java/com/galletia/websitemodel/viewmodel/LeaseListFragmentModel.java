@@ -105,9 +105,9 @@ public class LeaseListFragmentModel extends LeaseBaseViewModel {
 
     public void getHomeRecommend(int secondMainType, String typeNo, boolean isLoadMore, boolean isShowLoading) {
         // pageNum is one counter shared by every list call in this class. A fresh load resets it
-        // to 1. A load-more advances it before the request is sent, and it stays advanced whether
-        // or not the request succeeds. With pageSize 10, a fresh load followed by three load-mores
-        // asks for page 4, which holds items 31 to 40.
+        // to 1. A load-more advances it before the request is sent, and a failed load-more steps it
+        // back, so the next load-more asks for the same page again. With pageSize 10, a fresh load
+        // followed by three load-mores asks for page 4, which holds items 31 to 40.
         pageNum = !isLoadMore ? 1 : pageNum + 1;
         // A type of 0 becomes an empty string, so no type filter is sent; 3 is sent as "3".
         String secondType = secondMainType == 0 ? "" : String.valueOf(secondMainType);
@@ -131,6 +131,9 @@ public class LeaseListFragmentModel extends LeaseBaseViewModel {
             @Override
             public void onFailure(Call<BaseResponse<ListResponse<List<LeaseListEntity>>>> call, Throwable msg) {
                 super.onFailure(call, msg);
+                if (isLoadMore) {
+                    pageNum--;
+                }
                 // On failure an empty ListResponse is still handed to showList with the same
                 // isLoadMore. The fragment gets a result for every request.
                 fragment.showList(new ListResponse<List<LeaseListEntity>>(), isLoadMore);
@@ -175,6 +178,9 @@ public class LeaseListFragmentModel extends LeaseBaseViewModel {
             @Override
             public void onFailure(Call<BaseResponse<ListResponse<List<LeaseListEntity>>>> call, Throwable msg) {
                 super.onFailure(call, msg);
+                if (isLoadMore) {
+                    pageNum--;
+                }
                 fragment.showList(new ListResponse<List<LeaseListEntity>>(), isLoadMore);
             }
         });
@@ -209,6 +215,9 @@ public class LeaseListFragmentModel extends LeaseBaseViewModel {
 
             @Override
             public void onFailure(Call<BaseResponse<ListResponse<List<LeaseListEntity>>>> call, Throwable msg) {
+                if (isLoadMore) {
+                    pageNum--;
+                }
                 fragment.showList(new ListResponse<List<LeaseListEntity>>(), isLoadMore);
             }
         });
@@ -240,6 +249,9 @@ public class LeaseListFragmentModel extends LeaseBaseViewModel {
 
             @Override
             public void onFailure(Call<BaseResponse<ListResponse<List<LeaseListEntity>>>> call, Throwable msg) {
+                if (isLoadMore) {
+                    pageNum--;
+                }
                 fragment.showList(new ListResponse<List<LeaseListEntity>>(), isLoadMore);
             }
         });
@@ -271,6 +283,9 @@ public class LeaseListFragmentModel extends LeaseBaseViewModel {
 
             @Override
             public void onFailure(Call<BaseResponse<ListResponse<List<LeaseListEntity>>>> call, Throwable msg) {
+                if (isLoadMore) {
+                    pageNum--;
+                }
                 fragment.showList(new ListResponse<List<LeaseListEntity>>(), isLoadMore);
             }
         });
@@ -303,6 +318,9 @@ public class LeaseListFragmentModel extends LeaseBaseViewModel {
 
             @Override
             public void onFailure(Call<BaseResponse<ListResponse<List<LeaseListEntity>>>> call, Throwable msg) {
+                if (isLoadMore) {
+                    pageNum--;
+                }
                 fragment.showList(new ListResponse<List<LeaseListEntity>>(), isLoadMore);
             }
         });
@@ -333,6 +351,9 @@ public class LeaseListFragmentModel extends LeaseBaseViewModel {
 
             @Override
             public void onFailure(Call<BaseResponse<ListResponse<List<LeaseListEntity>>>> call, Throwable msg) {
+                if (isLoadMore) {
+                    pageNum--;
+                }
                 fragment.showList(new ListResponse<List<LeaseListEntity>>(), isLoadMore);
             }
         });
@@ -354,7 +375,8 @@ public class LeaseListFragmentModel extends LeaseBaseViewModel {
     }
 
     /**
-     * This method does not touch pageNum. A caller passing its own filter must set current on it.
+     * This method does not advance pageNum; a failed load-more steps it back, as the other lists
+     * do. A caller passing its own filter must set current on it.
      */
     public void getAskRentLeaseAll(LeaseAskFilterJson json, boolean isLoadMore, boolean isShowLoading) {
         WebsiteConfig.getInstance().getApi().getAskRentLeaseAll(json).enqueue(new MyCallBack<BaseResponse<ListResponse<List<AskLeaseSheBeiEntity>>>>(isShowLoading) {
@@ -366,6 +388,9 @@ public class LeaseListFragmentModel extends LeaseBaseViewModel {
 
             @Override
             public void onFailure(Call<BaseResponse<ListResponse<List<AskLeaseSheBeiEntity>>>> call, Throwable msg) {
+                if (isLoadMore) {
+                    pageNum--;
+                }
                 fragment.showListAskLease(new ListResponse<List<AskLeaseSheBeiEntity>>(), isLoadMore);
             }
         });
@@ -400,6 +425,9 @@ public class LeaseListFragmentModel extends LeaseBaseViewModel {
 
             @Override
             public void onFailure(Call<BaseResponse<ListResponse<List<TenderAllListNewEntity>>>> call, Throwable msg) {
+                if (isLoadMore) {
+                    pageNum--;
+                }
                 fragment.showBindingList(new ArrayList<>(), isLoadMore);
             }
         });
@@ -427,6 +455,9 @@ public class LeaseListFragmentModel extends LeaseBaseViewModel {
 
             @Override
             public void onFailure(Call<BaseResponse<ListResponse<List<CentralizedMiningEntity>>>> call, Throwable msg) {
+                if (isLoadMore) {
+                    pageNum--;
+                }
                 fragment.setJiCaiList(new ArrayList<>(), isLoadMore);
             }
         });
