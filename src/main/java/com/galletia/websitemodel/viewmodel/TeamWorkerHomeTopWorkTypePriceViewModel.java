@@ -267,6 +267,7 @@ public class TeamWorkerHomeTopWorkTypePriceViewModel extends AndroidViewModel {
         loading.postValue(true);
         DialogHelper.dismissProgressDialog();
         WebsiteUrlUtils.getQLDWebTeamUrl("volunteerTeamOfferDetails?no=" + no + "&type=0");
+        loading.postValue(false);
 
     }
 

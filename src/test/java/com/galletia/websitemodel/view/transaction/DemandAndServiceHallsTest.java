@@ -29,10 +29,12 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import com.galletia.union.AppProcess;
+import com.im.immodel.dialog.DialogHelper;
 import com.galletia.websitemodel.WebsiteHelper;
 import com.galletia.websitemodel.WebsiteScreenTest;
 import com.galletia.websitemodel.WebsiteScreens;
 import com.galletia.websitemodel.view.transaction.logistics.GoodsListFragment;
+import com.galletia.websitemodel.view.transaction.teamWork.TeamWorkerHomeTopWorkTypePriceFragment;
 import com.galletia.websitemodel.view.transaction.logistics.LogisticsGoodsListFragment;
 import com.galletia.websitemodel.adapter.TransportLoadGoodsTimeAdapter3;
 import com.galletia.websitemodel.entitly.GoodsInfoTypeEntity3;
@@ -343,6 +345,27 @@ public class DemandAndServiceHallsTest extends WebsiteScreenTest {
                     shown(shadowOf(WebsiteScreens.app()).getLatestPopupWindow().getContentView(), "钢筋工程"));
         } finally {
             AppProcess.drop("zjkj-app/team/common", id);
+        }
+    }
+
+    // The team site's 工种报价 tab: a tapped quote opens its detail page and leaves no loading dialog behind
+    @Test
+    public void quotePriceTapOpensTheDetailWithoutALoadingDialog() throws Exception {
+        String id = WebsiteScreens.api().add("zjkj-app/team/teamPrice", JsonParser.parseString("{\"no\": \"TP4201\", "
+                + "\"firstCategoryName\": \"钢筋绑扎报价\", \"companyNo\": \"" + COMPANY + "\"}").getAsJsonObject());
+        try {
+            TeamWorkerHomeTopWorkTypePriceFragment price = (TeamWorkerHomeTopWorkTypePriceFragment) show(route(
+                    "/teammodule/fragment/TeamWorkerHomeTopWorkTypePriceFragment", "websiteNo", COMPANY, "websiteType", "1"));
+            waitForRow(price, "钢筋绑扎报价");
+            WebsiteScreens.waitFor("the filters", () -> price.viewModel.categoryType.getValue() != null
+                    && price.viewModel.city.getValue() != null && price.viewModel.workType.getValue() != null);
+            shadowOf(WebsiteScreens.app()).clearNextStartedActivities();
+            tap(price.requireView(), "钢筋绑扎报价");
+            WebsiteScreens.waitFor("the detail page", () -> shadowOf(WebsiteScreens.app()).peekNextStartedActivity() != null);
+            WebsiteScreens.idle();
+            assertFalse("a loading dialog is left showing", DialogHelper.isShowing());
+        } finally {
+            AppProcess.drop("zjkj-app/team/teamPrice", id);
         }
     }
 
