@@ -171,4 +171,21 @@ class ConversationListTest {
             AppProcess.drop("sgb-im/group", timeline!!)
         }
     }
+
+    // The Messages tab's list given fewer conversations than it shows keeps no stale rows
+    @Test
+    fun conversationListShrinksToTheConversationsItIsGiven() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val rows = RecyclerView(activity)
+        rows.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(activity)
+        activity.setContentView(rows)
+        val adapter = TalkingListSwipeAdapter(activity, null)
+        rows.adapter = adapter
+        val sessions = (1..3).map { com.ixvidex.sdk.room.entity.chat.SessionListReceive().apply { timelineId = "T$it"; name = "会话$it"; type = "SINGLE" } }
+        adapter.refreshData(sessions)
+        ImScreens.idle(200)
+        adapter.refreshData(sessions.take(1))
+        ImScreens.idle(200)
+        assertEquals(1, rows.childCount)
+    }
 }

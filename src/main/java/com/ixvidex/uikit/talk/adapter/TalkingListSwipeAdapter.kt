@@ -49,7 +49,7 @@ class TalkingListSwipeAdapter(context: Context, listener: MessageListProxy?) :
         list?.let {
             mList!!.addAll(it)
         }
-        notifyItemRangeChanged(0, mList!!.size)
+        notifyDataSetChanged()
     }
 
     fun setRelatedNameMap(relatedNameMap: HashMap<String, Any>) {
