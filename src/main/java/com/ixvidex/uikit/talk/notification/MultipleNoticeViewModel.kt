@@ -500,10 +500,10 @@ class MultipleNoticeViewModel(application: Application): HBaseViewModel(applicat
                 callback.invoke(true)
                 // A LinkedHashMap keeps the server order, and its keys become the tab titles.
                 val resultData = linkedMapOf<String, NoticeSortEntity>()
-                result.data.forEach{
-                    resultData[it.name] = it
-                    sortTabMap[it.name!!] = it.no!!
-                    allSortTabMap[it.no!!] = it
+                result.data?.forEach{
+                    resultData[it.name ?: ""] = it
+                    sortTabMap[it.name ?: ""] = it.no ?: ""
+                    allSortTabMap[it.no ?: ""] = it
                 }
                 // Only a non-empty list overwrites the cached name-to-no map.
                 if (result.data != null && !result.data.isEmpty()) {

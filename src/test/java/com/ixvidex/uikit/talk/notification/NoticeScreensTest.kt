@@ -78,6 +78,21 @@ class NoticeScreensTest {
         assertEquals("系统维护通知", tabModel.normalLiveData.value!!.first().noticeTitle)
     }
 
+    // A category the server sends without its number still shows as a tab beside the others
+    @Test
+    fun categoryWithoutItsNumberStillShows() {
+        val menu = JsonParser.parseString("""{"getNoticeMenuList":[{"name":"公告","no":"notice"},{"name":"会议"}]}""").asJsonObject
+        val id = ImScreens.server().add("zjkj-app/v1/app/index", menu)
+        try {
+            val notices = openNotices()
+            val model = ViewModelProvider(notices)[MultipleNoticeViewModel::class.java]
+            ImScreens.waitFor("the categories") { model.noticeSortLiveData.value?.isNotEmpty() == true }
+            assertEquals(listOf("公告", "会议"), model.noticeSortLiveData.value!!.keys.toList())
+        } finally {
+            AppProcess.drop("zjkj-app/v1/app/index", id)
+        }
+    }
+
     // A company-delivery notice (type deliverCompany) in a tab's list shows its message once, whole
     @Test
     fun deliveryNoticeShowsItsMessageOnce() {
