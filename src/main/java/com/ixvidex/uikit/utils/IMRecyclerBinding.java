@@ -254,7 +254,7 @@ public class IMRecyclerBinding {
             recyclerView.setAdapter(mAdapter);
         }
         if (mAdapter instanceof RecyclerContract.SimpleContract) {
-            ((RecyclerContract.SimpleContract) mAdapter).onRefresh((List) datas);
+            ((RecyclerContract.SimpleContract) mAdapter).onRefresh(new ArrayList<>(datas.values()));
         } else if (mAdapter instanceof RecyclerContract.ExpandableContract) {
             ((RecyclerContract.ExpandableContract) mAdapter).onRefresh(datas);
         }
