@@ -113,4 +113,20 @@ class SecretListTest {
         peer.close()
         assertTrue(frame!!.contains("SECRET_P2P") && frame.contains(secret.timelineId!!))
     }
+
+    // The chat list's adapter (IMAdapter) given fewer messages than it shows, e.g. after burned ones leave, keeps no stale rows
+    @Test
+    fun chatListShrinksToTheMessagesItIsGiven() {
+        val activity = org.robolectric.Robolectric.buildActivity(androidx.fragment.app.FragmentActivity::class.java).setup().get()
+        val rows = androidx.recyclerview.widget.RecyclerView(activity)
+        rows.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(activity)
+        activity.setContentView(rows)
+        val adapter = com.ixvidex.uikit.view.imlist.IMAdapter(null)
+        rows.adapter = adapter
+        adapter.refreshData(listOf("a", "b", "c"))
+        ImScreens.idle(200)
+        adapter.refreshData(listOf("a"))
+        ImScreens.idle(200)
+        assertEquals(1, rows.childCount)
+    }
 }

@@ -90,22 +90,16 @@ class IMAdapter(var imConfig: IMMessageConfig?):
     }
 
     fun refreshData(list: List<Any>) {
-        var refreshSize = 0
-        // Keeps the old size for the empty case. For example, 5 old rows and an empty list notify
-        // positions 0 to 4 as changed.
-        if (list.isEmpty()) {
-            refreshSize = mList.size
-        }
         mList.clear()
         mList.addAll(list)
-        notifyItemRangeChanged(0, if (list.isEmpty()) refreshSize else mList.size)
+        notifyDataSetChanged()
         refreshLiveData?.postValue(true)
     }
 
     fun onRefreshMoreData(list: List<Any>) {
         mList.clear()
         mList.addAll(list)
-        notifyItemRangeChanged(0, if (mList.size == 0) 0 else mList.size)
+        notifyDataSetChanged()
         refreshLiveData?.postValue(true)
     }
 
