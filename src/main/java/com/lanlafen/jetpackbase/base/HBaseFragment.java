@@ -165,10 +165,10 @@ public abstract class HBaseFragment<V extends ViewDataBinding, VM extends HBaseV
     }
 
     protected void registorUIChangeLiveDataCallBack() {
-        viewModel.getUC().getShowDialogEvent().observe(this, tag -> showDialog(tag));
-        viewModel.getUC().getDismissDialogEvent().observe(this, tag -> dismissDialog(tag));
-        viewModel.getUC().getShowSnackEvent().observe(this, message -> showSnack(message));
-        viewModel.getUC().getShowSnackTypeEvent().observe(this, message -> {
+        viewModel.getUC().getShowDialogEvent().observe(getViewLifecycleOwner(), tag -> showDialog(tag));
+        viewModel.getUC().getDismissDialogEvent().observe(getViewLifecycleOwner(), tag -> dismissDialog(tag));
+        viewModel.getUC().getShowSnackEvent().observe(getViewLifecycleOwner(), message -> showSnack(message));
+        viewModel.getUC().getShowSnackTypeEvent().observe(getViewLifecycleOwner(), message -> {
             // The message has the form "text&&type", as built by HBaseViewModel.showShortSnack.
             // For example "Saved&&2" gives "Saved" and 2. The type follows the last "&&", so the
             // text may hold "&&" itself.
@@ -181,12 +181,12 @@ public abstract class HBaseFragment<V extends ViewDataBinding, VM extends HBaseV
         });
         // BUNDLE is absent from the map when no bundle was given, so null is passed and nothing is
         // put into the intent.
-        viewModel.getUC().getStartActivityEvent().observe(this, params -> startActivity((Class<?>) params.get(HBaseViewModel.ParameterField.CLASS), (Bundle) params.get(HBaseViewModel.ParameterField.BUNDLE)));
-        viewModel.getUC().getStartContainerActivityEvent().observe(this, params -> startContainerActivity((String) params.get(HBaseViewModel.ParameterField.CANONICAL_NAME), (Bundle) params.get(HBaseViewModel.ParameterField.BUNDLE)));
-        viewModel.getUC().getStartNavActivityEvent().observe(this, params -> startNavActivity((Integer) params.get(HBaseViewModel.ParameterField.NAVIGATION_ID), (Bundle) params.get(HBaseViewModel.ParameterField.BUNDLE)));
-        viewModel.getUC().getStartActivity4ResultEvent().observe(this, params -> startActivity4Result((Class<?>) params.get(HBaseViewModel.ParameterField.CLASS), (Bundle) params.get(HBaseViewModel.ParameterField.BUNDLE)));
-        viewModel.getUC().getFinishEvent().observe(this, v -> requireActivity().finish());
-        viewModel.getUC().getOnBackPressedEvent().observe(this, v -> onBackPressed());
+        viewModel.getUC().getStartActivityEvent().observe(getViewLifecycleOwner(), params -> startActivity((Class<?>) params.get(HBaseViewModel.ParameterField.CLASS), (Bundle) params.get(HBaseViewModel.ParameterField.BUNDLE)));
+        viewModel.getUC().getStartContainerActivityEvent().observe(getViewLifecycleOwner(), params -> startContainerActivity((String) params.get(HBaseViewModel.ParameterField.CANONICAL_NAME), (Bundle) params.get(HBaseViewModel.ParameterField.BUNDLE)));
+        viewModel.getUC().getStartNavActivityEvent().observe(getViewLifecycleOwner(), params -> startNavActivity((Integer) params.get(HBaseViewModel.ParameterField.NAVIGATION_ID), (Bundle) params.get(HBaseViewModel.ParameterField.BUNDLE)));
+        viewModel.getUC().getStartActivity4ResultEvent().observe(getViewLifecycleOwner(), params -> startActivity4Result((Class<?>) params.get(HBaseViewModel.ParameterField.CLASS), (Bundle) params.get(HBaseViewModel.ParameterField.BUNDLE)));
+        viewModel.getUC().getFinishEvent().observe(getViewLifecycleOwner(), v -> requireActivity().finish());
+        viewModel.getUC().getOnBackPressedEvent().observe(getViewLifecycleOwner(), v -> onBackPressed());
     }
     /**
      * ==============================================================================================

@@ -25,6 +25,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -82,6 +83,24 @@ public class HBaseLifecycleTest {
         assertTrue(fragment.viewModel instanceof ForeignBusinessCardViewModel);
         assertSame(fragment, fragment.bindingOwner());
         assertEquals("G0001", fragment.paramTimeline);
+    }
+
+    // the UI event observers live as long as the fragment's view: detaching drops them, attaching again adds them anew
+    @Test
+    public void fragmentViewRecreatedKeepsOnlyTheNewViewsObservers() {
+        ActivityController<AppCompatActivity> c = Robolectric.buildActivity(AppCompatActivity.class);
+        controller = c;
+        AppCompatActivity host = c.setup().get();
+        RecordingMoreInformation fragment = new RecordingMoreInformation();
+        android.os.Bundle args = new android.os.Bundle();
+        args.putString("timelineId", "G0001");
+        fragment.setArguments(args);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+
+        host.getSupportFragmentManager().beginTransaction().detach(fragment).commitNow();
+        assertFalse(fragment.viewModel.getUC().getFinishEvent().hasObservers());
+        host.getSupportFragmentManager().beginTransaction().attach(fragment).commitNow();
+        assertTrue(fragment.viewModel.getUC().getFinishEvent().hasObservers());
     }
 
     public static class RecordingDocumentDetail extends DocumentDetailInfoActivity {
