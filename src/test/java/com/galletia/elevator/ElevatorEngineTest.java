@@ -9,7 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
+
+import androidx.room.Room;
 
 import com.blankj.utilcode.util.Utils;
 import com.brirora.zcore.api.UrlConfig;
@@ -19,6 +22,7 @@ import com.galletia.elevator.callback.OnCustomUpCallback;
 import com.galletia.elevator.db.download.DownloadEntity;
 import com.galletia.elevator.download.DownloadManager;
 import com.galletia.elevator.download.callback.ObsBPDownloadCallback;
+import com.galletia.elevator.db.upload.dao.UploadEntityBase;
 import com.galletia.elevator.db.upload.entity.UploadEntity;
 import com.galletia.elevator.event.UploadResultEvent;
 import com.galletia.elevator.model.AbstractEntity;
@@ -248,6 +252,34 @@ public class ElevatorEngineTest {
         }
         assertTrue(catcher.event.get().getResult().getRemoteUrl().endsWith("/customer-profile/" + file.getName()));
         assertArrayEquals(bytes, store.getObject("customer-profile", file.getName()));
+    }
+
+    /** Uploads kept in a database file at the upload database's declared version 2 are read back, not refused. */
+    @Test
+    public void uploadsSavedAtTheDeclaredVersionAreReadBack() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        SQLiteDatabase saved = app.openOrCreateDatabase("file_upload", 0, null);
+        saved.execSQL("CREATE TABLE `UploadEntity` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `fileName` TEXT, `fileSuffix` TEXT, `localPath` TEXT, `totalSize` INTEGER NOT NULL, `uploadType` TEXT NOT NULL, `objectKey` TEXT, `objectDir` TEXT, `uploadState` INTEGER NOT NULL, `currProgress` INTEGER NOT NULL, `timeStamp` INTEGER NOT NULL, `remoteUrl` TEXT, `expand` TEXT, `blockIndex` INTEGER NOT NULL, `currSize` INTEGER NOT NULL, `blockSize` INTEGER NOT NULL, `blockTotalNum` INTEGER NOT NULL)");
+        saved.execSQL("CREATE TABLE room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        saved.execSQL("INSERT INTO room_master_table VALUES(42, 'fa46f82002978a92a39e26b977a4b160')");
+        saved.execSQL("INSERT INTO UploadEntity (fileName, totalSize, uploadType, uploadState, currProgress, timeStamp, blockIndex, currSize, blockSize, blockTotalNum)"
+                + " VALUES('minutes.docx', 200, 'MULTIPART', 0, 50, 1, 1, 100, 100, 2)");
+        saved.setVersion(2);
+        saved.close();
+
+        UploadEntityBase base = Room.databaseBuilder(app, UploadEntityBase.class, "file_upload").build();
+        AtomicReference<Object> found = new AtomicReference<>();
+        Thread read = new Thread(() -> {
+            try {
+                found.set(base.uploadEntityDao().findAll());
+            } catch (RuntimeException e) {
+                found.set(e);
+            }
+        });
+        read.start();
+        read.join();
+        base.close();
+        assertEquals("minutes.docx", ((java.util.List<UploadEntity>) found.get()).get(0).getFileName());
     }
 
     /** A download paused after its first bytes picks up where it stopped. */

@@ -25,7 +25,7 @@ public final class UploadEntityBase_Impl extends UploadEntityBase {
     @Override
     protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
         final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration,
-                new RoomOpenHelper.Delegate(1) {
+                new RoomOpenHelper.Delegate(2) {
                     @Override
                     public void createAllTables(SupportSQLiteDatabase _db) {
                         // Column names, types and NOT NULL flags must match the TableInfo built in
