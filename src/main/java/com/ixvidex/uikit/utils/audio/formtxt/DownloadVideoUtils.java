@@ -169,12 +169,13 @@ public class DownloadVideoUtils {
             // On Android 10+ with target 29+, the new row is filled by streaming bytes through its
             // content uri; otherwise the row only points at the existing file through _data.
             if (Build.VERSION.SDK_INT >= 29 && context.getApplicationInfo().targetSdkVersion >= 29) {
+                boolean copied = false;
                 try {
                     // When insert returned a null uri, this call throws outside the IOException
                     // catch, so the outer catch returns false.
                     OutputStream outputStream = context.getContentResolver().openOutputStream(uri);
                     try {
-                        copyFile(srcUrl, outputStream);
+                        copied = copyFile(srcUrl, outputStream);
                     } finally {
                         if (outputStream != null) {
                             outputStream.close();
@@ -183,10 +184,13 @@ public class DownloadVideoUtils {
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
+                // A failed copy leaves no empty row in the album and reports false.
+                if (!copied) {
+                    localContentResolver.delete(uri, null, null);
+                    return false;
+                }
             }
             context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(src)));
-            // True even when the copy above failed with an IOException, because that failure is
-            // caught inside and only printed.
             return true;
         } catch (Exception e) {
             e.printStackTrace();
