@@ -553,9 +553,11 @@ public class MailListFragment extends HBaseFragment<FragmentMailListBinding, Mai
             MyFriendsActivity.start(getActivity(), false);
         } else if (id == R.id.right_view) {
             //进入到多功能中心
+            // Before the main company has loaded, the page opens without a company name and number.
+            CompanyEntity mainCompany = viewModel.mainCompanyLiveData.getValue();
             MailListMoreActivity.start(requireActivity(),
-                    viewModel.mainCompanyLiveData.getValue().getCompName(),
-                    viewModel.mainCompanyLiveData.getValue().getCompNo(),
+                    mainCompany == null ? null : mainCompany.getCompName(),
+                    mainCompany == null ? null : mainCompany.getCompNo(),
                     String.valueOf(binding.include.tvNumber.getText()));
         }
     }

@@ -18,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The contacts home, got by its route as the chat's contacts tab gets it, loads the user's main company. */
@@ -69,5 +70,20 @@ class MailListFragmentTest {
 
         ContactsTestEnv.await("other-company row shown") { page.findViewById<View>(R.id.ll_other_company).visibility == View.VISIBLE }
         assertEquals("其他企业(1)", page.findViewById<TextView>(R.id.tv_other_company).text.toString())
+    }
+
+    /** The title bar's right button, tapped before the main company has come, opens the invitations page. */
+    @Test
+    fun rightButtonBeforeTheCompanyLoadsOpensTheInvitationsPage() {
+        ContactsTestEnv.start()
+        // a user with no main company on the server and none cached
+        MkvUtils.get().putString(MkvUtils.UserData, "loginToken", "token-no-company")
+        MkvUtils.get().putString(MkvUtils.UserData, "mailHomeCompanyInfo", "")
+        val page = Robolectric.buildActivity(ContactBookActivity::class.java).setup().get()
+        val fragment = page.supportFragmentManager.findFragmentById(com.im.immodel.R.id.fragment_container)!!
+
+        fragment.requireView().findViewById<View>(R.id.right_view).performClick()
+
+        assertEquals(MailListMoreActivity::class.java.name, shadowOf(page).nextStartedActivity.component!!.className)
     }
 }
