@@ -10,9 +10,11 @@ import com.galletia.qgb.contacts.R
 import com.galletia.qgb.contacts.entity.OrganizationDeptEntity
 import com.galletia.qgb.contacts.ui.newemployee.newemployeeadd.PersonAddActivity
 import com.galletia.qgb.contacts.ui.selectCompanyDepartment.chooseRole.ChooseRoleActivity
+import com.galletia.qgb.contacts.ui.selectCompanyDepartment.chooseRole.ChooseRoleViewModel
 import com.galletia.qgb.contacts.ui.selectCompanyDepartment.selectcompanydepartment.SelectCompanyDepartmentActivity
 import com.galletia.websitemodel.WebsiteScreens
 import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -81,5 +83,29 @@ class NewPersonModelTest {
         assertEquals("2", approved.get("status").asString)
         assertEquals("D0NEW", approved.getAsJsonArray("departmentId")[0].asString)
         assertEquals("R0NEW", approved.getAsJsonArray("role")[0].asString)
+    }
+
+    /** In the role picker, the crumb of a group tapped two levels down shows that group's roles again. */
+    @Test
+    fun roleCrumbGoesBackToItsGroup() {
+        val api = ContactsTestEnv.start()
+        MkvUtils.get().putString(MkvUtils.UserData, "loginToken", "token-roles")
+        for (path in listOf("enterprise-managerment/v1/organization", "enterprise-managerment-release/v1/organization")) {
+            api.add(path, JsonObject().apply { addProperty("token", "token-roles"); addProperty("isOrdinaryAdmin", false) })
+        }
+        api.add("zjkj-app/v1/app/userInfo", JsonObject().apply {
+            addProperty("token", "token-roles")
+            add("roleList", JsonParser.parseString("""[{"id":"G1","name":"管理组","children":[
+                {"id":"G2","name":"财务组","children":[{"id":"R1","name":"出纳"}]},{"id":"R2","name":"主管"}]}]"""))
+        })
+        val model = ChooseRoleViewModel(RuntimeEnvironment.getApplication())
+        model.getRoleList("C0001", "")
+        ContactsTestEnv.await("roles loaded") { model.roleListLD.value?.size == 1 }
+        model.getRoleList("C0001", "G1")
+        model.getRoleList("C0001", "G2")
+
+        model.getRoleList("C0001", "G1")
+
+        assertEquals(listOf("G2", "R2"), model.roleListLD.value!!.map { it.id })
     }
 }

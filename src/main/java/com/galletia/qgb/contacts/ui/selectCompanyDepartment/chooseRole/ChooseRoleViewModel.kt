@@ -99,19 +99,27 @@ class ChooseRoleViewModel(application: Application) : HBaseViewModel(application
     }
 
     /**
-     * A null or empty id returns the top-level cache. Otherwise id is looked up in the list
-     * currently shown, so drilling down goes one level per call. If no item matches, the value is
-     * left unchanged.
+     * A null or empty id returns the top-level cache. Otherwise id is looked up in the whole cached
+     * tree, so both a level opened from the list and an earlier breadcrumb show their children. If
+     * no item matches, the value is left unchanged.
      */
     private fun getCacheRoleList(id: String?) {
         if (TextUtils.isEmpty(id)) {
             roleListLD.value = cacheRoleList
             return
         }
-        roleListLD.value?.forEach {
-            if (TextUtils.equals(it.id, id)) {
-                roleListLD.value = it.children ?: mutableListOf()
-            }
+        findCacheRole(cacheRoleList, id)?.let {
+            roleListLD.value = it.children ?: mutableListOf()
         }
+    }
+
+    private fun findCacheRole(list: List<OrganizationDeptEntity>?, id: String?): OrganizationDeptEntity? {
+        list?.forEach {
+            if (TextUtils.equals(it.id, id)) {
+                return it
+            }
+            findCacheRole(it.children, id)?.let { found -> return found }
+        }
+        return null
     }
 }
