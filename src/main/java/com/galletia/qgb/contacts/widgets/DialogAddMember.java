@@ -92,9 +92,13 @@ public class DialogAddMember extends DialogFragment {
     }
     public void companyDetail(String companyNo) {
         // The dialog is dismissed only after a successful detail call. On failure it stays open.
+        // An answer that comes after the dialog was closed opens nothing.
         ContactsManagerAPI.getInstance().contactsApi().companyDetail(companyNo).enqueue(new DataCallBack<BaseEntity<CompanyDetailEntity>>() {
             @Override
             public void onSuccess(BaseEntity<CompanyDetailEntity> data) {
+                if (!isAdded()) {
+                    return;
+                }
                 //跳转到邀请新成员界面
                 InviteMemberPreActivity.start(
                         getActivity(),
