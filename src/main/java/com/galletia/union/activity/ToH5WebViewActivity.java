@@ -90,6 +90,17 @@ public class ToH5WebViewActivity extends AppCompatActivity {
     }
 
     @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        // A start() that reuses this instance shows the page of its own intent in place of the old
+        // one.
+        setIntent(intent);
+        getData();
+        getSupportFragmentManager().beginTransaction().remove(webViewFragment).commit();
+        initView();
+    }
+
+    @Override
     protected void onDestroy() {
         super.onDestroy();
         // Releases the ImmersionBar state that was set up in onCreate.

@@ -22,7 +22,9 @@ import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -149,5 +151,22 @@ public class WebViewFragmentTest {
         ToH5WebViewActivity screen = open(shadowOf(app).getNextStartedActivity());
         String keyboard = callH5(shown(screen, WebViewFragment.class).getX5WebView(), "getSoftKeyboardHeight", "");
         assertTrue(JsonParser.parseString(keyboard).getAsJsonObject().has("statusBarHeight"));
+    }
+
+    // A start while the H5 screen is still open reuses that screen (SINGLE_TOP | CLEAR_TOP), which shows the new page
+    @Test
+    public void reusedH5ScreenShowsTheNewPage() throws Exception {
+        HomeActivity home = openHome();
+        ToH5WebViewActivity.start(home, EventConstant.WEB_QLD_USER);
+        ActivityController<ToH5WebViewActivity> screen =
+                Robolectric.buildActivity(ToH5WebViewActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+        String page = EventConstant.getQLDWebBaseUrl1() + "enquiryList";
+        ToH5WebViewActivity.start(home, page);
+        screen.newIntent(shadowOf(app).getNextStartedActivity());
+        idle(300);
+
+        X5WebView web = shown(screen.get(), WebViewFragment.class).getX5WebView();
+        assertEquals(page, shadowOf((android.webkit.WebView) web.getView()).getLastLoadedUrl());
+        screen.pause().stop().destroy();
     }
 }
