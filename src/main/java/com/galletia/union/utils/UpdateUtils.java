@@ -215,6 +215,7 @@ public class UpdateUtils {
                 tv_cancel.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
+                        isDownLoading = false;
                         roundCornerDialog.dismiss();
                     }
                 });
