@@ -6,6 +6,9 @@ import com.brirora.zcore.mmkvutil.MkvUtils
 import com.brirora.zutils.HostOverride
 import com.galletia.preset.net.NetWorkConfig
 import com.galletia.provider.fancy.FancyHelper
+import com.ixvidex.core.config.HotpotConfig
+import com.ixvidex.core.heartbeat.HeartbeatManager
+import com.ixvidex.core.interfaces.HeartbeatListener
 import com.ixvidex.sdk.config.HotpotManagerConfig
 import com.ixvidex.sdk.helper.RoomDaoHelper
 import com.ixvidex.sdk.v2.ConversationListProvider
@@ -160,6 +163,30 @@ class HotpotEngineTest {
         server.dropAll()
         assertTrue(waitFor { !server.isOnline("alice") || HotpotManager.getInstance().engineState() != 1 })
         assertTrue(waitFor { server.isOnline("alice") && HotpotManager.getInstance().isOpenAndConnect() })
+    }
+
+    @Test
+    fun heartbeatStopsOnReleaseAfterTheConnectionReopened() {
+        val beats = java.util.concurrent.atomic.AtomicInteger()
+        val heartbeat = HeartbeatManager(HotpotConfig().apply { heart = 100 }, object : HeartbeatListener {
+            override fun heartbeat() {
+                beats.incrementAndGet()
+            }
+
+            override fun reConnect() {}
+            override fun reConnectFial() {}
+        })
+        val run = { ms: Int -> repeat(ms / 50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
+        // the socket starts the heartbeat on each open: first connection, then a reconnect
+        heartbeat.startHeart()
+        run(300)
+        heartbeat.startHeart()
+        run(300)
+        heartbeat.onRelease()
+        run(200)
+        val afterRelease = beats.get()
+        run(600)
+        assertEquals(afterRelease, beats.get())
     }
 
     @Test

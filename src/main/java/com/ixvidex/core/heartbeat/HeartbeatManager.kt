@@ -19,6 +19,10 @@ class HeartbeatManager constructor(var config: HotpotConfig, var callback: Heart
 
     //开始心跳
     fun startHeart() {
+        // A chain left from an earlier connection is cancelled, so only one chain runs.
+        if (heartBeatTask != null) {
+            ThreadUtils.cancel(heartBeatTask)
+        }
         // Zero delay: the first beat fires at once, and later ones come from the task chain.
         var task = makeHeartBeatTask()
         // 异步心跳
