@@ -56,13 +56,13 @@ abstract class SecretCurrentDao {
     abstract fun findMsgBySeqId(sequenceId: Long): SecretCurrentSessionEntity?
 
     @Query("SELECT * FROM SecretCurrentSessionEntity WHERE time <:timestamp ORDER BY time DESC limit 1")
-    abstract fun findMsgByTime(timestamp: Long): SecretCurrentSessionEntity
+    abstract fun findMsgByTime(timestamp: Long): SecretCurrentSessionEntity?
 
     /**
      * Rows with time 0 or below are skipped. The latest by time is returned.
      */
     @Query("SELECT * FROM SecretCurrentSessionEntity WHERE time >0 ORDER BY time DESC limit 1")
-    abstract fun findTop(): SecretCurrentSessionEntity
+    abstract fun findTop(): SecretCurrentSessionEntity?
 
     @Query("SELECT * FROM SecretCurrentSessionEntity")
     abstract fun listMsg(): List<SecretCurrentSessionEntity>

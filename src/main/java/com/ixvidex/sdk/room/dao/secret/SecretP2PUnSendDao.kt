@@ -49,5 +49,5 @@ abstract class SecretP2PUnSendDao {
      * Rows with timestamp 0 or below are skipped.
      */
     @Query("SELECT * FROM SecretSendSessionEntity WHERE timestamp >0 ORDER BY timestamp DESC limit 1")
-    abstract fun findTop(): SecretP2PSendHoleEntity
+    abstract fun findTop(): SecretP2PSendHoleEntity?
 }
