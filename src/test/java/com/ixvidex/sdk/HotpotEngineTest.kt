@@ -262,6 +262,22 @@ class HotpotEngineTest {
     }
 
     @Test
+    fun chatHistoryPagesDownToNewerMessages() {
+        val erin = RawImClient(server.port, "erin", "token-erin")
+        val base = System.currentTimeMillis() - 100_000
+        for (i in 1..40) erin.sendText("alice", "down $i", 7100L + i, base + i * 1000)
+        assertNotNull(offMain { erin.await("down 40") })
+        val provider = V2ChatMessageListProvider()
+        provider.initProvider("alice", "erin", "alice_erin")
+        assertTrue(offMain { provider.pageUp().execute() }.isSuccess())
+        erin.sendText("alice", "down 41", 7141, base + 41_000)
+        assertNotNull(offMain { erin.await("down 41") })
+        val page = offMain { provider.pageDown().execute() }
+        assertTrue(page.body().any { it.text == "down 41" })
+        erin.close()
+    }
+
+    @Test
     fun readingAConversationSendsAReceipt() {
         val bob = RawImClient(server.port, "bob", "token-bob")
         assertTrue(offMain { V2MessageManager.getInstance().netMessageImpl.readMsg("alice", "bob", TIMELINE).execute() })

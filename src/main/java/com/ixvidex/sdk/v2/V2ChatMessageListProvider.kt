@@ -445,8 +445,8 @@ class V2ChatMessageListProvider {
                         currentImAccount,
                         currentToAccount,
                         currentConversationId,
-                        "BACKWARD",
-                        topPageAnchor.serverSequenceId
+                        "FORWARD",
+                        bottomPageAnchor.serverSequenceId
                     )
                 if (!messageListResponse.isSuccess()) {
                     return@Callable if (NetworkUtils.isConnected()) {
