@@ -13,6 +13,7 @@ import com.ixvidex.sdk.config.HotpotManagerConfig
 import com.ixvidex.sdk.helper.RoomDaoHelper
 import com.ixvidex.sdk.v2.ConversationListProvider
 import com.ixvidex.sdk.v2.ConversationListState
+import com.ixvidex.sdk.room.entity.chat.LocalSendCacheEntity
 import com.ixvidex.sdk.room.entity.chat.SessionListReceive
 import com.ixvidex.sdk.utils.WheelsRolling
 import com.ixvidex.sdk.v2.V2ChatMessageListProvider
@@ -275,6 +276,24 @@ class HotpotEngineTest {
         val page = offMain { provider.pageDown().execute() }
         assertTrue(page.body().any { it.text == "down 41" })
         erin.close()
+    }
+
+    @Test
+    fun unsentMessagesAreFoundBetweenTwoSequenceIds() {
+        for (seq in 9101L..9103L) db {
+            RoomDaoHelper.instaner.localSendCacheDao.insertMsg(LocalSendCacheEntity().apply {
+                appSeqId = seq
+                timelineId = "alice_frank"
+                fromAccount = "alice"
+                toAccount = "frank"
+                cmdType = "P2P"
+                msgType = "TEXT"
+                timestamp = System.currentTimeMillis()
+                payLoad = """{"content":"unsent $seq"}"""
+            })
+        }
+        val found = db { V2MessageManager.getInstance().findLocalExceptionMessagesBySequenceId("alice_frank", 9100, 9104).execute() }
+        assertEquals(3, found.size)
     }
 
     @Test

@@ -254,7 +254,7 @@ class V2MessageManager {
                                                moreThanSequenceId: Long,
                                                lessThanSequenceId: Long): V2ValueCall<List<CurrentSessionReceive>> {
         return valueCallBody {
-            dbMessageImpl.findLocalExceptionMessagesByTimestamp(timelineId, moreThanSequenceId, lessThanSequenceId)
+            dbMessageImpl.findLocalExceptionMessagesBySequenceId(timelineId, moreThanSequenceId, lessThanSequenceId)
         }
     }
 
