@@ -53,7 +53,7 @@ class PageDownCallback constructor(
                 val updateMessageList = provider.chatMessageMap.values.toMutableList()
                 provider.syncHeadAndTail(updateMessageList)
                 // UPDATE must be present; without it the exception is caught below and
-                // valueCallback.onSuccess is never called.
+                // valueCallback gets onFile instead of onSuccess.
                 provider._updateMessageList(
                     updateMessageList,
                     V2MessageManager.INSERT_MESSAGE,
@@ -67,6 +67,7 @@ class PageDownCallback constructor(
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+                valueCallback.onFile(V3ChatMessageListProvider.REQUEST_FAILED, "当前网络环境较差，请检查网络情况")
             }
         }
     }
