@@ -69,14 +69,7 @@ public class HBaseLifecycleTest {
     // initViewObservable, binds the view model, registers the UI event observers, then initData
     @Test
     public void fragmentMakesItsViewModelOnCreateAndBindsItOnViewCreated() {
-        ActivityController<AppCompatActivity> c = Robolectric.buildActivity(AppCompatActivity.class);
-        controller = c;
-        AppCompatActivity host = c.setup().get();
-        RecordingMoreInformation fragment = new RecordingMoreInformation();
-        android.os.Bundle args = new android.os.Bundle();
-        args.putString("timelineId", "G0001");
-        fragment.setArguments(args);
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        RecordingMoreInformation fragment = addMoreInformation();
 
         assertEquals(Arrays.asList("owner", "model", "param vm", "observers vm binding", "ui vm binding bound",
                 "data vm binding bound"), fragment.calls);
@@ -88,6 +81,17 @@ public class HBaseLifecycleTest {
     // the UI event observers live as long as the fragment's view: detaching drops them, attaching again adds them anew
     @Test
     public void fragmentViewRecreatedKeepsOnlyTheNewViewsObservers() {
+        RecordingMoreInformation fragment = addMoreInformation();
+        AppCompatActivity host = (AppCompatActivity) fragment.requireActivity();
+
+        host.getSupportFragmentManager().beginTransaction().detach(fragment).commitNow();
+        assertFalse(fragment.viewModel.getUC().getFinishEvent().hasObservers());
+        host.getSupportFragmentManager().beginTransaction().attach(fragment).commitNow();
+        assertTrue(fragment.viewModel.getUC().getFinishEvent().hasObservers());
+    }
+
+    // a blank host activity with the recording fragment added for timeline G0001
+    private RecordingMoreInformation addMoreInformation() {
         ActivityController<AppCompatActivity> c = Robolectric.buildActivity(AppCompatActivity.class);
         controller = c;
         AppCompatActivity host = c.setup().get();
@@ -96,11 +100,7 @@ public class HBaseLifecycleTest {
         args.putString("timelineId", "G0001");
         fragment.setArguments(args);
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-
-        host.getSupportFragmentManager().beginTransaction().detach(fragment).commitNow();
-        assertFalse(fragment.viewModel.getUC().getFinishEvent().hasObservers());
-        host.getSupportFragmentManager().beginTransaction().attach(fragment).commitNow();
-        assertTrue(fragment.viewModel.getUC().getFinishEvent().hasObservers());
+        return fragment;
     }
 
     public static class RecordingDocumentDetail extends DocumentDetailInfoActivity {
