@@ -36,6 +36,8 @@ import com.galletia.websitemodel.WebsiteScreens;
 import com.galletia.websitemodel.view.transaction.logistics.GoodsListFragment;
 import com.galletia.websitemodel.view.transaction.teamWork.TeamWorkerHomeTopWorkTypePriceFragment;
 import com.galletia.websitemodel.view.transaction.logistics.LogisticsGoodsListFragment;
+import com.galletia.websitemodel.adapter.FragPagerAdapter;
+import com.galletia.websitemodel.base.LeaseBaseAdapter;
 import com.galletia.websitemodel.adapter.TransportLoadGoodsTimeAdapter3;
 import com.galletia.websitemodel.entitly.GoodsInfoTypeEntity3;
 import com.galletia.websitemodel.entitly.HorizontalScrollItemEntity;
@@ -128,6 +130,36 @@ public class DemandAndServiceHallsTest extends WebsiteScreenTest {
     public void leaseTransfersListTheTransfers() {
         Fragment transfers = route("/Lease/Fragment/LeaseTransferFragment", "companyNo", COMPANY, "isSelf", "");
         waitForRow(show(transfers), "二手装载机转让");
+    }
+
+    // Lease transfers: after the 全部 page is left for 设备转让 and shown again, a load more appends its answer once
+    @Test
+    public void leaseTransfersLoadMoreAppendsOnceAfterATabRoundTrip() {
+        Fragment transfers = show(route("/Lease/Fragment/LeaseTransferFragment", "companyNo", COMPANY, "isSelf", ""));
+        waitForRow(transfers, "二手装载机转让");
+        ViewPager pages = transfers.requireView().findViewById(R.id.viewpager);
+        Fragment allPage = ((FragPagerAdapter) pages.getAdapter()).getItem(0);
+        Object shown = rows(allPage.requireView().findViewById(R.id.recycler_view));
+        long fetched = transferFetches();
+        pages.setCurrentItem(2, false);
+        WebsiteScreens.idle();
+        pages.setCurrentItem(0, false);
+        RecyclerView list = allPage.requireView().findViewById(R.id.recycler_view);
+        SmartRefreshLayout srl = allPage.requireView().findViewById(R.id.smartRefresh);
+        WebsiteScreens.waitFor("the page's reload", () -> transferFetches() == fetched + 2   // 设备转让, then 全部 again
+                && rows(list) != shown && srl.getState() == RefreshState.None);
+        srl.autoLoadMore();
+        WebsiteScreens.waitFor("the load more", () -> transferFetches() == fetched + 3 && srl.getState() == RefreshState.None);
+        WebsiteScreens.idle();
+        assertEquals(2, list.getAdapter().getItemCount());   // the page's row, and the load more's one-row answer appended once
+    }
+
+    private static Object rows(RecyclerView list) {
+        return ((LeaseBaseAdapter<?>) list.getAdapter()).getDatas();
+    }
+
+    private static long transferFetches() {
+        return WebsiteScreens.api().requests().stream().filter(r -> r.contains("getAllTransferInfo")).count();
     }
 
     // Rent-seeking demands, demand announcement "2"

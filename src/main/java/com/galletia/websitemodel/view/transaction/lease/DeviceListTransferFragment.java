@@ -182,8 +182,8 @@ public class DeviceListTransferFragment extends LeaseBaseFragment<FragmentDevice
 
     private void initObserve() {
         //请求失败的requestError
-        viewModel.deviceListLiveDataError.observe(this, this::endRefresh);
-        viewModel.deviceListLiveData.observe(this, this::showList);
+        viewModel.deviceListLiveDataError.observe(getViewLifecycleOwner(), this::endRefresh);
+        viewModel.deviceListLiveData.observe(getViewLifecycleOwner(), this::showList);
 
     }
 

@@ -144,9 +144,9 @@ public class MachineListTransferFragment extends LeaseBaseFragment<FragmentMachi
     }
 
     private void initObserve() {
-        viewModel.machineListLiveDataError.observe(this, this::endRefresh);
+        viewModel.machineListLiveDataError.observe(getViewLifecycleOwner(), this::endRefresh);
         viewModel.machineListLiveData
-                .observe(this, this::showList);
+                .observe(getViewLifecycleOwner(), this::showList);
     }
 
     private void init() {
