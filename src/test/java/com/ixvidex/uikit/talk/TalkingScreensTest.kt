@@ -17,6 +17,7 @@ import com.ixvidex.sdk.v2.V2MessageManager
 import com.ixvidex.uikit.talk.config.IMUikitManager
 import com.ixvidex.uikit.ui.toalkingdetail.V2IMAdapter
 import com.ixvidex.uikit.view.imlist.IMMessageType
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -28,6 +29,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowEnvironment
+import org.robolectric.shadows.ShadowMediaExtractor
+import org.robolectric.shadows.util.DataSource
+import org.robolectric.Shadows.shadowOf
+import com.ixvidex.uikit.utils.audio.VoiceManager
 
 /** The chat screens reached through /im/TalkingHostActivity with the seed's user logged in to IM. */
 @RunWith(AppProcess::class)
@@ -224,5 +230,38 @@ class TalkingScreensTest {
         list.scrollBy(0, -300)
         list.scrollBy(0, 300)
         ImScreens.waitFor("the newest message after scrolling down") { showing(texts.last()) }
+    }
+
+    // A voice recording paused and resumed once, then stopped, is one MPEG-4 file holding the AAC
+    // samples of both parts whole (Robolectric's extractor reads each part's samples, its muxer writes them)
+    @Test
+    fun pausedVoiceRecordingKeepsBothPartsSamples() {
+        ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED)
+        val voice = VoiceManager.getInstance(RuntimeEnvironment.getApplication())
+        var merged: String? = null
+        voice.setVoiceRecordListener(object : VoiceManager.VoiceRecordCallBack {
+            override fun recStart(isNew: Boolean) {}
+            override fun recDoing(timeMils: Long, text: String) {}
+            override fun recFinish(timeMils: Long, text: String, filePath: String) { merged = filePath }
+            override fun recCancel(text: String) {}
+            override fun recPause(text: String) {}
+            override fun recTooShort() {}
+            override fun recVoiceGrade(grade: Int) {}
+        })
+        val aac = android.media.MediaFormat.createAudioFormat(android.media.MediaFormat.MIMETYPE_AUDIO_AAC, 16000, 1)
+        val parts = listOf("first part".toByteArray(), "second part".toByteArray())
+        fun recorded(samples: ByteArray) {
+            val path = shadowOf(voice.mediaRecorder).outputPath
+            java.io.File(path).writeBytes("\u0000\u0000\u0000\u0018ftypmp42".toByteArray() + samples)
+            ShadowMediaExtractor.addTrack(DataSource.toDataSource(path), aac, samples)
+        }
+        voice.startVoiceRecord(java.io.File(RuntimeEnvironment.getApplication().cacheDir, "voice").path)
+        recorded(parts[0])
+        Thread.sleep(600)
+        voice.pauseOrStartVoiceRecord()
+        voice.pauseOrStartVoiceRecord()
+        recorded(parts[1])
+        voice.stopVoiceRecord()
+        assertArrayEquals(parts[0] + parts[1], java.io.File(merged!!).readBytes())
     }
 }

@@ -2,6 +2,10 @@ package com.ixvidex.uikit.utils.audio;
 
 import android.app.Activity;
 import android.content.Context;
+import android.media.MediaCodec;
+import android.media.MediaExtractor;
+import android.media.MediaFormat;
+import android.media.MediaMuxer;
 import android.media.MediaRecorder;
 import android.os.Environment;
 import android.os.Handler;
@@ -9,9 +13,8 @@ import android.os.Looper;
 import android.os.Message;
 
 import java.io.File;
-import java.io.FileInputStream;
-import java.io.FileOutputStream;
 import java.io.IOException;
+import java.nio.ByteBuffer;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -253,54 +256,61 @@ public class VoiceManager {
     }
 
     /**
-     * The first segment is copied whole and every later one drops its first 6 bytes. available()
-     * is taken as the whole file size, so each segment is read into one buffer.
+     * The segments are MPEG-4 files (see prepareRecorder), which cannot be joined byte by byte, so
+     * the AAC samples of each are copied into one new MPEG-4 file, every segment's times following
+     * those of the one before.
      */
     private File getOutputVoiceFile(ArrayList<File> saveRecFileList) {
         File savePath = recAudioDir(recordFilePath);
         // Named by the current second, so names repeat within one second.
         File mTmpRecFile = new File(savePath, getTime() + formatName);
-        FileOutputStream fos = null;
+        MediaMuxer muxer = null;
         try {
-            fos = new FileOutputStream(mTmpRecFile);//录制结束后写到这个文件中
+            muxer = new MediaMuxer(mTmpRecFile.getAbsolutePath(), MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4);//录制结束后写到这个文件中
         } catch (IOException e) {
             e.printStackTrace();
         }
+        int track = -1;
+        long offsetUs = 0;
+        MediaCodec.BufferInfo info = new MediaCodec.BufferInfo();
         for (int i = 0; i < saveRecFileList.size(); i++) {
             File RecF = saveRecFileList.get(i);
-            FileInputStream fis = null;
+            MediaExtractor extractor = new MediaExtractor();
             try {
-                fis = new FileInputStream(RecF);
-                int len = fis.available();
-                byte[] buffer = new byte[len];
-                //先将文件中的内容读取到byte[]中,然后在写入到fos中。
-                if (i == 0) {
-                    while (fis.read(buffer) > 0) {
-                        fos.write(buffer, 0, len);
-                    }
-                } else {
-                    while (fis.read(buffer) > 0) {
-                        fos.write(buffer, 6, len - 6);
-                    }
+                extractor.setDataSource(RecF.getAbsolutePath());
+                extractor.selectTrack(0);
+                MediaFormat format = extractor.getTrackFormat(0);
+                //第一段的音轨格式作为合成文件的音轨，再把每段的帧依次写入
+                if (track < 0) {
+                    track = muxer.addTrack(format);
+                    muxer.start();
                 }
-                fos.flush();
-                fis.close();
+                ByteBuffer buffer = ByteBuffer.allocate((int) RecF.length());
+                long lastUs = 0;
+                while ((info.size = extractor.readSampleData(buffer, 0)) >= 0) {
+                    lastUs = extractor.getSampleTime();
+                    info.presentationTimeUs = offsetUs + lastUs;
+                    info.flags = extractor.getSampleFlags();
+                    muxer.writeSampleData(track, buffer, info);
+                    extractor.advance();
+                }
+                // An AAC frame holds 1024 samples, so the next segment starts one frame after
+                // this one's last.
+                offsetUs += lastUs + 1024L * 1000000 / format.getInteger(MediaFormat.KEY_SAMPLE_RATE);
             } catch (Exception e4) {
                 e4.printStackTrace();
             } finally {
-                if (fis != null) {
-                    try {
-                        fis.close();
-                    } catch (IOException e5) {
-                        e5.printStackTrace();
-                    }
-                }
+                extractor.release();
             }
         }
         try {
-            fos.close();
-        } catch (IOException e2) {
+            muxer.stop();
+        } catch (Exception e2) {
             e2.printStackTrace();
+        } finally {
+            if (muxer != null) {
+                muxer.release();
+            }
         }
         return mTmpRecFile;
     }
