@@ -18,6 +18,7 @@ import com.ixvidex.uikit.R
 import com.ixvidex.uikit.talk.adapter.TalkingListSwipeAdapter
 import com.brirora.search.GlobalSearchActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
@@ -187,5 +188,18 @@ class ConversationListTest {
         adapter.refreshData(sessions.take(1))
         ImScreens.idle(200)
         assertEquals(1, rows.childCount)
+    }
+
+    // A row's avatar load still running when the row is rebound to another conversation (its tag changed) leaves
+    // its text preview off the reused row
+    @Test
+    fun avatarPreviewOfARecycledRowIsDropped() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val title = View(activity).apply { tag = "张三" }
+        val avatar = android.widget.ImageView(activity)
+        com.brirora.zcore.util.loadimage.AvatarLoadingUtils.loadAvatarWithTagView(avatar, listOf("张三"), false, listOf("张三"), 20, title, "张三")
+        title.tag = "李四"
+        ImScreens.waitFor("the load to end") { !com.brirora.zcore.util.loadimage.AvatarLoadingUtils.listLoadingMap.containsKey(title) }
+        assertNull(avatar.drawable)
     }
 }

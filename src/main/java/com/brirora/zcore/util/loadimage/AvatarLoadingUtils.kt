@@ -82,13 +82,17 @@ object AvatarLoadingUtils {
      * @param isBlur 是否对结果图进行模糊处理
      * @param textList 默认文本列表（当头像加载失败时使用）
      * @param quality 图片压缩质量（默认20）
+     * @param view 目标视图（用于标签匹配）
+     * @param tag 请求标签（用于防止异步加载结果错乱）
      */
     private  fun setDefaultTextStrAvatar(
         img: ImageView,
         list: List<String?>?,
         isBlur: Boolean,
         textList: List<String?>?,
-        quality: Int = 20
+        quality: Int = 20,
+        view: View? = null,
+        tag: String? = null
     ) {
         val context = Utils.getApp().applicationContext
         val mImageList = ArrayList<Any?>()
@@ -152,9 +156,9 @@ object AvatarLoadingUtils {
 
         val avatar = AvatarUtils.getAvatar(mImageList, 120, 120)
         // This method is called from the background task, so the view is updated on the main
-        // thread.
+        // thread, and only while the view still carries this request's tag, as in onSuccess.
         ThreadUtils.runOnUiThread {
-
+            if (view != null && view.tag != null && !TextUtils.equals(view.tag as String, tag)) return@runOnUiThread
             if (isBlur) {
                 Glide.with(context)
                     .asBitmap()
@@ -196,7 +200,7 @@ object AvatarLoadingUtils {
         val loadTask: ThreadUtils.SimpleTask<Bitmap> = object : ThreadUtils.SimpleTask<Bitmap>() {
             override fun doInBackground(): Bitmap? {
                 //先设置默认字符头像
-                setDefaultTextStrAvatar(img, list, isBlur, textList, quality ?: 20)
+                setDefaultTextStrAvatar(img, list, isBlur, textList, quality ?: 20, view, tag)
                 var hasSuc = false
                 val mImageList = ArrayList<Any?>()
                 // 列表为空，返回白色背景
