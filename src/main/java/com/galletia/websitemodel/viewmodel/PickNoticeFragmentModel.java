@@ -24,6 +24,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import retrofit2.Call;
+
 /**
  * ViewModel behind PickNoticeFragment. It loads the notice list and the option lists for its
  * filters.
@@ -108,6 +110,15 @@ public class PickNoticeFragmentModel extends ZhaoCaiBaseViewModel {
                 if (listBaseResponse == null) return;
                 if (listBaseResponse.getState().equals("ok")) {
                     fragment.getBidedData(listBaseResponse.getData().getList(), listBaseResponse.getData().getTotal());
+                }
+            }
+
+            @Override
+            public void onFailure(Call<BaseResponse<ListResponse<List<TenderAllListNewEntity>>>> call, Throwable e) {
+                super.onFailure(call, e);
+                // A failed load-more steps prepage back, so the next load-more asks for the same page.
+                if (prepage.get() > 1) {
+                    prepage.set(prepage.get() - 1);
                 }
             }
         });

@@ -9,12 +9,15 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -41,11 +44,13 @@ import com.galletia.websitemodel.base.LeaseBaseAdapter;
 import com.galletia.websitemodel.adapter.TransportLoadGoodsTimeAdapter3;
 import com.galletia.websitemodel.entitly.GoodsInfoTypeEntity3;
 import com.galletia.websitemodel.entitly.HorizontalScrollItemEntity;
+import com.galletia.websitemodel.viewmodel.MachineListFragTransferModel;
 import com.galletia.websitemodel.weiget.QyfwHorizontalScrollMenuView;
 import com.priravex.websitemodel.R;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -152,6 +157,23 @@ public class DemandAndServiceHallsTest extends WebsiteScreenTest {
         WebsiteScreens.waitFor("the load more", () -> transferFetches() == fetched + 3 && srl.getState() == RefreshState.None);
         WebsiteScreens.idle();
         assertEquals(2, list.getAdapter().getItemCount());   // the page's row, and the load more's one-row answer appended once
+    }
+
+    // Lease transfers: a load more that fails offline leaves the page number, so the next load more asks for page 2
+    @Test
+    public void leaseTransfersFailedLoadMoreKeepsThePage() throws Exception {
+        Fragment transfers = show(route("/Lease/Fragment/LeaseTransferFragment", "companyNo", COMPANY, "isSelf", ""));
+        waitForRow(transfers, "二手装载机转让");
+        Fragment allPage = ((FragPagerAdapter) ((ViewPager) transfers.requireView().findViewById(R.id.viewpager)).getAdapter()).getItem(0);
+        MachineListFragTransferModel model = new ViewModelProvider(allPage).get(MachineListFragTransferModel.class);
+        SmartRefreshLayout srl = allPage.requireView().findViewById(R.id.smartRefresh);
+        ConnectivityManager cm = (ConnectivityManager) WebsiteScreens.app().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), ShadowNetworkCapabilities.newInstance());   // offline
+        srl.autoLoadMore();
+        WebsiteScreens.waitFor("the failed load more", () -> model.machineListLiveDataError.getValue() != null
+                && srl.getState() == RefreshState.None);
+        WebsiteScreens.setUp();   // online again
+        assertEquals(1, model.page);
     }
 
     private static Object rows(RecyclerView list) {

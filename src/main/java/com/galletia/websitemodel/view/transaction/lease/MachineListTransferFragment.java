@@ -228,13 +228,15 @@ public class MachineListTransferFragment extends LeaseBaseFragment<FragmentMachi
     }
 
     /**
-     * On error the refresh and load-more indicators stop; the list and the page number are left
-     * unchanged.
+     * On error the refresh and load-more indicators stop and the list is left unchanged. A failed
+     * load-more steps the page number back, so the next load-more asks for the same page again.
      */
     public void endRefresh(Integer value) {
         binding.smartRefresh.finishRefresh();
         binding.smartRefresh.finishLoadMore();
-        
+        if (isLoadMore) {
+            viewModel.page--;
+        }
     }
     /**
      * 设置服务分类
