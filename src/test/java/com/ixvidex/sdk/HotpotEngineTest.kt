@@ -10,11 +10,14 @@ import com.ixvidex.core.config.HotpotConfig
 import com.ixvidex.core.heartbeat.HeartbeatManager
 import com.ixvidex.core.interfaces.HeartbeatListener
 import com.ixvidex.sdk.config.HotpotManagerConfig
+import com.ixvidex.sdk.handler.IMReceiveHandler
+import com.ixvidex.sdk.handler.adapter.MessgerHandler
 import com.ixvidex.sdk.helper.RoomDaoHelper
 import com.ixvidex.sdk.v2.ConversationListProvider
 import com.ixvidex.sdk.v2.ConversationListState
 import com.ixvidex.sdk.room.entity.chat.LocalSendCacheEntity
 import com.ixvidex.sdk.room.entity.chat.SessionListReceive
+import com.ixvidex.sdk.room.entity.secret.SecretP2PSendHoleEntity
 import com.ixvidex.sdk.utils.WheelsRolling
 import com.ixvidex.sdk.v2.V2ChatMessageListProvider
 import com.ixvidex.sdk.v2.V2ConversationManager
@@ -188,6 +191,29 @@ class HotpotEngineTest {
         val afterRelease = beats.get()
         run(600)
         assertEquals(afterRelease, beats.get())
+    }
+
+    @Test
+    fun sentSecretMessagesStopEveryPendingTimeoutCheck() {
+        val fails = java.util.concurrent.atomic.AtomicInteger()
+        val config = HotpotManagerConfig.build().setMessgerHandler(object : MessgerHandler() {
+            override fun onBindingConfig(config: com.ixvidex.sdk.config.HotpotConfig) {}
+            override fun onHandlerMessger(type: String, msg: String?, platform: String?) {}
+            override fun onHandlerErrorMsg(code: Int) {
+                if (code == 7) fails.incrementAndGet()
+            }
+        }).create()
+        val dao = RoomDaoHelper.instaner.secretP2PUnSendDao
+        val settle = { ms: Int -> repeat(ms / 50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
+        IMReceiveHandler().initHandlerManager(config)
+        // two unsent secret messages, each seen on its own, then both are sent
+        db { dao.insertMsg(SecretP2PSendHoleEntity()) }
+        settle(1000)
+        db { dao.insertMsg(SecretP2PSendHoleEntity()) }
+        settle(1000)
+        db { dao.deleteAll() }
+        settle(6000)
+        assertEquals(0, fails.get())
     }
 
     @Test

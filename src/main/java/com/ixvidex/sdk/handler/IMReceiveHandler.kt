@@ -106,7 +106,8 @@ internal class IMReceiveHandler {
     }
 
     private fun makeSecretTimeoutTask(): ThreadUtils.SimpleTask<Any> {
-        // Each call overwrites the field, so onRelease can cancel only the latest task.
+        // Each call overwrites the field; checkTimeOutMsg cancels the earlier task first, so the
+        // field holds the one pending task that onRelease cancels.
         checkSecretTimeoutTask = object : ThreadUtils.SimpleTask<Any>() {
             override fun doInBackground(): Any {
                 this@IMReceiveHandler.config?.messgerHandler?.onHandlerErrorMsg(7)
@@ -133,7 +134,8 @@ internal class IMReceiveHandler {
                 // A null or empty list stops the repeating check.
                 checkSecretTimeoutTask?.let { ThreadUtils.cancel(it) }
             } else {
-                // Each non-empty emission schedules a new task after 5 s.
+                // Each non-empty emission replaces the pending task with a new one after 5 s.
+                checkSecretTimeoutTask?.let { ThreadUtils.cancel(it) }
                 ThreadUtils.executeByCachedWithDelay(makeSecretTimeoutTask(), 5, TimeUnit.SECONDS)
             }
         }
