@@ -17,6 +17,8 @@ import com.ixvidex.sdk.v2.ConversationListProvider
 import com.ixvidex.sdk.v2.ConversationListState
 import com.ixvidex.sdk.room.entity.chat.LocalSendCacheEntity
 import com.ixvidex.sdk.room.entity.chat.SessionListReceive
+import com.ixvidex.sdk.room.entity.secret.SecretCurrentSessionEntity
+import com.ixvidex.sdk.room.entity.secret.SecretP2PSendEntity
 import com.ixvidex.sdk.room.entity.secret.SecretP2PSendHoleEntity
 import com.ixvidex.sdk.utils.WheelsRolling
 import com.ixvidex.sdk.v2.V2ChatMessageListProvider
@@ -214,6 +216,17 @@ class HotpotEngineTest {
         db { dao.deleteAll() }
         settle(6000)
         assertEquals(0, fails.get())
+    }
+
+    @Test
+    fun secretMessageUnansweredFor15SecondsIsMarkedFailed() {
+        val dao = RoomDaoHelper.instaner
+        db { dao.secretCurrentDao.insertMsg(SecretCurrentSessionEntity().apply { appSeqId = 9201; sendState = 1 }) }
+        // sent 6 s ago: the first check, 5 s on, is too early; the next one finds it timed out
+        db { dao.secretP2PUnSendDao.insertMsg(SecretP2PSendHoleEntity().apply {
+            payLoad = SecretP2PSendEntity().apply { appSeqId = 9201; sendStatus = 1; timestamp = System.currentTimeMillis() - 6_000 }
+        }) }
+        assertTrue(waitFor { db { dao.secretCurrentDao.findMsgByAppSeqId(9201) }?.sendState == 2 })
     }
 
     @Test

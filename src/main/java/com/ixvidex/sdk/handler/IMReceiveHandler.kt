@@ -115,10 +115,10 @@ internal class IMReceiveHandler {
             }
 
             override fun onSuccess(result: Any) {
-                // Cancel, then rerun this same task 5 s later, repeating onHandlerErrorMsg(7)
-                // until cancelled.
+                // A finished task cannot run again, so a new task runs 5 s later, repeating
+                // onHandlerErrorMsg(7) until cancelled.
                 ThreadUtils.cancel(this)
-                ThreadUtils.executeByCachedWithDelay(this, 5, TimeUnit.SECONDS)
+                ThreadUtils.executeByCachedWithDelay(makeSecretTimeoutTask(), 5, TimeUnit.SECONDS)
             }
 
         }
