@@ -4,8 +4,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.view.ViewParent;
 import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingUtil;
@@ -53,22 +51,9 @@ public class BigHomeCompanyView extends LinearLayout {
 
     @Override
     public View getRootView() {
-        // Overrides View.getRootView to hand out the binding root. Its parent is normally this
-        // view, so every child of this view is removed first, which lets the root be added
-        // elsewhere.
-        if (inflate == null) {
-            return null;
-        } else {
-            if (inflate.getRoot() != null) {
-                ViewParent parent = inflate.getRoot().getParent();
-                if (parent != null) {
-                    ViewGroup group = (ViewGroup) parent;
-                    group.removeAllViews();
-                }
-            }
-
-            return inflate.getRoot();
-        }
+        // The top of the hierarchy, as the framework expects of View.getRootView; the binding root
+        // stays a child of this view.
+        return super.getRootView();
     }
 
     private void initView(){

@@ -45,6 +45,7 @@ import com.galletia.websitemodel.adapter.TransportLoadGoodsTimeAdapter3;
 import com.galletia.websitemodel.entitly.GoodsInfoTypeEntity3;
 import com.galletia.websitemodel.entitly.HorizontalScrollItemEntity;
 import com.galletia.websitemodel.viewmodel.MachineListFragTransferModel;
+import com.galletia.websitemodel.weiget.BigHomeCompanyView;
 import com.galletia.websitemodel.weiget.QyfwHorizontalScrollMenuView;
 import com.priravex.websitemodel.R;
 
@@ -210,6 +211,15 @@ public class DemandAndServiceHallsTest extends WebsiteScreenTest {
     @Test
     public void logisticsHallListsTheCargoSources() {
         waitForRow(showTab("1026"), "钢材整车运输");
+    }
+
+    // The freight screen's company block, read by accessibility as TalkBack reads it: it keeps its content
+    @Test
+    public void freightCompanyBlockKeepsItsContentWhenAccessibilityReadsIt() {
+        Fragment freight = show(route("/LogisticsModule/FreightTransportFragment4"));
+        BigHomeCompanyView company = freight.requireView().findViewById(R.id.big_company_View);
+        company.createAccessibilityNodeInfo();
+        assertEquals(1, company.getChildCount());
     }
 
     // Freight goods list (nationwide, pattern 0): after a load more, a new sort restarts the list at page 1 even when
