@@ -317,6 +317,12 @@ public class QyfwHorizontalScrollAdapter extends RecyclerView.Adapter<RecyclerVi
     }
 
     @Override
+    public int getItemViewType(int position) {
+        // The style is the view type, so after setFilterStyle rows get holders of the new style.
+        return filterStyle;
+    }
+
+    @Override
     public int getItemCount() {
         return data == null ? 0 : data.size();
     }

@@ -7,6 +7,7 @@ import static com.galletia.websitemodel.WebsiteScreens.waitForRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -40,6 +41,7 @@ import com.galletia.websitemodel.view.transaction.logistics.GoodsListFragment;
 import com.galletia.websitemodel.view.transaction.teamWork.TeamWorkerHomeTopWorkTypePriceFragment;
 import com.galletia.websitemodel.view.transaction.logistics.LogisticsGoodsListFragment;
 import com.galletia.websitemodel.adapter.FragPagerAdapter;
+import com.galletia.websitemodel.adapter.QyfwHorizontalScrollAdapter;
 import com.galletia.websitemodel.base.LeaseBaseAdapter;
 import com.galletia.websitemodel.adapter.TransportLoadGoodsTimeAdapter3;
 import com.galletia.websitemodel.entitly.GoodsInfoTypeEntity3;
@@ -304,6 +306,23 @@ public class DemandAndServiceHallsTest extends WebsiteScreenTest {
         first.findViewById(R.id.ll_content).performClick();
         assertEquals(0, tapped[0]);
         assertEquals(SizeUtils.dp2px(12), first.findViewById(R.id.ll_scroll_adapter).getPaddingLeft());
+    }
+
+    // The service hall's filter bar, shown and then switched to the borderless style: refreshed, it shows its
+    // filters in that style
+    @Test
+    public void serviceFilterBarTakesANewStyleAfterItWasShown() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        QyfwHorizontalScrollMenuView menu = new QyfwHorizontalScrollMenuView(host);
+        host.setContentView(menu);
+        List<HorizontalScrollItemEntity> filters = new ArrayList<>();
+        for (String name : new String[]{"领域分类", "专利类型"}) filters.add(new HorizontalScrollItemEntity(filters.size() + 1, name, 12, 32));
+        menu.setData(filters);
+        WebsiteScreens.idle();
+        menu.setFilterStyle(QyfwHorizontalScrollAdapter.FILTER_STYLE_BACKGROUND_NO_BORDER);
+        menu.setData(filters);
+        WebsiteScreens.idle();
+        assertTrue(menu.getRecyclerView().findViewHolderForAdapterPosition(0) instanceof QyfwHorizontalScrollAdapter.SelectNoBorderViewHolder);
     }
 
     // Enterprise services (code 1027), service hall: the seed's service and one posted after it (page 1 of 10)
