@@ -29,34 +29,33 @@ class SimilarBody{
      * 如下面为商品详细类别级别为二级 则cid3 为空，则反应需要显示同类商品的级别设定为2，当更新同类信息时 状态变为false
      */
     fun setResetSimilarByLevel(level: Int) {
-        // While the flag is true, all three ids must already be set and non-null, or the !! checks
-        // throw.
+        // A null id counts as empty, that is, a level the item does not have.
         if (mIsFirstLoadSimilarGoods) {
             // The count of filled ids from the top gives the level that ends the first load. For
             // example, cid1 and cid2 set with cid3 empty means only level 2 clears it.
-            if (!isEmpty(mSimilarCid1!!) && !isEmpty(mSimilarCid2!!) && !isEmpty(
-                    mSimilarCid3!!
+            if (!isEmpty(mSimilarCid1) && !isEmpty(mSimilarCid2) && !isEmpty(
+                    mSimilarCid3
                 )
             ) {
                 if (level == 3) {
                     mIsFirstLoadSimilarGoods = false
                 }
-            } else if (!isEmpty(mSimilarCid1!!) && !isEmpty(mSimilarCid2!!) && isEmpty(
-                    mSimilarCid3!!
+            } else if (!isEmpty(mSimilarCid1) && !isEmpty(mSimilarCid2) && isEmpty(
+                    mSimilarCid3
                 )
             ) {
                 if (level == 2) {
                     mIsFirstLoadSimilarGoods = false
                 }
-            } else if (!isEmpty(mSimilarCid1!!) && isEmpty(mSimilarCid2!!) && isEmpty(
-                    mSimilarCid3!!
+            } else if (!isEmpty(mSimilarCid1) && isEmpty(mSimilarCid2) && isEmpty(
+                    mSimilarCid3
                 )
             ) {
                 if (level == 1) {
                     mIsFirstLoadSimilarGoods = false
                 }
-            } else if (isEmpty(mSimilarCid1!!) && isEmpty(mSimilarCid2!!) && isEmpty(
-                    mSimilarCid3!!
+            } else if (isEmpty(mSimilarCid1) && isEmpty(mSimilarCid2) && isEmpty(
+                    mSimilarCid3
                 )
             ) {
                 if (level == 0) {
