@@ -501,6 +501,9 @@ class GoodsChoiceFilterView : LinearLayout {
                                 if (::loadDataMonitor.isInitialized) {
                                     loadDataMonitor.invoke(2)
                                 }
+                                // A new parent's lower levels start at their first entry.
+                                currentSecondCheckPosition = 0
+                                currentThirdCheckPosition = 0
                                 loadTwoThreeLevel(mAreaCode, entity?.id, true)
                             } else { //清空 第二、三项内容
                                 setShowView(llTab2, tvLine2, false)
@@ -539,6 +542,7 @@ class GoodsChoiceFilterView : LinearLayout {
                                 if (::loadDataMonitor.isInitialized) {
                                     loadDataMonitor.invoke(3)
                                 }
+                                currentThirdCheckPosition = 0
                                 loadTwoThreeLevel(mAreaCode, entity.id, false)
                             } else { //清空 第三项内容
                                 setShowView(llTab3, tvLine3, false)

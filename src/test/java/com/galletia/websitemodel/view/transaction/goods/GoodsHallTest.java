@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,14 +19,19 @@ import com.galletia.union.AppProcess;
 import com.galletia.websitemodel.WebsiteHelper;
 import com.galletia.websitemodel.WebsiteScreenTest;
 import com.galletia.websitemodel.WebsiteScreens;
+import com.galletia.websitemodel.entitly.MenuEntity;
 import com.galletia.websitemodel.interfaclass.WebsiteInterface;
 import com.galletia.websitemodel.view.transaction.OperatingBusinessForWebsite;
+import com.galletia.websitemodel.weiget.GoodsChoiceFilterView;
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonParser;
 import com.priravex.websitemodel.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
+import java.util.Arrays;
 import java.util.stream.Stream;
 
 /**
@@ -92,6 +98,32 @@ public class GoodsHallTest extends WebsiteScreenTest {
         WebsiteScreens.waitFor("the list to be hidden", () -> list.getVisibility() == View.GONE);
         AppProcess.idle(1000);
         assertEquals(0, list.getAdapter().getItemCount());
+    }
+
+    // The goods category filter: after a second-level pick under one category, a tap on another category starts
+    // its second level at 全部, not at the place picked before
+    @Test
+    public void categoryFilterStartsAnotherCategoryAtAll() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        GoodsChoiceFilterView filter = new GoodsChoiceFilterView(host);
+        host.setContentView(filter);
+        filter.initDataThreeGrade(Arrays.asList(category("1", "钢材", "螺纹钢", "盘螺"), category("2", "水泥", "硅酸盐", "矿渣")),
+                null, null, null, null);
+        TabLayout first = filter.findViewById(R.id.tab1), second = filter.findViewById(R.id.tab2);
+        WebsiteScreens.idle();
+        first.getTabAt(1).select();
+        WebsiteScreens.idle();
+        second.getTabAt(2).select();
+        WebsiteScreens.idle();
+        first.getTabAt(2).select();
+        WebsiteScreens.idle();
+        assertEquals(0, second.getSelectedTabPosition());
+    }
+
+    private static MenuEntity<MenuEntity<MenuEntity<Object>>> category(String id, String name, String... children) {
+        MenuEntity<MenuEntity<MenuEntity<Object>>> category = new MenuEntity<>(id, name);
+        for (String child : children) category.getDatas().add(new MenuEntity<>(id + category.getDatas().size(), child));
+        return category;
     }
 
     // Recommended goods list, as the goods home of template seven opens it
