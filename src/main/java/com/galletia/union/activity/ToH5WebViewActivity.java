@@ -66,7 +66,13 @@ public class ToH5WebViewActivity extends AppCompatActivity {
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_web_view_to_h5);
         mBinding.setLifecycleOwner(this);
         getData();
-        initView();
+        // After a recreation (rotation, process restore) the system has restored the page, so
+        // it is taken over instead of adding a second one.
+        if (savedInstanceState == null) {
+            initView();
+        } else {
+            webViewFragment = (WebViewFragment) getSupportFragmentManager().findFragmentById(R.id.rl_content);
+        }
     }
     private void getData() {
         // from falls back to 0 when there is no intent or no "from" extra. Neither start() method

@@ -169,4 +169,18 @@ public class WebViewFragmentTest {
         assertEquals(page, shadowOf((android.webkit.WebView) web.getView()).getLastLoadedUrl());
         screen.pause().stop().destroy();
     }
+
+    // A rotation recreates the H5 screen: it keeps the one page the system restores, not a second on top
+    @Test
+    public void recreatedH5ScreenHoldsOnePage() throws Exception {
+        ToH5WebViewActivity.start(openHome(), EventConstant.WEB_QLD_USER);
+        ActivityController<ToH5WebViewActivity> screen =
+                Robolectric.buildActivity(ToH5WebViewActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+        screen.recreate();
+        idle(300);
+
+        assertEquals(1, screen.get().getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof WebViewFragment).count());
+        screen.pause().stop().destroy();
+    }
 }
