@@ -44,8 +44,9 @@ public class EnterpriseServicesHallModel extends BaseViewModel {
     public MutableLiveData<List<CommonPopEntity>> childTypeList = new MutableLiveData<>();
 
     /**
-     * Each post holds a single key: "TYPE" for filter option lists, or "LIST" for a page of search
-     * results.
+     * Each post holds "TYPE" for filter option lists, with "POS" the place of that filter in the
+     * service hall's filter bar (0 area, 1 category, 2 sort, 3 price), or "LIST" for a page of
+     * search results.
      */
     public MutableLiveData<Map<String, Object>> mutableLiveData = new MutableLiveData<>();
 
@@ -163,6 +164,7 @@ public class EnterpriseServicesHallModel extends BaseViewModel {
                                 }
                                 Map<String, Object> data = new HashMap<>();
                                 data.put("TYPE", commonPopEntities);
+                                data.put("POS", 1);
                                 mutableLiveData.postValue(data);
                             } else {
                                 if (callBack != null) {
@@ -200,6 +202,7 @@ public class EnterpriseServicesHallModel extends BaseViewModel {
         if (navPosition == -1) {
             Map<String, Object> data = new HashMap<>();
             data.put("TYPE", commonPopEntities);
+            data.put("POS", 3);
             mutableLiveData.postValue(data);
         } else {
             if (callBack != null) {
@@ -237,6 +240,7 @@ public class EnterpriseServicesHallModel extends BaseViewModel {
         commonPopEntities.add(new CommonPopEntity("3", "价格最高"));
         Map<String, Object> data = new HashMap<>();
         data.put("TYPE", commonPopEntities);
+        data.put("POS", 2);
         mutableLiveData.postValue(data);
     }
     /**
@@ -311,6 +315,7 @@ public class EnterpriseServicesHallModel extends BaseViewModel {
                                 }
                                 Map<String, Object> data = new HashMap<>();
                                 data.put("TYPE", commonPopEntities);
+                                data.put("POS", 0);
                                 mutableLiveData.postValue(data);
                             } else {
                                 if (callBack != null) {

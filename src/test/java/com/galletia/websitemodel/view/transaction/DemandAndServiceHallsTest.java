@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -38,6 +39,7 @@ import com.galletia.websitemodel.WebsiteHelper;
 import com.galletia.websitemodel.WebsiteScreenTest;
 import com.galletia.websitemodel.WebsiteScreens;
 import com.galletia.websitemodel.view.transaction.logistics.GoodsListFragment;
+import com.galletia.websitemodel.view.transaction.qiyejingying.EnterpriseServicesHallFragment;
 import com.galletia.websitemodel.view.transaction.teamWork.TeamWorkerHomeTopWorkTypePriceFragment;
 import com.galletia.websitemodel.view.transaction.logistics.LogisticsGoodsListFragment;
 import com.galletia.websitemodel.adapter.FragPagerAdapter;
@@ -344,6 +346,35 @@ public class DemandAndServiceHallsTest extends WebsiteScreenTest {
         TabLayout tabs = hall.requireView().findViewById(R.id.tabLayout);
         ViewPager pages = hall.requireView().findViewById(R.id.mViewPager);
         assertEquals(pages.getAdapter().getCount(), tabs.getTabCount());
+    }
+
+    // The service hall's filters: 服务区域 asks the server for its areas and 综合排序 is tapped before they come; the
+    // late areas leave the sort options as they are
+    @Test
+    public void serviceLateAreasLeaveTheSortOptions() {
+        Fragment hall = showTab("1027");
+        waitForRow(hall, "高新技术企业认定代办");
+        RecyclerView filters = ((QyfwHorizontalScrollMenuView) servicePage(hall.getParentFragmentManager(), 0).requireView()
+                .findViewById(R.id.layoutHorizontalMenuView)).getRecyclerView();
+        WebsiteScreens.waitFor("the filters", () -> filters.findViewHolderForAdapterPosition(2) != null);
+        View area = filters.findViewHolderForAdapterPosition(0).itemView, sort = filters.findViewHolderForAdapterPosition(2).itemView;
+        area.findViewById(R.id.ll_content).performClick();
+        sort.findViewById(R.id.ll_content).performClick();   // no idle between: the areas are not in yet
+        WebsiteScreens.waitFor("the areas", () -> WebsiteScreens.api().requests().stream()
+                .anyMatch(r -> r.contains("simpleArea")) && !DialogHelper.isShowing());
+        WebsiteScreens.idle();
+        assertNotNull(shown(shadowOf(WebsiteScreens.app()).getLatestPopupWindow().getContentView(), "销量"));
+    }
+
+    /** The service hall's page (EnterpriseServicesHallFragment) of the category tab at the index, with its view. */
+    private static Fragment servicePage(FragmentManager fragments, int tabIndex) {
+        for (Fragment f : fragments.getFragments()) {
+            if (f instanceof EnterpriseServicesHallFragment && f.getView() != null
+                    && f.requireArguments().getInt("tabIndex") == tabIndex) return f;
+            Fragment found = servicePage(f.getChildFragmentManager(), tabIndex);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     // Service-demand hall, demand announcement "4"

@@ -203,12 +203,13 @@ public class EnterpriseServicesHallFragment extends AppLazyFragment implements V
     }
 
     private void liveDataListener() {
-        // Each emission carries a map. "TYPE" holds filter options for the open tab, and "LIST"
-        // holds one page of results. Either key may be absent.
+        // Each emission carries a map. "TYPE" holds filter options, "POS" the tab they were asked
+        // for, and "LIST" one page of results. Either key may be absent. Options of a tab other
+        // than the one clicked last come late, after the user moved on, and are dropped.
         mViewModel.mutableLiveData.observe(this, stringObjectMap -> {
             Object objectType = stringObjectMap.get("TYPE");
             Object objectList = stringObjectMap.get("LIST");
-            if (objectType != null) {
+            if (objectType != null && Integer.valueOf(topPos).equals(stringObjectMap.get("POS"))) {
                 MLog.e(String.valueOf(tabIndex));
                 // With tabIndex 0 the whole option tree is used. Otherwise only the children of
                 // the entry at tabIndex are used, unless the cached site info names the
@@ -492,9 +493,8 @@ public class EnterpriseServicesHallFragment extends AppLazyFragment implements V
             MToast.showLong("当前筛选条件未配置下级分类");
             return;
         }
-        // Options are routed by topPos, the tab clicked last, not by which request returned. A
-        // late reply for one tab therefore fills and opens whichever tab was clicked most
-        // recently.
+        // Options are routed by topPos, the tab clicked last. The observer passes on only options
+        // asked for that tab, so a late reply for another tab fills and opens nothing.
         switch (topPos) {
             case 0:
                 dataServicCity.clear();
