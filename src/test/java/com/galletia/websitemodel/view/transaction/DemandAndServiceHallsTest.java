@@ -14,6 +14,7 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -364,6 +365,22 @@ public class DemandAndServiceHallsTest extends WebsiteScreenTest {
                 .anyMatch(r -> r.contains("simpleArea")) && !DialogHelper.isShowing());
         WebsiteScreens.idle();
         assertNotNull(shown(shadowOf(WebsiteScreens.app()).getLatestPopupWindow().getContentView(), "销量"));
+    }
+
+    // The service hall's second category tab (知识产权): 综合排序 opens the sort options as on the first tab
+    @Test
+    public void serviceCategoryTabOpensTheSortOptions() {
+        Fragment hall = showTab("1027");
+        waitForRow(hall, "高新技术企业认定代办");
+        Fragment page = servicePage(hall.getParentFragmentManager(), 1);
+        ((ViewPager) page.requireParentFragment().requireView().findViewById(R.id.mViewPager)).setCurrentItem(1);
+        WebsiteScreens.idle();
+        QyfwHorizontalScrollMenuView bar = page.requireView().findViewById(R.id.layoutHorizontalMenuView);
+        bar.getRecyclerView().findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.ll_content).performClick();
+        WebsiteScreens.idle();
+        PopupWindow sort = shadowOf(WebsiteScreens.app()).getLatestPopupWindow();
+        assertNotNull("the sort options open", sort);
+        assertNotNull(shown(sort.getContentView(), "销量"));
     }
 
     /** The service hall's page (EnterpriseServicesHallFragment) of the category tab at the index, with its view. */

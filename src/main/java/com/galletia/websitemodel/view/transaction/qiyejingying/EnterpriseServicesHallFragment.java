@@ -211,10 +211,10 @@ public class EnterpriseServicesHallFragment extends AppLazyFragment implements V
             Object objectList = stringObjectMap.get("LIST");
             if (objectType != null && Integer.valueOf(topPos).equals(stringObjectMap.get("POS"))) {
                 MLog.e(String.valueOf(tabIndex));
-                // With tabIndex 0 the whole option tree is used. Otherwise only the children of
-                // the entry at tabIndex are used, unless the cached site info names the
-                // "ThreeTemplate" template.
-                if (tabIndex == 0) {
+                // With tabIndex 0, and for every filter but the category (tab 1), the whole option
+                // tree is used. Otherwise only the children of the entry at tabIndex are used,
+                // unless the cached site info names the "ThreeTemplate" template.
+                if (tabIndex == 0 || topPos != 1) {
                     setSwitchScreen((List<CommonPopEntity>) objectType);
                 } else {
                     List<CommonPopEntity> popEntity = (List<CommonPopEntity>) objectType;
