@@ -413,8 +413,9 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
      * @return ViewModel 的子类
      */
     public <T extends BaseViewModel> T createParentViewModel(@NonNull Class<T> modelClass) {
-        // The store owner here is this fragment, the same as in createViewModel(modelClass).
-        return createViewModel(this, modelClass, 0);
+        // The store owner is the host activity, so every fragment of that activity gets the same
+        // instance.
+        return createViewModel(requireActivity(), modelClass, 0);
     }
 
     /**
