@@ -15,6 +15,7 @@ import com.ixvidex.sdk.handler.adapter.MessgerHandler
 import com.ixvidex.sdk.helper.RoomDaoHelper
 import com.ixvidex.sdk.v2.ConversationListProvider
 import com.ixvidex.sdk.v2.ConversationListState
+import com.ixvidex.sdk.room.entity.chat.CurrentSessionReceive
 import com.ixvidex.sdk.room.entity.chat.LocalSendCacheEntity
 import com.ixvidex.sdk.room.entity.chat.SessionListReceive
 import com.ixvidex.sdk.room.entity.secret.SecretCurrentSessionEntity
@@ -315,6 +316,33 @@ class HotpotEngineTest {
         val page = offMain { provider.pageDown().execute() }
         assertTrue(page.body().any { it.text == "down 41" })
         erin.close()
+    }
+
+    @Test
+    fun aPageFetchedAgainListsEachStoredMessageOnce() {
+        val gina = RawImClient(server.port, "gina", "token-gina")
+        val base = System.currentTimeMillis() - 200_000
+        for (i in 1..5) gina.sendText("alice", "again $i", 7200L + i, base + i * 1000)
+        assertNotNull(offMain { gina.await("again 5") })
+        val fetch = {
+            val pages = CopyOnWriteArrayList<Map<String, List<CurrentSessionReceive>>>()
+            V2MessageManager.getInstance().getActionMessageList2(0, "alice_gina", "BACKWARD", false, "alice", "gina",
+                object : V2ValueProgressCallback<Map<String, List<CurrentSessionReceive>>> {
+                    override fun onSuccess(value: Map<String, List<CurrentSessionReceive>>) {
+                        pages.add(value)
+                    }
+
+                    override fun onFile(code: Int, msg: String) {}
+                    override fun onProgress(current: Int, max: Int) {}
+                })
+            pages.last { it.containsKey(V2MessageManager.DATE_FROM_SIGNAL) }[V2MessageManager.UPDATE]!!.map { it.sequenceId }
+        }
+        offMain(fetch)
+        // the second fetch finds the whole page stored already
+        val again = offMain(fetch)
+        assertEquals(5, again.size)
+        assertEquals(again.distinct(), again)
+        gina.close()
     }
 
     @Test

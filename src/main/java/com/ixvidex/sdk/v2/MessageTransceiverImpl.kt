@@ -363,10 +363,10 @@ class MessageTransceiverImpl : IMessageTransceiver {
             //设置应入库串联的参数
             val dbCombineCompareList = V2MessageManager.getInstance().dbMessageImpl.findLocalMessagesBySequenceId(currentConversationId, convertList.first().sequenceId, convertList.last().sequenceId).toMutableList()
 
-            // The ends are read before the sort below, so they come from the query's own order. An
-            // empty string means no local row was found.
-            appSeqIdBefore = dbCombineCompareList.firstOrNull()?.sequenceId ?: ""
-            appSeqIdAfter = dbCombineCompareList.lastOrNull()?.sequenceId ?: ""
+            // The range query returns only rows inside the page, so the outer ends keep the links
+            // their own stored rows already hold. An empty string means the row is not stored yet.
+            appSeqIdBefore = V2MessageManager.getInstance().dbMessageImpl.findMsgBySequenceIdAndConversationId(currentConversationId, convertList.first().sequenceId).lastOrNull()?.pre ?: ""
+            appSeqIdAfter = V2MessageManager.getInstance().dbMessageImpl.findMsgBySequenceIdAndConversationId(currentConversationId, convertList.last().sequenceId).lastOrNull()?.next ?: ""
             if (dbCombineCompareList.size > 1)
                 dbCombineCompareList.sortBy { it.timestamp }
             //1.拼接数据库左半段
@@ -416,8 +416,8 @@ class MessageTransceiverImpl : IMessageTransceiver {
             }
             //入库串联
             if (combineDbList.isNotEmpty()) {
-                // The outer ends are joined to the stored neighbours found by the range query, or
-                // to an empty string when there are none.
+                // The outer ends take the links read above for the page's first and last rows, or
+                // an empty string when those rows are new.
                 combineDbList.first().pre = appSeqIdBefore.toString()
                 combineDbList.last().next = appSeqIdAfter.toString()
             }
