@@ -73,7 +73,8 @@ public class MD5Utils {
         }
         BigInteger bigInt = new BigInteger(1, digest.digest());
         Log.d("md5ss","-----"+bigInt.toString(radix));
-        return bigInt.toString(radix);
+        // In radix 16 leading zeros are kept, so the hash is the standard 32-character MD5 string.
+        return radix == 16 ? String.format("%032x", bigInt) : bigInt.toString(radix);
     }
 
     /**
