@@ -72,7 +72,8 @@ public class MD5Utils {
         }
         BigInteger bigInt = new BigInteger(1, digest.digest());
         Log.d("md5ss","-----"+bigInt.toString(num));
-        return bigInt.toString(num);
+        // In radix 16 leading zeros are kept, so the hash is the standard 32-character MD5 string.
+        return num == 16 ? String.format("%032x", bigInt) : bigInt.toString(num);
     }
     /**
      * 计算文件MD5 32位小写
