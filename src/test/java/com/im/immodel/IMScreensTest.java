@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
@@ -28,6 +29,8 @@ import com.im.immodel.ui.activity.ContactBookActivity;
 import com.im.immodel.ui.activity.NewsNoticeActivity;
 import com.im.immodel.ui.activity.ScanActivity;
 import com.im.immodel.ui.activity.ScanLoginActivity;
+import com.im.immodel.util.BaseRecycleAdapter;
+import com.im.immodel.util.ItemViewHolder;
 import com.ixvidex.sdk.room.entity.chat.SessionListReceive;
 import com.ixvidex.uikit.talk.group.apply.ScanAddGroupActivity;
 
@@ -44,6 +47,7 @@ import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -197,5 +201,23 @@ public class IMScreensTest {
         assertEquals(ScanAddGroupActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("g100", opened.getBundleExtra("BUNDLE").getString("groupId"));
         assertEquals("im_u0002", opened.getBundleExtra("BUNDLE").getString("imAccount"));
+    }
+
+    /** A one-line text row per item, on the IM glue's list adapter. */
+    private static BaseRecycleAdapter<String> textRows(Context context, String... rows) {
+        return new BaseRecycleAdapter<String>(context, android.R.layout.simple_list_item_1, new ArrayList<>(Arrays.asList(rows))) {
+            @Override
+            public void convert(ItemViewHolder holder, String row) {
+                ((TextView) holder.getItem()).setText(row);
+            }
+        };
+    }
+
+    /** Handing the adapter its own list back keeps its rows. */
+    @Test
+    public void ownListHandedBackKeepsItsRows() {
+        BaseRecycleAdapter<String> adapter = textRows(app, "a", "b");
+        adapter.setDatasMayNull(adapter.getDatas());
+        assertEquals(Arrays.asList("a", "b"), adapter.getDatas());
     }
 }

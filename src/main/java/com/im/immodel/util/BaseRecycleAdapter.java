@@ -125,9 +125,10 @@ public abstract class BaseRecycleAdapter<T> extends RecyclerView.Adapter<ItemVie
      * Like setDatas, but null empties the list.
      */
     public void setDatasMayNull(List<T> datas) {
+        List<T> copy = datas == null ? null : new ArrayList<>(datas);
         this.datas.clear();
-        if (datas != null) {
-            this.datas.addAll(datas);
+        if (copy != null) {
+            this.datas.addAll(copy);
         }
         notifyDataSetChanged();
     }
