@@ -6,12 +6,16 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.Utils;
@@ -211,6 +215,29 @@ public class IMScreensTest {
                 ((TextView) holder.getItem()).setText(row);
             }
         };
+    }
+
+    /** After a row is removed, a click on a row that was below it reports that row at its new place. */
+    @Test
+    public void rowClickAfterRemovalReportsItsNewPlace() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        BaseRecycleAdapter<String> adapter = textRows(host, "a", "b", "c");
+        List<String> clicks = new ArrayList<>();
+        adapter.setOnItemClick((row, pos) -> clicks.add(pos + row));
+        RecyclerView list = new RecyclerView(host);
+        list.setLayoutManager(new LinearLayoutManager(host));
+        list.setItemAnimator(null);
+        list.setAdapter(adapter);
+        host.setContentView(list);
+        int w = View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY);
+        int h = View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY);
+        list.measure(w, h);
+        list.layout(0, 0, 720, 1280);
+        adapter.removeItem(0);
+        list.measure(w, h);
+        list.layout(0, 0, 720, 1280);
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertEquals(Arrays.asList("1c"), clicks);
     }
 
     /** Handing the adapter its own list back keeps its rows. */

@@ -168,6 +168,8 @@ public abstract class BaseRecycleAdapter<T> extends RecyclerView.Adapter<ItemVie
         if (datas.size() > index) {
             datas.remove(index);
             notifyItemRemoved(index);
+            // The rows below move up a place; rebinding them renews the position their clicks use.
+            notifyItemRangeChanged(index, datas.size() - index);
         }
     }
 
