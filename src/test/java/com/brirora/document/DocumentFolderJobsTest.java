@@ -43,6 +43,7 @@ import com.brirora.zcore.cross_module.CrossModuleHelper;
 import com.brirora.zcore.mmkvutil.MkvUtils;
 import com.brirora.zcore.util.down.DocDownloadManager;
 import com.brirora.zcore.util.down.DocSimpleDownloadCallback;
+import com.brirora.zcore.util.down.DownLoadObserver;
 import com.brirora.zutils.HostOverride;
 import com.galletia.elevator.obs.ObsConfig;
 import com.galletia.elevator.upload.view.UploadService;
@@ -53,6 +54,7 @@ import com.galletia.qgb.webview.ui.web.WebViewX5HostActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.lanlafen.jetpackbase.base.HBaseFragment;
+import io.reactivex.disposables.Disposable;
 import java.io.File;
 import java.net.URLDecoder;
 import java.nio.file.Files;
@@ -481,5 +483,27 @@ public class DocumentFolderJobsTest {
         app.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(success.get());
+    }
+
+    /** A finished download hands its observer its own file, though a later download of the app finished first. */
+    @Test
+    public void finishedDownloadReportsItsOwnFile() {
+        List<String> paths = new ArrayList<>();
+        new DocDownloadManager(app).startDownload(server.url() + "/app-file/docs/plan.pdf", "plan.pdf", "pdf",
+                new DownLoadObserver(app, "plan.pdf") {
+                    @Override public void doOnSubscribe(Disposable disposable) { }
+                    @Override public void onErrorMsg(Throwable e) { paths.add("error"); }
+                    @Override public void onDown(String filePath) { paths.add(filePath); }
+                });
+        new DocDownloadManager(app).startDownload(server.url() + "/app-file/docs/notes.docx", "notes.docx", "docx", null);
+        DownloadManager system = (DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE);
+        long id = 0;
+        while (shadowOf(system).getRequest(id) == null && id < 3) id++;
+        shadowOf(shadowOf(system).getRequest(id + 1)).setStatus(DownloadManager.STATUS_SUCCESSFUL);
+        shadowOf(shadowOf(system).getRequest(id)).setStatus(DownloadManager.STATUS_SUCCESSFUL);
+        app.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, paths.size());
+        assertTrue(paths.get(0), paths.get(0).endsWith(Environment.DIRECTORY_DOWNLOADS + "/plan.pdf"));
     }
 }

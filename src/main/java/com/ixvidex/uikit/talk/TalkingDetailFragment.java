@@ -1340,7 +1340,7 @@ public class TalkingDetailFragment extends HBaseFragment<HpuiFragmentTalkingDeta
             MToast.showToast(requireActivity(), "开始下载");
             mDownloadManager.startDownload(le.getFilePath(), le.getFileName(),
                     DocExtendKt.getFileType(le.getFileName()),
-                    new DownLoadObserver(requireActivity().getApplication()) {
+                    new DownLoadObserver(requireActivity().getApplication(), le.getFileName()) {
                         @Override
                         public void doOnSubscribe(@NonNull Disposable disposable) {
                             binding.pbLoad.setVisibility(View.VISIBLE);

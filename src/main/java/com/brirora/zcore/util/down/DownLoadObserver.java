@@ -14,15 +14,18 @@ import io.reactivex.disposables.Disposables;
 /**
  * A download callback for DocDownloadManager that reports, in order: the start (doOnSubscribe,
  * whose Disposable cancels nothing), the progress (rate), and then either the local path of the
- * finished file (onDown) or the failure (onErrorMsg).
+ * finished file (onDown) or the failure (onErrorMsg). fileName is the name the download is saved
+ * under, as given to startDownload.
  */
 public abstract class DownLoadObserver implements DocDownloadCallback {
 
     private final Application application;
+    private final String fileName;
     private boolean started = false;
 
-    public DownLoadObserver(Application application) {
+    public DownLoadObserver(Application application, String fileName) {
         this.application = application;
+        this.fileName = fileName;
     }
 
     public abstract void doOnSubscribe(@NonNull Disposable disposable);
@@ -75,7 +78,7 @@ public abstract class DownLoadObserver implements DocDownloadCallback {
         onErrorMsg(new IllegalStateException("download failed"));
     }
 
-    /** Local path of the most recent successful download of this app, or null. */
+    /** Local path of the most recent successful download of this app saved under fileName, or null. */
     private String lastDownloadedPath() {
         DownloadManager dm = (DownloadManager) application.getSystemService(Context.DOWNLOAD_SERVICE);
         if (dm == null) return null;
@@ -86,9 +89,10 @@ public abstract class DownLoadObserver implements DocDownloadCallback {
             if (cursor == null) return null;
             while (cursor.moveToNext()) {
                 long id = cursor.getLong(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_ID));
-                if (id > bestId) {
+                String uri = cursor.getString(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_LOCAL_URI));
+                if (id > bestId && uri != null && fileName.equals(Uri.parse(uri).getLastPathSegment())) {
                     bestId = id;
-                    bestUri = cursor.getString(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_LOCAL_URI));
+                    bestUri = uri;
                 }
             }
             return bestUri == null ? null : Uri.parse(bestUri).getPath();
