@@ -21,8 +21,10 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brirora.zcore.util.YPXImagePicker;
+import com.galletia.qgbui.widgets.WeChatPresenter;
 import com.ypx.imagepicker.activity.MultiImagePickerActivity;
 import com.ypx.imagepicker.bean.ImageItem;
+import com.ypx.imagepicker.bean.MimeType;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -121,6 +123,43 @@ public class ImagePickerTest {
         assertEquals(1, picked.size());
         assertEquals(first, picked.get(0).path);
         assertNotNull(picked.get(0).mimeType);
+    }
+
+    @Test
+    public void pictureIsNotAddedToAPickedVideoWhenVideosArePickedSingly() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        String video = picture(app, "v.mp4");
+        String photo = picture(app, "c.jpg");
+        MediaStoreProvider.ROWS.clear();
+        MediaStoreProvider.ROWS.add(new Object[]{1L, video, "video/mp4", 60, 40, 2000L, 100L, 1000L});
+        MediaStoreProvider.ROWS.add(new Object[]{2L, photo, "image/jpeg", 60, 40, 1000L, 100L, 0L});
+        Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
+
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        List<ImageItem> picked = new ArrayList<>();
+        // as the chat's album button asks: several files, a video only on its own
+        ImagePicker.withMulti(new WeChatPresenter()).mimeTypes(MimeType.ofAll()).setMaxCount(9)
+                .showCamera(false).setVideoSinglePick(true).setSinglePickWithAutoComplete(false)
+                .pick(host, picked::addAll);
+
+        ShadowActivity.IntentForResult request = shadowOf(host).getNextStartedActivityForResult();
+        MultiImagePickerActivity picker = Robolectric.buildActivity(MultiImagePickerActivity.class, request.intent)
+                .setup().get();
+        RecyclerView grid = find(picker.findViewById(android.R.id.content), RecyclerView.class);
+        for (int i = 0; i < 50 && (grid.getAdapter().getItemCount() < 2 || grid.getChildCount() < 2); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+            grid.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+            grid.layout(0, 0, 480, 800);
+        }
+        grid.getChildAt(0).performClick();
+        grid.getChildAt(1).performClick();
+        byText(picker.findViewById(android.R.id.content), "完成(1/9)").performClick();
+
+        shadowOf(host).receiveResult(request.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        assertEquals(1, picked.size());
+        assertEquals(video, picked.get(0).path);
     }
 
     private static TextView byText(View view, String text) {
