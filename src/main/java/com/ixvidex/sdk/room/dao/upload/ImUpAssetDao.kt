@@ -52,7 +52,7 @@ abstract class ImUpAssetDao {
      * 查询Id
      */
     @Query("Select * FROM  im_up_state WHERE appSeqId = :appSeqId limit 1 ")
-    abstract fun findAppSeqIdById(appSeqId: Long?): ImUpAssetEntity
+    abstract fun findAppSeqIdById(appSeqId: Long?): ImUpAssetEntity?
 
     /**
      * Deletes the row for this appSeqId only while its uploadProgress is null. Any value,
