@@ -7,8 +7,8 @@ class TalkingDetailModel$46$2 extends MsgCallback<String> {
     final TalkingDetailModel$46 this$1;
 
     TalkingDetailModel$46$2(final TalkingDetailModel$46 this$1) {
-        this.this$1 = this$1;
         super();
+        this.this$1 = this$1;
     }
 
     /**
