@@ -164,6 +164,28 @@ class ChatMessageClicksTest {
         assertEquals(1, viewer.childCount)
     }
 
+    // The media viewer listens for the screen turning off while it is open, and stops once it is closed
+    @Test
+    fun closedViewerStopsListeningToTheScreen() {
+        val app = RuntimeEnvironment.getApplication()
+        fun screenReceivers() = shadowOf(app).registeredReceivers.count { it.intentFilter.hasAction(android.content.Intent.ACTION_SCREEN_OFF) }
+        val host = tap("TEXT", "", how = null)
+        // the chat screen keeps its own
+        val before = screenReceivers()
+        val picture = CurrentSessionReceive().apply { msgType = "IMAGE"; text = "http://static.example/im/site-photo.jpg" }
+        // built and shown as the chat opens a picture, with no source view (as the documents open theirs)
+        val viewer = com.ixvidex.uikit.view.previewimage.ImageVideoPopupView(host)
+            .setImageUrls(mutableListOf<Any>(picture), "IMAGE")
+            .setSrcView(null, 0)
+            .setXPopupImageLoader(com.ixvidex.uikit.view.previewimage.ImageVideoLoader())
+        com.lxj.xpopup.XPopup.Builder(host).isDestroyOnDismiss(true).hasShadowBg(false).asCustom(viewer).show()
+        ImScreens.idle(500)
+        assertEquals(before + 1, screenReceivers())
+        viewer.dismiss()
+        ImScreens.idle(1000)
+        assertEquals(before, screenReceivers())
+    }
+
     // A merged-forward message from the peer shows its card in the chat with the forwarded lines; tapping the card
     // opens the chat history with its title and forwarded messages
     @Test

@@ -1376,6 +1376,15 @@ public class ImageVideoPopupView extends BasePopupView implements OnDragChangeLi
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The screen receiver is registered on the application, so it is released with the popup.
+        if (mScreenListener != null) {
+            mScreenListener.unregisterListener();
+        }
+    }
+
+    @Override
     public void onClick(View v) {
         int viewId = v.getId();
         // Clearing isSingleTap stops the same tap from also reaching toggleControllerShowHide
