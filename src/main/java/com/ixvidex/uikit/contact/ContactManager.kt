@@ -30,6 +30,7 @@ class ContactManager {
 
                 override fun onFina(t: Throwable, result: BaseEntity<*>?) {
                     super.onFina(t, result)
+                    v2ValueCallback.onFile(-1, result?.msg ?: "")
                 }
             })
     }

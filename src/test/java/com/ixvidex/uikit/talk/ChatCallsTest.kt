@@ -105,6 +105,27 @@ class ChatCallsTest {
         assertEquals(session.name, call.params["cross_audio_name"])
     }
 
+    // The colleague check behind the calls reports a request that fails (no server answers) to its caller
+    @Test
+    fun colleagueCheckReportsAFailedRequest() {
+        Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        val server = System.getProperty("app.host.override")
+        System.setProperty("app.host.override", "http://127.0.0.1:" + java.net.ServerSocket(0).use { it.localPort })
+        com.galletia.provider.fancy.FancyHelper.getInstance().clear()
+        var failed = false
+        try {
+            com.ixvidex.uikit.contact.ContactManager.getInstance().isCollOrFriend(arrayOf("im_u0002"),
+                object : com.ixvidex.sdk.v2.V2ValueCallback<Map<String, com.brirora.zcore.entity.CheckFriendEntity>> {
+                    override fun onSuccess(value: Map<String, com.brirora.zcore.entity.CheckFriendEntity>) {}
+                    override fun onFile(code: Int, msg: String) { failed = true }
+                })
+            ImScreens.waitFor("the failure") { failed }
+        } finally {
+            System.setProperty("app.host.override", server)
+            com.galletia.provider.fancy.FancyHelper.getInstance().clear()
+        }
+    }
+
     private fun listView(v: View): ListView? = v as? ListView
         ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { listView(g.getChildAt(it)) } }
 }
