@@ -132,6 +132,28 @@ class GroupManageScreensTest {
         assertTrue(row!!.findViewById<TextView>(R.id.textView294).text.toString().contains(time))
     }
 
+    // On a new announcement's publish settings, timed publishing takes the time the user picks (here a year on)
+    @Test
+    fun timedAnnouncementTakesThePickedTime() {
+        val activity = org.robolectric.Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val settings = com.ixvidex.uikit.talk.group.notice.NoticeSetFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, settings).commitNow()
+        ImScreens.idle(300)
+        settings.requireView().findViewById<View>(R.id.timingToggle).performClick()
+        ImScreens.idle(300)
+        settings.requireView().findViewById<View>(R.id.hpui_view6).performClick()
+        ImScreens.idle(300)
+        fun wheels(v: View): List<com.contrarywind.view.WheelView> = (v as? com.contrarywind.view.WheelView)?.let { listOf(it) }
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { wheels(g.getChildAt(it)) } } ?: emptyList()
+        val year = wheels(activity.window.decorView).first()
+        year.currentItem = year.currentItem + 1
+        ImScreens.tap(activity, "确定")
+        val picked = (java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) + 1).toString() + "-"
+        val model = androidx.lifecycle.ViewModelProvider(activity)[com.ixvidex.uikit.talk.group.notice.NoticeModel::class.java]
+        assertTrue(model.setTime.get()!!.startsWith(picked))
+        assertTrue(settings.requireView().findViewById<TextView>(R.id.hpui_view7).text.startsWith(picked))
+    }
+
     // The group QR code page shows the group's code with the normal (non-company) join tip
     @Test
     fun groupQrCodeShowsTheGroupsCode() {

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.brirora.zutils.DateUtils
 import com.ixvidex.uikit.databinding.HpuiFragmentNoticeSettingBinding
 
@@ -51,10 +52,12 @@ class NoticeSetFragment : Fragment() {
             viewModel.noticeType.set(if (viewModel.noticeType.get() == 3) 2 else 3)
         }
 
-        /** Sets the publish time to now. */
+        /** Lets the user pick the publish time. */
         fun selectTime(view: View) {
-            viewModel.setTime.set(DateUtils.CurrentToTime())
-            viewModel.isTiming.set(true)
+            TimePickerBuilder(requireActivity()) { date, _ ->
+                viewModel.setTime.set(DateUtils.timestampToDatem(date.time))
+                viewModel.isTiming.set(true)
+            }.setType(booleanArrayOf(true, true, true, true, true, false)).build().show()
         }
     }
 }
