@@ -135,9 +135,8 @@ public class GoodsInfoAdapter extends BaseMultiItemQuickAdapter<GoodsInfoEntity,
 
             tv_company.setMaxEms(8);
             String unit1 = "";
-            // The ton suffix needs a weight that is not digits only: "12.5" gets one, while "12"
-            // fails isDigitsOnly and gets none.
-            if (!TextUtils.isEmpty(item.getWeight()) && !TextUtils.isDigitsOnly(item.getWeight()))
+            // Any non-empty weight gets the ton suffix, a whole "12" as well as "12.5".
+            if (!TextUtils.isEmpty(item.getWeight()))
                 unit1 = "/" + NumberUtil.trim0(item.getWeight()) + "吨";
 
             String unit2 = "";

@@ -256,6 +256,24 @@ public class DemandAndServiceHallsTest extends WebsiteScreenTest {
         }
     }
 
+    // Freight goods list (nationwide, pattern 0): a source of a whole 20 tons shows its weight after its type
+    @Test
+    public void goodsListShowsAWholeTonWeight() throws Exception {
+        String sources = "zjkj-app/logistics/operate/index";
+        String id = WebsiteScreens.api().add(sources, JsonParser.parseString("{\"no\": \"G3601\", \"companyName\": \"钢管物流有限公司\", "
+                + "\"goodsModeName\": \"钢管整车运输\", \"weight\": \"20\", \"volume\": \"30\", \"isDump\": 0, \"freightType\": 2, "
+                + "\"allFreight\": \"3500\", \"shipmentTime\": 1764547200000, \"shipmentEndTime\": 1764633600000, \"pattern\": 1, "
+                + "\"terminal\": \"1\", \"cityName\": \"北京市\", \"destCityName\": \"天津市\"}")
+                .getAsJsonObject());
+        try {
+            Fragment goods = show(GoodsListFragment.newInstance(GoodsListFragment.DEFAULT_GOODS_TYPE, 0, true, false, true));
+            waitForRow(goods, "钢管整车运输");
+            assertEquals("钢管整车运输/20吨/30方", WebsiteScreens.inRow(goods.requireView(), "钢管物流有限公司", R.id.type_name));
+        } finally {
+            AppProcess.drop(sources, id);
+        }
+    }
+
     // Logistics demands, demand announcement "3": its cargo-source page goes with it when the page is left
     @Test
     public void logisticsDemandsPagesGoWithIt() {
