@@ -235,9 +235,10 @@ public class LeaseBusinessFilterPopWindow extends BasePopWindow {
                 dissMiss();
                 tempDictList.clear();
                 attributeList.clear();
-                // The categoryType decides which store is read. "1" reads machineAttrList. Any
-                // other non-empty value reads the custom-type, first and second layers. An empty
-                // or null value sends key/value pairs instead.
+                // The categoryType decides which store is read. "1" reads machineAttrList. Keys
+                // longer than one character, the custom types, read the custom-type, first and
+                // second layers. Any other value, empty, null or the device type "2", sends
+                // key/value pairs instead.
                 if ("1".equals(categoryType)) {
                     for (int i = 0; i < machineAttrList.size(); i++) {
                         // Slots that still hold a blank DictEntity3 have an empty id and are left
@@ -252,7 +253,7 @@ public class LeaseBusinessFilterPopWindow extends BasePopWindow {
                         }
                     }
                     filterJson.setMachineOrCustomAttrList(attributeList);
-                } else if (!TextUtils.isEmpty(categoryType) && categoryType.length() > 0) {
+                } else if (!TextUtils.isEmpty(categoryType) && categoryType.length() > 1) {
                     for (int i = 0; i < typeAttributeList.size(); i++) {
                         if (!TextUtils.isEmpty(typeAttributeList.get(i).getId())) {
                             AttributeListBean attributeListBean = new AttributeListBean();
@@ -866,10 +867,10 @@ public class LeaseBusinessFilterPopWindow extends BasePopWindow {
         childAdapter.setOnItemClick(new AdapterOnItemClick<DictEntity3>() {
             @Override
             public void onItemClick(DictEntity3 data, int position) {
-                // Any non-empty categoryType, "1" included, stores the whole entry in
-                // machineAttrList. Only an empty or null type records the id in materValueList, at
-                // the row's index.
-                if ("1".equals(categoryType) || !TextUtils.isEmpty(categoryType) && categoryType.length() > 0) {
+                // Type "1" and the custom types (keys longer than one character) store the whole
+                // entry in machineAttrList. Any other type, empty, null or the device type "2",
+                // records the id in materValueList, at the row's index.
+                if ("1".equals(categoryType) || !TextUtils.isEmpty(categoryType) && categoryType.length() > 1) {
 
                     machineAttrList.set(childAdapter.getIndex(), data);
                 } else {

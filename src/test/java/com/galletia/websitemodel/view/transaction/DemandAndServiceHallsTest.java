@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
+import android.util.SparseBooleanArray;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
@@ -46,9 +47,12 @@ import com.galletia.websitemodel.view.transaction.logistics.LogisticsGoodsListFr
 import com.galletia.websitemodel.adapter.FragPagerAdapter;
 import com.galletia.websitemodel.adapter.QyfwHorizontalScrollAdapter;
 import com.galletia.websitemodel.base.LeaseBaseAdapter;
+import com.galletia.websitemodel.dialog.LeaseBusinessFilterPopWindow;
 import com.galletia.websitemodel.adapter.TransportLoadGoodsTimeAdapter3;
+import com.galletia.websitemodel.entitly.DictEntity3;
 import com.galletia.websitemodel.entitly.GoodsInfoTypeEntity3;
 import com.galletia.websitemodel.entitly.HorizontalScrollItemEntity;
+import com.galletia.websitemodel.entitly.LeaseBusinessFilterJson;
 import com.galletia.websitemodel.viewmodel.MachineListFragTransferModel;
 import com.galletia.websitemodel.weiget.BigHomeCompanyView;
 import com.galletia.websitemodel.weiget.QyfwHorizontalScrollMenuView;
@@ -59,6 +63,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.stream.Stream;
 
@@ -306,6 +312,30 @@ public class DemandAndServiceHallsTest extends WebsiteScreenTest {
         WebsiteScreens.waitFor("the removal", () -> !list.isAnimating());
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
         assertEquals("明天1", tapped[0]);
+    }
+
+    // The lease business filter of the device category ("2"): a value picked in an attribute row goes out with OK
+    @Test
+    public void leaseDeviceFilterSendsThePickedAttribute() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        LeaseBusinessFilterPopWindow filter = new LeaseBusinessFilterPopWindow(host);
+        LeaseBusinessFilterJson[] sent = new LeaseBusinessFilterJson[1];
+        filter.setFilterResultClick(new LeaseBusinessFilterPopWindow.FilterResultClick() {
+            @Override public void result(LeaseBusinessFilterJson json, List<DictEntity3> datas, SparseBooleanArray checkbox) { sent[0] = json; }
+            @Override public void queryTypeChild(String id) { }
+            @Override public void queryNameChild(String id) { }
+        });
+        filter.setCategoryType("2");
+        View content = filter.getContentView(), ok = content.findViewById(R.id.ok_view);   // taken before the rows, which hold one too
+        filter.setSpecData(Collections.singletonList(new DictEntity3("P1", "功率",
+                new ArrayList<>(Arrays.asList(new DictEntity3("", "不限"), new DictEntity3("P1-2", "10kW"))))));
+        content.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        content.layout(0, 0, 1080, 1920);
+        View row = ((ViewGroup) content.findViewById(R.id.root_layout)).getChildAt(0);
+        ((RecyclerView) row.findViewById(R.id.mrlv_list_view)).findViewHolderForAdapterPosition(1).itemView.performClick();
+        ok.performClick();
+        assertNotNull("the picked attribute", sent[0].getAttrList());
+        assertEquals("P1-2", sent[0].getAttrList().get(0).getValue());
     }
 
     // The service hall's filter bar after its first filter is removed: a tap on 服务分类 reports its new place 0, and
