@@ -42,7 +42,8 @@ public class OperatingResultsForWebsiteModel extends BaseWebsiteModel {
     /**
      * A load-more call moves page forward by one, and any other call resets it to 1, so a new
      * filter or keyword starts from the first page. Example: a refresh and then three load-more
-     * calls request pages 1, 2, 3 and 4.
+     * calls request pages 1, 2, 3 and 4. A failed load-more steps page back, so the next one asks
+     * for the same page again.
      */
     public void getOperatingResultsList(OperatingResultsForWebsite fragment, String status, String timeType, String province, String type, String siteNo, int siteType, boolean isLoadMore, String keyword){
 
@@ -81,6 +82,15 @@ public class OperatingResultsForWebsiteModel extends BaseWebsiteModel {
                     }else{
                         fragment.showList(response.getData().getList(),isLoadMore,false);
                     }
+                }
+            }
+
+            @Override
+            public void onFailure(Call<BaseResponse<ListResponse<List<OperatingResultsNewEntity>>>> call, Throwable t) {
+                super.onFailure(call, t);
+                // A fresh load started meanwhile has already reset the page to 1.
+                if (isLoadMore && page > 1) {
+                    page--;
                 }
             }
         });

@@ -1,9 +1,12 @@
 package com.galletia.websitemodel.view.transaction;
 
 import android.app.Dialog;
+import android.content.Context;
+import android.net.ConnectivityManager;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -17,10 +20,12 @@ import com.galletia.websitemodel.entitly.TemplateInfo;
 import com.galletia.websitemodel.entitly.WebsiteDesignEntity;
 import com.galletia.websitemodel.view.eleven.TemplateElevenFragment;
 import com.galletia.websitemodel.view.eleven.TemplateEventExhibitionFragment;
+import com.galletia.websitemodel.viewmodel.OperatingResultsForWebsiteModel;
 import com.priravex.websitemodel.R;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,6 +35,7 @@ import static com.galletia.websitemodel.WebsiteScreens.waitForRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The content tabs a template builds from its design's tab codes (WebsiteHelper.getContentFragments): each starts
@@ -51,6 +57,23 @@ public class WebsiteContentTabsTest extends WebsiteScreenTest {
         Fragment tab = showTab("1004");
         assertTrue(tab instanceof OperatingResultsForWebsite);
         waitForRow(tab, "办公楼施工业绩");
+    }
+
+    // Operating results (code 1004): a load more that fails offline steps the page back to 1
+    @Test
+    public void operatingResultsFailedLoadMoreKeepsThePage() throws Exception {
+        OperatingResultsForWebsite tab = (OperatingResultsForWebsite) showTab("1004");
+        waitForRow(tab, "办公楼施工业绩");
+        OperatingResultsForWebsiteModel model = new ViewModelProvider(tab).get(OperatingResultsForWebsiteModel.class);
+        offline();
+        tab.getList(true);
+        WebsiteScreens.waitFor("the failed load more", () -> model.page == 1);
+        WebsiteScreens.setUp();   // online again
+    }
+
+    private static void offline() {
+        ConnectivityManager cm = (ConnectivityManager) WebsiteScreens.app().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), ShadowNetworkCapabilities.newInstance());
     }
 
     // Special qualifications (code 1005)
