@@ -92,6 +92,11 @@ public class OperatingResultsForWebsiteModel extends BaseWebsiteModel {
                 if (isLoadMore && page > 1) {
                     page--;
                 }
+                // The load-more footer is ended with no rows added, so the user can load more
+                // again.
+                if (isLoadMore) {
+                    fragment.showList(null, true, false);
+                }
             }
         });
     }

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.alibaba.fastjson.JSON;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.galletia.union.AppProcess;
 import com.galletia.websitemodel.WebsiteHelper;
@@ -22,6 +23,10 @@ import com.galletia.websitemodel.view.eleven.TemplateElevenFragment;
 import com.galletia.websitemodel.view.eleven.TemplateEventExhibitionFragment;
 import com.galletia.websitemodel.viewmodel.OperatingResultsForWebsiteModel;
 import com.priravex.websitemodel.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.simple.SimpleMultiListener;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -71,9 +76,48 @@ public class WebsiteContentTabsTest extends WebsiteScreenTest {
         WebsiteScreens.setUp();   // online again
     }
 
+    // Operating results (code 1004) of eleven results: a load more that fails offline ends its footer, and the next load
+    // more brings the eleventh
+    @Test
+    public void operatingResultsLoadMoreAfterAFailureBringsTheNextPage() throws Exception {
+        String results = "zjkj-app/v2/app/site/performanceCertificateAdmin";
+        List<String> ids = new ArrayList<>();
+        try {
+            for (int i = 1; i <= 10; i++) {
+                JsonObject result = WebsiteScreens.api().records(results).get(0).deepCopy();
+                result.remove("id");   // a new id of its own, so the drop below leaves the seed's result
+                result.addProperty("name", String.format("第%02d项施工业绩", i));
+                ids.add(WebsiteScreens.api().add(results, result));
+            }
+            Fragment tab = showTab("1004");
+            waitForRow(tab, "第09项施工业绩");   // page 1: the seed's result and 01-09
+            SmartRefreshLayout srl = tab.requireView().findViewById(R.id.srl_list);
+            loadMoreOffline(srl);
+            WebsiteScreens.setUp();   // online again
+            srl.autoLoadMore();
+            waitForRow(tab, "第10项施工业绩");   // page 2
+        } finally {
+            for (String id : ids) AppProcess.drop(results, id);
+        }
+    }
+
     private static void offline() {
         ConnectivityManager cm = (ConnectivityManager) WebsiteScreens.app().getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), ShadowNetworkCapabilities.newInstance());
+    }
+
+    /** A load more of the list while offline: waits until it has been loading and its footer is back at rest. */
+    private static void loadMoreOffline(SmartRefreshLayout srl) {
+        boolean[] loading = {false};
+        srl.setOnMultiListener(new SimpleMultiListener() {
+            @Override
+            public void onStateChanged(RefreshLayout layout, RefreshState oldState, RefreshState newState) {
+                loading[0] |= newState == RefreshState.Loading;
+            }
+        });
+        offline();
+        srl.autoLoadMore();
+        WebsiteScreens.waitFor("the failed load more to end", () -> loading[0] && srl.getState() == RefreshState.None);
     }
 
     // Special qualifications (code 1005)
