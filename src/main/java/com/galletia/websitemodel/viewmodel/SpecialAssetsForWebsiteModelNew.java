@@ -78,6 +78,16 @@ public class SpecialAssetsForWebsiteModelNew extends BaseWebsiteModel {
 
                         }
                     }
+
+                    @Override
+                    public void onFailure(Call<BaseResponse<ListResponse<List<AssetListByTypeEntity>>>> call, Throwable t) {
+                        super.onFailure(call, t);
+                        // The load-more footer is ended with no rows added, so the user can load
+                        // more again. page is left as it was, so that asks for the same page.
+                        if (loadMore) {
+                            activity.showList(null, true, false);
+                        }
+                    }
                 });
     }
 

@@ -160,6 +160,15 @@ public class WebsiteContentTabsTest extends WebsiteScreenTest {
         waitForRow(tab, "塔式起重机QTZ80");
     }
 
+    // Special assets (code 1006): a load more that fails offline ends its footer, so the list can load more again
+    @Test
+    public void specialAssetsFailedLoadMoreEndsItsFooter() throws Exception {
+        Fragment tab = showTab("1006");
+        waitForRow(tab, "塔式起重机QTZ80");
+        loadMoreOffline(tab.requireView().findViewById(R.id.srl_list));
+        WebsiteScreens.setUp();   // online again
+    }
+
     // Intellectual property (code 1009): a tab per right type of the site's menu, each listing its rights
     @Test
     public void intellectualPropertyListsTheTrademarks() {
