@@ -274,15 +274,19 @@ class AreaChooseWindow(context: Context) : BaseChooseWindow(context) {
         defaultCityCode.addAll(cityDefaults)
         defaultAreaCode.addAll(areaDefaults)
         mAreaChooseType = chooseType
-        mAddressData = data
+        // The window works on a copy of the three levels, so the placeholders below and the
+        // selection marks go into the copy and the caller's list is left as it was.
+        mAddressData = data?.mapTo(java.util.ArrayList()) { province ->
+            province.copyWith(province.child?.mapTo(java.util.ArrayList()) { city ->
+                city.copyWith(city.child?.mapTo(java.util.ArrayList()) { it.copyWith(it.child) })
+            })
+        }
         // Row 0 is the starting position even when data is empty.
         provincePosition = 0
         if (!data.isNullOrEmpty()) {
             if (isUnlimited) {//添加不限
                 if (isAddProvinceFirst) {
-                    // mAddressData is the same list object as data, so the placeholders are
-                    // inserted into the caller's list. The new province entry has no child list,
-                    // so the loop below skips it.
+                    // The new province entry has no child list, so the loop below skips it.
                     mAddressData?.add(
                         0,
                         SelectionAddressEntity<java.util.ArrayList<SelectionAddressEntity<java.util.ArrayList<SelectionAddressEntity<Any>>>>>().apply {
@@ -613,6 +617,14 @@ class AreaChooseWindow(context: Context) : BaseChooseWindow(context) {
     fun isSelectItem(): Boolean{
         // This is also true while provincePosition is -1, before any data was set.
         return provincePosition != 0
+    }
+
+    private fun <T> SelectionAddressEntity<T>.copyWith(child: T?) = SelectionAddressEntity<T>().also {
+        it.id = id
+        it.name = name
+        it.code = code
+        it.isSelected = isSelected
+        it.child = child
     }
 
     private fun resetProvinceData(position: Int, code: String?) {

@@ -20,8 +20,10 @@ import com.galletia.websitemodel.WebsiteHelper;
 import com.galletia.websitemodel.WebsiteScreenTest;
 import com.galletia.websitemodel.WebsiteScreens;
 import com.galletia.websitemodel.entitly.MenuEntity;
+import com.galletia.websitemodel.entitly.SelectionAddressEntity;
 import com.galletia.websitemodel.interfaclass.WebsiteInterface;
 import com.galletia.websitemodel.view.transaction.OperatingBusinessForWebsite;
+import com.galletia.websitemodel.weiget.AreaChooseWindow;
 import com.galletia.websitemodel.weiget.GoodsChoiceFilterView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonParser;
@@ -31,6 +33,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.stream.Stream;
 
@@ -124,6 +127,27 @@ public class GoodsHallTest extends WebsiteScreenTest {
         MenuEntity<MenuEntity<MenuEntity<Object>>> category = new MenuEntity<>(id, name);
         for (String child : children) category.getDatas().add(new MenuEntity<>(id + category.getDatas().size(), child));
         return category;
+    }
+
+    // The goods area chooser given the same address list twice: each level keeps one 不限 row
+    @Test
+    public void areaChooserGivenTheSameListTwiceKeepsOneUnlimitedRow() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        AreaChooseWindow window = new AreaChooseWindow(host);
+        SelectionAddressEntity<ArrayList<SelectionAddressEntity<Object>>> city = new SelectionAddressEntity<>();
+        city.setName("北京市");
+        city.setCode("110100");
+        city.setChild(new ArrayList<>());
+        SelectionAddressEntity<ArrayList<SelectionAddressEntity<ArrayList<SelectionAddressEntity<Object>>>>> province = new SelectionAddressEntity<>();
+        province.setName("北京");
+        province.setCode("110000");
+        province.setChild(new ArrayList<>(Arrays.asList(city)));
+        ArrayList<SelectionAddressEntity<ArrayList<SelectionAddressEntity<ArrayList<SelectionAddressEntity<Object>>>>>> addresses =
+                new ArrayList<>(Arrays.asList(province));
+        window.setData(addresses, "110000", true, true, 2);
+        window.setData(addresses, "110000", true, true, 2);
+        assertEquals(2, window.getMSelectionProvinceAdapter().getData().size());
+        assertEquals(2, window.getMSelectionCityAdapter().getData().size());
     }
 
     // Recommended goods list, as the goods home of template seven opens it
